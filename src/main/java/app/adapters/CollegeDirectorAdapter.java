@@ -1,0 +1,38 @@
+package app.adapters;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardBaseBinding;
+
+import com.melmetra.sduccms.R;
+
+/**
+ * Shows a fixed set of director cards straight from the inflated layout, without any per-row data.
+ */
+public final class CollegeDirectorAdapter extends RecyclerView.Adapter<CollegeDirectorAdapter.ViewHolder> {
+
+	@Override
+	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		CardBaseBinding binding = (CardBaseBinding) BindingInflater.inflate(parent, "parent", R.layout.item_college_director, parent, false,
+				"inflate(\n            Lay\u2026          false\n        )");
+		return new ViewHolder(binding);
+	}
+
+	@Override
+	public void onBindViewHolder(ViewHolder holder, int position) {
+	}
+
+	@Override
+	public int getItemCount() {
+		// Always six rows. No list backs this adapter, so the count never changes.
+		return 6;
+	}
+
+	public static final class ViewHolder extends RecyclerView.ViewHolder {
+		public ViewHolder(CardBaseBinding binding) {
+			super(binding.getRoot());
+		}
+	}
+}

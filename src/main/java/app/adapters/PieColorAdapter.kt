@@ -1,0 +1,39 @@
+package app.adapters
+
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListPieColorBinding
+import app.charts.ChartColors
+import app.college.SessionValue
+
+class PieColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * This counter persists across binds, so a swatch's color follows bind order, not position,
+     * and can change when a row is rebound.
+     */
+    private var index = 0
+    var items : List<SessionValue>? = null
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+         val b = ListPieColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val context = parent.context
+        return ViewHolder(b)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewHolder = holder as ViewHolder
+        val item = items!![position]
+        val colors = ChartColors.colors
+        // Incrementing happens before use, so the first bind takes colors[1]. colors[0] appears
+        // only after a wrap.
+        if(index < colors.count() - 1) index++ else index = 0
+        val bg = viewHolder.binding.colorView.background as GradientDrawable
+        bg.setColor(colors[index])
+        viewHolder.binding.labelText.text = item.sessionName
+    }
+
+    override fun getItemCount(): Int = items!!.size
+
+    inner class ViewHolder(var binding : ListPieColorBinding) : RecyclerView.ViewHolder(binding.root)
+}

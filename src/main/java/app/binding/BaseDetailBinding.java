@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.attendance.ClassSlotAdapter;
+import app.viewmodel.MarkAttendanceViewModel;
+
+/**
+ * Base for a detail screen with an action button, an included no-data layout, and local, permanent
+ * and guardian texts. The field presenter has type MarkAttendanceViewModel and viewModel has type
+ * ClassSlotAdapter.
+ */
+public abstract class BaseDetailBinding extends ViewDataBinding {
+
+
+    // Variables
+    public MarkAttendanceViewModel presenter;
+    public ClassSlotAdapter viewModel;
+
+    // Views
+    public final Button actionButton;
+    public final LinearLayout detailLayout;
+    public final NoDataBinding  noDataInclude;
+    public final TextView guardianInfo;
+    public final TextView guardianText;
+    public final TextView localInfo;
+    public final TextView localText;
+    public final TextView permanentText;
+
+    /**
+     * Subclasses pass views in this order: button, no-data include, three layouts, then the five
+     * texts.
+     */
+    public BaseDetailBinding(Object bindingComponent, View root, int localFieldsCount, Button actionButton, NoDataBinding NoDataInclude, LinearLayout localLayout, LinearLayout detailLayout, LinearLayout guardianLayout, TextView localText, TextView permanentText, TextView guardianText, TextView localInfo, TextView guardianInfo) {
+        super(bindingComponent, root, localFieldsCount);
+        this.actionButton = actionButton;
+        this.noDataInclude = NoDataInclude;
+        this.detailLayout = detailLayout;
+        this.localText = localText;
+        this.permanentText = permanentText;
+        this.guardianText = guardianText;
+        this.localInfo = localInfo;
+        this.guardianInfo = guardianInfo;
+    }
+
+    public abstract void setViewModel(MarkAttendanceViewModel viewModel);
+    public abstract void setItem(ClassSlotAdapter item);
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for a row with a check box and three text views.
+ */
+public abstract class CheckItemBinding2 extends ViewDataBinding {
+
+
+    public final CheckBox checkBox;
+
+
+    public final TextView subtitleText;
+
+
+    public final TextView titleText;
+
+
+    public final TextView valueText;
+
+    /**
+     * Parameter order (title, check box, subtitle, value) differs from field order; subclasses
+     * must pass views in this order.
+     */
+    public CheckItemBinding2(Object bindingComponent, View root, int localFieldCount
+            , TextView titleText
+            , CheckBox checkBox
+            , TextView subtitleText
+            , TextView valueText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.checkBox = checkBox;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+
+}

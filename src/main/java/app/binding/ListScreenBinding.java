@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.CourseCategoryAdapter;
+import app.viewmodel.CourseViewModel;
+
+public abstract class ListScreenBinding extends ViewDataBinding {
+    public final Button btn;
+    /**
+     * layoutNoDataFound is a nested NoDataBinding, not a plain view, so its own views are reached
+     * through it.
+     */
+    public final NoDataBinding layoutNoDataFound;
+    public final RecyclerView recyclerList;
+
+    /**
+     * items and viewModel are public, so they can be assigned directly or through the abstract
+     * setters implemented by subclasses.
+     */
+    public CourseCategoryAdapter items;
+
+    public CourseViewModel viewModel;
+
+    public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                Button btn, NoDataBinding layoutNoDataFound, RecyclerView recyclerList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btn = btn;
+        this.layoutNoDataFound = layoutNoDataFound;
+        this.recyclerList = recyclerList;
+    }
+
+    public abstract void setItems(CourseCategoryAdapter items);
+
+    public abstract void setViewModel(CourseViewModel viewModel);
+}

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.SubCourseCategoryAdapter;
+import app.viewmodel.CourseViewModel;
+
+/**
+ * Provides access to the views of the list screen.
+ * It defines methods to set the adapter and view model for the list.
+ */
+public abstract class ListScreenBinding2 extends ViewDataBinding {
+
+    public final Button btnBook;
+    /**
+     * This is a nested binding, not a View. Reach its own views through this field.
+     */
+    public final NoDataBinding layoutNoData;
+    public final RecyclerView recyclerView;
+    public final TextView tvTitle;
+    /**
+     * Both fields start null. Despite the names, setSubCourseList receives the adapter and
+     * setSubCourseAdapter receives the view model, so match them by parameter type.
+     */
+    public SubCourseCategoryAdapter adapter;
+    public CourseViewModel viewModel;
+
+    /**
+     * Views are matched by position, so pass them in the declared order.
+     */
+    public ListScreenBinding2(Object dataBindingComponent, View root, int localFieldCount,
+                                 Button btnBook,
+                                 NoDataBinding layoutNoData,
+                                 RecyclerView recyclerView,
+                                 TextView tvTitle) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.btnBook = btnBook;
+        this.layoutNoData = layoutNoData;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * Sets the adapter for this binding.
+     *
+     * @param adapter The SubCourseCategoryAdapter to be used.
+     */
+    public abstract void setSubCourseList(@Nullable SubCourseCategoryAdapter adapter);
+
+    /**
+     * Sets the CourseViewModel for this binding.
+     *
+     * @param viewModel The ViewModel to be used.
+     */
+    public abstract void setSubCourseAdapter(@Nullable CourseViewModel viewModel);
+}

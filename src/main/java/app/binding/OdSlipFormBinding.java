@@ -1,0 +1,238 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+import com.melmetra.sduccms.R;
+
+/**
+ * Binding for the OD/tour slip form layout, which has no binding expressions. Every view comes
+ * from the id table, and a single dirty bit drives the initial pass.
+ */
+public class OdSlipFormBinding extends ProfileFormBinding {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slots must stay within 1..68, because
+     * slot 0 is the root layout and the array holds 69 entries.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    static {
+        sViewIds.put(R.ViewIds.scroll_view, 1);
+        sViewIds.put(R.ViewIds.rb_od_criteria_grp, 2);
+        sViewIds.put(R.ViewIds.rb_od_slip, 3);
+        sViewIds.put(R.ViewIds.rb_tour_visit_slip, 4);
+        sViewIds.put(R.ViewIds.rb_od_slip_criteria_grp, 5);
+        sViewIds.put(R.ViewIds.rb_forenoon, 6);
+        sViewIds.put(R.ViewIds.rb_afternoon, 7);
+        sViewIds.put(R.ViewIds.ll_od_slip_criteria, 8);
+        sViewIds.put(R.ViewIds.ll_slip_date, 9);
+        sViewIds.put(R.ViewIds.tv_lbl_slip_date, 10);
+        sViewIds.put(R.ViewIds.tv_slip_date, 11);
+        sViewIds.put(R.ViewIds.ll_tour_dates, 12);
+        sViewIds.put(R.ViewIds.tv_lbl_from_date, 13);
+        sViewIds.put(R.ViewIds.tv_from_date, 14);
+        sViewIds.put(R.ViewIds.tv_lbl_to_date, 15);
+        sViewIds.put(R.ViewIds.tv_to_date, 16);
+        sViewIds.put(R.ViewIds.total_no_of_dates_layout, 17);
+        sViewIds.put(R.ViewIds.tv_lbl_total_number_of_days, 18);
+        sViewIds.put(R.ViewIds.tv_total_number_of_days, 19);
+        sViewIds.put(R.ViewIds.joining_date_layout, 20);
+        sViewIds.put(R.ViewIds.tv_lbl_Joining_date, 21);
+        sViewIds.put(R.ViewIds.tv_Joining_date, 22);
+        sViewIds.put(R.ViewIds.ll_nature_of_work_purpose, 23);
+        sViewIds.put(R.ViewIds.tv_nature_of_work_purpose, 24);
+        sViewIds.put(R.ViewIds.ll_event_type, 25);
+        sViewIds.put(R.ViewIds.tv_event_type, 26);
+        sViewIds.put(R.ViewIds.ll_deputed_by, 27);
+        sViewIds.put(R.ViewIds.tv_lbl_deputed_by, 28);
+        sViewIds.put(R.ViewIds.edt_deputed_by, 29);
+        sViewIds.put(R.ViewIds.ll_instructed_by, 30);
+        sViewIds.put(R.ViewIds.tv_lbl_instructed_by, 31);
+        sViewIds.put(R.ViewIds.edt_instructed_by, 32);
+        sViewIds.put(R.ViewIds.ll_place_of_visit, 33);
+        sViewIds.put(R.ViewIds.edt_place_of_visit, 34);
+        sViewIds.put(R.ViewIds.ll_topic, 35);
+        sViewIds.put(R.ViewIds.tv_lbl_topic, 36);
+        sViewIds.put(R.ViewIds.edt_topic, 37);
+        sViewIds.put(R.ViewIds.ll_place_of_tour_visit, 38);
+        sViewIds.put(R.ViewIds.edt_place_of_tour_visit_from, 39);
+        sViewIds.put(R.ViewIds.edt_place_of_tour_visit_to, 40);
+        sViewIds.put(R.ViewIds.ll_college_in_out_time, 41);
+        sViewIds.put(R.ViewIds.tv_college_out_time, 42);
+        sViewIds.put(R.ViewIds.tv_lbl_college_return_time, 43);
+        sViewIds.put(R.ViewIds.tv_college_return_time, 44);
+        sViewIds.put(R.ViewIds.ll_visit_place_in_out_time, 45);
+        sViewIds.put(R.ViewIds.tv_visit_place_in_time, 46);
+        sViewIds.put(R.ViewIds.tv_visit_place_out_time, 47);
+        sViewIds.put(R.ViewIds.registration_amount_layout, 48);
+        sViewIds.put(R.ViewIds.tv_lbl_registration_amount, 49);
+        sViewIds.put(R.ViewIds.edt_registration_amount, 50);
+        sViewIds.put(R.ViewIds.ta_da_amount_status_layout, 51);
+        sViewIds.put(R.ViewIds.rb_tada_amount_status_grp, 52);
+        sViewIds.put(R.ViewIds.rb_ta_da_amount_status_no, 53);
+        sViewIds.put(R.ViewIds.rb_ta_da_amount_status_yes, 54);
+        sViewIds.put(R.ViewIds.path_layout, 55);
+        sViewIds.put(R.ViewIds.tv_lbl_path, 56);
+        sViewIds.put(R.ViewIds.tv_path, 57);
+        sViewIds.put(R.ViewIds.ta_da_amount_layout, 58);
+        sViewIds.put(R.ViewIds.tv_lbl_ta_da_amount, 59);
+        sViewIds.put(R.ViewIds.edt_ta_da_amount, 60);
+        sViewIds.put(R.ViewIds.file_layout, 61);
+        sViewIds.put(R.ViewIds.tv_attachment, 62);
+        sViewIds.put(R.ViewIds.iv_attachment, 63);
+        sViewIds.put(R.ViewIds.edt_reason, 64);
+        sViewIds.put(R.ViewIds.active_layout, 65);
+        sViewIds.put(R.ViewIds.chk_active, 66);
+        sViewIds.put(R.ViewIds.btn_save, 67);
+        sViewIds.put(R.ViewIds.btn_cancel, 68);
+    }
+
+    public OdSlipFormBinding(DataBindingComponent bindingComponent, View root) {
+        // 69 is the 68 id slots plus the root at index 0. Adding a view id to the table means
+        // raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, null, sViewIds));
+    }
+
+    private OdSlipFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments must follow the superclass constructor's parameter order, and each index is a
+        // slot from sViewIds. For example, 65 is active_layout and 68 is btn_cancel. The local
+        // field count is 0 because nothing here is observed.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[65]
+                , (Button) bindings[68]
+                , (Button) bindings[67]
+                , (CheckBox) bindings[66]
+                , (EditText) bindings[29]
+                , (EditText) bindings[32]
+                , (EditText) bindings[39]
+                , (EditText) bindings[40]
+                , (EditText) bindings[34]
+                , (EditText) bindings[64]
+                , (EditText) bindings[50]
+                , (EditText) bindings[60]
+                , (EditText) bindings[37]
+                , (LinearLayout) bindings[61]
+                , (ImageView) bindings[63]
+                , (LinearLayout) bindings[20]
+                , (LinearLayout) bindings[41]
+                , (LinearLayout) bindings[27]
+                , (LinearLayout) bindings[25]
+                , (LinearLayout) bindings[30]
+                , (LinearLayout) bindings[23]
+                , (LinearLayout) bindings[8]
+                , (LinearLayout) bindings[38]
+                , (LinearLayout) bindings[33]
+                , (LinearLayout) bindings[9]
+                , (LinearLayout) bindings[35]
+                , (LinearLayout) bindings[12]
+                , (LinearLayout) bindings[45]
+                , (LinearLayout) bindings[55]
+                , (RadioButton) bindings[7]
+                , (RadioButton) bindings[6]
+                , (RadioGroup) bindings[2]
+                , (RadioButton) bindings[3]
+                , (RadioGroup) bindings[5]
+                , (RadioButton) bindings[53]
+                , (RadioButton) bindings[54]
+                , (RadioGroup) bindings[52]
+                , (RadioButton) bindings[4]
+                , (LinearLayout) bindings[48]
+                , (NestedScrollView) bindings[1]
+                , (LinearLayout) bindings[58]
+                , (LinearLayout) bindings[51]
+                , (LinearLayout) bindings[17]
+                , (TextView) bindings[62]
+                , (TextView) bindings[42]
+                , (TextView) bindings[44]
+                , (TextView) bindings[26]
+                , (TextView) bindings[14]
+                , (TextView) bindings[22]
+                , (TextView) bindings[43]
+                , (TextView) bindings[28]
+                , (TextView) bindings[13]
+                , (TextView) bindings[31]
+                , (TextView) bindings[21]
+                , (TextView) bindings[56]
+                , (TextView) bindings[49]
+                , (TextView) bindings[10]
+                , (TextView) bindings[59]
+                , (TextView) bindings[15]
+                , (TextView) bindings[36]
+                , (TextView) bindings[18]
+                , (TextView) bindings[24]
+                , (TextView) bindings[57]
+                , (TextView) bindings[11]
+                , (TextView) bindings[16]
+                , (TextView) bindings[19]
+                , (TextView) bindings[46]
+                , (TextView) bindings[47]
+        );
+
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding tag so it can be recovered
+        // from the view.
+        root.setTag(R.ViewIds.dataBinding, this);
+        // This runs after the mDirtyFlags field initializer, so the all-ones start value is
+        // replaced by the single bit 0x1.
+        j();
+    }
+
+    /**
+     * Marks the only flag, 0x1, under the lock before calling q(), so i() reports pending work.
+     */
+    @Override
+    public void j() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    /**
+     * Reports pending work while any dirty bit is set. The lock keeps the read consistent with
+     * writers of mDirtyFlags.
+     */
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There is nothing to bind, so this only clears the dirty flags.
+     */
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.FeesStudentListAdapter;
+import app.viewmodel.FeesCollectionViewModel;
+
+/**
+ * Views of a fees screen with two included no-data layouts. The cardView6 and view2 arguments are
+ * not kept.
+ */
+public abstract class RadioGroupBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final NoDataBinding noDataInclude;
+
+  @NonNull
+  public final NoDataBinding noDataInclude2;
+
+  @NonNull
+  public final RadioButton radioButton1;
+
+  @NonNull
+  public final RadioButton radioButton2;
+
+  @NonNull
+  public final RadioButton radioButton3;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Public and not final: any caller can replace the adapter or view model without a rebind being
+   * scheduled.
+   */
+  public FeesStudentListAdapter mAdapter;
+
+  public FeesCollectionViewModel mViewModel;
+
+  /**
+   * The order of the NoDataBinding parameters decides which include becomes noDataInclude and
+   * which noDataInclude2.
+   */
+  public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView6, EditText editText, ImageView imageView, NoDataBinding noDataInclude,
+      NoDataBinding noDataInclude2, RadioButton radioButton1, RadioButton radioButton2,
+      RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView textView,
+      View view2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.imageView = imageView;
+    this.noDataInclude = noDataInclude;
+    this.noDataInclude2 = noDataInclude2;
+    this.radioButton1 = radioButton1;
+    this.radioButton2 = radioButton2;
+    this.radioButton3 = radioButton3;
+    this.radioGroup = radioGroup;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  /**
+   * The adapter's type is FeesStudentListAdapter; handling of null is left to the subclass.
+   */
+  public abstract void setAdapter(@Nullable FeesStudentListAdapter adapter);
+
+  public abstract void setViewModel(
+      @Nullable FeesCollectionViewModel viewModel);
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.RegisterSubjectAdapter;
+import app.viewmodel.SettingsViewModel;
+
+/**
+ * Base binding for a subject list with an included no-data view. A RegisterSubjectAdapter fills
+ * the list and a SettingsViewModel is the handler.
+ */
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
+    public RegisterSubjectAdapter mListAdapter;
+    public SettingsViewModel mListHandler;
+    public final NoDataBinding noData;
+    public final RecyclerView recycler;
+
+    public RecyclerListBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , NoDataBinding noData
+        , RecyclerView recycler
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.noData = noData;
+        this.recycler = recycler;
+    }
+    public abstract void setAdapter(RegisterSubjectAdapter Adapter);
+
+    public abstract void setHandler(SettingsViewModel Handler);
+}

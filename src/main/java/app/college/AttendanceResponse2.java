@@ -1,0 +1,16 @@
+package app.college;
+
+import java.util.List;
+import v8.b_2;
+
+/**
+ * Wraps the attendance session list. The getter returns null while the field is unset.
+ */
+public final class AttendanceResponse2 extends ApiResponse {
+    @b_2("AtdSession")
+    private List<AttendanceSession3> atdSession;
+
+    public final List<AttendanceSession3> getAtdSession() {
+        return this.atdSession;
+    }
+}

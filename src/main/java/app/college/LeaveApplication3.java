@@ -1,0 +1,183 @@
+package app.college;
+
+import v8.b_2;
+
+/**
+ * A leave application built through setters and read by no getter here. Every value is a String,
+ * including ids, dates, flags and day counts, so no number or date format is checked.
+ */
+public final class LeaveApplication3 {
+   @b_2("LeaveApplicationId")
+   private String leaveApplicationId = null;
+   @b_2("FromDate")
+   private String fromDate = null;
+   @b_2("ToDate")
+   private String toDate = null;
+   @b_2("JoiningDate")
+   private String joiningDate = null;
+   @b_2("LeaveSessionId")
+   private String leaveSessionId = null;
+   /**
+    * A String here, though LeaveDetail keeps the same flag as an int.
+    */
+   @b_2("IsFullDayLeave")
+   private String isFullDayLeave = null;
+   @b_2("LeaveReason")
+   private String leaveReason = null;
+   @b_2("LeaveStatus")
+   private String leaveStatus = null;
+   @b_2("Address")
+   private String address = null;
+   @b_2("ChargeHandOverEmployeeId")
+   private String chargeHandOverEmployeeId = null;
+   @b_2("LeaveForeNoonAfterNoonStatus")
+   private String leaveForeNoonAfterNoonStatus = null;
+   /**
+    * Text here, so a half day must be passed as "0.5"; LeaveDetail keeps this count as a double.
+    */
+   @b_2("LeaveTakenDays")
+   private String leaveTakenDays = null;
+   @b_2("LeaveId")
+   private String leaveId = null;
+   @b_2("LeaveDetailId")
+   private String leaveDetailId = null;
+   @b_2("CollegeId")
+   private String collegeId = null;
+   @b_2("EmployeeId")
+   private String employeeId = null;
+   @b_2("UserId")
+   private String userId = null;
+   @b_2("IsMedicalHalfPayLeave")
+   private String isMedicalHalfPayLeave = null;
+   @b_2("CompensatoryLeaveId")
+   private String compensatoryLeaveId = null;
+
+   // the arguments are ignored; every field starts as null and is filled through the setters
+   public LeaveApplication3(
+   String leaveApplicationId,
+   String fromDate,
+   String toDate,
+   String joiningDate,
+   String leaveSessionId,
+   String isFullDayLeave,
+   String leaveReason,
+   String leaveStatus,
+   String address,
+   String chargeHandOverEmployeeId,
+   String leaveForeNoonAfterNoonStatus,
+   String leaveTakenDays,
+   String leaveId,
+   String leaveDetailId,
+   String collegeId,
+   String employeeId,
+   String userId,
+   String isMedicalHalfPayLeave,
+   String compensatoryLeaveId,
+   int mask) {
+      // The field initialisers already set null, so these assignments leave the result unchanged.
+      this.leaveApplicationId = (String)null;
+      this.fromDate = (String)null;
+      this.toDate = (String)null;
+      this.joiningDate = (String)null;
+      this.leaveSessionId = (String)null;
+      this.isFullDayLeave = (String)null;
+      this.leaveReason = (String)null;
+      this.leaveStatus = (String)null;
+      this.address = (String)null;
+      this.chargeHandOverEmployeeId = (String)null;
+      this.leaveForeNoonAfterNoonStatus = (String)null;
+      this.leaveTakenDays = (String)null;
+      this.leaveId = (String)null;
+      this.leaveDetailId = (String)null;
+      this.collegeId = (String)null;
+      this.employeeId = (String)null;
+      this.userId = (String)null;
+      this.isMedicalHalfPayLeave = (String)null;
+      this.compensatoryLeaveId = (String)null;
+   }
+
+   public LeaveApplication3() {
+      // 524287 is 2^19 - 1, one bit for each of the 19 fields, marking every argument as
+      // defaulted.
+      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 524287);
+   }
+
+   public final void setAddress(String address) {
+      this.address = address;
+   }
+
+   public final void setChargeHandOverEmployeeId(String chargeHandOverEmployeeId) {
+      this.chargeHandOverEmployeeId = chargeHandOverEmployeeId;
+   }
+
+   public final void setCollegeId(String collegeId) {
+      this.collegeId = collegeId;
+   }
+
+   public final void setCompensatoryLeaveId(String compensatoryLeaveId) {
+      this.compensatoryLeaveId = compensatoryLeaveId;
+   }
+
+   public final void setEmployeeId(String employeeId) {
+      this.employeeId = employeeId;
+   }
+
+   public final void setUserId(String userId) {
+      this.userId = userId;
+   }
+
+   public final void setFromDate(String fromDate) {
+      this.fromDate = fromDate;
+   }
+
+   /**
+    * The setter keeps the is prefix, unlike LeaveDetail.getFullDayLeave.
+    */
+   public final void setIsFullDayLeave(String isFullDayLeave) {
+      this.isFullDayLeave = isFullDayLeave;
+   }
+
+   public final void setJoiningDate(String joiningDate) {
+      this.joiningDate = joiningDate;
+   }
+
+   public final void setLeaveApplicationId(String leaveApplicationId) {
+      this.leaveApplicationId = leaveApplicationId;
+   }
+
+   public final void setLeaveDetailId(String leaveDetailId) {
+      this.leaveDetailId = leaveDetailId;
+   }
+
+   public final void setLeaveForeNoonAfterNoonStatus(String leaveForeNoonAfterNoonStatus) {
+      this.leaveForeNoonAfterNoonStatus = leaveForeNoonAfterNoonStatus;
+   }
+
+   public final void setLeaveId(String leaveId) {
+      this.leaveId = leaveId;
+   }
+
+   public final void setLeaveReason(String leaveReason) {
+      this.leaveReason = leaveReason;
+   }
+
+   public final void setLeaveSessionId(String leaveSessionId) {
+      this.leaveSessionId = leaveSessionId;
+   }
+
+   public final void setLeaveStatus(String leaveStatus) {
+      this.leaveStatus = leaveStatus;
+   }
+
+   public final void setLeaveTakenDays(String leaveTakenDays) {
+      this.leaveTakenDays = leaveTakenDays;
+   }
+
+   public final void setIsMedicalHalfPayLeave(String isMedicalHalfPayLeave) {
+      this.isMedicalHalfPayLeave = isMedicalHalfPayLeave;
+   }
+
+   public final void setToDate(String toDate) {
+      this.toDate = toDate;
+   }
+}

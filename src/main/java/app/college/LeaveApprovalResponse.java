@@ -1,0 +1,24 @@
+package app.college;
+
+import java.util.List;
+import json.JsonField;
+
+public final class LeaveApprovalResponse extends ApiResponse
+{
+
+    @JsonField("ApprovalLeave")
+    private List<LeaveApplication> approvalLeave;
+
+    public LeaveApprovalResponse()
+    {
+        approvalLeave = null;
+    }
+
+    /**
+     * Returns the stored list itself, or null when none was set.
+     */
+    public final List<LeaveApplication> getApprovalLeave()
+    {
+        return approvalLeave;
+    }
+}

@@ -1,0 +1,18 @@
+package app.college;
+
+import java.util.List;
+import v8.b_2;
+
+/**
+ * The list starts as null and this class never assigns it, so callers must check it before
+ * iterating.
+ */
+public final class MissedLectureList extends ApiResponse {
+
+    @b_2("MissedLectures")
+    private List<AttendanceRecord> missedLectures = null;
+
+    public final List<AttendanceRecord> getMissedLectures() {
+        return this.missedLectures;
+    }
+}

@@ -1,0 +1,69 @@
+package app.college;
+
+import hc.i_2;
+import v8.b_2;
+
+public final class StudentDetails {
+    @b_2("StudentId")
+    private String studentId;
+    /**
+     * isSelect is public and part of equals and hashCode, so toggling it changes equality and
+     * hash. Don't toggle it while the instance sits in a hash-based collection.
+     */
+    public boolean isSelect;
+    @b_2("StudentName")
+    private String studentName;
+
+    /**
+     * Starting with "0" and "" keeps both strings non-null. hashCode needs this, since it calls
+     * hashCode on them without a null check.
+     */
+    public StudentDetails() {
+        this.studentId = "0";
+        this.isSelect = false;
+        this.studentName = "";
+    }
+
+    public final String getStudentId() {
+        return this.studentId;
+    }
+
+    public final String getStudentName() {
+        return this.studentName;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof StudentDetails)) {
+            return false;
+        } else {
+            StudentDetails that = (StudentDetails)other;
+            if (!i_2.a(this.studentId, that.studentId)) {
+                return false;
+            } else if (this.isSelect != that.isSelect) {
+                return false;
+            } else {
+                return i_2.a(this.studentName, that.studentName);
+            }
+        }
+    }
+
+    public int hashCode() {
+        int idHash = studentId.hashCode();
+        int selectHash = isSelect ? 1 : 0;
+        return (idHash * 31 + selectHash) * 31 + this.studentName.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("StudentDetails(studentId=");
+        builder.append(this.studentId);
+        builder.append(", isSelect=");
+        builder.append(this.isSelect);
+        builder.append(", studentName=");
+        builder.append(this.studentName);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,52 @@
+package app.college;
+
+import java.util.List;
+import hc.i_2;
+import k1.e_2;
+import v8.b_2;
+
+public final class SubCourseCategories extends ApiResponse {
+
+    @b_2("CourseSubCategoryList")
+    private List<CourseSubCategory> courseSubCategoryList;
+
+    public SubCourseCategories() {
+        this.courseSubCategoryList = null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubCourseCategories)) {
+            return false;
+        }
+        return i_2.a(this.courseSubCategoryList, ((SubCourseCategories) obj).courseSubCategoryList);
+    }
+
+    public final List<CourseSubCategory> getCourseSubCategoryList() {
+        return this.courseSubCategoryList;
+    }
+
+    /**
+     * The hash is just the list's own hash. A null list gives 0 and an empty list gives 1, and two
+     * wrappers around equal lists hash alike.
+     */
+    @Override
+    public int hashCode() {
+        List<CourseSubCategory> list = this.courseSubCategoryList;
+        return list == null ? 0 : list.hashCode();
+    }
+
+    /**
+     * The label reads SubCourseCategory, in the singular, unlike the class name.
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SubCourseCategory(courseSubCategoryList=");
+        return e_2.a(sb, this.courseSubCategoryList, ')');
+    }
+
+}

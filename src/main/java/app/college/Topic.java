@@ -1,0 +1,32 @@
+package app.college;
+
+import java.io.Serializable;
+import json.JsonField;
+
+/**
+ * A topic read from JSON. Both the id and the name are kept as strings.
+ */
+public final class Topic implements Serializable
+{
+
+    @JsonField("TopicId")
+    private String topicId;
+    @JsonField("TopicName")
+    private String topicName;
+
+    public Topic()
+    {
+        topicId = null;
+        topicName = null;
+    }
+
+    public final String getTopicId()
+    {
+        return topicId;
+    }
+
+    public final String getTopicName()
+    {
+        return topicName;
+    }
+}

@@ -1,0 +1,48 @@
+package app.crop;
+
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
+
+public class ScaleWheelListener implements HorizontalProgressWheelView.ScrollingListener {
+    public final UCropActivity activity;
+
+    public ScaleWheelListener(UCropActivity uCropActivity) {
+        this.activity = uCropActivity;
+    }
+
+    @Override // com.yalantis.ucrop.view.widget.HorizontalProgressWheelView.ScrollingListener
+    public void onScroll(float f, float f2) {
+        // the scale range is spread over the wheel's scroll distance
+        if (f > 0.0f) {
+            GestureCropImageView gestureCropImageView = this.activity.mGestureCropImageView;
+            float currentScale = gestureCropImageView.getCurrentScale();
+            // Example: scales from 1 to 10 give 9 / 15000 = 0.0006 per unit, so a scroll of 1000
+            // adds 0.6.
+            gestureCropImageView.zoomInImage((((this.activity.mGestureCropImageView.getMaxScale() - this.activity.mGestureCropImageView.getMinScale()) / 15000.0f) * f) + currentScale, gestureCropImageView.mCropRect.centerX(), gestureCropImageView.mCropRect.centerY());
+            return;
+        }
+        GestureCropImageView gestureCropImageView2 = this.activity.mGestureCropImageView;
+        float currentScale2 = gestureCropImageView2.getCurrentScale();
+        float maxScale = (f * ((this.activity.mGestureCropImageView.getMaxScale() - this.activity.mGestureCropImageView.getMinScale()) / 15000.0f)) + currentScale2;
+        float centerX = gestureCropImageView2.mCropRect.centerX();
+        float centerY = gestureCropImageView2.mCropRect.centerY();
+        // A step that would fall below the minimum scale is dropped, not clamped. A scroll of 0
+        // also lands here, which gives a factor of 1.
+        if (maxScale >= gestureCropImageView2.getMinScale()) {
+            // postScale takes a factor relative to the current scale: going from 2.0 to 1.5 needs
+            // 0.75.
+            gestureCropImageView2.postScale(maxScale / gestureCropImageView2.getCurrentScale(), centerX, centerY);
+        }
+    }
+
+    @Override // com.yalantis.ucrop.view.widget.HorizontalProgressWheelView.ScrollingListener
+    public void onScrollEnd() {
+        this.activity.mGestureCropImageView.setImageToWrapCropBounds(true);
+    }
+
+    @Override // com.yalantis.ucrop.view.widget.HorizontalProgressWheelView.ScrollingListener
+    public void onScrollStart() {
+        this.activity.mGestureCropImageView.cancelAllAnimations();
+    }
+}

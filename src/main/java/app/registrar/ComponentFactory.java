@@ -1,0 +1,50 @@
+package app.registrar;
+
+import android.content.Context;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import components.DependencyContainer;
+import components.InstanceFactory;
+
+import core.AppInstance;
+
+import heartbeat.HeartbeatInfoController;
+import heartbeat.HeartbeatListener;
+
+import platform.UserAgentSource;
+
+/**
+ * One class serves three factories, selected by kind. The constants below cover kinds 0 to 2.
+ */
+public final class ComponentFactory implements InstanceFactory {
+  public static final ComponentFactory TRANSPORT = new ComponentFactory(0);
+  public static final ComponentFactory DATATRANSPORT_COMPONENT = new ComponentFactory(1);
+  public static final ComponentFactory INSTALLATIONS = new ComponentFactory(2);
+
+  public final int kind;
+
+  public ComponentFactory(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object create(DependencyContainer container) {
+    // Any kind other than 0 or 1 falls through to the installations factory, so an out-of-range
+    // kind never throws here.
+    switch (kind) {
+      case 0:
+        return TransportRegistrar.a(container);
+      case 1:
+        // The user agent source is passed as a provider, not as a resolved value.
+        return new HeartbeatInfoController(container.get(Context.class),
+        container.get(AppInstance.class).getPersistenceKey(),
+        container.setOf(HeartbeatListener.class),
+        container.getProvider(UserAgentSource.class));
+      case 2:
+      default:
+        return FirebaseInstallationsRegistrar.a(container);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.repository;
+
+import api.ErpApiService;
+import app.dao.AppDao;
+import runtime.Intrinsics;
+
+/**
+ * Holds the API client and user info DAO; the constructor rejects a null for either.
+ */
+public final class ApiUserInfoHolder extends BaseRepository {
+    public final ErpApiService apiClient;
+    public final AppDao userInfoDao;
+
+    public ApiUserInfoHolder(ErpApiService apiClient, AppDao userInfoDao) {
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
+        this.apiClient = apiClient;
+        this.userInfoDao = userInfoDao;
+    }
+}

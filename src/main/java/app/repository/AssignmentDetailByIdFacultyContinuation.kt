@@ -1,0 +1,21 @@
+package app.repository
+
+class AssignmentDetailByIdFacultyContinuation(
+    private val repository: AssignmentRepository,
+    private val assignmentId: String,
+    private val facultyId: String,
+    private val courseId: String,
+    private val sectionId: String,
+    private val dateKey: String,
+) {
+    /**
+     * All five arguments are Strings, so only their order here keeps each value in its own field.
+     */
+    suspend operator fun invoke() = repository.apiClient.getAssignmentDataForFacultyById(
+        assignmentId,
+        facultyId,
+        courseId,
+        sectionId,
+        dateKey,
+    )
+}

@@ -1,0 +1,18 @@
+package app.repository;
+
+import api.ErpApiService;
+import app.dao.AppDao;
+
+/**
+ * Both references are final and fixed here; nothing checks them for null.
+ */
+public final class CartHandler extends BaseRepository{
+
+    public final ErpApiService apiClient;
+    public final AppDao userInfoDao;
+
+    public CartHandler(ErpApiService apiClient, AppDao userInfoDao) {
+        this.apiClient = apiClient;
+        this.userInfoDao = userInfoDao;
+    }
+}

@@ -1,0 +1,25 @@
+package app.repository
+
+class GenerateQrContinuation(
+    private val repository: MarkAttendanceRepository,
+    private val arg1: String,
+    private val arg2: String,
+    private val arg3: String,
+    private val arg4: String,
+    private val arg5: String,
+    private val arg6: String,
+    private val arg7: String,
+    private val arg8: String,
+    private val arg9: String,
+    private val arg10: String,
+    private val arg11: String,
+    private val arg12: String
+) {
+    /**
+     * All twelve Strings reach markAttendanceQrBased in constructor order; since they share one
+     * type, a swapped pair still compiles.
+     */
+    suspend fun invokeSuspend(): Any? = repository.apiClient.markAttendanceQrBased(
+        arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12
+    )
+}

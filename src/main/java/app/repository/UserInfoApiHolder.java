@@ -1,0 +1,21 @@
+package app.repository;
+
+import api.ErpApiService;
+import app.dao.AppDao;
+import runtime.Intrinsics;
+
+/**
+ * Holds the user info DAO and API client. The DAO comes first here, and neither argument may be
+ * null.
+ */
+public final class UserInfoApiHolder extends BaseRepository {
+    public final ErpApiService apiClient;
+    public final AppDao userInfoDao;
+
+    public UserInfoApiHolder(AppDao userInfoDao, ErpApiService apiClient) {
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        this.userInfoDao = userInfoDao;
+        this.apiClient = apiClient;
+    }
+}

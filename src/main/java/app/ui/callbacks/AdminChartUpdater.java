@@ -1,0 +1,173 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.melmetra.sdclouduser.ui.view.fragment.AdminAttendanceDashboardFragment;
+import com.melmetra.sduccms.R;
+
+import app.adapters.TodayLectureAdapter;
+import app.binding.DashboardBinding3;
+import app.college.FacultyLectureData;
+import app.college.OverallPresentPercent;
+import app.college.StudentPresenceReport;
+import app.college.SubjectStudentPercent;
+import app.college.TimetableEntry;
+import utils.ChartColors;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * For kind 0 the value is faculty lecture data for the lecture list. For any other kind it is the
+ * student presence report behind the student and overall charts.
+ */
+public final class AdminChartUpdater implements Observer {
+   public final int kind;
+   public final AdminAttendanceDashboardFragment fragment;
+
+   public AdminChartUpdater(AdminAttendanceDashboardFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      switch (this.kind) {
+         case 0: {
+            AdminAttendanceDashboardFragment owner = this.fragment;
+            FacultyLectureData data = (FacultyLectureData) value;
+            // A null or empty lecture list leaves the recycler showing whatever it held before.
+            if ((data == null ? null : data.getLectureList()) != null) {
+               Collection collection = data.getLectureList();
+               if (!collection.isEmpty()) {
+                  ((DashboardBinding3) owner.getBinding()).lectureRecycler.setAdapter(null);
+                  ((DashboardBinding3) owner.getBinding()).lectureRecycler.setAdapter(owner.getLectureAdapter());
+                  // adminView is set before setItems, so the new items are bound in admin mode.
+                  owner.getLectureAdapter().adminView = true;
+                  TodayLectureAdapter adapter = owner.getLectureAdapter();
+                  List<TimetableEntry> list = data.getLectureList();
+                  adapter.setItems(list);
+               }
+            }
+            return;
+         }
+         default: {
+            AdminAttendanceDashboardFragment owner = this.fragment;
+            StudentPresenceReport report = (StudentPresenceReport) value;
+            // The student chart and the overall pie are handled independently. The student section
+            // never returns early, so the overall section always runs.
+            if ((report == null ? null : report.getSubjectPercentList()) != null) {
+               Collection collection = report.getSubjectPercentList();
+               if (!collection.isEmpty()) {
+                  ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(0);
+                  List<SubjectStudentPercent> list = report.getSubjectPercentList();
+                  if (!list.isEmpty()) {
+                     int size = list.size();
+                     ArrayList<cd.c_2> axisValues = new ArrayList<>();
+                     ArrayList<cd.e_2> columns = new ArrayList<>();
+                     int colorIndex = 0;
+                     int next;
+                     // one column with a single subcolumn per subject, colours cycle through the palette
+                     for (int index = 0; index < size; index = next) {
+                        next = index + 1;
+                        ArrayList<cd.k_2> subcolumns = new ArrayList<>();
+                        int count = 0;
+                        while (count < 1) {
+                           count++;
+                           int[] colors = ChartColors.COLORS;
+                           // The index moves before use, so the first subject takes colors[1] and
+                           // the colours wrap back to colors[0] after the last palette entry.
+                           if (colorIndex < colors.length - 1) {
+                              colorIndex++;
+                           } else {
+                              colorIndex = 0;
+                           }
+                           String percent = list.get(index).getPercent();
+                           // Each percent must be a numeric string. Otherwise parseFloat throws
+                           // before the overall section is reached.
+                           float parsedPercent = Float.parseFloat(percent);
+                           int color = colors[colorIndex];
+                           subcolumns.add(new cd.k_2(parsedPercent, color));
+                        }
+                        // The axis value index matches the column position, which keeps the
+                        // subject labels aligned.
+                        cd.c_2 axisValue = new cd.c_2(index);
+                        axisValue.a(list.get(index).getSubjectName());
+                        axisValues.add(axisValue);
+                        cd.e_2 column = new cd.e_2(subcolumns);
+                        column.a = true;
+                        columns.add(column);
+                     }
+                     cd.f_2 chartData = new cd.f_2(columns);
+                     cd.b_2 axisX = new cd.b_2(axisValues);
+                     axisX.e = true;
+                     axisX.c = "Subject";
+                     axisX.f = -16777216;
+                     chartData.a = axisX;
+                     cd.b_2 axisY = new cd.b_2();
+                     axisY.j = true;
+                     axisY.c = "Student";
+                     axisY.a(3);
+                     axisY.f = -16777216;
+                     chartData.b = axisY;
+                     ((DashboardBinding3) owner.getBinding()).studentColumnChart.setColumnChartData(chartData);
+                     ((DashboardBinding3) owner.getBinding()).studentColumnChart.setValueSelectionEnabled(true);
+                     ((DashboardBinding3) owner.getBinding()).studentColumnChart.setZoomType(ad.e_2.HORIZONTAL);
+                  } else {
+                     ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(8);
+                  }
+               } else {
+                  ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(8);
+               }
+            } else {
+               ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(8);
+            }
+            if ((report == null ? null : report.getOverallList()) != null) {
+               Collection collection = report.getOverallList();
+               if (!collection.isEmpty()) {
+                  ((DashboardBinding3) owner.getBinding()).overallChartLayout.setVisibility(0);
+                  List<OverallPresentPercent> list = report.getOverallList();
+                  if (!list.isEmpty()) {
+                     // Only the first overall entry is used. It yields two slices, overall percent
+                     // and total percent.
+                     ArrayList<cd.j_2> slices = new ArrayList<>();
+                     String overallPercent = list.get(0).getOverallPercent();
+                     float parsedOverall = Float.parseFloat(overallPercent);
+                     int[] colors = ChartColors.COLORS;
+                     // colors[0] and colors[1] are used here, so the palette needs at least two
+                     // entries.
+                     int overallColor = colors[0];
+                     cd.j_2 overallSlice = new cd.j_2(parsedOverall, overallColor);
+                     // The label has no separator, so "Overall Percent" + "85" reads "Overall
+                     // Percent85".
+                     overallSlice.a("Overall Percent" + list.get(0).getOverallPercent());
+                     String totalPercent = list.get(0).getTotalPercent();
+                     float parsedTotal = Float.parseFloat(totalPercent);
+                     int totalColor = colors[1];
+                     cd.j_2 totalSlice = new cd.j_2(parsedTotal, totalColor);
+                     totalSlice.a("Total Percent" + list.get(0).getTotalPercent());
+                     slices.add(overallSlice);
+                     slices.add(totalSlice);
+                     cd.g_2 pieData = new cd.g_2(slices);
+                     pieData.j = true;
+                     pieData.k = true;
+                     pieData.l = true;
+                     pieData.h = 0;
+                     pieData.o = "Student";
+                     pieData.e = fd.a_2.c(owner.getResources().getDisplayMetrics().scaledDensity, 18);
+                     pieData.r = owner.getString(R.string.label_overall);
+                     pieData.f = fd.a_2.c(owner.getResources().getDisplayMetrics().scaledDensity, 20);
+                     ((DashboardBinding3) owner.getBinding()).overallPieChart.setPieChartData(pieData);
+                     return;
+                  }
+                  ((DashboardBinding3) owner.getBinding()).overallChartLayout.setVisibility(8);
+                  return;
+               }
+            }
+            ((DashboardBinding3) owner.getBinding()).overallChartLayout.setVisibility(8);
+            return;
+         }
+      }
+   }
+}

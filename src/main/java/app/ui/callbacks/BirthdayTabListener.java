@@ -1,0 +1,53 @@
+package app.ui.callbacks;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melmetra.sdclouduser.ui.view.fragment.BirthdayFragment;
+
+import app.binding.TabsBinding;
+import app.viewmodel.FacultyBirthdayListContinuation;
+import app.viewmodel.ListViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BirthdayTabListener implements TabLayout.d_2 {
+    public final BirthdayFragment fragment;
+
+    public BirthdayTabListener(BirthdayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        Intrinsics.checkNotNull(tab);
+        int position = tab.d;
+        // Tab 0 reloads birthdays. Tab 1 requests the faculty list for today's date in yyyy-MM-dd
+        // form. Other positions do nothing.
+        if (position == 0) {
+            ((TabsBinding) this.fragment.getBinding()).recyclerView.setAdapter(null);
+            this.fragment.fetchBirthdays();
+        } else if (position == 1) {
+            ((TabsBinding) this.fragment.getBinding()).recyclerView.setAdapter(null);
+            // The adapter is already cleared, so a missing session manager leaves the list empty
+            // and sends no request.
+            if (fragment.sessionManager == null) {
+                return;
+            }
+
+            ListViewModel viewModel = (ListViewModel)fragment.getViewModel();
+            int collegeId = fragment.sessionManager.getUserCollegeId();
+            String formattedDate = fragment.getCommon().formatDate("yyyy-MM-dd");
+            Intrinsics.checkNotNull(formattedDate);
+            String today = formattedDate;
+            // Runs the request in the view model's coroutine scope.
+            f5.o2_2.n(d.e_2.h(viewModel), null, 0, new FacultyBirthdayListContinuation(viewModel, collegeId, today, null), 3, null);
+        }
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melmetra.sduccms.R;
+
+import app.adapters.RecentMessageAdapter;
+import app.binding.FabListBinding;
+import app.college.UserSession;
+import app.handlers.StateObserver;
+import app.lambdas.ViewObserver;
+import app.observers.DataObserver;
+import app.pdf.BaseFragment;
+import app.pdf.BaseViewModel;
+import app.ui.listeners.ActionClickListener;
+import app.viewmodel.MessageViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BroadcastFragment extends BaseFragment {
+
+    public static final int startIndex;
+
+    public RecentMessageAdapter recentMessageAdapter;
+
+    public UserSession userInfo;
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    static {
+        startIndex = 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_broadcast;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (MessageViewModel) new ViewModelProvider(this, getViewModelFactory()).get(MessageViewModel.class);
+    }
+
+    @Override
+    public void i0() {
+        T = true;
+
+        ((MessageViewModel) getViewModel()).getRecentMessages().d(P(), new ViewObserver(this, 17));
+
+        ((MessageViewModel) getViewModel()).messageList.d(P(), new StateObserver(this, 13));
+
+        ((MessageViewModel) getViewModel()).userData.d(P(), new DataObserver(this, 16));
+    }
+
+    @Override
+    public void m0(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.m0(view, savedInstanceState);
+
+        FabListBinding fabListBinding = (FabListBinding) getViewBinding();
+        // recentMessageAdapter must be assigned before m0 runs; otherwise an
+        // UninitializedPropertyAccessException naming it is thrown and the binding never gets
+        // items.
+        RecentMessageAdapter recentMessageAdapter = this.recentMessageAdapter;
+        if (recentMessageAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recentMessageAdapter");
+            throw null;
+        }
+        fabListBinding.setItems(recentMessageAdapter);
+
+        ((FabListBinding) getViewBinding()).fab.setOnClickListener(new ActionClickListener(this, 7));
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+        // Clear view references
+        viewCache.clear();
+    }
+
+    @Override
+    public void clearCachedViews() {
+        viewCache.clear();
+    }
+
+}

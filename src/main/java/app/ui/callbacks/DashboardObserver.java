@@ -1,0 +1,166 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.DashboardBinding3;
+import app.charts.ChartColors;
+import app.college.DashboardCounts2;
+import app.college.StudentRegisterReport;
+import app.college.SubjectStudentCount;
+import com.melmetra.sdclouduser.ui.view.fragment.AdminAttendanceDashboardFragment;
+
+import cd.b_2;
+import cd.c_2;
+import cd.e_2;
+import cd.f_2;
+import cd.k_2;
+import hc.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Observes admin dashboard data: kind 0 handles the count summaries, and any other kind the
+ * subject-wise register chart.
+ */
+public final class DashboardObserver implements Observer {
+    public final int kind;
+    public final AdminAttendanceDashboardFragment fragment;
+
+    public DashboardObserver(AdminAttendanceDashboardFragment adminAttendanceDashboardFragment, int i) {
+        this.kind = i;
+        this.fragment = adminAttendanceDashboardFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            AdminAttendanceDashboardFragment this$0 = (AdminAttendanceDashboardFragment) this.fragment;
+            DashboardCounts2 dashboardCounts2 = (DashboardCounts2) obj;
+            int i2 = AdminAttendanceDashboardFragment.defaultIndex;
+            Intrinsics.e(this$0, "this$0");
+            // A null payload leaves every count unchanged.
+            if (dashboardCounts2 == null) {
+                return;
+            }
+            // Only the first entry of each list is shown; a null or empty list keeps the previous
+            // text.
+            if (dashboardCounts2.getStudentCounts() != null) {
+                Collection counts = dashboardCounts2.getStudentCounts();
+                Intrinsics.c(counts);
+                if (!counts.isEmpty()) {
+                    ((DashboardBinding3) this$0.getBinding()).tvStudentCount.setText(dashboardCounts2.getStudentCounts().get(0).getStudentCount());
+                }
+            }
+            if (dashboardCounts2.getTeacherCounts() != null) {
+                Collection counts = dashboardCounts2.getTeacherCounts();
+                Intrinsics.c(counts);
+                if (!counts.isEmpty()) {
+                    ((DashboardBinding3) this$0.getBinding()).tvTeacherCount.setText(dashboardCounts2.getTeacherCounts().get(0).getTeacherCount());
+                }
+            }
+            if (dashboardCounts2.getSubjectCounts() != null) {
+                Collection counts = dashboardCounts2.getSubjectCounts();
+                Intrinsics.c(counts);
+                if (!counts.isEmpty()) {
+                    ((DashboardBinding3) this$0.getBinding()).tvSubjectCount.setText(dashboardCounts2.getSubjectCounts().get(0).getSubjectCount());
+                }
+            }
+            if (dashboardCounts2.getCourseCounts() != null) {
+                Collection counts = dashboardCounts2.getCourseCounts();
+                Intrinsics.c(counts);
+                if (!counts.isEmpty()) {
+                    ((DashboardBinding3) this$0.getBinding()).tvCourseCount.setText(dashboardCounts2.getCourseCounts().get(0).getCourseCount());
+                }
+            }
+            if (dashboardCounts2.getSessionCounts() != null) {
+                Collection counts = dashboardCounts2.getSessionCounts();
+                Intrinsics.c(counts);
+                if (!counts.isEmpty()) {
+                    ((DashboardBinding3) this$0.getBinding()).tvSessionCount.setText(dashboardCounts2.getSessionCounts().get(0).getSessionCount());
+                }
+            }
+        } else {
+            AdminAttendanceDashboardFragment this$02 = (AdminAttendanceDashboardFragment) this.fragment;
+            StudentRegisterReport studentRegisterReport = (StudentRegisterReport) obj;
+            int i4 = AdminAttendanceDashboardFragment.defaultIndex;
+            Intrinsics.e(this$02, "this$0");
+            // A null report, or a null or empty subject list, hides the chart layout (8 is
+            // View.GONE, 0 is View.VISIBLE).
+            if ((studentRegisterReport == null ? null : studentRegisterReport.getSubjectWiseStudentRegisterCount()) != null) {
+                Collection subjectWiseStudentRegisterCount = studentRegisterReport.getSubjectWiseStudentRegisterCount();
+                Intrinsics.c(subjectWiseStudentRegisterCount);
+                if (!subjectWiseStudentRegisterCount.isEmpty()) {
+                    ((DashboardBinding3) this$02.getBinding()).layoutSubjectChart.setVisibility(0);
+                    List<SubjectStudentCount> subjectWiseStudentRegisterCount2 = studentRegisterReport.getSubjectWiseStudentRegisterCount();
+                    Intrinsics.c(subjectWiseStudentRegisterCount2);
+                    if (subjectWiseStudentRegisterCount2.isEmpty()) {
+                        ((DashboardBinding3) this$02.getBinding()).layoutSubjectChart.setVisibility(8);
+                        return;
+                    }
+                    int size = subjectWiseStudentRegisterCount2.size();
+                    ArrayList<c_2> axisValues = new ArrayList<>();
+                    ArrayList<e_2> columns = new ArrayList<>();
+                    int colorIndex = 0;
+                    int next;
+                    // One column per subject, placed at its index and labelled with its subject
+                    // name.
+                    for (int position = 0; position < size; position = next) {
+                        next = position + 1;
+                        ArrayList<k_2> subcolumnValues = new ArrayList<>();
+                        int added = 0;
+                        // Each column holds exactly one subcolumn.
+                        while (added < 1) {
+                            added++;
+                            ChartColors.Companion companion = ChartColors.Companion;
+                            int[] colors = ChartColors.COLORS;
+                            // cycle through the palette, wrapping back to the start
+                            if (colorIndex < colors.length - 1) {
+                                colorIndex++;
+                            } else {
+                                colorIndex = 0;
+                            }
+                            String studentCount = subjectWiseStudentRegisterCount2.get(position).getStudentCount();
+                            Intrinsics.c(studentCount);
+                            // A non-numeric count makes Float.parseFloat throw
+                            // NumberFormatException.
+                            float parseFloat = Float.parseFloat(studentCount);
+                            // colorIndex is advanced before use, so the first column takes
+                            // colors[1]; with three colors the sequence runs 1, 2, 0, 1.
+                            int color = colors[colorIndex];
+                            subcolumnValues.add(new k_2(parseFloat, color));
+                        }
+                        c_2 axisValue = new c_2(position);
+                        axisValue.a(subjectWiseStudentRegisterCount2.get(position).getSubjectName());
+                        axisValues.add(axisValue);
+                        e_2 column = new e_2(subcolumnValues);
+                        column.a = true;
+                        columns.add(column);
+                    }
+                    f_2 chartData = new f_2(columns);
+                    b_2 axisX = new b_2(axisValues);
+                    axisX.e = true;
+                    axisX.c = "Subject";
+                    // -16777216 is 0xFF000000, opaque black in ARGB.
+                    axisX.f = -16777216;
+                    chartData.a = axisX;
+                    b_2 axisY = new b_2();
+                    axisY.j = true;
+                    axisY.c = "Student";
+                    axisY.a(3);
+                    axisY.f = -16777216;
+                    chartData.b = axisY;
+                    ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setColumnChartData(chartData);
+                    ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setValueSelectionEnabled(true);
+                    ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setZoomType(ad.e_2.HORIZONTAL);
+                    // Returning here skips the hide below, which runs in every case that builds no
+                    // chart.
+                    return;
+                }
+            }
+            ((DashboardBinding3) this$02.getBinding()).layoutSubjectChart.setVisibility(8);
+        }
+    }
+}

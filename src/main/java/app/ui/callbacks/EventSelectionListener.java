@@ -1,0 +1,35 @@
+package app.ui.callbacks;
+
+import app.college.EventDetails;
+import app.listeners.EventClickListener;
+import app.viewmodel.ApplyFormViewModel;
+import app.viewmodel.EventRegistrationFetch;
+
+import com.melmetra.sdclouduser.ui.view.fragment.EventFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a tapped event by fetching its registration data for the current student and college.
+ */
+public final class EventSelectionListener implements EventClickListener {
+   public final EventFragment fragment;
+
+   @Override
+   public void onEventClick(@org.jetbrains.annotations.NotNull EventDetails event) {
+      int DEFAULT_CODE = EventFragment.DEFAULT_CODE;
+      ApplyFormViewModel viewModel = (ApplyFormViewModel)this.fragment.getViewModel();
+      int studentId = this.fragment.sessionInfo.getStudentId();
+      int collegeId = this.fragment.sessionInfo.getUserCollegeId();
+      String eventIdValue = event.getEventId();
+      // Throws when the event has no id, so a request is never made without one.
+      Intrinsics.checkNotNull(eventIdValue);
+      String eventId = eventIdValue;
+      // Runs the request in the view model's coroutine scope.
+      f5.o2_2.n(d.e_2.h(viewModel), null, 0, new EventRegistrationFetch(viewModel, studentId, collegeId, eventId, null), 3, null);
+   }
+
+   public EventSelectionListener(EventFragment fragment) {
+      this.fragment = fragment;
+   }
+}

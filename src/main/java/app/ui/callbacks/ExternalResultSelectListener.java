@@ -1,0 +1,62 @@
+package app.ui.callbacks;
+
+import app.binding.ReportListBinding;
+import app.college.ExamSession;
+import app.listeners.ValueCallback;
+import app.viewmodel.DetailFormViewModel;
+import app.viewmodel.ExternalExamMarksCoroutine;
+
+import com.melmetra.sdclouduser.ui.view.fragment.ExternalResultFragment;
+import com.melmetra.sduccms.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the chosen exam session and, when online, loads its external marks.
+ */
+public final class ExternalResultSelectListener implements ValueCallback {
+   public final ExternalResultFragment fragment;
+
+   @Override
+   public void onValue(@org.jetbrains.annotations.NotNull String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      int DEFAULT_CODE = ExternalResultFragment.DEFAULT_CODE;
+      ((ReportListBinding)this.fragment.getBinding()).countText.setText(value);
+      ExternalResultFragment fragment = this.fragment;
+      // The displayed text is the lookup key. A value missing from resultsByKey fails the null
+      // check below.
+      Object selected = fragment.resultsByKey.get(((ReportListBinding)fragment.getBinding()).countText.getText());
+      Intrinsics.checkNotNull(selected);
+      ExamSession scheme = (ExamSession)selected;
+      String courseName = scheme.getCourseName();
+      Intrinsics.checkNotNull(courseName);
+      ((ReportListBinding)fragment.getBinding()).titleText.setText(courseName);
+      // When offline or when there are no sessions, loading is switched off and a message is
+      // posted instead of sending a request.
+      if (fragment.getCommon().isNetworkAvailable()) {
+         if (fragment.resultsByKey.size() > 0) {
+            // Stored on the fragment before the request, so the fragment keeps the current course
+            // and session.
+            fragment.lastSelectedId = scheme.getCourseId();
+            fragment.selectedId = scheme.getExamSessionId();
+            DetailFormViewModel viewModel = (DetailFormViewModel)fragment.getViewModel();
+            int studentId = fragment.sessionInfo.getStudentId();
+            int courseId = fragment.lastSelectedId;
+            int sessionId = fragment.selectedId;
+
+            // Runs the marks request in the view model's coroutine scope.
+            f5.o2_2.n(d.e_2.h(viewModel), null, 0, new ExternalExamMarksCoroutine(viewModel, studentId, courseId, sessionId, null), 3, null);
+         } else {
+            ((DetailFormViewModel)fragment.getViewModel()).loading.e(Boolean.FALSE);
+            ((DetailFormViewModel)fragment.getViewModel()).message.e(fragment.getString(R.string.session_not_available));
+         }
+      } else {
+         ((DetailFormViewModel)fragment.getViewModel()).loading.e(Boolean.FALSE);
+         ((DetailFormViewModel)fragment.getViewModel()).message.e(fragment.getString(R.string.error_check_internet));
+      }
+   }
+
+   public ExternalResultSelectListener(ExternalResultFragment fragment) {
+      this.fragment = fragment;
+   }
+}

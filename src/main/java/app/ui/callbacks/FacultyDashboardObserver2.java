@@ -1,0 +1,134 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.daimajia.slider.library.SliderAdapter;
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
+import com.melmetra.sdclouduser.ui.view.fragment.FacultyDashboardFragment;
+import com.melmetra.sduccms.R;
+
+import app.adapters.ToDoListAdapter;
+import app.binding.DashboardBinding;
+import app.college.Banner;
+import app.college.BannerList;
+import app.college.ToDoList;
+import app.college.UserProfile;
+import app.pdf.BaseFragment;
+import app.support.BannerAnimation;
+import app.support.ToDoListCallback;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One observer class for three streams: kind 0 is the to-do list, 1 the banners, and any other
+ * value the user profile. t is cast to that branch's type, so a kind bound to the wrong stream
+ * fails with ClassCastException.
+ */
+public final class FacultyDashboardObserver2 implements Observer {
+
+    public final int kind;
+    public final FacultyDashboardFragment fragment;
+
+    public FacultyDashboardObserver2(FacultyDashboardFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (kind) {
+            case 0:
+                FacultyDashboardFragment fragment = this.fragment;
+                ToDoList toDoList = (ToDoList) t;
+                int defaultCode = FacultyDashboardFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if ((toDoList == null ? null : toDoList.getUserWiseToDoList()) != null) {
+                    ToDoListAdapter adapter = fragment.toDoListAdapter;
+                    if (adapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("toDoListAdapter");
+                        throw null;
+                    }
+                    adapter.setData(toDoList.getUserWiseToDoList(), "0", new ToDoListCallback());
+                    ((DashboardBinding) fragment.getViewBinding()).tvStatus.setText(fragment.O(R.string.lbl_view_more));
+                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.VISIBLE);
+                } else {
+                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.GONE);
+                    ((DashboardBinding) fragment.getViewBinding()).tvStatus.setText(fragment.O(R.string.lbl_add));
+                }
+                return;
+            case 1:
+                FacultyDashboardFragment fragment2 = this.fragment;
+                BannerList bannerList = (BannerList) t;
+                int defaultCode2 = FacultyDashboardFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                // bannerList itself must be non-null; only its banner list may be null or empty.
+                // Both paths end by setting the accordion transformer, centre-bottom indicator,
+                // custom animation and a 4000 ms (4 s) duration, then calling d().
+                List<Banner> banners = bannerList.getBannerUploadDetails();
+                // A null or empty banner list falls back to one slide showing the built-in banner
+                // drawable.
+                if (banners != null && !banners.isEmpty()) {
+                    ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.c();
+                    // Each banner becomes one slide added to the layout's adapter r, and h() is
+                    // called after every add: 3 banners mean 3 calls.
+                    for (Banner banner : banners) {
+                        BaseSliderView slide = new DefaultSliderView(fragment2.t0());
+                        String bannerPath = banner.getBannerPath();
+                        // A slide accepts only one image source
+                        if (slide.c != 0) {
+                            throw new IllegalStateException("Call multi image function,you only have permission to call it once");
+                        }
+                        slide.b = bannerPath;
+                        slide.g = 3;
+                        slide.f = banner.getTitle();
+                        new Bundle();
+                        slide.d = new BannerClickListener(banner, fragment2);
+                        SliderAdapter sliderAdapter = ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.r;
+                        // Throws NullPointerException if the slider layout has no adapter r,
+                        // before the slide is linked to it.
+                        Objects.requireNonNull(sliderAdapter);
+                        slide.e = sliderAdapter;
+                        sliderAdapter.c.add(slide);
+                        sliderAdapter.h();
+                    }
+                } else {
+                    ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.c();
+                    BaseSliderView slide2 = new DefaultSliderView(fragment2.t0());
+                    if (slide2.b != null) {
+                        throw new IllegalStateException("Call multi image function,you only have permission to call it once");
+                    }
+                    slide2.c = R.drawable.ic_banner_image;
+                    slide2.g = 3;
+                    new Bundle();
+                    SliderAdapter sliderAdapter2 = ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.r;
+                    Objects.requireNonNull(sliderAdapter2);
+                    slide2.e = sliderAdapter2;
+                    sliderAdapter2.c.add(slide2);
+                    sliderAdapter2.h();
+                }
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setCustomAnimation(new BannerAnimation());
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setDuration(4000L);
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.d();
+                return;
+            default:
+                BaseFragment baseFragment = this.fragment;
+                // The college name is written into tvThisMonth; a null UserProfile throws
+                // NullPointerException.
+                UserProfile userProfile = (UserProfile) t;
+                int defaultCode3 = FacultyDashboardFragment.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                ((DashboardBinding) baseFragment.getViewBinding()).tvThisMonth.setText(userProfile.getCollegeName());
+                return;
+        }
+    }
+}

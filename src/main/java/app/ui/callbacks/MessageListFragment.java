@@ -1,0 +1,92 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melmetra.sduccms.R;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapters.RecentMessageAdapter;
+
+import app.binding.MainListBindingBase;
+
+import app.college.UserSession;
+
+import app.observers.ResultDispatcher;
+
+import app.pdf.BaseFragment;
+import app.pdf.PdfDownloadViewModel;
+
+import app.ui.listeners.FragmentClickListener;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.viewmodel.MessageViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists recent messages and opens a conversation when one is clicked.
+ */
+public final class MessageListFragment extends BaseFragment {
+    public static final int INITIAL_INDEX;
+    public RecentMessageAdapter recentMessageAdapter;
+    public UserSession currentUser;
+    public Map<Integer, View> viewsById = new LinkedHashMap<>();
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public PdfDownloadViewModel createViewModel() {
+        // The ViewModel is scoped to the owner from getViewModelStoreOwner(), not necessarily to
+        // this fragment.
+        return (MessageViewModel) new ViewModelProvider(this, getViewModelStoreOwner()).get(MessageViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // viewsById is cleared here and in onDestroyView2.
+        this.viewsById.clear();
+    }
+
+    @Override
+    public void onStart() {
+        // These observers are tied to the view lifecycle and stop when the view is destroyed.
+        super.onStart();
+        ((MessageViewModel) getViewModel()).getResultLiveData().observe(getViewLifecycleOwner(), new FragmentObserver3(this, 10));
+        ((MessageViewModel) getViewModel()).messagesList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 29));
+        ((MessageViewModel) getViewModel()).status.observe(getViewLifecycleOwner(), new CollegeInfoFragmentComponent(this, 8));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        MainListBindingBase mainListBindingBase = (MainListBindingBase) getBinding();
+        RecentMessageAdapter recentMessageAdapter2 = this.recentMessageAdapter;
+        // recentMessageAdapter must be assigned before onViewCreated. Otherwise an
+        // UninitializedPropertyAccessException is thrown.
+        if (recentMessageAdapter2 != null) {
+            mainListBindingBase.setAdapter(recentMessageAdapter2);
+            ((MainListBindingBase) getBinding()).fab.setOnClickListener(new FragmentClickListener(this, 10));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("recentMessageAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDestroyView2() {
+        this.viewsById.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.callbacks;
+
+import android.widget.TextView;
+
+import com.melmetra.sdclouduser.ui.view.fragment.SendNotificationFragment;
+
+import app.college.UserSession;
+
+import app.viewmodel.FacultyNoticeFetch;
+import app.viewmodel.ListViewModel;
+
+import d.e_2;
+import f5.o2_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import ta.ValueCallback;
+
+/**
+ * Shows the selected value and reloads faculty notices.
+ */
+public final class NotificationTextCallback implements ValueCallback {
+    public final TextView textView;
+    public final SendNotificationFragment fragment;
+
+    public NotificationTextCallback(TextView textView2, SendNotificationFragment sendNotificationFragment) {
+        this.textView = textView2;
+        this.fragment = sendNotificationFragment;
+    }
+
+    @Override
+    public void onValueSelected(String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
+        this.textView.setText(str);
+        SendNotificationFragment sendNotificationFragment = this.fragment;
+        // Before a session arrives, a selection only updates the text.
+        if (sendNotificationFragment.sessionInfo != null) {
+            ListViewModel listViewModel = (ListViewModel) sendNotificationFragment.getViewModel();
+            UserSession userSession = this.fragment.sessionInfo;
+            Intrinsics.checkNotNull(userSession);
+            int userCollegeId = userSession.getUserCollegeId();
+            // Notices are fetched for the session's college and the branch id the fragment
+            // currently reports.
+            int basicCourseBranchId = this.fragment.getBasicCourseBranchId();
+            o2_2.n(e_2.h(listViewModel), null, 0, new FacultyNoticeFetch(listViewModel, userCollegeId, basicCourseBranchId, null), 3, null);
+        }
+    }
+}

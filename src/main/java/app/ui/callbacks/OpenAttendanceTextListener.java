@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import com.melmetra.sdclouduser.ui.view.fragment.OpenAttendanceTTFragment;
+
+import common.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OpenAttendanceTextListener implements ValueCallback {
+    public final OpenAttendanceTTFragment fragment;
+
+    public OpenAttendanceTextListener(OpenAttendanceTTFragment openAttendanceTTFragment) {
+        this.fragment = openAttendanceTTFragment;
+    }
+
+    @Override
+    public void onValueSelected(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        // All three selection fields get the same value before the summary is fetched.
+        OpenAttendanceTTFragment.bindingOf(this.fragment).primarySelectionText.setText(value);
+        OpenAttendanceTTFragment.bindingOf(this.fragment).secondarySelectionText.setText(value);
+        OpenAttendanceTTFragment.bindingOf(this.fragment).tertiarySelectionText.setText(value);
+        this.fragment.fetchAttendanceSummary();
+    }
+}

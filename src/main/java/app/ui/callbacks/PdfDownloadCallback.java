@@ -1,0 +1,60 @@
+package app.ui.callbacks;
+
+import android.app.Activity;
+import android.os.Build;
+
+import androidx.fragment.app.FragmentActivity;
+
+import api.DownloadTask;
+
+import app.observers.FileNameHelper;
+import app.ui.listeners.CourseCategoryListener;
+
+import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import text.StringMatcher;
+
+/**
+ * Downloads a notification attachment only when its path ends in ".pdf". Any other path is
+ * ignored.
+ */
+public final class PdfDownloadCallback implements CourseCategoryListener {
+    public final NotificationFragment fragment;
+
+    public PdfDownloadCallback(NotificationFragment notificationFragment) {
+        this.fragment = notificationFragment;
+    }
+
+    @Override 
+    public void onValueSubmitted(int position, String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        // From API 23, a missing storage permission is requested with columnCount as the request
+        // code. The method then returns without downloading, so the user must tap again after
+        // granting.
+        if (Build.VERSION.SDK_INT >= 23) {
+            Activity activity = this.fragment.getActivity();
+            Intrinsics.checkNotNull(activity);
+            if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                NotificationFragment fragment = this.fragment;
+                fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, fragment.columnCount);
+                return;
+            } else if (StringMatcher.endsWith(path, ".pdf", false, 2)) {
+                FragmentActivity fragmentActivity = this.fragment.getActivity();
+                Intrinsics.checkNotNull(fragmentActivity);
+                // The saved file name is built around "File_.pdf".
+                new DownloadTask(fragmentActivity.getSupportFragmentManager(), this.fragment.getActivity()).execute(path, FileNameHelper.buildName(new StringBuilder(), "File_.pdf"));
+                return;
+            } else {
+                return;
+            }
+        }
+        // Below API 23 the permission is granted at install, so no runtime check is made.
+        if (StringMatcher.endsWith(path, ".pdf", false, 2)) {
+            FragmentActivity fragmentActivity = this.fragment.getActivity();
+            Intrinsics.checkNotNull(fragmentActivity);
+            new DownloadTask(fragmentActivity.getSupportFragmentManager(), this.fragment.getActivity()).execute(path, FileNameHelper.buildName(new StringBuilder(), "File_.pdf"));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.melmetra.sdclouduser.ui.view.fragment.SendNotificationFragment;
+
+import app.binding.NotificationBinding;
+
+import app.college.UserSession;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.viewmodel.ListViewModel;
+import app.viewmodel.NotificationDropDownFetch;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+
+import d.FileUploader;
+import d.e_2;
+import f5.o2_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One instance serves as both the attachment picker result handler and the session observer.
+ */
+public final class SendNotificationCallbacks implements Observer, ActivityResultCallback {
+    public final SendNotificationFragment fragment;
+
+    public SendNotificationCallbacks(SendNotificationFragment sendNotificationFragment) {
+        this.fragment = sendNotificationFragment;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        SendNotificationFragment sendNotificationFragment = this.fragment;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = SendNotificationFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
+        // -1 is Activity.RESULT_OK. A cancelled pick leaves the current attachment as it was.
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
+            // An OK result must carry a data Intent here.
+            Intrinsics.checkNotNull(intent);
+            try {
+                // getFile may throw IOException without declaring it
+                if (false) {
+                    throw (IOException) null;
+                }
+                sendNotificationFragment.attachmentFile = FileUploader.getFile(sendNotificationFragment.requireContext(), intent.getData());
+                TextView textView = ((NotificationBinding) sendNotificationFragment.getBinding()).tvAttachmentName;
+                File file = sendNotificationFragment.attachmentFile;
+                // If getFile returns null, the label is cleared but still made visible.
+                textView.setText(file == null ? null : file.getName());
+                ((NotificationBinding) sendNotificationFragment.getBinding()).tvAttachmentName.setVisibility(0);
+            } catch (IOException e) {
+                // If getFile throws, the assignment never happens, so attachmentFile and the label
+                // keep their previous values.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        SendNotificationFragment sendNotificationFragment = this.fragment;
+        UserSession userSession = (UserSession) obj;
+        int i2 = SendNotificationFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
+        // A null session is ignored. Otherwise the notification drop-down is loaded for the
+        // session's college.
+        if (userSession != null) {
+            sendNotificationFragment.sessionInfo = userSession;
+            ListViewModel listViewModel = (ListViewModel) sendNotificationFragment.getViewModel();
+            int userCollegeId = userSession.getUserCollegeId();
+            o2_2.n(e_2.h(listViewModel), null, 0, new NotificationDropDownFetch(listViewModel, userCollegeId, null), 3, null);
+        }
+    }
+}

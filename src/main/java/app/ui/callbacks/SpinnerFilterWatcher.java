@@ -1,0 +1,69 @@
+package app.ui.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.adapters.AssignmentStudentAdapter;
+import app.college.StudentProfile;
+import app.text.LowerCaseMatcher;
+import com.melmetra.sdclouduser.ui.view.fragment.AddAssignmentFragment;
+
+import hc.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Filters the students shown in the assignment adapter each time the search text changes.
+ */
+public final class SpinnerFilterWatcher implements TextWatcher {
+    public final AddAssignmentFragment fragment;
+    public final ArrayList<StudentProfile> spinnerData;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        Intrinsics.e(editable, "s");
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
+        Intrinsics.e(s, "s");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.e(charSequence, "s");
+        AddAssignmentFragment owner = this.fragment;
+        String query = charSequence.toString();
+        ArrayList<StudentProfile> arrayList = this.spinnerData;
+        Objects.requireNonNull(owner);
+        Intrinsics.e(arrayList, "spinnerData");
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList<StudentProfile> arrayList3 = arrayList;
+        // An empty query restores the whole list; the adapter then holds spinnerData itself, not a
+        // copy.
+        if (query != null && query.length() > 0) {
+            for (StudentProfile student : arrayList) {
+                String name = student.getName();
+                Intrinsics.c(name);
+                // Locale.ROOT keeps the lowercasing independent of the device language.
+                Locale locale = Locale.ROOT;
+                String lowerCase = name.toLowerCase(locale);
+                if (LowerCaseMatcher.containsLowerCase(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", query, locale,
+                        "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase, false, 2)) {
+                    arrayList2.add(student);
+                }
+            }
+            arrayList3 = arrayList2;
+        }
+        AssignmentStudentAdapter adapter = owner.getStudentAdapter();
+        adapter.items = arrayList3;
+        adapter.a.b();
+    }
+
+    public SpinnerFilterWatcher(AddAssignmentFragment addAssignmentFragment, ArrayList<StudentProfile> arrayList) {
+        this.fragment = addAssignmentFragment;
+        this.spinnerData = arrayList;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import app.college.UserSession;
+import app.coroutines.CoroutineScopes;
+import app.ui.listeners.CourseCategoryListener;
+import app.utils.CoroutineUtils;
+import app.viewmodel.DeleteToDoContinuation;
+import app.viewmodel.ToDoViewModel;
+
+import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Deletes the to-do named by the submitted value in the view model's scope. Nothing happens
+ * without a session, and position is ignored.
+ */
+public final class ToDoSubmitListener implements CourseCategoryListener {
+    public final ToDoListFragment fragment;
+
+    public ToDoSubmitListener(ToDoListFragment toDoListFragment) {
+        this.fragment = toDoListFragment;
+    }
+
+    @Override 
+    public void onValueSubmitted(int position, String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (this.fragment.sessionInfo != null) {
+            ToDoViewModel toDoViewModel = (ToDoViewModel) this.fragment.getViewModel();
+            UserSession userSession = this.fragment.sessionInfo;
+            Intrinsics.checkNotNull(userSession);
+            int userId = userSession.getUserId();
+            UserSession currentSession = this.fragment.sessionInfo;
+            Intrinsics.checkNotNull(currentSession);
+            // The user id and college id both come from the same session read.
+            CoroutineUtils.launch(CoroutineScopes.getViewModelScope(toDoViewModel), null, 0, new DeleteToDoContinuation(toDoViewModel, userId, value, currentSession.getUserCollegeId(), null), 3, null);
+        }
+    }
+}

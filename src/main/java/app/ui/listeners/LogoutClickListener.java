@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
+import com.melmetra.sdclouduser.ui.view.activity.LoginActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import prefs.PreferenceStore;
+
+public final class LogoutClickListener implements DialogInterface.OnClickListener {
+
+    public final HomeActivity activity;
+
+    public LogoutClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = HomeActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        PreferenceStore preferenceStore = activity.getPreferenceStore();
+        preferenceStore.edit().clear();
+        preferenceStore.edit().apply();
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+    }
+}

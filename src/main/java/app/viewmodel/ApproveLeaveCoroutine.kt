@@ -1,0 +1,40 @@
+package app.viewmodel
+
+import android.util.Log
+import api.Resource
+import app.college.BulkLeaveRequest
+
+/** Sends the leave approval request and publishes the returned data to the view model's branch list. */
+class ApproveLeaveCoroutine(private val viewModel: LeaveApplyViewModel, private val leaveRequest: BulkLeaveRequest) {
+    /**
+     * This suspends until safeApiCall returns, so it must be called from a coroutine.
+     */
+    suspend fun approveLeave() {
+        viewModel.downloading.h(true)
+        val response = viewModel.leaveApplyRepository.safeApiCall { viewModel.leaveApplyRepository.leaveApplyAddNew(leaveRequest) }
+        when (response) {
+            is Resource.Loading -> {
+                run { Log.v("ISLOADING", response.data.toString()) }
+            }
+
+            is Resource.Success -> {
+                viewModel.downloading.h(false)
+                run { Log.v("Response", "Success") }
+                // The !! throws NullPointerException when a Success carries null data, and
+                // branchList then keeps its previous value.
+                val dataList = response.data!!
+                viewModel.branchList.j(dataList)
+            }
+
+            is Resource.Failure -> {
+                run { Log.v("Response", "Failure") }
+                viewModel.downloading.h(false)
+            }
+
+            is Resource.AuthFailure -> {
+                run { Log.v("Response", "AuthenticationFailed") }
+                viewModel.downloading.h(false)
+            }
+        }
+    }
+}

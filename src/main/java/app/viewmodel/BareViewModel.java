@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import app.pdf.PdfDownloadViewModel;
+
+public final class BareViewModel extends PdfDownloadViewModel {
+    
+    public BareViewModel() {
+    }
+}

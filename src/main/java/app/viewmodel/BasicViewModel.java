@@ -1,0 +1,18 @@
+package app.viewmodel;
+
+import app.pdf.PdfDownloadViewModel;
+import app.repository.BlockHandler;
+import hc.Intrinsics;
+
+/**
+ * Holds only the BlockHandler; the constructor adds no other state.
+ */
+public final class BasicViewModel extends PdfDownloadViewModel {
+    
+    public final BlockHandler repository;
+    
+    public BasicViewModel(BlockHandler repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import api.Resource
+import app.repository.GetCollegeLogoCoroutine
+
+/**
+ * Fetches the logo for collegeId. A Loading result sets nothing, so downloading stays true.
+ */
+suspend fun collegeLogoContinuation(viewModel: RecordsViewModel, collegeId: String) {
+    viewModel.downloading.h(true)
+    when (val result =
+        viewModel.repository.safeApiCall(GetCollegeLogoCoroutine(viewModel.repository, collegeId))) {
+        is Resource.Loading -> {
+        }
+
+        is Resource.Success -> {
+            viewModel.downloading.h(false)
+            viewModel.loading.e(true)
+            // On success the response goes to errors. Both failure kinds send their payload to
+            // status2.
+            viewModel.errors.h(result.data)
+        }
+
+        is Resource.Failure -> {
+            viewModel.downloading.h(false)
+            viewModel.loading.e(false)
+            viewModel.status2.h(result.data)
+        }
+
+        is Resource.AuthFailure -> {
+            viewModel.downloading.h(false)
+            viewModel.loading.e(false)
+            viewModel.status2.h(result.data)
+        }
+    }
+}

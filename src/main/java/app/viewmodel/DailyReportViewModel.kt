@@ -1,0 +1,101 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.college.ApiResponse
+import app.college.DailyReportingData
+import app.repository.MessageHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Each call runs in viewModelScope, so it is cancelled when the ViewModel is cleared. All calls
+ * share downloading, isLoading and errorMessage, so the last one to finish decides their values.
+ */
+class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewModel() {
+
+
+    /**
+     * True after a Success, false after Failure or AuthFailure; not touched while a call is in
+     * flight.
+     */
+    var isLoading = ObservableField<Boolean>()
+    var errorMessage = ObservableField<String>()
+
+    var errorResult = MutableLiveData<ApiResponse>()
+    var employeeDetail = MutableLiveData<DailyReportingData>()
+    var mainReporting = MutableLiveData<DailyReportingData>()
+    var summaryResult = MutableLiveData<DailyReportingData>()
+    var lectureResult = MutableLiveData<DailyReportingData>()
+
+
+    /**
+     * Publishes to employeeDetail on Success; Loading leaves downloading set true.
+     */
+    fun getEmployeeDetail(token : String, clientId : Int)
+    {
+        viewModelScope.launch {
+            downloading.h(true)
+            when (val res = repository.employeeDetailCall(token, clientId)) {
+                is Resource.Failure -> {
+                    downloading.h(false)
+                    isLoading.set(false)
+                    errorMessage.set(res.errorBody.message)
+                }
+                is Resource.Loading -> {
+
+                }
+                is Resource.Success -> {
+                    downloading.h(false)
+                    isLoading.set(true)
+                    employeeDetail.h(res.value)
+
+                }
+                is Resource.AuthFailure -> {
+                    downloading.h(false)
+                    isLoading.set(false)
+                    errorMessage.set(res.errorBody.message)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Arguments go to mainReportingCall in the same order; the result lands in mainReporting, the
+     * error text in errorMessage.
+     */
+    fun getMainReporting(token : String, reportingId : Int, date : Int, reportingDate : String)
+    {
+        viewModelScope.launch {
+            downloading.h(true)
+            when (val res = repository.mainReportingCall(token, reportingId, date, reportingDate)) {
+                is Resource.Failure -> {
+                    downloading.h(false)
+                    isLoading.set(false)
+                    errorMessage.set(res.errorBody.message)
+                }
+                is Resource.Loading -> {
+
+                }
+                is Resource.Success -> {
+                    downloading.h(false)
+                    isLoading.set(true)
+                    mainReporting.h(res.value)
+
+                }
+                is Resource.AuthFailure -> {
+                    downloading.h(false)
+                    isLoading.set(false)
+                    errorMessage.set(res.errorBody.message)
+                }
+            }
+        }
+    }
+
+
+
+
+
+}

@@ -1,0 +1,82 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.college.BankLocationResponse
+import app.college.CourseListResponse
+import app.college.FeeDetail
+import app.college.OtpRequest
+import app.college.PaymentReceipt
+import app.college.PaymentResponse
+import app.college.PaymentStatus
+import app.college.UserSession
+import app.pdf.PdfDownloadViewModel
+import app.repository.FollowHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Fee and payment screens. Only getOtp issues a request in this class, and it reports errors
+ * through showError and errorMessage.
+ */
+class FeesCollectionViewModel(private val repository: FollowHandler) : PdfDownloadViewModel() {
+    val otpSentLiveData = MutableLiveData<BankLocationResponse>()
+    val otpVerifyLiveData = MutableLiveData<PaymentStatus>()
+    val feesLiveData = MutableLiveData<PaymentResponse>()
+    val receiptLiveData = MutableLiveData<PaymentReceipt>()
+    val paymentLiveData = MutableLiveData<FeeDetail>()
+    val statusLiveData = MutableLiveData<BankLocationResponse>()
+    val historyLiveData = MutableLiveData<CourseListResponse>()
+    val otpLiveData = MutableLiveData<OtpRequest>()
+    val showError = ObservableField<Boolean>()
+    val errorMessage = ObservableField<String>()
+
+    /**
+     * The session comes from the repository's sessionStore, so observers see whatever that store
+     * emits.
+     */
+    fun getStatus3(): LiveData<UserSession> = repository.sessionStore.getUserSession()
+
+    /**
+     * Both admission values may be null and are forwarded to otpLink unchanged. totalAmount is an
+     * Int, so any conversion from a decimal amount happens before this call.
+     */
+    fun getOtp(
+        studentAdmissionNumber: String?, studentAdmission: String?, totalAmount: Int
+    ) {
+        viewModelScope.let { scope ->
+            scope.launch {
+                // This flag is lowered only in the three terminal branches below.
+                downloading.h(true)
+                val response = repository.safeApiCall {
+                    repository.otpLink(
+                        studentAdmissionNumber, studentAdmission, totalAmount
+                    )
+                }
+
+                when (response) {
+                    is Resource.Loading -> {}
+                    is Resource.Success -> {
+                        downloading.h(false)
+                        showError.set(true)
+                        otpLiveData.h(response.data)
+                    }
+
+                    is Resource.Failure -> {
+                        downloading.h(false)
+                        showError.set(false)
+                        errorMessage.set(response.error.message)
+                    }
+
+                    is Resource.AuthFailure -> {
+                        downloading.h(false)
+                        showError.set(false)
+                        errorMessage.set(response.error.message)
+                    }
+                }
+            }
+        }
+    }
+}

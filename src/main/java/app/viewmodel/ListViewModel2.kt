@@ -1,0 +1,86 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.college.ApiResponse
+import app.college.CourseListData
+import app.college.FilterOptions
+import app.college.StudentListData
+import app.college.StudentListResponse
+import app.pdf.PdfDownloadViewModel
+import app.repository.FacultyNoticeContinuation
+import app.repository.NotificationRepository
+import kotlinx.coroutines.launch
+
+/**
+ * Holds fetch results for observers. notificationRepository serves both fetchFacultyNotices and
+ * fetchNotificationDropDown.
+ */
+class ListViewModel2(
+    val notificationRepository: NotificationRepository,
+) : PdfDownloadViewModel() {
+
+    var facultyNotices = MutableLiveData<StudentListData>()
+    var notices = MutableLiveData<StudentListData>()
+    var dropDownItems = MutableLiveData<FilterOptions>()
+    var lectureNotes = MutableLiveData<CourseListData>()
+    /**
+     * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+     * facultyNotices receives data only on Success, and dataLoaded gets false after either failure
+     * kind.
+     */
+    fun fetchFacultyNotices(userId: Int, departmentId: Int, semesterId: Int) {
+        viewModelScope.launch {
+            downloading.h(true)
+
+            when (val response = notificationRepository.safeApiCall(
+                FacultyNoticeContinuation(
+
+                    notificationRepository,
+                    userId,
+                    departmentId,
+                    semesterId
+                )
+            )) {
+                is Resource.AuthFailure -> {
+                    downloading.h(false)
+                    dataLoaded.e(false)
+                    failureMessage.e(response.error.message)
+
+                }
+
+                is Resource.Failure -> {
+                    downloading.h(false)
+                    dataLoaded.e(false)
+                    failureMessage.e(response.error.message)
+
+                }
+
+                is Resource.Loading -> {
+                }
+
+                is Resource.Success -> {
+                    downloading.h(false)
+                    dataLoaded.e(true)
+                    facultyNotices.h(response.data)
+
+                }
+            }
+        }
+    }
+
+    /**
+     * dataLoaded and failureMessage are written by both fetchFacultyNotices and
+     * fetchNotificationDropDown. When both run, the one that finishes last decides their values.
+     */
+    var errorMessage = ObservableField<String?>()
+    var dataLoaded = ObservableField<Boolean>()
+    var failureMessage = ObservableField<String?>()
+
+
+    var events = MutableLiveData<StudentListResponse>()
+    var employees = MutableLiveData<ApiResponse>()
+
+}

@@ -1,0 +1,228 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.pdf.PdfDownloadViewModel
+import app.repository.GenerateOtpContinuation
+import app.repository.GenerateQrContinuation
+import app.repository.SearchHandler
+import app.repository.StudentContinuation
+import app.repository.SubmitAttendanceCall
+import app.ui.callbacks.ResourceTextHelper
+import com.melmetra.sdclouduser.MyApplication
+import com.melmetra.sduccms.R
+import app.college.AttendanceList
+import app.college.AttendanceSession2
+import app.college.AttendanceSession3
+import app.college.AttendanceSheet
+import data.ApiResponse
+import app.college.ClassType
+import app.college.OtpResponse
+import kotlinx.coroutines.launch
+
+/**
+ * Each request runs in viewModelScope, so it is cancelled when the ViewModel is cleared. The
+ * downloading flag is given true before the call and false again in every terminal branch.
+ */
+class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandler) : PdfDownloadViewModel() {
+
+   val submitResult = MutableLiveData<ApiResponse>()
+   val submitError = MutableLiveData<ApiResponse>()
+   val qrResult = MutableLiveData<AttendanceSession2>()
+   val otpResult = MutableLiveData<OtpResponse>()
+   val studentResult = MutableLiveData<AttendanceSheet>()
+   val classTypeText = ObservableField<String>()
+   val attendanceEnabled =ObservableField<Boolean>()
+   val errorMessage = ObservableField<String>()
+   val markResult = MutableLiveData<AttendanceList>()
+   val otpResultHolder = MutableLiveData<AttendanceList>()
+   val userIdText = ObservableField<String>()
+
+
+   val subjectList = MutableLiveData<List<AttendanceSession3>>()
+   val studentList = MutableLiveData<List<ClassType>>()
+
+   fun submitAttendance(classid:Int,sectid:Int,subjid:Int,periodid:Int,dercode:Int,
+                        attdate:Int,attmon:Int, attyear:String?,present:Int,absent:Int,
+                        studentIdList:String,attStatusList:String,remark:String,yr:String?)
+   {
+      viewModelScope.launch {
+          downloading.h(true)
+
+           // safeApiCall yields one Resource. The Loading branch does nothing, so if Loading is
+           // returned, downloading stays true.
+           when (val result = markAttendanceRepository.safeApiCall(
+              SubmitAttendanceCall(
+                  markAttendanceRepository,classid,sectid,subjid,periodid,dercode,attdate,attmon,attyear,
+                  present,absent,studentIdList,attStatusList,remark,yr,null
+              )
+           )) {
+              is Resource.Success -> {
+                  downloading.h(false)
+                  // Success must carry a non-null value here; the !! assertion throws inside the
+                  // coroutine otherwise.
+                  submitResult.h(result.value!!)
+              }
+              is Resource.Loading -> {
+
+              }
+              is Resource.Failure -> {
+                  downloading.h(false)
+                  // Failure and AuthFailure both post errorBody to submitError, so observers
+                  // cannot tell an authentication failure from any other.
+                  submitError.h(result.errorBody)
+
+              }
+               is Resource.AuthFailure -> {
+                  downloading.h(false)
+                  submitError.h(result.errorBody)
+               }
+          }
+      }
+   }
+
+    fun getStudent(coid:Int,sectid:Int,year:Int,month:Int,day:Int,attendancefrom:Int,attendanceto:Int
+                   ,usertype:String?,classType:String,periodid:String?,devcode:Int) {
+       viewModelScope.launch {
+          downloading.h(true)
+
+           when (val result = markAttendanceRepository.safeApiCall(
+               StudentContinuation(
+                   markAttendanceRepository,coid,sectid,year,month,day,
+
+                   attendancefrom,attendanceto,usertype,classType,periodid,devcode,null
+               )
+           )) {
+
+              is Resource.Success -> {
+
+                  downloading.h(false)
+
+                  // A Success with no value is treated like a failure: attendance is disabled and
+                  // the error_student text is shown.
+                  if(result.value != null) {
+
+                      val data = result.value
+                      studentResult.h(data)
+
+
+                  }
+                  else
+                  {
+                      downloading.h(false)
+                      // This method never sets attendanceEnabled back to true.
+                      attendanceEnabled.set(false)
+                      ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
+                  }
+              }
+              is Resource.Loading -> {
+
+              }
+              is Resource.Failure -> {
+                  downloading.h(false)
+                  attendanceEnabled.set(false)
+                  ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
+              }
+              is Resource.AuthFailure -> {
+                  downloading.h(false)
+                  attendanceEnabled.set(false)
+                  ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
+              }
+          }
+      }
+   }
+
+   /**
+    * userID and userId are separate parameters, passed on in this order to GenerateQrContinuation;
+    * swapping them changes the request.
+    */
+   fun generateQR( userID:String?, startDate:String?,
+             endDate:String?,session:String?,userType:String?, semester:String?,
+                   userId:String, deviceType:String?,classType:String,collegeID:String?,
+                   collegeCode:String?,role:String?)
+   {
+       viewModelScope.launch {
+           downloading.h(true)
+
+           when (val result = markAttendanceRepository.safeApiCall(
+             GenerateQrContinuation(
+                 markAttendanceRepository,userID,startDate,endDate,session,userType,semester,userId, deviceType,classType,
+                 collegeID,collegeCode,role,null
+             )
+
+
+            )) {
+
+               is Resource.Success -> {
+
+                   downloading.h(false)
+                   qrResult.h(result.value!!)
+
+               }
+               is Resource.Loading -> {
+
+               }
+               is Resource.Failure -> {
+                   // QR failures only clear downloading. Nothing is posted, so qrResult observers
+                   // get no signal that the request failed.
+                   downloading.h(false)
+
+
+               }
+               is Resource.AuthFailure -> {
+                   downloading.h(false)
+
+               }
+           }
+       }
+
+   }
+
+    /**
+     * collegeId and collegeID are distinct parameters, both forwarded by position to
+     * GenerateOtpContinuation; they are not interchangeable.
+     */
+    fun generateOTP(collegeId:String, accYear:String?, semester:String?, courseID:String?, courseCode:String?,
+                    deptCode:String?, sessionCode:String?, userId:String, userCode:String?, classType:String,
+                    period:String?, session:String?, subjectCode:String?, accademicYear: String?, collegeID: String?)
+    {
+
+
+        viewModelScope.launch {
+
+            downloading.h(true)
+
+            when (val result = markAttendanceRepository.safeApiCall(
+
+                GenerateOtpContinuation(
+                    markAttendanceRepository, collegeId,accYear,semester,courseID,courseCode, deptCode, sessionCode,
+                    userId, userCode,classType,period,session,subjectCode,accademicYear,collegeID,null
+                )
+            )) {
+
+                is Resource.Success -> {
+
+                    downloading.h(false)
+                    otpResult.h(result.value!!)
+
+                }
+                is Resource.Loading -> {
+
+                }
+                is Resource.Failure -> {
+                    // OTP failures only clear downloading. Nothing is posted, so otpResult
+                    // observers see no update on failure.
+                    downloading.h(false)
+
+
+                }
+                is Resource.AuthFailure -> {
+                    downloading.h(false)
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.college.ApiResponse
+import app.college.ContactData
+import app.college.CourseForMessage
+import app.college.MessageDetail
+import app.college.UserSession
+import app.pdf.PdfDownloadViewModel
+import app.repository.CartHandler
+import kotlinx.coroutines.launch
+
+class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
+
+    var statusLiveData = MutableLiveData<ContactData>()
+    var messageLiveData = MutableLiveData<ApiResponse>()
+    var messagesList = MutableLiveData<List<MessageDetail>>()
+
+    var summaryList = MutableLiveData<List<CourseForMessage>>()
+    var replyList = MutableLiveData<List<MessageDetail>>()
+
+
+    fun getResultLiveData(): LiveData<UserSession> {
+        return repository.userInfoDao.getUserSession()
+    }
+
+    /**
+     * Raises downloading before the repository call. The Success, Failure and AuthFailure branches
+     * lower it again, but a Loading result leaves it raised.
+     */
+    fun getAllMessage(userId: String, toId: String) {
+        viewModelScope.launch {
+            downloading.value = true
+
+            when (val resource = repository.getAllMessage(userId, toId)) {
+                is Resource.Loading -> Log.v("ISLOADING", resource.value.toString())
+                is Resource.Success -> {
+                    downloading.value = false
+                    // "== true" treats a null list like an empty one, so both reach the status
+                    // message. The !! below depends on this check.
+                    if (resource.value.messageDetails?.isNotEmpty() == true) {
+                        messagesList.postValue(resource.value.messageDetails!!)
+                    } else {
+                        // Nothing to list yet: report it through the shared result
+                        status.message = "Message will be available after you send to some one"
+                        loadResult.postValue(status)
+                    }
+                    Log.v("Response", "Success")
+                }
+                is Resource.Failure -> {
+                    Log.v("Response", "Failure")
+                    loadResult.postValue(resource.value)
+                    downloading.value = false
+                }
+                is Resource.AuthFailure -> {
+                    Log.v("Response", "AuthenticationFailed")
+                    loadResult.postValue(resource.value)
+                    downloading.value = false
+                }
+            }
+        }
+    }
+
+
+}

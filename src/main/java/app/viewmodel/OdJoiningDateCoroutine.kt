@@ -1,0 +1,61 @@
+package app.viewmodel
+
+import android.util.Log
+import api.Resource
+import app.repository.OdJoiningDateContinuation
+
+/**
+ * Runs one joining-date request for OdLeaveApplyViewModel, using that view model's repository and
+ * downloading flag. load is suspend, so the caller chooses the scope and cancellation.
+ */
+class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, private val collegeid:Int,
+                              private val userid:String,
+                              private val stid:Int,
+                              private val fromdate:String,
+                              private val todate: String,
+                              private val dd:Int,
+                              private val mm:Int,
+                              private val yy:Int )
+{
+    suspend fun load(){
+        viewModel.downloading.h(true)
+
+        when (val result = viewModel.repository.safeApiCall(
+            OdJoiningDateContinuation(viewModel.repository,collegeid,userid,stid,
+                fromdate,todate,dd,mm,yy,null)
+        )) {
+
+            is Resource.Success -> {
+
+
+                viewModel.downloading.h(false)
+
+                Log.v("Response","Success")
+                // result.value is passed to summary as is, without a null check.
+                viewModel.summary.j(result.value)
+
+            }
+            is Resource.Loading -> {
+                Log.v("ISLOADING",result.value.toString())
+            }
+            is Resource.Failure -> {
+
+
+                // Both failure kinds are only logged and clear the flag; no error reaches the view
+                // model.
+                Log.v("Response","Failure")
+
+                viewModel.downloading.h(false)
+
+            }
+            is Resource.AuthFailure -> {
+
+
+                Log.v("Response","AuthenticationFailed")
+                viewModel.downloading.h(false)
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+import app.pdf.PdfDownloadViewModel;
+
+/**
+ * Declares no members; everything comes from PdfDownloadViewModel.
+ */
+public final class PlaceholderViewModel extends PdfDownloadViewModel {}

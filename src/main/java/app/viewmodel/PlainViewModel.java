@@ -1,0 +1,12 @@
+package app.viewmodel;
+
+import app.pdf.PdfDownloadViewModel;
+
+/**
+ * Adds no state or behaviour of its own to PdfDownloadViewModel.
+ */
+public final class PlainViewModel extends PdfDownloadViewModel {
+    
+    public PlainViewModel() {
+    }
+}

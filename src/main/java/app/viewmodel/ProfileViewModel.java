@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import app.pdf.PdfDownloadViewModel;
+import app.repository.HistoryHandler;
+import hc.Intrinsics;
+
+/**
+ * Adds only a final repository. All other state comes from PdfDownloadViewModel.
+ */
+public final class ProfileViewModel extends PdfDownloadViewModel {
+
+    public final @NonNull HistoryHandler repository;
+
+    public ProfileViewModel(@NonNull HistoryHandler repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

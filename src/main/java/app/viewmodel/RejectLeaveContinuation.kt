@@ -1,0 +1,26 @@
+package app.viewmodel
+
+import android.util.Log
+import api.Resource
+import app.college.BulkLeaveRequest
+
+suspend fun rejectLeaveContinuation(leaves: LeaveApplyViewModel, result: BulkLeaveRequest) {
+    leaves.progressVisible.h(true)
+    when (val response = leaves.repository.safeApiCall { leaves.repository.rejectLeave(result)
+    }) {
+        is Resource.Loading -> { Log.v("ISLOADING", response.data.toString()) }
+        is Resource.Success -> {
+            leaves.progressVisible.h(false)
+            Log.v("Response", "Success")
+            // Success data must be non-null; the !! throws otherwise, after progress is already
+            // hidden.
+            leaves.errorMessages.j(response.data!!)
+        }
+        is Resource.Failure -> { Log.v("Response", "Failure")
+            leaves.progressVisible.h(false)
+        }
+        is Resource.AuthFailure -> { Log.v("Response", "AuthenticationFailed")
+            leaves.progressVisible.h(false)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.college.AnnouncementData;
+import app.college.UserSession;
+import app.pdf.PdfDownloadViewModel;
+import app.repository.ExportHandler;
+import hc.Intrinsics;
+
+import java.util.List;
+
+public final class SearchViewModel extends PdfDownloadViewModel {
+    
+    public MutableLiveData<List<AnnouncementData>> items;
+    public MutableLiveData<AnnouncementData> selected;
+    public ObservableField<String> query;
+    public final ExportHandler repository;
+    public ObservableField<String> message;
+    
+    /**
+     * Each call goes back to userInfoDao for the session LiveData; nothing is cached here.
+     */
+    public final LiveData<UserSession> observeState() {
+        return repository.userInfoDao.getUserSession();
+    }
+    
+    public SearchViewModel(ExportHandler repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.items = new MutableLiveData();
+        this.selected = new MutableLiveData();
+        // query and message start empty, so get() returns null, not an empty string, until set.
+        this.query = new ObservableField();
+        this.message = new ObservableField();
+        this.repository = repository;
+    }
+}

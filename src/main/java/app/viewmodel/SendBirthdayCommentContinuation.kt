@@ -1,0 +1,49 @@
+package app.viewmodel
+
+import api.Resource
+
+/**
+ * All values are passed through unchanged. Nothing here checks commentDate's format or the ids.
+ */
+suspend fun sendBirthdayComment(
+        studentId: Int,
+        fatherId: Int,
+        motherId: Int,
+        commentYear: Int,
+        commentText: String,
+        commentDate: String
+    ) {
+        progress.value = true
+        val response = repository.safeApiCall {
+            sendBirthdayComment(
+                studentId = studentId,
+                MId = fatherId,
+                FId = motherId,
+                commentYear = commentYear,
+                commentText = commentText,
+                commentDate = commentDate
+            )
+        }
+        when (response) {
+            is Resource.Loading -> {
+            }
+            is Resource.Success -> {
+                progress.value = false
+                loading.set(true)
+                // The reply goes to fourthList. Failures leave fourthList untouched and put the
+                // message in message instead.
+                fourthList.value = response.data
+
+            }
+            is Resource.Failure -> {
+                progress.value = false
+                loading.set(false)
+                message.set(response.data.message)
+            }
+            is Resource.AuthFailure -> {
+                progress.value = false
+                loading.set(false)
+                message.set(response.data.message)
+            }
+        }
+    }

@@ -1,0 +1,79 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.pdf.PdfDownloadViewModel
+import app.repository.SessionContinuation2
+import app.repository.UploadHandler
+import app.college.AttendanceList
+import app.college.AttendanceResponse2
+import app.college.AttendanceSlotResponse
+import data.ApiResponse
+import app.college.ClassSchedule
+import app.college.ClassTablesResponse
+import kotlinx.coroutines.launch
+
+class StudentTimeTableViewModel( private val repository: UploadHandler) : PdfDownloadViewModel() {
+    val sessionResult = MutableLiveData<AttendanceResponse2>()
+    val scheduleResult = MutableLiveData<ClassSchedule>()
+    val scheduleError = MutableLiveData<ClassSchedule>()
+    val loadingFlag = ObservableField<Boolean>()
+    val errorMessage = ObservableField<String>()
+    val classListResult = MutableLiveData<ClassTablesResponse>()
+    val timetableResult = MutableLiveData<AttendanceList>()
+    val sessionInfo = MutableLiveData<AttendanceSlotResponse>()
+    val submitResult = MutableLiveData<ApiResponse>()
+
+
+    fun getSession(userId:String,semester:String?,collegeId:String) {
+
+        viewModelScope.launch {
+            downloading.h(true)
+
+            // The Loading branch does nothing, so downloading stays true if Loading is returned.
+            when (val result = repository.safeApiCall(
+                SessionContinuation2(repository,userId,semester,collegeId,null)
+            )) {
+
+                is Resource.Success -> {
+
+                    downloading.h(false)
+
+                    // result.value is dereferenced here, so it must be non-null. If
+                    // attendanceSession is null, nothing is posted and no error is set, so
+                    // sessionResult observers see no update.
+                    if(result.value.attendanceSession != null) {
+
+                        val data = result.value
+
+                        sessionResult.h(data!!)
+
+
+                    }
+
+
+
+
+                }
+                is Resource.Loading -> {
+
+                }
+                is Resource.Failure -> {
+                    downloading.h(false)
+                    // Both failure kinds post errorBody to loadResult, which is not declared in
+                    // this class. Nothing is written to errorMessage or scheduleError.
+                    loadResult.h(result.errorBody)
+
+
+                }
+                is Resource.AuthFailure -> {
+                    downloading.h(false)
+                    loadResult.h(result.errorBody)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.melmetra.sdclouduser.ui.util
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.melmetra.sduccms.R
+import coroutines.CoroutineUtils
+import app.repository.UserInfoApiHolder
+import di.ChildWorkerFactory
+import notification.NotificationBuilder
+import scope.BackgroundScope
+import vb.a_2
+import workmanager.WorkScheduler
+import workrequest.PeriodicRequest
+import java.util.HashMap
+import java.util.Random
+import java.util.concurrent.TimeUnit
+
+class MyWorkManager(context: Context, workerParams: WorkerParameters, private val repository: UserInfoApiHolder) :
+        Worker(context, workerParams) {
+    private var workerParams: WorkerParameters = workerParams
+    private var appContext = context
+
+    /**
+     * Every tag on the request is handled in turn and unknown tags are skipped. The only return is
+     * success, but a missing input value throws before it.
+     */
+    override fun doWork(): Result {
+        val tagIterator = workerParams.tags.iterator()
+        while (tagIterator.hasNext()) {
+            val tag = tagIterator.next()
+            if (tag.equals("DailyTimeTableSchedule")) {// re-schedules itself every 24 hours, then syncs the time table
+                val studentId = inputData.getString("studentId")
+                val collegeId = inputData.getString("collegeId")
+                val map = HashMap<String, String?>()
+                map["studentId"] = studentId
+                map["collegeId"] = collegeId
+                val timeTableBuilder =
+                        PeriodicRequest.Builder(MyWorkManager::class.java).setInterval(24L, TimeUnit.HOURS)
+                timeTableBuilder.tags.add("DailyTimeTableSchedule")
+                val data = Data(map)
+                // validates the size of the input data
+                Data.toByteArrayInternal(data)
+                timeTableBuilder.workSpec.input = data
+                val timeTableRequest = timeTableBuilder.build() as PeriodicRequest
+                // 1 is the existing-work policy passed to the scheduler
+                WorkScheduler.getInstance(appContext).enqueueUniquePeriodicWork("DailyTimeTableSchedule", 1, timeTableRequest)
+                // These throw if either id is absent from the input, after the next run has
+                // already been enqueued.
+                val syncStudentId = studentId!!
+                val syncCollegeId = collegeId!!
+                // The sync runs in the background scope and is not awaited, so success is reported
+                // before it finishes.
+                CoroutineUtils.launch(BackgroundScope,
+                        block = { repository.syncDailyTimeTable(syncStudentId, syncCollegeId) })
+
+            }else if(tag.equals("Notification")){
+                // This throws if the input has no "Message" value.
+                val title = inputData.getString("Message")!!
+                val notificationManager =
+                    applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                // Notification channels exist only from API 26, and re-creating the same channel
+                // id on each run is allowed.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    val notificationChannel = NotificationChannel(
+                        "CLOUD_SD",
+                        "CLOUD_SD",
+                        NotificationManager.IMPORTANCE_DEFAULT
+                    )
+                    notificationManager.createNotificationChannel(notificationChannel)
+                }
+                val notification = NotificationBuilder(applicationContext, "CLOUD_SD")
+                notification.setContentTitle("SD CLOUD - To Do")
+                notification.setContentText(title)
+                notification.baseNotification.icon = R.drawable.ic_college_logo
+                // Ids fall in 0..99, so two notifications drawing the same id replace each other.
+                notificationManager.notify(Random().nextInt(100), notification.build())
+
+            }else if(tag.equals("ClassSchedule")) {
+                val message = inputData.getString("message")
+                val title = inputData.getString("title")
+            }else if(tag.equals("ScheduleThreeDayAppOpen")){
+            }else{
+                continue
+            }
+
+        }
+        return Result.success()
+    }
+
+    class MyWorkManagerFactory(private val repositoryProvider: a_2<UserInfoApiHolder>) :
+            ChildWorkerFactory {
+        override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
+            // A new worker takes whatever repository the provider returns at creation time, and
+            // this throws if that is null.
+            val repository = repositoryProvider.get()!!
+            return MyWorkManager(context, parameters, repository)
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.melmetra.sdclouduser.ui.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.pdf.BaseActivity;
+import base.BaseViewModel;
+
+import c.c_2;
+
+import callbacks.CallbackDispatcher;
+
+import com.melmetra.sduccms.R;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import d9.h_2;
+import d9.k_2;
+import d9.n_2;
+
+import databinding.ActivityQRCodeScanBinding;
+
+import k9.f_2;
+
+import listeners.BackClickListener;
+import listeners.FlashClickListener;
+
+import observers.ResultObserver;
+
+import app.viewmodel.ProfileViewModel;
+
+/**
+ * Scanner screen that sends the decoded text back to the caller as the "DATA" extra, and swaps the
+ * flash button icon as the torch turns on or off.
+ */
+public final class QRCodeScannerActivity extends BaseActivity implements DecoratedBarcodeView.TorchListener {
+
+    public ActivityResultLauncher<Intent> scanResultLauncher;
+
+    public boolean torchEnabled;
+    public CaptureManager barcodeCapture;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_q_r_code_scan;
+    }
+
+    @Override
+    public BaseViewModel provideViewModel() {
+        return new ViewModelProvider(this, getViewModelFactory()).get(ProfileViewModel.class);
+    }
+
+    /**
+     * Decodes a still image. On success the text is returned with RESULT_OK and the activity
+     * finishes. A decode failure is only logged, and the screen stays open.
+     */
+    public final void decodeBitmap(Bitmap bitmap) {
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        // One int per pixel. For example, a 1000x800 image needs 800,000 ints (about 3.2 MB).
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        // The pixels are already copied, so recycling is safe here. The passed bitmap must not be
+        // used by the caller after this call.
+        bitmap.recycle();
+
+        k_2 source = new k_2(width, height, pixels);
+        b0_2 binaryBitmap = new b0_2(new f_2(source));
+        h_2 reader = new h_2();
+        try {
+            if (false) {
+                throw (d9.i_2) null;
+            }
+            reader.e(null);
+            n_2 result = reader.d(binaryBitmap);
+            // Handle Result
+            Intent intent = new Intent();
+            intent.putExtra("DATA", result.a);
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+            Log.v("file", "The content of the QR image is: " + result.a);
+        } catch (d9.i_2 e) {
+            Log.e("TAG", "decode exception", e);
+        }
+    }
+
+    public QRCodeScannerActivity() {
+        // registerForActivityResult must run before the activity reaches STARTED, which is why it
+        // is called from the constructor.
+        scanResultLauncher = registerForActivityResult(new c_2(), new ResultObserver(this, 5));
+    }
+
+    public final void backPress(View view) {
+        v.b();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ProfileViewModel) getViewModel()).repository.statusTracker.getStatus().d(this, new CallbackDispatcher(this, 6));
+        // setStatusBarColor exists only from API 21. The colour string is black with partial
+        // alpha.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Window window = this.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.parseColor("#95000000"));
+        }
+        ((ActivityQRCodeScanBinding) getBinding()).barcodeView.setTorchListener(this);
+        // if the device does not have flash, show the flash-off icon
+        if (!getApplicationContext().getPackageManager().hasSystemFeature(
+                PackageManager.FEATURE_CAMERA_FLASH)) {
+            ((ActivityQRCodeScanBinding) getBinding()).flashButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_flash_off_black_24dp));
+        } else {
+            ((ActivityQRCodeScanBinding) getBinding()).flashButton.setOnClickListener(new FlashClickListener(this, 2));
+        }
+
+        ((ActivityQRCodeScanBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this, 2));
+        barcodeCapture = new CaptureManager(this, ((ActivityQRCodeScanBinding) getBinding()).barcodeView);
+        // savedInstanceState carries the value stored under "SAVED_ORIENTATION_LOCK" in
+        // onSaveInstanceState.
+        barcodeCapture.initializeFromIntent(getIntent(), savedInstanceState);
+
+        // decode a single barcode
+        DecoratedBarcodeView decoratedView = barcodeCapture.b;
+        BarcodeView barcodeView = decoratedView.p;
+        DecoratedBarcodeView.WrappedCallback wrappedCallback = decoratedView.new WrappedCallback(barcodeCapture.j);
+        barcodeView.Q = 2;
+        barcodeView.R = wrappedCallback;
+        barcodeView.i();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes every queued message and callback on that handler, so nothing posted earlier
+        // runs after the activity is destroyed.
+        barcodeCapture.e = true;
+        barcodeCapture.f.a();
+        barcodeCapture.h.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("SAVED_ORIENTATION_LOCK", barcodeCapture.c);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        barcodeCapture.d();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        barcodeCapture.e();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The barcode view gets each key first. Only keys it does not consume reach the default
+        // handling.
+        return ((ActivityQRCodeScanBinding) getBinding()).barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Shows the flash-off icon.
+     */
+    @Override
+    public void q() {
+        ((ActivityQRCodeScanBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.d(this, R.drawable.ic_flash_off_black_24dp));
+    }
+
+    /**
+     * Shows the flash-on icon.
+     */
+    @Override
+    public void v() {
+        ((ActivityQRCodeScanBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.d(this, R.drawable.ic_flash_on_black_24dp));
+    }
+}

@@ -1,0 +1,484 @@
+package com.melmetra.sdclouduser.ui.view.fragment;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.pdf.BaseFragment;
+import base.BaseViewModel;
+
+import bd.a_2;
+
+import callbacks.CallbackConstants;
+import app.callbacks.CallbackDispatcher2;
+
+import cd.j_2;
+import cd.k_2;
+
+import charts.ChartColors;
+
+import com.melmetra.sduccms.R;
+
+import app.binding.ChartsBinding;
+
+import f5.o2_2;
+
+import handlers.DataObserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.validation.ObserverDispatcher;
+
+import app.college.CourseDivisionResponse;
+import app.college.CourseLevel;
+import app.college.CourseSummary2;
+import app.college.SessionValue;
+import model.UserProfile;
+
+import app.observers.ResultDispatcher;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.ui.callbacks.RadioGroupCheckListener;
+
+import app.viewmodel.DashboardDataContinuation;
+import viewmodel.DashboardViewModel;
+import app.viewmodel.FeesDashboardFetch;
+import app.viewmodel.StateWiseDataCoroutine;
+
+/**
+ * Dashboard with three charts: a pie chart per session, a column chart per course level, and a
+ * sub-course chart with male and female counts side by side.
+ */
+public final class AcademicDashBoardFragment extends BaseFragment implements View.OnClickListener, bd.e_2, a_2 {
+
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCache.clear();
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_academic_dashboard;
+    }
+
+
+    @Override
+    public BaseViewModel provideViewModel() {
+        return new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel.class);
+    }
+
+
+    public Typeface playfairTypeface;
+    public Typeface dancingTypeface;
+
+    public CourseDivisionResponse dashboardData;
+    public UserProfile selectedStudent;
+    public List<SessionValue> studentList;
+    /**
+     * Session id of the touched slice. It is used both to pick the highlighted slice and as the
+     * session for the next load.
+     */
+    public int selectedId;
+    public ArrayList<j_2> pieChartEntries;
+    public List<CourseLevel> courseList;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((ChartsBinding) getBinding()).setViewModel((DashboardViewModel) getViewModel());
+        // createFromAsset throws if the font file is missing from assets.
+        playfairTypeface = Typeface.createFromAsset(r0().getAssets(), "fonts/PlayfairDisplay-Regular.otf");
+        dancingTypeface = Typeface.createFromAsset(r0().getAssets(), "fonts/DancingScript-Regular.otf");
+        ((ChartsBinding) getBinding()).pieChart.setOnValueTouchListener(this);
+        ((DashboardViewModel) getViewModel()).observeState().d(P(), new CallbackDispatcher2(this, 8));
+        ((DashboardViewModel) getViewModel()).downloading.d(P(), new ObserverDispatcher(this, 6));
+        ((DashboardViewModel) getViewModel()).history.d(P(), CallbackConstants.OBSERVER);
+        ((DashboardViewModel) getViewModel()).primary.d(P(), new DataObserver(this, 7));
+        ((DashboardViewModel) getViewModel()).secondary.d(P(), new ResultDispatcher(this, 6));
+        ((ChartsBinding) getBinding()).filterGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(this, 0));
+    }
+
+
+    @Override
+    public void n() {
+    }
+
+
+    /**
+     * Called when the user touches a slice of the pie chart.
+     */
+    @Override
+    public void m(int position, j_2 value) {
+        // position indexes studentList, so it must list the same sessions in the same order as the
+        // pie slices. With no selected student, or neither filter checked, a touch only updates
+        // selectedId.
+        selectedId = studentList.get(position).getSessionId();
+        if (((ChartsBinding) getBinding()).filterGroup.getCheckedRadioButtonId() == R.id.rb_admission) {
+            if (selectedStudent != null) {
+                loadAdmissionData(selectedStudent);
+            }
+        } else if (((ChartsBinding) getBinding()).filterGroup.getCheckedRadioButtonId() == R.id.rb_fees) {
+            if (selectedStudent != null) {
+                loadFeeData(selectedStudent);
+            }
+        }
+    }
+
+    /**
+     * The Implementations following below executes when the user touches a bar
+     * section of the column chart.
+     */
+
+    @Override
+    public void o(int lineIndex, int pointIndex, k_2 value) {
+        // lineIndex is the column index, which matches courseList order as built in
+        // showCourseData.
+        showSubCourseChart(courseList.get(lineIndex).getCourseLevelId());
+    }
+
+    /**
+     * Shows the pie chart with the given center texts and label.
+     */
+    public final void showPieChart(String text, String text2, String text3) {
+        cd.g_2 pieChartData = new cd.g_2(pieChartEntries);
+        pieChartData.l = true;
+        pieChartData.h = 0;
+        pieChartData.o = text;
+        pieChartData.n = playfairTypeface;
+        pieChartData.e = fd.a_2.c(N().getDisplayMetrics().scaledDensity,
+                (int) N().getDimension(R.dimen.pie_chart_text1_size));
+        pieChartData.r = text2;
+        pieChartData.q = dancingTypeface;
+        pieChartData.f = fd.a_2.c(N().getDisplayMetrics().scaledDensity,
+                (int) N().getDimension(R.dimen.pie_chart_text2_size));
+        ((ChartsBinding) getBinding()).emptyText.setText(text3);
+        ((ChartsBinding) getBinding()).pieChart.setPieChartData(pieChartData);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+    }
+
+
+    /**
+     * Builds the pie chart slices from the session values and shows the selected session.
+     */
+    public final void updatePieChart(ArrayList<SessionValue> stateList, int radioChecked) {
+        // An empty list only shows a toast. The previous pie stays on screen.
+        if (stateList.size() > 0) {
+
+            pieChartEntries = new ArrayList<>();
+            int count = stateList.size();
+            int pos = 0;
+            int selectedIndex = 0;
+            for (int i = 0; i < count; i++) {
+                // pos advances before use, so the first slice takes colors[1] and colors[0] is
+                // reached only after wrapping. With 4 colours the slices get 1, 2, 3, 0, 1, and so
+                // on.
+                if (pos < ChartColors.colors.length - 1) {
+                    pos++;
+                } else {
+                    pos = 0;
+                }
+                // Each value must parse as a float. A non-numeric string throws
+                // NumberFormatException.
+                j_2 sliceValue = new j_2(Float.parseFloat(stateList.get(i).getValue()), ChartColors.colors[pos]);
+                // If selectedId matches no session, the first session stays selected. With
+                // duplicates, the last match wins.
+                if (stateList.get(i).getSessionId() == selectedId) {
+                    selectedIndex = i;
+                }
+                pieChartEntries.add(sliceValue);
+            }
+            // -1 labels the centre as fees, and any other value labels it as students. The centre
+            // number is the slice value truncated, e.g. 1234.9 shows "1234".
+            if (radioChecked == -1) {
+                showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).a), "Fees Collected", stateList.get(selectedIndex).getSessionName());
+            } else {
+                showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).a), "Total Student", stateList.get(selectedIndex).getSessionName());
+            }
+        } else {
+            Toast.makeText(D(), "No Data found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+
+    /**
+     * Loads the admission data for the selected session.
+     */
+    public final void loadAdmissionData(UserProfile student) {
+
+        DashboardViewModel viewModel = (DashboardViewModel) getViewModel();
+        // Two requests for the same college and session, one for dashboard data and one for
+        // state-wise data.
+        o2_2.n(d.e_2.h(viewModel), null, 0, new DashboardDataContinuation(viewModel, student.getUserCollegeId(), selectedId, null), 3, null);
+        DashboardViewModel stateViewModel = (DashboardViewModel) getViewModel();
+        o2_2.n(d.e_2.h(stateViewModel), null, 0, new StateWiseDataCoroutine(stateViewModel, student.getUserCollegeId(), selectedId, null), 3, null);
+
+    }
+
+
+    /**
+     * Loads the fee data for the selected session.
+     */
+    public final void loadFeeData(UserProfile student) {
+        DashboardViewModel viewModel = (DashboardViewModel) getViewModel();
+        o2_2.n(d.e_2.h(viewModel), null, 0, new FeesDashboardFetch(viewModel, student.getUserCollegeId(), selectedId, null), 3, null);
+    }
+
+
+    /**
+     * Fills the course level and sub-course column charts.
+     *
+     * @param coursePie the data which will be presented in the charts.
+     */
+    public final void showCourseData(CourseDivisionResponse coursePie) {
+
+        ad.e_2 zoomType = ad.e_2.HORIZONTAL;
+        // Stored so showSubCourseChart can later filter the sub-courses of a touched column.
+        dashboardData = coursePie;
+        int j;
+        // course level column chart
+
+        if ((coursePie.getCourseDivision() != null && !coursePie.getCourseDivision().isEmpty())) {
+            courseList = coursePie.getCourseDivision();
+            int size = courseList.size();
+            ArrayList<cd.c_2> courseAxis = new ArrayList<>();
+            ArrayList<cd.e_2> courseDivi = new ArrayList<>();
+            int pos = 0;
+            for (int index = 0; index < size; index++) {
+                // Same colour cycling as the pie chart, starting at colors[1].
+                if (pos < ChartColors.colors.length - 1) {
+                    pos++;
+                } else {
+                    pos = 0;
+                }
+                ArrayList<k_2> points = new ArrayList<>();
+
+                for (int k = 0; k < 1; ++k) {
+
+                    // The inner loop runs once, giving one bar per column.
+                    k_2 point = new k_2(Float.parseFloat(courseList.get(index).getValue()), ChartColors.colors[pos]);
+                    points.add(point);
+                }
+
+                String courseName = pc.h_2.s(courseList.get(index).getCourseLevel(), "", false, 2) ? String.valueOf(courseList.get(index).getCourseDescription()) : String.valueOf(courseList.get(index).getCourseLevel());
+                cd.c_2 axisValue = new cd.c_2(index);
+                axisValue.a(courseName);
+
+                courseAxis.add(axisValue);
+                cd.e_2 column = new cd.e_2(points);
+                column.a = true;
+                courseDivi.add(column);
+            }
+            cd.f_2 courseChart = new cd.f_2(courseDivi);
+            cd.b_2 axisX = new cd.b_2(courseAxis);
+            axisX.e = true;
+            axisX.c = "Course Level";
+            axisX.f = Color.BLACK;
+            courseChart.a = axisX;
+            int max = 0;
+
+            // the Y axis width follows the longest value text
+            for (CourseLevel topic : courseList) {
+                j = max;
+                if (max < topic.getValue().length()) {
+                    j = topic.getValue().length();
+                }
+
+                max = j;
+            }
+
+            cd.b_2 axisY = new cd.b_2();
+            axisY.j = true;
+            axisY.a(max);
+            axisY.f = Color.BLACK;
+            courseChart.b = axisY;
+            ((ChartsBinding) getBinding()).columnChart.setColumnChartData(courseChart);
+            ((ChartsBinding) getBinding()).columnChart.setOnValueTouchListener(this);
+            ((ChartsBinding) getBinding()).columnChart.setValueSelectionEnabled(true);
+            ((ChartsBinding) getBinding()).columnChart.setZoomType(zoomType);
+
+
+        }
+
+        // When course levels exist, the sub-course chart starts with the first level. Otherwise
+        // all sub-courses are shown unfiltered and the course level chart is hidden.
+        if (coursePie.getCourseDivision() != null && !coursePie.getCourseDivision().isEmpty()) {
+            showSubCourseChart(0);
+        } else {
+
+            ((ChartsBinding) getBinding()).chartContainer.setVisibility(View.VISIBLE);
+            ((ChartsBinding) getBinding()).barChart.setVisibility(View.VISIBLE);
+            ((ChartsBinding) getBinding()).divider.setVisibility(View.VISIBLE);
+
+            if (dashboardData != null && dashboardData.getSubCourse() != null) {
+                List<CourseSummary2> subCoursePie = dashboardData.getSubCourse();
+                int size = subCoursePie.size();
+                ArrayList<cd.c_2> subCourseAxis = new ArrayList<>();
+                ArrayList<cd.e_2> subCourseDivi = new ArrayList<>();
+
+                for (int index = 0; index < size; index++) {
+                    ArrayList<k_2> points = new ArrayList<>();
+
+                    for (int k = 0; k < 1; ++k) {
+                        // Male first, then female. The two colours follow that order.
+                        points.add(new k_2(subCoursePie.get(index).getMaleCount(), Color.parseColor("#efb02f")));
+                        points.add(new k_2(subCoursePie.get(index).getFemaleCount(), Color.parseColor("#31c1e6")));
+                    }
+
+                    cd.c_2 axisValue = new cd.c_2(index);
+                    axisValue.a(subCoursePie.get(index).getCourseName());
+                    subCourseAxis.add(axisValue);
+                    cd.e_2 column = new cd.e_2(points);
+                    column.a = true;
+                    subCourseDivi.add(column);
+                }
+
+                cd.f_2 subCourseChart = new cd.f_2(subCourseDivi);
+                cd.b_2 axisX = new cd.b_2(subCourseAxis);
+                axisX.e = true;
+                axisX.c = "SubCourse Level";
+                axisX.f = Color.BLACK;
+                subCourseChart.a = axisX;
+                cd.b_2 axisY = new cd.b_2();
+                axisY.j = true;
+                axisY.a(3);
+                axisY.f = Color.BLACK;
+                subCourseChart.b = axisY;
+                ((ChartsBinding) getBinding()).barChart.setColumnChartData(subCourseChart);
+                ((ChartsBinding) getBinding()).barChart.setValueSelectionEnabled(true);
+                ((ChartsBinding) getBinding()).barChart.setZoomType(zoomType);
+                ((ChartsBinding) getBinding()).barChart.c(0.0f, 0.0f, 3.0f);
+            } else {
+                ((ChartsBinding) getBinding()).barChart.setVisibility(View.GONE);
+                ((ChartsBinding) getBinding()).divider.setVisibility(View.GONE);
+
+            }
+
+            ((ChartsBinding) getBinding()).columnChart.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Charts only the sub-courses of the given course level. If none match, an empty chart is
+     * shown. Without sub-course data the whole chart area is hidden.
+     */
+    public final void showSubCourseChart(int courseLevelId) {
+
+        ((ChartsBinding) getBinding()).chartContainer.setVisibility(View.VISIBLE);
+        ((ChartsBinding) getBinding()).barChart.setVisibility(View.VISIBLE);
+        ((ChartsBinding) getBinding()).divider.setVisibility(View.VISIBLE);
+        ad.e_2 zoomType = ad.e_2.HORIZONTAL;
+        int size;
+
+        if ((dashboardData != null && dashboardData.getSubCourse() != null)) {
+
+
+            // 0 selects the first course level
+            if (courseLevelId == 0)
+                courseLevelId = dashboardData.getCourseDivision().get(0).getCourseLevelId();
+
+            // sub-courses of the selected course level
+
+            ArrayList<CourseSummary2> subCountries = new ArrayList<>();
+            List<CourseSummary2> subCoursePie = dashboardData.getSubCourse();
+            CourseSummary2 countryData;
+            int i;
+            size = subCoursePie.size();
+
+            for (i = 0; i < size; ++i) {
+                countryData = subCoursePie.get(i);
+                if (countryData.getCourseLevelId() == courseLevelId) {
+                    subCountries.add(countryData);
+                }
+            }
+
+            int subCount = subCountries.size();
+
+            ArrayList<cd.c_2> subCourseAxis = new ArrayList<>();
+            ArrayList<cd.e_2> subCourseDivi = new ArrayList<>();
+
+
+            for (int count = 0; count < subCount; count++) {
+                List<k_2> points = new ArrayList<>();
+                for (int k = 0; k < 1; ++k) {
+                    points.add(new k_2(subCountries.get(count).getMaleCount(), Color.parseColor("#efb02f")));
+                    points.add(new k_2(subCountries.get(count).getFemaleCount(), Color.parseColor("#31c1e6")));
+                }
+                cd.c_2 axisValue = new cd.c_2(count);
+                axisValue.a(subCountries.get(count).getCourseName());
+                subCourseAxis.add(axisValue);
+                cd.e_2 column = new cd.e_2(points);
+                // Same column flag as in showCourseData, set through the method here.
+                column.a(true);
+                subCourseDivi.add(column);
+            }
+
+
+            cd.f_2 subCourseChart = new cd.f_2(subCourseDivi);
+            cd.b_2 axisX = new cd.b_2(subCourseAxis);
+            axisX.e = true;
+            axisX.c = "SubCourse Level";
+            axisX.f = Color.BLACK;
+            subCourseChart.a = axisX;
+            cd.b_2 axisY = new cd.b_2();
+            axisY.j = true;
+            axisY.a(3);
+            axisY.f = Color.BLACK;
+            subCourseChart.b = axisY;
+            ((ChartsBinding) getBinding()).barChart.setColumnChartData(subCourseChart);
+            ((ChartsBinding) getBinding()).barChart.setValueSelectionEnabled(true);
+            ((ChartsBinding) getBinding()).barChart.setZoomType(zoomType);
+            ((ChartsBinding) getBinding()).barChart.c(0.0f, 0.0f, 3.0f);
+
+        } else {
+            ((ChartsBinding) getBinding()).barChart.setVisibility(View.GONE);
+            ((ChartsBinding) getBinding()).chartContainer.setVisibility(View.GONE);
+            ((ChartsBinding) getBinding()).divider.setVisibility(View.GONE);
+        }
+    }
+
+
+
+    /**
+     * Exposed to JavaScript; returns an empty string only on a JSON error.
+     */
+    @JavascriptInterface
+    public final String showToast() {
+        try {
+            if (false) {
+                throw (JSONException) null;
+            }
+            new JSONArray();
+        } catch (JSONException err) {
+            err.printStackTrace();
+            return "";
+        }
+        throw null;
+    }
+
+
+
+}

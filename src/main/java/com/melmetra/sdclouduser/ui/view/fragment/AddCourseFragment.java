@@ -1,0 +1,296 @@
+package com.melmetra.sdclouduser.ui.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.pdf.BaseFragment;
+import base.BaseViewModel;
+
+import app.binding.InputFormBaseBinding;
+
+import c.c_2;
+
+import callback.CollegeIdExtractor;
+import callback.StateDispatcher;
+
+import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher2;
+
+import app.college.UserSession;
+
+import com.melmetra.sdclouduser.ui.Common;
+import com.melmetra.sduccms.R;
+
+import d.e_2;
+
+import f5.o2_2;
+
+import hc.u_2;
+
+import hd.a0_2;
+import hd.b0_2;
+import hd.f0_2;
+import hd.h0_2;
+
+import observers.ListDispatcher;
+import app.observers.MapValueLookup;
+import app.observers.ResultDispatcher;
+
+import selection.ValueCallback;
+
+import app.validation.ObserverDispatcher;
+import app.validation.TextValidator;
+
+import app.viewmodel.AddCourseContinuation;
+import viewmodel.CourseViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Form for creating a course. Category, sub-category, title, description and a thumbnail are
+ * required; a PDF attachment and a video link are optional. Everything is sent as one multipart
+ * form.
+ */
+public final class AddCourseFragment extends BaseFragment implements View.OnClickListener {
+   public static final int DEFAULT_VALUE = 0;
+   public UserSession loginUser;
+   public int selectedFileType;
+   public File thumbnailFile;
+   public File attachmentFile;
+   public Map<Integer, View> findViewCache = new LinkedHashMap<>();
+   /**
+    * Maps each category name shown in the picker to its id. LinkedHashMap keeps the order the
+    * entries were added, so the picker lists them in that order. Keys must match the text put into
+    * tvCategory, because that text is later used to look up the id.
+    */
+   public LinkedHashMap<String, Integer> categoryIds = new LinkedHashMap<>();
+   public LinkedHashMap<String, Integer> subCategoryIds = new LinkedHashMap<>();
+   /**
+    * Registered as a field initializer because the Activity Result API only accepts registration
+    * before the fragment is started.
+    */
+   public ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new c_2(), new CallbackDispatcher2(this, 11));
+
+   @Override
+   public BaseViewModel createViewModel() {
+      return (CourseViewModel) new ViewModelProvider(this, getViewModelFactory()).get(CourseViewModel.class);
+   }
+
+   public final void openFilePicker(String mimeType) {
+      String[] mimeTypes = {mimeType};
+      Intent intent = new Intent("android.intent.action.GET_CONTENT");
+      intent.addCategory("android.intent.category.OPENABLE");
+      // grant read and write access to the picked uri
+      intent.setFlags(3);
+      intent.setType(mimeTypes[0]);
+      // The MIME_TYPES extra carries the same single type passed to setType.
+      intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+      this.filePickerLauncher.launch(intent, null);
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      // The cached views belong to the view hierarchy just destroyed, so they are dropped rather
+      // than kept and returned later.
+      this.findViewCache.clear();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      ((InputFormBaseBinding) getViewBinding()).setViewModel((CourseViewModel) getViewModel());
+      ((CourseViewModel) getViewModel()).getStatus2().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
+      ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new ListDispatcher(this, 9));
+      ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), new StateDispatcher(this, 10));
+      ((CourseViewModel) getViewModel()).courseCategoryList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 9));
+      ((CourseViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 11));
+      ((InputFormBaseBinding) getViewBinding()).imgAttachment.setOnClickListener(this);
+      ((InputFormBaseBinding) getViewBinding()).imgThumbnail.setOnClickListener(this);
+      ((InputFormBaseBinding) getViewBinding()).button.setOnClickListener(this);
+      ((InputFormBaseBinding) getViewBinding()).tvCategory.setOnClickListener(this);
+      ((InputFormBaseBinding) getViewBinding()).tvSubCategory.setOnClickListener(this);
+   }
+
+   @Override
+   @SuppressLint("ObsoleteSdkInt")
+   public void onClick(View view) {
+      String mimeType;
+      switch (view.getId()) {
+         // Checks run in order and only the first failure is reported. valid becomes true only
+         // when every check passes, so one tap shows at most one error.
+         case R.id.btn_submit:
+            boolean valid = false;
+            if (TextValidator.validate(((InputFormBaseBinding) getViewBinding()).tvCategory, "binding.tvCategory.text") == 0) {
+               showError(getString(R.string.error_select_category));
+            } else if (TextValidator.validate(((InputFormBaseBinding) getViewBinding()).tvSubCategory, "binding.tvSubCategory.text") == 0) {
+               showError(getString(R.string.error_select_sub_category));
+            } else if (((InputFormBaseBinding) getViewBinding()).edtTitle.getText().length() == 0) {
+               showError(getString(R.string.error_enter_title));
+            } else if (((InputFormBaseBinding) getViewBinding()).edtDescription.getText().length() == 0) {
+               showError(getString(R.string.error_enter_description));
+            } else if (this.thumbnailFile != null) {
+               if (((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().length() > 0) {
+                  String videoLink = ((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().toString();
+                  // the video link is optional, but when given it has to be a web address
+                  if (videoLink.length() >= 6 && videoLink.substring(0, 4).equals("http")) {
+                     valid = true;
+                  } else {
+                     showError(getString(R.string.error_enter_video_link));
+                  }
+               } else {
+                  valid = true;
+               }
+            } else {
+               showError(getString(R.string.error_select_course_thumbnail));
+            }
+            if (valid) {
+               LinkedHashMap<String, Integer> subCategories = this.subCategoryIds;
+               // The id is found by the text shown in tvSubCategory. That text only comes from the
+               // sub-category picker, whose choices are the keys of this map.
+               int subCategoryId = ((Number) MapValueLookup.lookup(((InputFormBaseBinding) getViewBinding()).tvSubCategory, subCategories)).intValue();
+               String learningCourseName = ((InputFormBaseBinding) getViewBinding()).edtTitle.getText().toString();
+               String courseDescription = ((InputFormBaseBinding) getViewBinding()).edtDescription.getText().toString();
+               String courseVideoLink = ((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().toString();
+               // Without a logged-in user nothing is sent and no error is shown.
+               if (this.loginUser != null) {
+                  CourseViewModel viewModel = (CourseViewModel) getViewModel();
+                  // If the category text is not a key, String.valueOf(null) sends the literal
+                  // "null".
+                  String courseCategoryId = String.valueOf(this.categoryIds.get(((InputFormBaseBinding) getViewBinding()).tvCategory.getText().toString()));
+                  String courseSubCategoryId = String.valueOf(subCategoryId);
+                  File thumbnail = this.thumbnailFile;
+                  File attachment = this.attachmentFile;
+                  String collegeId = CollegeIdExtractor.extract(this.loginUser);
+                  String userId = String.valueOf(this.loginUser.getUserId());
+                  // File parts are collected in lists that stay empty when no file is chosen, so
+                  // the request always receives both lists.
+                  u_2 thumbnailParts = new u_2<>();
+                  thumbnailParts.p = new ArrayList<>();
+                  u_2 attachmentParts = new u_2<>();
+                  attachmentParts.p = new ArrayList<>();
+                  // The validation above has already ensured a thumbnail is set, so this branch
+                  // always adds the thumbnail part.
+                  if (thumbnail != null) {
+                     a0_2 mediaType = a0_2.f.b("multipart/form-data");
+                     f0_2 fileBody = new f0_2(thumbnail, mediaType);
+                     ((ArrayList) thumbnailParts.p).add(b0_2.c_2.b("CourseThumbnail", thumbnail.getName(), fileBody));
+                     thumbnail.getName();
+                  }
+                  String attachmentName;
+                  if (attachment != null) {
+                     a0_2 mediaType = a0_2.f.b("multipart/form-data");
+                     f0_2 fileBody = new f0_2(attachment, mediaType);
+                     ((ArrayList) attachmentParts.p).add(b0_2.c_2.b("Attachment", attachment.getName(), fileBody));
+                     attachmentName = attachment.getName();
+                  } else {
+                     // With no attachment the AttachmentName field is still sent, as an empty
+                     // string.
+                     attachmentName = "";
+                  }
+                  h0_2.a_2 requestBodies = h0_2.a;
+                  a0_2 formType = b0_2.g;
+                  h0_2 categoryIdBody = requestBodies.a(courseCategoryId, formType);
+                  h0_2 subCategoryIdBody = requestBodies.a(courseSubCategoryId, formType);
+                  h0_2 courseNameBody = requestBodies.a(learningCourseName, formType);
+                  h0_2 descriptionBody = requestBodies.a(courseDescription, formType);
+                  h0_2 videoLinkBody = requestBodies.a(courseVideoLink, formType);
+                  h0_2 collegeIdBody = requestBodies.a(collegeId, formType);
+                  // A course is always created as active; this field is always the text "true".
+                  h0_2 activeBody = requestBodies.a(String.valueOf(true), formType);
+                  h0_2 userIdBody = requestBodies.a(userId, formType);
+                  h0_2 attachmentNameBody = requestBodies.a(attachmentName, formType);
+                  o2_2.n(e_2.h(viewModel), null, 0,
+                        new AddCourseContinuation(viewModel, categoryIdBody, subCategoryIdBody, courseNameBody, descriptionBody, thumbnailParts,
+                              attachmentNameBody, videoLinkBody, attachmentParts, collegeIdBody, activeBody, userIdBody, null), 3,
+                        null);
+               }
+            }
+            return;
+         case R.id.img_attachment:
+            // selectedFileType records which slot the picked file is for: 0 for the PDF
+            // attachment, 1 for the thumbnail image.
+            this.selectedFileType = 0;
+            mimeType = "application/pdf";
+            break;
+         case R.id.img_thumbnail:
+            this.selectedFileType = 1;
+            mimeType = "image/*";
+            break;
+         case R.id.tv_category:
+            if (this.categoryIds.size() > 0) {
+               Common common = getCommon();
+               Context context = requireContext();
+               ArrayList list = new ArrayList<>(this.categoryIds.keySet());
+               String title = getResources().getString(R.string.hint_select_category);
+               common.showOptions(context, list, title, new ValueCallback() {
+                  @Override
+                  public void onValueSelected(String value) {
+                     AddCourseFragment.getBindingOf(AddCourseFragment.this).tvCategory.setText(value);
+                     // A new category invalidates the earlier sub-category, so it is cleared
+                     // before the matching sub-category list is requested.
+                     AddCourseFragment.getBindingOf(AddCourseFragment.this).tvSubCategory.setText("");
+                     AddCourseFragment fragment = AddCourseFragment.this;
+                     if (fragment.loginUser != null && fragment.categoryIds.size() > 0) {
+                        CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
+                        int collegeId = fragment.loginUser.getUserCollegeId();
+                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getViewBinding()).tvCategory.getText());
+                        viewModel.getCourseSubCategory(collegeId, ((Number) categoryId).intValue(), 0, 0);
+                     }
+                  }
+               });
+               return;
+            }
+            // An empty map means no categories are available, so no picker is opened.
+            showError(getString(R.string.error_course_category_not_available));
+            return;
+         case R.id.tv_sub_category:
+            if (this.subCategoryIds.size() > 0) {
+               Common common = getCommon();
+               Context context = requireContext();
+               ArrayList list = new ArrayList<>(this.subCategoryIds.keySet());
+               String title = getResources().getString(R.string.hint_select_sub_category);
+               common.showOptions(context, list, title, new ValueCallback() {
+                  @Override
+                  public void onValueSelected(String value) {
+                     AddCourseFragment.getBindingOf(AddCourseFragment.this).tvSubCategory.setText(value);
+                  }
+               });
+               return;
+            }
+            showError(getString(R.string.error_sub_course_category_not_available));
+            return;
+         default:
+            return;
+      }
+      // Only the attachment and thumbnail cases reach this line; every other case has already
+      // returned.
+      openFilePicker(mimeType);
+   }
+
+   /**
+    * Static accessor that lets the anonymous picker callbacks reach the binding.
+    */
+   public static final InputFormBaseBinding getBindingOf(AddCourseFragment fragment) {
+      return (InputFormBaseBinding) fragment.getViewBinding();
+   }
+
+   @Override
+   public void clearFindViewByIdCache() {
+      this.findViewCache.clear();
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.fragment_add_course;
+   }
+}

@@ -1,0 +1,131 @@
+package com.melmetra.sdclouduser.ui.view.fragment;
+
+import app.observers.ResultDispatcher;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melmetra.sduccms.R;
+
+import f5.o2_2;
+
+import app.college.UserSession;
+
+import app.callbacks.CallbackDispatcher2;
+import app.callbacks.EventDispatcher;
+
+import app.binding.FormBaseBinding2;
+
+import app.validation.ObserverDispatcher;
+
+import app.callback.SessionHelper;
+
+import app.pdf.BaseFragment;
+import app.pdf.BaseViewModel;
+
+import app.viewmodel.ChangePasswordCoroutine;
+import app.viewmodel.UserViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Change-password form; validates the three fields locally before sending any request.
+ */
+public final class ChangePasswordFragment extends BaseFragment implements View.OnClickListener {
+
+    public UserSession sessionManager;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public static final int REQUEST_CODE_NONE = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_change_password;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        UserViewModel userViewModel = new ViewModelProvider(this, getFactory()).get(UserViewModel.class);
+        return userViewModel;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drop cached views belonging to the destroyed hierarchy.
+        viewCache.clear();
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((FormBaseBinding2) getBinding()).setViewModel((UserViewModel) getViewModel());
+        ((FormBaseBinding2) getBinding()).btnSubmit.setOnClickListener(this);
+        ((UserViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 16));
+        ((UserViewModel) getViewModel()).result.messages.getLiveData().observe(getViewLifecycleOwner(), new EventDispatcher(this, 19));
+        ((UserViewModel) getViewModel()).user.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 19));
+        ((UserViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.btn_change_pass) {
+            // etInput3 holds the old password, etInput2 the new one and etInput1 the confirmation.
+            String old = ((FormBaseBinding2) getBinding()).etInput3.getText().toString();
+            String pass = ((FormBaseBinding2) getBinding()).etInput2.getText().toString();
+            String confirm = ((FormBaseBinding2) getBinding()).etInput1.getText().toString();
+            int stringResId;
+            // Checks run in order and stop at the first failure: empty fields, then length, then
+            // match. A short new password therefore reports the length error even if the
+            // confirmation differs.
+            if (old.length() == 0) {
+                stringResId = R.string.error_old_password;
+                showToast(getString(R.string.error_old_password));
+                ((FormBaseBinding2) getBinding()).etInput3.setError(getString(stringResId));
+                return;
+            } else if (pass.length() == 0) {
+                stringResId = R.string.error_new_password;
+                showToast(getString(R.string.error_new_password));
+                ((FormBaseBinding2) getBinding()).etInput2.setError(getString(stringResId));
+                return;
+            } else if (confirm.length() == 0) {
+                stringResId = R.string.error_confirm_password;
+                showToast(getString(R.string.error_confirm_password));
+                ((FormBaseBinding2) getBinding()).etInput1.setError(getString(stringResId));
+                return;
+            } else if (pass.length() < 5) {
+                stringResId = R.string.error_password_length;
+                showToast(getString(R.string.error_password_length));
+                ((FormBaseBinding2) getBinding()).etInput2.setError(getString(stringResId));
+                return;
+            } else if (!pass.equals(confirm)) {
+                stringResId = R.string.error_confirm_password_not_match;
+                showToast(getString(R.string.error_confirm_password_not_match));
+                ((FormBaseBinding2) getBinding()).etInput1.setError(getString(stringResId));
+                return;
+            } else {
+                // Offline shows a toast and sends nothing; a null sessionManager sends nothing and
+                // shows nothing.
+                if (getAppHelper().isNetworkAvailable()) {
+                    if (sessionManager != null) {
+                        UserViewModel viewModel = (UserViewModel) getViewModel();
+                        String collegeId = SessionHelper.getCollegeId(sessionManager);
+                        // The user id is sent as text, like the college id.
+                        String studentId = String.valueOf(sessionManager.getUserId());
+                        o2_2.n(d.e_2.h(viewModel), null, 0, new ChangePasswordCoroutine(viewModel, collegeId, studentId, old, pass, "", "", null), 3, null);
+                    }
+                } else {
+                    showToast(getString(R.string.error_check_internet));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        viewCache.clear();
+    }
+}

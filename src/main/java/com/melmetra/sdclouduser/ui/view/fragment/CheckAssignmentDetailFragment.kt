@@ -1,0 +1,86 @@
+package com.melmetra.sdclouduser.ui.view.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.adapters.CheckAssignmentStudentsAdapter
+import app.binding.ListWithCountsBinding
+import app.binding.SettingsFormBinding
+import app.callback.CollegeIdResolver
+import app.college.AssignmentCheckData
+import app.college.UserSession
+import app.observers.UserIdResolver
+import app.pdf.BaseFragment
+import app.viewmodel.ThreeListViewModel
+import com.melmetra.sduccms.R
+
+class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeListViewModel>(), View.OnClickListener {
+    lateinit var dialogBinding: SettingsFormBinding
+    private val permissionRequestCode = 1
+    private lateinit var checkAssignmentDetail: AssignmentCheckData
+    private lateinit var sessionId: String
+    private lateinit var subjectId: String
+    lateinit var checkAssignmentStudentListAdapter: CheckAssignmentStudentsAdapter
+    var userSession: UserSession? = null
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_check_assignment_detail
+    }
+
+    override fun createViewModel(): ThreeListViewModel {
+        return ViewModelProvider(this, viewModelFactory)[ThreeListViewModel::class.java]
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setListModel(viewModel)
+        // sessionId, subjectId and checkAssignmentDetail are lateinit and set only here. Without
+        // arguments, loadStudentAssignments throws on first access.
+        arguments?.let {
+            // A missing SUBJECTID or SESSIONID becomes the text "null".
+            subjectId = "${it.getString("SUBJECTID")}"
+            sessionId = "${it.getString("SESSIONID")}"
+            // ASSIGNMENT must be an AssignmentCheckData, or the cast throws.
+            checkAssignmentDetail = it.getSerializable("ASSIGNMENT") as AssignmentCheckData
+        }
+        viewModel.repository.statusData.getStatusLiveData().observe(viewLifecycleOwner) {
+        }
+        viewModel.downloading.observe(viewLifecycleOwner) {
+        }
+        viewModel.user.observe(viewLifecycleOwner) {
+        }
+        viewModel.second.observe(viewLifecycleOwner) {
+        }
+        viewModel.third.observe(viewLifecycleOwner) {
+        }
+        // checkAssignmentStudentListAdapter is lateinit and must be assigned before the view is
+        // created.
+        binding.setItemsAdapter(checkAssignmentStudentListAdapter)
+    }
+
+    override fun onClick(v: View?) {
+        when (v!!.id) {
+        }
+    }
+
+    // Loads the student list of the assignment for the current session and subject
+    fun loadStudentAssignments() {
+        // No request is made while userSession is null. The list stays as it was.
+        if (userSession != null) {
+            viewModel.getStudentAssignmentList(
+                sessionId,
+                subjectId,
+                CollegeIdResolver.resolve(userSession),
+                UserIdResolver.resolve(userSession),
+                checkAssignmentDetail.getAssignmentId().toString()
+            )
+        }
+    }
+
+    companion object {
+        private const val NONE = 0
+    }
+}

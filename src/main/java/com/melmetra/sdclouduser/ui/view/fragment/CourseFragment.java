@@ -1,0 +1,198 @@
+package com.melmetra.sdclouduser.ui.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapters.CourseCategoryAdapter;
+import app.adapters.LearningCourseAdapter;
+import app.adapters.SubCourseCategoryAdapter;
+import app.pdf.BaseFragment;
+import base.BaseViewModel;
+import callback.ValueCallback;
+import com.melmetra.sdclouduser.ui.Common;
+import databinding.FragmentCourseBinding;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import app.college.CourseCategoryItem;
+import app.college.CourseSubCategory;
+import app.college.UserSession;
+import viewmodel.CourseViewModel;
+
+/**
+ * Three-level drill-down: category, then sub-category, then learning courses. Each level's first
+ * entry is picked automatically and loads the next level.
+ */
+public final class CourseFragment extends BaseFragment implements View.OnClickListener {
+    public static final int DEFAULT_CODE;
+    public LearningCourseAdapter learningCourseAdapter;
+    public CourseCategoryAdapter courseCategoryAdapter;
+    public SubCourseCategoryAdapter subCategoryAdapter;
+    public UserSession currentUser;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    /**
+     * Names are kept parallel to their items by index. The dialogs map a picked name back with
+     * indexOf. With duplicate names, the first match wins.
+     */
+    public ArrayList<String> categoryNames = new ArrayList<>();
+    public ArrayList<String> subCategoryNames = new ArrayList<>();
+    public ArrayList<CourseCategoryItem> categories = new ArrayList<>();
+    public ArrayList<CourseSubCategory> subCategories = new ArrayList<>();
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.melmetra.sduccms.R.layout.fragment_course;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCache.clear();
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new ViewModelProvider(this, getViewModelFactory()).get(CourseViewModel.class);
+    }
+
+    /**
+     * Static accessors let the anonymous dialog callbacks reach the binding and view model.
+     */
+    public static final FragmentCourseBinding bindingOf(CourseFragment fragment) {
+        return (FragmentCourseBinding) fragment.getBinding();
+    }
+
+    public static final CourseViewModel viewModelOf(CourseFragment fragment) {
+        return (CourseViewModel) fragment.getViewModel();
+    }
+
+    public final CourseCategoryAdapter getCourseCategoryAdapter() {
+        return courseCategoryAdapter;
+    }
+
+    public final SubCourseCategoryAdapter getSubCategoryAdapter() {
+        return subCategoryAdapter;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ((FragmentCourseBinding) getBinding()).setViewModel((CourseViewModel) getViewModel());
+        ((FragmentCourseBinding) getBinding()).setDetail(getCourseCategoryAdapter());
+        ((FragmentCourseBinding) getBinding()).setItems(getSubCategoryAdapter());
+        ((FragmentCourseBinding) getBinding()).setPresenter(learningCourseAdapter);
+        ((FragmentCourseBinding) getBinding()).fabAdd.setOnClickListener(v -> {
+        });
+        ((FragmentCourseBinding) getBinding()).tvCategoryViewAll.setOnClickListener(this);
+        ((FragmentCourseBinding) getBinding()).tvSubCategoryViewAll.setOnClickListener(this);
+
+        ((CourseViewModel) getViewModel()).getUserLiveData().observe(getViewLifecycleOwner(), user -> {
+            if (user != null) {
+                currentUser = user;
+            }
+        });
+
+        ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), list -> {
+            if (!list.isEmpty()) {
+                // The cast needs the emitted list to be an ArrayList.
+                categories = (ArrayList<CourseCategoryItem>) list;
+                for (CourseCategoryItem detail : list) {
+                    categoryNames.add(detail.getCategory());
+                }
+                // The first category becomes the selection shown by the adapter.
+                CourseCategoryItem course = categories.get(0);
+                getCourseCategoryAdapter().selectedCategoryId = course.getCourseCategoryId();
+                ((CourseViewModel) getViewModel()).getCourseSubCategory(
+                        currentUser.getUserCollegeId(), course.getCourseCategoryId(), 0, 0);
+            }
+        });
+
+        ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), list -> {
+            if (!list.isEmpty()) {
+                subCategories = (ArrayList<CourseSubCategory>) list;
+                for (CourseSubCategory detail : list) {
+                    // A sub-category with a null name throws here.
+                    subCategoryNames.add(Objects.requireNonNull(detail.getCourseCategoryName()));
+                }
+                CourseSubCategory course = subCategories.get(0);
+                // Selecting the first sub-category immediately loads its learning courses, with
+                // the id passed as text.
+                getSubCategoryAdapter().selectedId = Objects.requireNonNull(course.getId());
+                ((CourseViewModel) getViewModel()).getLearningCourse(
+                        currentUser.getUserCollegeId(), "0",
+                        String.valueOf(course.getId()), "");
+            }
+        });
+
+        ((CourseViewModel) getViewModel()).learningCourseList.observe(getViewLifecycleOwner(), list -> {
+        });
+
+        ((CourseViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
+                getCommon().handleApiError(requireContext(), state));
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = Objects.requireNonNull(view).getId();
+        Common common = getCommon();
+        // Only the two view-all labels are handled; clicks on any other id are ignored.
+        if (id == com.melmetra.sduccms.R.id.tv_sub_category_view_all) {
+            common.showListDialog(
+                    requireContext(),
+                    subCategoryNames,
+                    getResources().getString(com.melmetra.sduccms.R.string.lbl_sub_category),
+                    new ValueCallback() {
+                        @Override
+                        public void onValueSelected(String value) {
+                            // If the picked value is not in the list, indexOf gives -1 and the get
+                            // below throws.
+                            int position = subCategoryNames.indexOf(value);
+                            SubCourseCategoryAdapter adapter = getSubCategoryAdapter();
+                            adapter.selectedId = subCategories.get(position).getId();
+                            adapter.notifyDataSetChanged();
+                            bindingOf(CourseFragment.this).recyclerView3.e0(position);
+
+                            // The user must be loaded before choosing; requireNonNull throws
+                            // otherwise.
+                            viewModelOf(CourseFragment.this).getLearningCourse(
+                                    Objects.requireNonNull(currentUser).getUserCollegeId(), "0",
+                                    String.valueOf(subCategories.get(position).getId()), "");
+                        }
+                    });
+        } else if (id == com.melmetra.sduccms.R.id.tv_category_view_all) {
+            common.showListDialog(
+                    requireContext(),
+                    categoryNames,
+                    getResources().getString(com.melmetra.sduccms.R.string.lbl_category),
+                    new ValueCallback() {
+                        @Override
+                        public void onValueSelected(String value) {
+                            // Same name-to-index mapping as the sub-category dialog.
+                            int position = categoryNames.indexOf(value);
+                            CourseCategoryAdapter adapter = getCourseCategoryAdapter();
+                            adapter.selectedCategoryId = categories.get(position).getCourseCategoryId();
+                            adapter.notifyDataSetChanged();
+                            bindingOf(CourseFragment.this).recyclerView.e0(position);
+                            // Changing the category reloads its sub-categories. The sub-category
+                            // observer then picks their first entry and loads its courses.
+                            viewModelOf(CourseFragment.this).getCourseSubCategory(
+                                    Objects.requireNonNull(currentUser).getUserCollegeId(),
+                                    categories.get(position).getCourseCategoryId(), 0, 0);
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.melmetra.sdclouduser.ui.view.fragment
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.binding.BaseBinding5
+import app.college.FeesCollectionUpiPayment
+import app.college.UserSession
+import app.pdf.BaseFragment
+import app.viewmodel.FeesCollectionViewModel
+import com.melmetra.sduccms.R
+import d9.a_2
+
+class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesCollectionViewModel>() {
+    private var upiPayment: FeesCollectionUpiPayment? = null
+    var userSession: UserSession? = null
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_fees_collection_payment_verify
+    }
+    override fun createViewModel(): FeesCollectionViewModel {
+        return ViewModelProvider(this, viewModelFactory)[FeesCollectionViewModel::class.java]
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.setViewModel(viewModel)
+        viewModel.getStatus3().observe(viewLifecycleOwner){
+        }
+        viewModel.downloading.observe(viewLifecycleOwner){
+        }
+        viewModel.otpVerifyLiveData.observe(viewLifecycleOwner) {
+        }
+        // DATA must be a FeesCollectionUpiPayment, or the cast throws.
+        upiPayment=requireArguments().getSerializable("DATA") as FeesCollectionUpiPayment
+        // The QR code is drawn only when the UPI intent URL is non-null and non-empty. Otherwise
+        // the image is left unset.
+        if (upiPayment!!.getUpiIntentUrl()!=null && upiPayment!!.getUpiIntentUrl()!!.isNotEmpty()){
+            try {
+                val qrImage = binding.qrImage
+                val bitMatrix = zd.c_2().e("${upiPayment!!.getUpiIntentUrl()}",
+                    a_2.QR_CODE,400,400)
+                val width = bitMatrix.p
+                val height = bitMatrix.q
+                // The buffer is sized from the returned matrix, not the requested 400 by 400. It
+                // is row-major: at width 400, cell (3, 2) is index 803.
+                val pixels = IntArray(width * height)
+                // Draws the QR code matrix pixel by pixel
+                for (y in 0 until height) {
+                    for (x in 0 until width) {
+                        // A true cell is drawn black and a false cell white.
+                        pixels[y * width + x] = if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE
+                    }
+                }
+                // ARGB_8888 uses 4 bytes per pixel, so 400 by 400 takes 640,000 bytes.
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                // The stride equals width because rows in pixels are packed with no padding.
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+                qrImage.setImageBitmap(bitmap)
+            } catch (e: Exception) {
+                // Any failure is only logged, and the QR image stays empty.
+                Log.v("TAG", e.toString())
+            }
+        }
+        binding.actionButton.setOnClickListener {
+
+        }
+    }
+    companion object {
+        private const val NONE = 0
+    }
+}

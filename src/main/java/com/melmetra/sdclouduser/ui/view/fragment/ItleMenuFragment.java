@@ -1,0 +1,80 @@
+package com.melmetra.sdclouduser.ui.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapters.TitleMenuAdapter;
+
+import app.binding.ItemDetailBinding;
+
+import app.ui.callbacks.FragmentObserver;
+
+import app.college.DashboardMenu;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import listeners.MenuItemListener;
+
+import app.pdf.BaseFragment;
+import app.pdf.PdfDownloadViewModel;
+
+import app.viewmodel.DetailViewModel;
+
+public final class ItleMenuFragment extends BaseFragment implements View.OnClickListener, MenuItemListener {
+    public static final int requestCode;
+    public Bundle bundle;
+    public TitleMenuAdapter menuAdapter;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    static {
+        requestCode = 0;
+    }
+
+    @Override
+    public PdfDownloadViewModel createViewModel() {
+        return new ViewModelProvider(this, getViewModelFactory()).get(DetailViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCache.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((ItemDetailBinding) getBinding()).setDataItem(menuAdapter);
+        bundle = requireArguments();
+        getBundle();
+        ((DetailViewModel) getViewModel()).repository.loader.asLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+    }
+
+    @Override
+    public void onMenuItemSelected(DashboardMenu menu) {
+        getBundle();
+        navigateTo(menu.destinationId, getBundle());
+    }
+
+    @Override
+    public void clearCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.melmetra.sduccms.R.layout.fragment_itle_menu;
+    }
+
+    public final Bundle getBundle() {
+        return bundle;
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.getId();
+    }
+}
