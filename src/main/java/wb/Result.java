@@ -1,6 +1,6 @@
 package wb;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class Result<T> implements Serializable {
         }
 
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Failure(");
+            StringBuilder builder = new StringBuilder("Failure(");
             builder.append(this.exception);
             builder.append(')');
             return builder.toString();

@@ -1,10 +1,9 @@
 package wb;
 
-import c9.StorageModule;
-
-import gc.Function0;
-
-import hc.Intrinsics;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,7 +17,12 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 
     public String toString() {
         // Does not trigger initialization. It reports the uninitialized state instead.
-        return this.value != StorageModule.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.value != UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     /**
@@ -33,14 +37,14 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
      */
     public SynchronizedLazyImpl(Function0 initializer, Object extra, int flags) {
         this.initializer = initializer;
-        this.value = StorageModule.UNINITIALIZED;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public T getValue() {
         T result;
         T current = (T) this.value;
-        StorageModule uninitialized = StorageModule.UNINITIALIZED;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (current != uninitialized) {
             return current;
         }

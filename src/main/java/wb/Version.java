@@ -1,6 +1,6 @@
 package wb;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs three components of 0–255 into one int, one byte each. For example, 1.6.21 becomes 65536 +

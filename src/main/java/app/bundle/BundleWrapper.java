@@ -2,11 +2,11 @@ package app.bundle;
 
 import android.os.Bundle;
 
-import logging.AppLogger;
+import com.google.firebase.perf.logging.AndroidLogger;
 
 public final class BundleWrapper {
 
-  public static final AppLogger LOGGER = AppLogger.getInstance();
+  public static final AndroidLogger LOGGER = AndroidLogger.getInstance();
 
   /** Replicate values to prevent external mutation */
   public final Bundle values;

@@ -1,15 +1,15 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ActivityTime {
-    @b_2("ToTime")
+    @SerializedName("ToTime")
     private String toTime;
-    @b_2("ActivityId")
+    @SerializedName("ActivityId")
     private String activityId;
-    @b_2("Activity")
+    @SerializedName("Activity")
     private String activity;
-    @b_2("FromTime")
+    @SerializedName("FromTime")
     private String fromTime;
 
     // Arguments are not stored; every field starts as null.

@@ -1,45 +1,45 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable and compared over all eleven fields. status is the only field with a setter.
  */
 public final class AnnouncementData implements Serializable {
 
-    @b_2("AnnouncementId")
+    @SerializedName("AnnouncementId")
     private int announcementId = 0;
 
-    @b_2("Title")
+    @SerializedName("Title")
     private String title = null;
 
-    @b_2("FileName")
+    @SerializedName("FileName")
     private String fileName = null;
 
-    @b_2("AnnouncementExpiryDate")
+    @SerializedName("AnnouncementExpiryDate")
     private String announcementExpiryDate = null;
 
-    @b_2("ImgUrl")
+    @SerializedName("ImgUrl")
     private String imgUrl = null;
 
-    @b_2("NowDate")
+    @SerializedName("NowDate")
     private String nowDate = null;
 
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath = null;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status = null;
 
-    @b_2("Description")
+    @SerializedName("Description")
     private String description = null;
 
-    @b_2("AnnouncementValidity")
+    @SerializedName("AnnouncementValidity")
     private String announcementValidity = null;
 
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive = false;
 
     public final int getAnnouncementId() {
@@ -69,24 +69,24 @@ public final class AnnouncementData implements Serializable {
         AnnouncementData otherAnnouncementData = (AnnouncementData) other;
         if (announcementId != otherAnnouncementData.announcementId) return false;
 
-        if (!i_2.a(title, otherAnnouncementData.title)) return false;
+        if (!Intrinsics.areEqual(title, otherAnnouncementData.title)) return false;
 
-        if (!i_2.a(fileName, otherAnnouncementData.fileName)) return false;
+        if (!Intrinsics.areEqual(fileName, otherAnnouncementData.fileName)) return false;
 
-        if (!i_2.a(announcementExpiryDate, otherAnnouncementData.announcementExpiryDate))
+        if (!Intrinsics.areEqual(announcementExpiryDate, otherAnnouncementData.announcementExpiryDate))
             return false;
 
-        if (!i_2.a(imgUrl, otherAnnouncementData.imgUrl)) return false;
+        if (!Intrinsics.areEqual(imgUrl, otherAnnouncementData.imgUrl)) return false;
 
-        if (!i_2.a(nowDate, otherAnnouncementData.nowDate)) return false;
+        if (!Intrinsics.areEqual(nowDate, otherAnnouncementData.nowDate)) return false;
 
-        if (!i_2.a(filePath, otherAnnouncementData.filePath)) return false;
+        if (!Intrinsics.areEqual(filePath, otherAnnouncementData.filePath)) return false;
 
-        if (!i_2.a(status, otherAnnouncementData.status)) return false;
+        if (!Intrinsics.areEqual(status, otherAnnouncementData.status)) return false;
 
-        if (!i_2.a(description, otherAnnouncementData.description)) return false;
+        if (!Intrinsics.areEqual(description, otherAnnouncementData.description)) return false;
 
-        if (!i_2.a(announcementValidity, otherAnnouncementData.announcementValidity))
+        if (!Intrinsics.areEqual(announcementValidity, otherAnnouncementData.announcementValidity))
             return false;
 
         // isActive is compared last, so two announcements that differ only in active state are

@@ -1,8 +1,8 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries three announcement payloads. announcementData has no getter but still counts in equality
@@ -10,11 +10,11 @@ import v8.b_2;
  */
 public final class AnnouncementResponse {
 
-    @b_2("AnnouncementFacultyData")
+    @SerializedName("AnnouncementFacultyData")
     private List<AnnouncementData> announcementFacultyData = null;
-    @b_2("AnnouncementFacultyDataById")
+    @SerializedName("AnnouncementFacultyDataById")
     private AnnouncementData announcementFacultyDataById = null;
-    @b_2("AnnouncementData")
+    @SerializedName("AnnouncementData")
     private List<AnnouncementData> announcementData = null;
 
     public final List<AnnouncementData> getAnnouncementFacultyData() {
@@ -30,13 +30,13 @@ public final class AnnouncementResponse {
         if (this == other) return true;
         if (!(other instanceof AnnouncementResponse)) return false;
         AnnouncementResponse otherAnnouncementResponse = (AnnouncementResponse) other;
-        if (!i_2.a(announcementFacultyData, otherAnnouncementResponse.announcementFacultyData))
+        if (!Intrinsics.areEqual(announcementFacultyData, otherAnnouncementResponse.announcementFacultyData))
             return false;
 
-        if (!i_2.a(announcementFacultyDataById, otherAnnouncementResponse.announcementFacultyDataById))
+        if (!Intrinsics.areEqual(announcementFacultyDataById, otherAnnouncementResponse.announcementFacultyDataById))
             return false;
 
-        if (!i_2.a(announcementData, otherAnnouncementResponse.announcementData))
+        if (!Intrinsics.areEqual(announcementData, otherAnnouncementResponse.announcementData))
             return false;
         return true;
     }

@@ -1,22 +1,22 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common response fields that other responses extend. type starts as an empty string, message and
  * id start as null, and responseCode starts at 0.
  */
 public class ApiResponse implements Serializable {
-   @b_2("type")
+   @SerializedName("type")
    private String type = "";
-   @b_2("Message")
+   @SerializedName("Message")
    private String message;
-   @b_2("responseCode")
+   @SerializedName("responseCode")
    private int responseCode;
-   @b_2("IsErrorInService")
+   @SerializedName("IsErrorInService")
    private boolean isErrorInService;
-   @b_2("Id")
+   @SerializedName("Id")
    private String id;
 
    public final String getMessage() {

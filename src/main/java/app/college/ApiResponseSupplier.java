@@ -1,10 +1,10 @@
 package app.college;
 
-import vb.a_2;
+import javax.inject.Provider;
 
-public final class ApiResponseSupplier implements a_2 {
+public final class ApiResponseSupplier implements Provider<ApiResponse> {
    @Override
-   public Object get() {
+   public ApiResponse get() {
       // Returns a new ApiResponse on every call, never a shared one.
       return new ApiResponse();
    }

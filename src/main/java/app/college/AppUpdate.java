@@ -1,8 +1,8 @@
 package app.college;
 
 import java.util.List;
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update information read from JSON. Only appId and versionCode are readable from outside.
@@ -10,15 +10,15 @@ import util.Equality;
 public final class AppUpdate
 {
 
-    @JsonField("IsForceUpdate")
+    @SerializedName("IsForceUpdate")
     private boolean isForceUpdate;
-    @JsonField("VersionCode")
+    @SerializedName("VersionCode")
     private int versionCode;
-    @JsonField("Message")
+    @SerializedName("Message")
     private String message;
-    @JsonField("AppId")
+    @SerializedName("AppId")
     private String appId;
-    @JsonField("WhatsNew")
+    @SerializedName("WhatsNew")
     private List<String> whatsNew;
 
     public AppUpdate()
@@ -59,15 +59,15 @@ public final class AppUpdate
         {
             return false;
         }
-        if (!Equality.areEqual(message, ((AppUpdate) (obj)).message))
+        if (!Intrinsics.areEqual(message, ((AppUpdate) (obj)).message))
         {
             return false;
         }
-        if (!Equality.areEqual(appId, ((AppUpdate) (obj)).appId))
+        if (!Intrinsics.areEqual(appId, ((AppUpdate) (obj)).appId))
         {
             return false;
         }
-        if (!Equality.areEqual(whatsNew, ((AppUpdate) (obj)).whatsNew))
+        if (!Intrinsics.areEqual(whatsNew, ((AppUpdate) (obj)).whatsNew))
         {
             return false;
         } else

@@ -1,24 +1,24 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying validity fields, none of which has an accessor here. The totalDays field is a
  * double and can hold fractional day counts.
  */
 public final class ApplicationValidity extends ApiResponse {
-    @b_2("AuthPath")
+    @SerializedName("AuthPath")
     private String authPath = null;
-    @b_2("EstbPassingAuthorityId")
+    @SerializedName("EstbPassingAuthorityId")
     private String estbPassingAuthorityId = null;
-    @b_2("IsNotValidApplication")
+    @SerializedName("IsNotValidApplication")
     private boolean isNotValidApplication = false;
-    @b_2("ValidDate")
+    @SerializedName("ValidDate")
     private String validDate = null;
-    @b_2("TotalDays")
+    @SerializedName("TotalDays")
     private double totalDays = 0.0d;
-    @b_2("JoinDate")
+    @SerializedName("JoinDate")
     private String joinDate = null;
-    @b_2("ISHoliday")
+    @SerializedName("ISHoliday")
     private String isHoliday = null;
 }

@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable;
  * text, and studentReplied is a plain int.
  */
 public final class Assignment implements Serializable {
-    @v8.b_2("AssignmentId")
+    @SerializedName("AssignmentId")
     private int assignmentId = 0;
-    @v8.b_2("Title")
+    @SerializedName("Title")
     private String title = null;
-    @v8.b_2("AssignmentDate")
+    @SerializedName("AssignmentDate")
     private String assignmentDate = null;
-    @v8.b_2("AssignmentLastSubmitDate")
+    @SerializedName("AssignmentLastSubmitDate")
     private String assignmentLastSubmitDate = null;
-    @v8.b_2("FileId")
+    @SerializedName("FileId")
     private String fileId = null;
-    @v8.b_2("AssignmentMarks")
+    @SerializedName("AssignmentMarks")
     private String assignmentMarks = null;
-    @v8.b_2("StudentReplied")
+    @SerializedName("StudentReplied")
     private int studentReplied = 0;
 
     public final String getAssignmentDate() {

@@ -1,16 +1,16 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three ids kept as Strings with no getters; each stays null unless its setter is called.
  */
 public final class AssignmentAttendance {
-   @b_2("StudentId")
+   @SerializedName("StudentId")
    private String studentId = null;
-   @b_2("AssignmentStudentId")
+   @SerializedName("AssignmentStudentId")
    private String assignmentStudentId = null;
-   @b_2("AssignmentId")
+   @SerializedName("AssignmentId")
    private String assignmentId = null;
 
    // the arguments are ignored; every field starts as null and is filled through the setters

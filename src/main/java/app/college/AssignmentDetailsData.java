@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,15 +8,15 @@ import java.util.List;
  * may still be null.
  */
 public final class AssignmentDetailsData extends ApiResponse {
-    @v8.b_2("AssignmentCheckData")
+    @SerializedName("AssignmentCheckData")
     private List<Assignment> assignmentCheckData = null;
-    @v8.b_2("StudentAssignmentDetails")
+    @SerializedName("StudentAssignmentDetails")
     private List<CheckStudentItem> studentAssignmentDetails = null;
-    @v8.b_2("AssignmentDetails")
+    @SerializedName("AssignmentDetails")
     private AssignmentReply2 assignmentDetails = null;
-    @v8.b_2("BindAssignmentData")
+    @SerializedName("BindAssignmentData")
     private AssignmentReply bindAssignmentData = null;
-    @v8.b_2("AssignmentFile")
+    @SerializedName("AssignmentFile")
     private List<FileInfo> assignmentFile = null;
 
     public final List<Assignment> getAssignmentCheckData() {

@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A reply as read from JSON, with getters only. There is no equals or hashCode, so two instances
@@ -10,27 +10,27 @@ import json.JsonField;
 public final class AssignmentReply implements Serializable
 {
 
-    @JsonField("AssignmentReplyId")
+    @SerializedName("AssignmentReplyId")
     private int assignmentReplyId;
-    @JsonField("AssignmentMarks")
+    @SerializedName("AssignmentMarks")
     private int assignmentMarks;
-    @JsonField("Title")
+    @SerializedName("Title")
     private String title;
-    @JsonField("MarksObtained")
+    @SerializedName("MarksObtained")
     private int marksObtained;
-    @JsonField("Description")
+    @SerializedName("Description")
     private String description;
-    @JsonField("Remark")
+    @SerializedName("Remark")
     private String remark;
-    @JsonField("IsDisplayMarks")
+    @SerializedName("IsDisplayMarks")
     private boolean isDisplayMarks;
-    @JsonField("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
-    @JsonField("AssignmentReplyDate")
+    @SerializedName("AssignmentReplyDate")
     private String assignmentReplyDate;
-    @JsonField("IsAssignmentChecked")
+    @SerializedName("IsAssignmentChecked")
     private boolean isAssignmentChecked;
-    @JsonField("AssignmentReplyText")
+    @SerializedName("AssignmentReplyText")
     private String assignmentReplyText;
 
     /**

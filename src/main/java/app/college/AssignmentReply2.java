@@ -1,67 +1,69 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Mixes boolean flags (IsDisplayMark, IsActive, IsAssignmentChecked) with string flags (Active,
  * IsOnlineSubmission, IsAssignmentSubmitted). getActive returns the string, not IsActive.
  */
 public final class AssignmentReply2 extends ApiResponse {
-    @v8.b_2("IsDisplayMark")
+    @SerializedName("IsDisplayMark")
     private boolean isDisplayMark = false;
-    @v8.b_2("ReplyFileName")
+    @SerializedName("ReplyFileName")
     private String replyFileName = null;
-    @v8.b_2("ReplyFilePath")
+    @SerializedName("ReplyFilePath")
     private String replyFilePath = null;
-    @v8.b_2("AssignmentReplyId")
+    @SerializedName("AssignmentReplyId")
     private int assignmentReplyId = 0;
     /**
      * Accepts both "AssigmentId" and "AssignmentId", so responses using either spelling fill this
      * field.
      */
-    @v8.b_2(alternate = "AssignmentId", value = "AssigmentId")
+    @SerializedName(alternate = "AssignmentId", value = "AssigmentId")
     private int assignmentId = 0;
-    @v8.b_2("MarksObtained")
+    @SerializedName("MarksObtained")
     private String marksObtained = null;
     /**
      * The key is spelled "AssigmnetDate" and is kept as written.
      */
-    @v8.b_2("AssigmnetDate")
+    @SerializedName("AssigmnetDate")
     private String assignmentDate = null;
-    @v8.b_2("AssignmentLastDate")
+    @SerializedName("AssignmentLastDate")
     private String assignmentLastDate = null;
-    @v8.b_2("Title")
+    @SerializedName("Title")
     private String title = null;
-    @v8.b_2("Active")
+    @SerializedName("Active")
     private String active = null;
-    @v8.b_2("AssignmentMarks")
+    @SerializedName("AssignmentMarks")
     private String assignmentMarks = null;
-    @v8.b_2("FileId")
+    @SerializedName("FileId")
     private String fileId = null;
-    @v8.b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath = null;
-    @v8.b_2("IsOnlineSubmission")
+    @SerializedName("IsOnlineSubmission")
     private String isOnlineSubmission = null;
-    @v8.b_2("Description")
+    @SerializedName("Description")
     private String description = null;
-    @v8.b_2("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive = false;
-    @v8.b_2("IsAssignmentChecked")
+    @SerializedName("IsAssignmentChecked")
     private boolean isAssignmentChecked = false;
-    @v8.b_2("FileName")
+    @SerializedName("FileName")
     private String fileName = null;
-    @v8.b_2("AssignmentReplyText")
+    @SerializedName("AssignmentReplyText")
     private String assignmentReplyText = null;
     /**
      * Separate from AssignmentLastDate. Date and time arrive in two fields.
      */
-    @v8.b_2("AssignmentLastSubmitDate")
+    @SerializedName("AssignmentLastSubmitDate")
     private String assignmentLastSubmitDate = null;
-    @v8.b_2("AssignmentLastSubmitTime")
+    @SerializedName("AssignmentLastSubmitTime")
     private String assignmentLastSubmitTime = null;
-    @v8.b_2("HoursRequired")
+    @SerializedName("HoursRequired")
     private String hoursRequired = null;
-    @v8.b_2("Status")
+    @SerializedName("Status")
     private String status = null;
-    @v8.b_2("IsAssignmentSubmitted")
+    @SerializedName("IsAssignmentSubmitted")
     private String isAssignmentSubmitted = null;
 
     public final String getActive() {

@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,9 +8,9 @@ import java.util.List;
  * the response.
  */
 public final class AssignmentResponse extends ApiResponse {
-    @v8.b_2(alternate = "StudentAssignmentData", value = "AssignmentList")
+    @SerializedName(alternate = "StudentAssignmentData", value = "AssignmentList")
     private List<AssignmentReply2> assignmentList = null;
-    @v8.b_2(alternate = "StudentAssignmentDataById", value = "AssignmentDataById")
+    @SerializedName(alternate = "StudentAssignmentDataById", value = "AssignmentDataById")
     private AssignmentReply2 assignmentDataById = null;
 
     public final AssignmentReply2 getAssignmentDataById() {

@@ -1,20 +1,20 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Instances compare by value, so two rows with the same date, status and period count as
  * duplicates in a set.
  */
 public final class AttendanceBySubject {
-    @b_2("AttDate")
+    @SerializedName("AttDate")
     private String attDate = null;
 
-    @b_2("AttStatus")
+    @SerializedName("AttStatus")
     private String attStatus = null;
 
-    @b_2("Period")
+    @SerializedName("Period")
     private String period = null;
 
     public final String getAttDate() {
@@ -42,13 +42,13 @@ public final class AttendanceBySubject {
             return false;
         }
         AttendanceBySubject attendanceBySubject = (AttendanceBySubject) obj;
-        if (!i_2.a(this.attDate, attendanceBySubject.attDate)) {
+        if (!Intrinsics.areEqual(this.attDate, attendanceBySubject.attDate)) {
             return false;
         }
-        if (!i_2.a(this.attStatus, attendanceBySubject.attStatus)) {
+        if (!Intrinsics.areEqual(this.attStatus, attendanceBySubject.attStatus)) {
             return false;
         }
-        if (!i_2.a(this.period, attendanceBySubject.period)) {
+        if (!Intrinsics.areEqual(this.period, attendanceBySubject.period)) {
             return false;
         }
         return true;
@@ -68,7 +68,7 @@ public final class AttendanceBySubject {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("AttendanceBySubject(attDate=");
+        StringBuilder builder = new StringBuilder("AttendanceBySubject(attDate=");
         builder.append((Object) this.attDate);
         builder.append(", attStatus=");
         builder.append((Object) this.attStatus);

@@ -1,31 +1,31 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance for one course. equals and hashCode cover all eight fields, so two rows match only
  * when every count, the percentage and each string match.
  */
 public final class AttendanceDetail {
-   @b_2("CourseNo")
+   @SerializedName("CourseNo")
    private String courseNo = null;
-   @b_2("Course_Name")
+   @SerializedName("Course_Name")
    private String courseName = null;
-   @b_2("Total_Class")
+   @SerializedName("Total_Class")
    private int totalClass = 0;
-   @b_2("Present")
+   @SerializedName("Present")
    private int present = 0;
-   @b_2("Absent")
+   @SerializedName("Absent")
    private int absent = 0;
    /**
     * Taken as given and never recomputed from present and totalClass, so the two can disagree.
     */
-   @b_2("Percentage")
+   @SerializedName("Percentage")
    private float percentage = 0.0F;
-   @b_2("UaName")
+   @SerializedName("UaName")
    private String uaName = null;
-   @b_2("SubjectId")
+   @SerializedName("SubjectId")
    private String subjectId = null;
 
    public final int getAbsent() {
@@ -67,9 +67,9 @@ public final class AttendanceDetail {
          return false;
       } else {
          AttendanceDetail detail = (AttendanceDetail)other;
-         if(!i_2.a((Object)this.courseNo, (Object)detail.courseNo)) {
+         if(!Intrinsics.areEqual((Object)this.courseNo, (Object)detail.courseNo)) {
             return false;
-         } else if(!i_2.a((Object)this.courseName, (Object)detail.courseName)) {
+         } else if(!Intrinsics.areEqual((Object)this.courseName, (Object)detail.courseName)) {
             return false;
          } else if(this.totalClass != detail.totalClass) {
             return false;
@@ -77,11 +77,11 @@ public final class AttendanceDetail {
             return false;
          } else if(this.absent != detail.absent) {
             return false;
-         } else if(!i_2.a(Float.valueOf(this.percentage), Float.valueOf(detail.percentage))) {
+         } else if(!Intrinsics.areEqual(Float.valueOf(this.percentage), Float.valueOf(detail.percentage))) {
             return false;
-         } else if(!i_2.a((Object)this.uaName, (Object)detail.uaName)) {
+         } else if(!Intrinsics.areEqual((Object)this.uaName, (Object)detail.uaName)) {
             return false;
-         } else if(!i_2.a((Object)this.subjectId, (Object)detail.subjectId)) {
+         } else if(!Intrinsics.areEqual((Object)this.subjectId, (Object)detail.subjectId)) {
             return false;
          } else {
             return true;
@@ -135,7 +135,7 @@ public final class AttendanceDetail {
    }
 
    public String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.a("AttendanceDetail(courseNo=");
+      StringBuilder builder = new StringBuilder("AttendanceDetail(courseNo=");
       builder.append((Object)this.courseNo);
       builder.append(", courseName=");
       builder.append((Object)this.courseName);

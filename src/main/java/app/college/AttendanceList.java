@@ -1,26 +1,26 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance view data. The list fields stay null when unset, so check for null before iterating.
  */
 public final class AttendanceList {
-    @b_2("AlternetSubject")
+    @SerializedName("AlternetSubject")
     private List<Object> alternateSubject = null;
     /**
      * "Subject" is listed as an alternate to "Subjects".
      */
-    @b_2(alternate = {"Subject"}, value = "Subjects")
+    @SerializedName(alternate = {"Subject"}, value = "Subjects")
     private List<Subject> subjects = null;
-    @b_2("AttendenceCourseList")
+    @SerializedName("AttendenceCourseList")
     private List<AttendanceSlotInfo> attendanceCourseList = null;
-    @b_2("BackdateValid")
+    @SerializedName("BackdateValid")
     private int backdateValid = 0;
-    @b_2("IsHoliday")
+    @SerializedName("IsHoliday")
     private boolean holiday = false;
-    @b_2("BackDatedStaus")
+    @SerializedName("BackDatedStaus")
     private boolean backDatedStatus = false;
 
     public final List<AttendanceSlotInfo> getAttendanceCourseList() {

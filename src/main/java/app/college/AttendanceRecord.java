@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An attendance record read from JSON. All ids and the date are kept as strings.
@@ -9,29 +9,29 @@ import json.JsonField;
 public final class AttendanceRecord implements Serializable
 {
 
-    @JsonField("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId;
-    @JsonField("CourseId")
+    @SerializedName("CourseId")
     private String courseId;
-    @JsonField("TeacherId")
+    @SerializedName("TeacherId")
     private String teacherId;
-    @JsonField("AttendanceBatchId")
+    @SerializedName("AttendanceBatchId")
     private String attendanceBatchId;
-    @JsonField("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName;
-    @JsonField("CourseName")
+    @SerializedName("CourseName")
     private String courseName;
-    @JsonField("UserName")
+    @SerializedName("UserName")
     private String userName;
-    @JsonField("AttendanceBatchName")
+    @SerializedName("AttendanceBatchName")
     private String attendanceBatchName;
-    @JsonField("SubjectNameCourse")
+    @SerializedName("SubjectNameCourse")
     private String subjectNameCourse;
-    @JsonField("SubjectNameBatch")
+    @SerializedName("SubjectNameBatch")
     private String subjectNameBatch;
-    @JsonField("AttendanceDate")
+    @SerializedName("AttendanceDate")
     private String attendanceDate;
-    @JsonField("AttendanceSessionId")
+    @SerializedName("AttendanceSessionId")
     private String attendanceSessionId;
 
     public AttendanceRecord()

@@ -1,13 +1,13 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the attendance session list. The getter returns null while the field is unset.
  */
 public final class AttendanceResponse2 extends ApiResponse {
-    @b_2("AtdSession")
+    @SerializedName("AtdSession")
     private List<AttendanceSession3> atdSession;
 
     public final List<AttendanceSession3> getAtdSession() {

@@ -1,7 +1,7 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AttendanceSession {
 
@@ -9,43 +9,43 @@ public final class AttendanceSession {
      * Several annotation strings differ from the field names in case and spelling; keep them
      * exactly as written. The class has setters only, and nothing here reads the fields back.
      */
-    @b_2("AttendanceSessionid")
+    @SerializedName("AttendanceSessionid")
     private int attendanceSessionId;
 
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private int subjectId;
 
-    @b_2("Attendanceslotid")
+    @SerializedName("Attendanceslotid")
     private int attendanceSlotId;
 
-    @b_2("AlternetTeacherId")
+    @SerializedName("AlternetTeacherId")
     private String alternateTeacherId;
 
-    @b_2("SectionId")
+    @SerializedName("SectionId")
     private String sectionId;
 
-    @b_2("AttendanceBatchId")
+    @SerializedName("AttendanceBatchId")
     private int attendanceBatchId;
 
-    @b_2("PracticalBatchId")
+    @SerializedName("PracticalBatchId")
     private int practicalBatchId;
 
-    @b_2("AttendanceDate")
+    @SerializedName("AttendanceDate")
     private String attendanceDate;
 
-    @b_2("TeacherId")
+    @SerializedName("TeacherId")
     private int teacherId;
 
-    @b_2("ClassType")
+    @SerializedName("ClassType")
     private int classType;
 
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId;
 
-    @b_2("Remark")
+    @SerializedName("Remark")
     private String remark;
 
-    @b_2("Student")
+    @SerializedName("Student")
     private List<StudentAttendance> student;
 
     // A set bit in defaultsMask resets the matching int argument to 0; string and list arguments are not stored.

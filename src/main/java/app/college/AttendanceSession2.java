@@ -1,6 +1,6 @@
 package app.college;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only dateTime, duration, distance, latitude and longitude have setters; every other field here
@@ -9,43 +9,43 @@ import json.JsonField;
 public final class AttendanceSession2 extends ApiResponse
 {
 
-    @JsonField("AttendanceSessionId")
+    @SerializedName("AttendanceSessionId")
     private String attendanceSessionId = null;
-    @JsonField("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId = null;
-    @JsonField("DateTime")
+    @SerializedName("DateTime")
     private String dateTime = null;
-    @JsonField("Duration")
+    @SerializedName("Duration")
     private String duration = null;
-    @JsonField("Distance")
+    @SerializedName("Distance")
     private String distance = null;
-    @JsonField("CourseId")
+    @SerializedName("CourseId")
     private String courseId = null;
-    @JsonField("AttendanceSlotId")
+    @SerializedName("AttendanceSlotId")
     private String attendanceSlotId = null;
-    @JsonField("AttendanceBatchId")
+    @SerializedName("AttendanceBatchId")
     private String attendanceBatchId = null;
-    @JsonField("PracticalBatchId")
+    @SerializedName("PracticalBatchId")
     private String practicalBatchId = null;
-    @JsonField("UserId")
+    @SerializedName("UserId")
     private String userId = null;
-    @JsonField("AttendanceDate")
+    @SerializedName("AttendanceDate")
     private String attendanceDate = null;
-    @JsonField("ClassType")
+    @SerializedName("ClassType")
     private String classType = null;
-    @JsonField("SectionId")
+    @SerializedName("SectionId")
     private String sectionId = null;
     /**
      * The key keeps the spelling "AlternetTeacherId", and it must match the payload exactly as
      * written.
      */
-    @JsonField("AlternetTeacherId")
+    @SerializedName("AlternetTeacherId")
     private String alternetTeacherId = null;
-    @JsonField("Latitude")
+    @SerializedName("Latitude")
     private String latitude = null;
-    @JsonField("Longitude")
+    @SerializedName("Longitude")
     private String longitude = null;
-    @JsonField("ParentSubjectId")
+    @SerializedName("ParentSubjectId")
     private String parentSubjectId = null;
 
     public final void setDateTime(String s)

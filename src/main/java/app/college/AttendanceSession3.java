@@ -1,35 +1,35 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * qrBasedAttendance and otpBasedAttendance are strings, not booleans, so callers compare text. No
  * serialVersionUID is declared, so field changes break reading older serialized instances.
  */
 public final class AttendanceSession3 implements Serializable {
-    @b_2("AttendanceSessionId")
+    @SerializedName("AttendanceSessionId")
     private String attendanceSessionId = null;
 
-    @b_2("SessionName")
+    @SerializedName("SessionName")
     private String sessionName = null;
 
-    @b_2("AttendanceDate")
+    @SerializedName("AttendanceDate")
     private String attendanceDate = null;
 
-    @b_2("AttendanceType")
+    @SerializedName("AttendanceType")
     private String attendanceType = null;
 
-    @b_2("QRBasedAttendance")
+    @SerializedName("QRBasedAttendance")
     private String qrBasedAttendance = null;
 
-    @b_2("OTPBasedAttendance")
+    @SerializedName("OTPBasedAttendance")
     private String otpBasedAttendance = null;
 
-    @b_2("Location")
+    @SerializedName("Location")
     private String location = null;
 
-    @b_2("Duration")
+    @SerializedName("Duration")
     private String duration = null;
 
     public final String getAttendanceSessionId() {

@@ -1,49 +1,49 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance session data with every value kept as a String, including coordinates, duration,
  * distance and ids. Nothing here parses or validates them.
  */
 public final class AttendanceSession4 {
-   @b_2("AttendanceSessionId")
+   @SerializedName("AttendanceSessionId")
    private String attendanceSessionId = null;
-   @b_2("SubjectId")
+   @SerializedName("SubjectId")
    private String subjectId = null;
-   @b_2("CourseId")
+   @SerializedName("CourseId")
    private String courseId = null;
-   @b_2("AttendanceSlotId")
+   @SerializedName("AttendanceSlotId")
    private String attendanceSlotId = null;
-   @b_2("AttendanceBatchId")
+   @SerializedName("AttendanceBatchId")
    private String attendanceBatchId = null;
-   @b_2("Latitude")
+   @SerializedName("Latitude")
    private String latitude = null;
-   @b_2("Longitude")
+   @SerializedName("Longitude")
    private String longitude = null;
-   @b_2("DateTime")
+   @SerializedName("DateTime")
    private String dateTime = null;
-   @b_2("Duration")
+   @SerializedName("Duration")
    private String duration = null;
-   @b_2("Distance")
+   @SerializedName("Distance")
    private String distance = null;
-   @b_2("PracticalBatchId")
+   @SerializedName("PracticalBatchId")
    private String practicalBatchId = null;
-   @b_2("UserId")
+   @SerializedName("UserId")
    private String userId = null;
-   @b_2("AttendanceDate")
+   @SerializedName("AttendanceDate")
    private String attendanceDate = null;
-   @b_2("ClassType")
+   @SerializedName("ClassType")
    private String classType = null;
-   @b_2("SectionId")
+   @SerializedName("SectionId")
    private String sectionId = null;
-   @b_2("AlternetTeacherId")
+   @SerializedName("AlternetTeacherId")
    private String alternetTeacherId = null;
-   @b_2("StudentId")
+   @SerializedName("StudentId")
    private String studentId = null;
-   @b_2("CollegeId")
+   @SerializedName("CollegeId")
    private String collegeId = null;
-   @b_2("ParentSubjectId")
+   @SerializedName("ParentSubjectId")
    private String parentSubjectId = null;
 
    /**

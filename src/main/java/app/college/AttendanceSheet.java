@@ -1,20 +1,20 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AttendanceSheet extends ApiResponse {
-    @b_2("Student")
+    @SerializedName("Student")
     private List<StudentAttendance> students;
-    @b_2("Status")
+    @SerializedName("Status")
     private List<AttendanceStatus> statuses;
     /**
      * This boolean has no getter; only isAttendanceMark is exposed. Both list getters return null
      * if the lists were never set.
      */
-    @b_2("AttendanceStatus")
+    @SerializedName("AttendanceStatus")
     private boolean attendanceStatus;
-    @b_2("IsAttendanceMark")
+    @SerializedName("IsAttendanceMark")
     private boolean isAttendanceMark;
 
     public AttendanceSheet() {

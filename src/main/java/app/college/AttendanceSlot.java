@@ -1,15 +1,15 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The slotId field is an int that is 0 while unset. The slotName field starts null.
  */
 public final class AttendanceSlot implements Serializable {
-    @b_2("SlotId")
+    @SerializedName("SlotId")
     private int slotId;
-    @b_2("SlotName")
+    @SerializedName("SlotName")
     private String slotName;
 
     public final int getSlotId() {

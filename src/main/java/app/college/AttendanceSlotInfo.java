@@ -1,70 +1,70 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids change only through the setters below; no code in this class assigns slotName, subjectName
  * or the other name and time fields, so they keep their null defaults.
  */
 public final class AttendanceSlotInfo {
-    @b_2("TeacherId")
+    @SerializedName("TeacherId")
     private String teacherId = null;
 
-    @b_2("AttendanceSessionId")
+    @SerializedName("AttendanceSessionId")
     private String attendanceSessionId = null;
 
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId = null;
 
-    @b_2("BasicCourseId ")
+    @SerializedName("BasicCourseId ")
     private String basicCourseId = null;
 
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private String courseId = null;
 
-    @b_2("MediumId")
+    @SerializedName("MediumId")
     private String mediumId = null;
 
-    @b_2("AttendanceSlotId")
+    @SerializedName("AttendanceSlotId")
     private String attendanceSlotId = null;
 
-    @b_2("AttendanceBatchId")
+    @SerializedName("AttendanceBatchId")
     private String attendanceBatchId = null;
 
-    @b_2("AttendancePracticalBatchId")
+    @SerializedName("AttendancePracticalBatchId")
     private String attendancePracticalBatchId = null;
 
-    @b_2("SlotName")
+    @SerializedName("SlotName")
     private String slotName = null;
 
-    @b_2("SectionId")
+    @SerializedName("SectionId")
     private String sectionId = null;
 
-    @b_2("FromSlotTime")
+    @SerializedName("FromSlotTime")
     private String fromSlotTime = null;
 
-    @b_2("ToSlotTime")
+    @SerializedName("ToSlotTime")
     private String toSlotTime = null;
 
-    @b_2("AttendanceBatchName")
+    @SerializedName("AttendanceBatchName")
     private String attendanceBatchName = null;
 
-    @b_2("AttendancePracticalBatchName")
+    @SerializedName("AttendancePracticalBatchName")
     private String attendancePracticalBatchName = null;
 
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
 
-    @b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName = null;
 
-    @b_2("ParentSubjectId")
+    @SerializedName("ParentSubjectId")
     private String parentSubjectId = null;
 
-    @b_2("HOLIDAY")
+    @SerializedName("HOLIDAY")
     private String holiday = null;
 
-    @b_2("WEEKLYOFF")
+    @SerializedName("WEEKLYOFF")
     private String weeklyOff = null;
 
     public AttendanceSlotInfo() {

@@ -1,18 +1,18 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance totals filled through setters. Nothing checks that present plus absent equals total.
  */
 public final class AttendanceSummary {
-   @b_2("total")
+   @SerializedName("total")
    private int total;
-   @b_2("present")
+   @SerializedName("present")
    private int present;
-   @b_2("absent")
+   @SerializedName("absent")
    private int absent;
-   @b_2("department")
+   @SerializedName("department")
    private String department;
 
    public AttendanceSummary() {

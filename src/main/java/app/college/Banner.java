@@ -1,23 +1,23 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Of the six fields, only link, bannerPath and title have getters. Unset strings stay null, so
  * check before use.
  */
 public final class Banner {
-    @b_2("BannerUploadId")
+    @SerializedName("BannerUploadId")
     private  int bannerUploadId = 0;
-    @b_2("Name")
+    @SerializedName("Name")
     private  String name = null;
-    @b_2("BannerPath")
+    @SerializedName("BannerPath")
     private  String bannerPath = null;
-    @b_2("Link")
+    @SerializedName("Link")
     private  String link = null;
-    @b_2("Title")
+    @SerializedName("Title")
     private  String title = null;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private  boolean isActive = false;
 
     public final String getLink() {

@@ -1,15 +1,15 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id defaults to 0 and the name to null. There is no equals override, so comparison is by
  * identity.
  */
 public final class BasicCourse {
-    @b_2("BasicCourseId")
+    @SerializedName("BasicCourseId")
     private  int basicCourseId = 0;
-    @b_2("BasicCourseName")
+    @SerializedName("BasicCourseName")
     private  String basicCourseName = null;
 
     public final int getBasicCourseId() {

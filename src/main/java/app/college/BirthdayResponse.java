@@ -1,7 +1,7 @@
 package app.college;
 
 import java.util.List;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three separate lists with their own JSON keys. Each list stays null unless it was set.
@@ -9,16 +9,16 @@ import json.JsonField;
 public final class BirthdayResponse extends ApiResponse
 {
 
-    @JsonField("StudentBDayList")
+    @SerializedName("StudentBDayList")
     private List<StudentCourseWish> studentBdayList;
     /**
      * The key uses "BDay" in capitals, and the getters keep that spelling.
      */
-    @JsonField("FacultyBDayList")
+    @SerializedName("FacultyBDayList")
     private List<StudentCourseWish> facultyBdayList;
-    @JsonField("BirthDayWishListByUserId")
+    @SerializedName("BirthDayWishListByUserId")
     private List<BirthdayWish> birthDayWishListByUserId;
-    @JsonField("SuccessMessage")
+    @SerializedName("SuccessMessage")
     private String successMessage;
 
     public BirthdayResponse()

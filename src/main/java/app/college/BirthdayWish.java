@@ -1,19 +1,19 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No equals or hashCode is defined, so two wishes are equal only when they are the same object.
  */
 public final class BirthdayWish {
 
-    @b_2("BirthDayWishFrom")
+    @SerializedName("BirthDayWishFrom")
     private String birthDayWishFrom;
 
-    @b_2("BirthDayWishMsg")
+    @SerializedName("BirthDayWishMsg")
     private String birthDayWishMsg;
 
-    @b_2("WishCount")
+    @SerializedName("WishCount")
     private int wishCount;
 
     public BirthdayWish() {

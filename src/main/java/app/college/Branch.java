@@ -1,14 +1,14 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Branch entry. Equality and hash both use branchId and branchName.
  */
 public final class Branch {
-    @b_2("BranchID")
+    @SerializedName("BranchID")
     private int branchId = 0;
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String branchName = null;
 
     public final int getBranchId() {
@@ -30,7 +30,7 @@ public final class Branch {
         if (this.branchId != other2.branchId) {
             return false;
         }
-        return hc.i_2.a(this.branchName, other2.branchName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.branchName, other2.branchName);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class Branch {
     }
 
     public String toString() {
-        StringBuilder r0 = android.support.v4.media.b_2.a("BranchListItem(branchID=");
+        StringBuilder r0 = new StringBuilder("BranchListItem(branchID=");
         r0.append(this.branchId);
         r0.append(", branchName=");
-        return TextUtils2.appendAndBuild(r0, this.branchName, ')');
+        return r0.append(this.branchName).append(')').toString();
     }
 }

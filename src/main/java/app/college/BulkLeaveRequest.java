@@ -1,17 +1,17 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bulk leave request. All three fields stay null until their setters run.
  */
 public final class BulkLeaveRequest {
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private String collegeId = null;
-    @b_2("UserId")
+    @SerializedName("UserId")
     private String userId = null;
-    @b_2("VmBulkLeave")
+    @SerializedName("VmBulkLeave")
     private List<LeaveApprovalRequest> vmBulkLeave = null;
 
     /**

@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including Total, Present and IsExtraWork, so parse before any
@@ -8,31 +8,31 @@ import v8.b_2;
  * written here.
  */
 public final class ClassAttendanceDetails {
-    @b_2("Theory")
+    @SerializedName("Theory")
     private String theory;
-    @b_2("RegisterStudent")
+    @SerializedName("RegisterStudent")
     private String registerStudent;
-    @b_2("Period")
+    @SerializedName("Period")
     private String period;
-    @b_2("BranchID")
+    @SerializedName("BranchID")
     private String branchId;
-    @b_2("Subject")
+    @SerializedName("Subject")
     private String subject;
-    @b_2("Remark")
+    @SerializedName("Remark")
     private String remark;
-    @b_2("ToTime")
+    @SerializedName("ToTime")
     private String toTime;
-    @b_2("Branch")
+    @SerializedName("Branch")
     private String branch;
-    @b_2("Total")
+    @SerializedName("Total")
     private String total;
-    @b_2("IsExtraWork")
+    @SerializedName("IsExtraWork")
     private String isExtraWork;
-    @b_2("Present")
+    @SerializedName("Present")
     private String present;
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId;
-    @b_2("FromTime")
+    @SerializedName("FromTime")
     private String fromTime;
 
     // Arguments are not stored; every field starts as null.

@@ -1,6 +1,5 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,11 +69,11 @@ public final class ClassSchedule extends ApiResponse {
     }
 
     public String toString() {
-        StringBuilder a2 = StringBuilderFactory.create("ClassSchedule(classScheduleDetailList=");
+        StringBuilder a2 = new StringBuilder("ClassSchedule(classScheduleDetailList=");
         a2.append(this.classScheduleDetailList);
         a2.append(", datewiseTimeTableDisplay=");
         a2.append(this.datewiseTimeTableDisplay);
         a2.append(", attendanceType=");
-        return ToStringHelper.finish(a2, this.attendanceType, ')');
+        return a2.append(this.attendanceType).append(')').toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.ListFormatter;
 
 /**
  * One day of the class table with its lectures. Both values are null when missing.
@@ -56,9 +54,9 @@ public final class ClassScheduleDetail {
     }
 
     public String toString() {
-        StringBuilder a2 = StringBuilderFactory.create("ClassScheduleDetail(day=");
+        StringBuilder a2 = new StringBuilder("ClassScheduleDetail(day=");
         a2.append(this.day);
         a2.append(", lectureList=");
-        return ListFormatter.format(a2, this.lectureList, ')');
+        return a2.append(this.lectureList).append(')').toString();
     }
 }

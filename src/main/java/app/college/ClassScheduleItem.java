@@ -1,6 +1,5 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +95,7 @@ public final class ClassScheduleItem {
 
     public String toString() {
         // The printed label is ClassScheduleDateWiseItem, not the class name.
-        StringBuilder a2 = StringBuilderFactory.create("ClassScheduleDateWiseItem(courseName=");
+        StringBuilder a2 = new StringBuilder("ClassScheduleDateWiseItem(courseName=");
         a2.append(this.courseName);
         a2.append(", subjectName=");
         a2.append(this.subjectName);
@@ -107,6 +106,6 @@ public final class ClassScheduleItem {
         a2.append(", dayName=");
         a2.append(this.dayName);
         a2.append(", slotTime=");
-        return ToStringHelper.finish(a2, this.slotTime, ')');
+        return a2.append(this.slotTime).append(')').toString();
     }
 }

@@ -1,14 +1,14 @@
 package app.college;
 
 import java.util.List;
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ClassTablesItem {
-    @b_2("Day")
+    @SerializedName("Day")
     private String day = null;
 
-    @b_2("Detail")
+    @SerializedName("Detail")
     private List<LectureInfo> detail = null;
 
     public final String getDay() {
@@ -32,10 +32,10 @@ public final class ClassTablesItem {
             return false;
         }
         ClassTablesItem classTablesItem = (ClassTablesItem) obj;
-        if (!i_2.a(this.day, classTablesItem.day)) {
+        if (!Intrinsics.areEqual(this.day, classTablesItem.day)) {
             return false;
         }
-        if (!i_2.a(this.detail, classTablesItem.detail)) {
+        if (!Intrinsics.areEqual(this.detail, classTablesItem.detail)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class ClassTablesItem {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ClassTablesItem(day=");
+        StringBuilder builder = new StringBuilder("ClassTablesItem(day=");
         builder.append((Object) this.day);
         builder.append(", detail=");
         builder.append(this.detail);

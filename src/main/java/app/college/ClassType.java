@@ -1,16 +1,16 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so field changes break older serialized data.
  */
 public final class ClassType implements Serializable {
-    @b_2("ClassTypeId")
+    @SerializedName("ClassTypeId")
     private int classTypeId = 0;
 
-    @b_2("ClassTypeName")
+    @SerializedName("ClassTypeName")
     private String classTypeName = null;
 
     public final int getClassTypeId() {

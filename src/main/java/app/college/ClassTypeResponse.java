@@ -1,13 +1,13 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Returns null rather than an empty list when never assigned.
  */
 public final class ClassTypeResponse extends ApiResponse {
-    @b_2("ClassType")
+    @SerializedName("ClassType")
     private List<ClassType> classType = null;
 
     public final List<ClassType> getClassType() {

@@ -1,25 +1,25 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * College details on top of the common response fields. Every field is a String with no initial
  * value, including the establishment year, so any getter may return null.
  */
 public final class CollegeInfo extends ApiResponse {
-   @b_2("PrincipalPhoto")
+   @SerializedName("PrincipalPhoto")
    private String principalPhoto;
-   @b_2("CollegeName")
+   @SerializedName("CollegeName")
    private String collegeName;
-   @b_2("CollegeAddress")
+   @SerializedName("CollegeAddress")
    private String collegeAddress;
-   @b_2("CollegeContactNo")
+   @SerializedName("CollegeContactNo")
    private String collegeContactNo;
-   @b_2("EstablishYearOfCollege")
+   @SerializedName("EstablishYearOfCollege")
    private String establishYearOfCollege;
-   @b_2("CollegeGrade")
+   @SerializedName("CollegeGrade")
    private String collegeGrade;
-   @b_2("PrincipleName")
+   @SerializedName("PrincipleName")
    private String principleName;
 
    public final String getCollegeAddress() {

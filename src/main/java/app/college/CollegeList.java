@@ -1,22 +1,22 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type for one college entry. The equals and hashCode methods cover all five fields.
  */
 public final class CollegeList implements Serializable {
-    @b_2("AVGRating")
+    @SerializedName("AVGRating")
     private float averageRating = 0.0f;
-    @b_2("CollegeAddress")
+    @SerializedName("CollegeAddress")
     private String collegeAddress = null;
-    @b_2("CollegeCode")
+    @SerializedName("CollegeCode")
     private String collegeCode = null;
-    @b_2("CollegeName")
+    @SerializedName("CollegeName")
     private String collegeName = null;
-    @b_2("CollegeNo")
+    @SerializedName("CollegeNo")
     private int collegeNo = 0;
 
     public final float getAverageRating() {
@@ -56,16 +56,16 @@ public final class CollegeList implements Serializable {
         if (this.collegeNo != collegeList.collegeNo) {
             return false;
         }
-        if (!i_2.a(this.collegeName, collegeList.collegeName)) {
+        if (!Intrinsics.areEqual(this.collegeName, collegeList.collegeName)) {
             return false;
         }
-        if (!i_2.a(this.collegeAddress, collegeList.collegeAddress)) {
+        if (!Intrinsics.areEqual(this.collegeAddress, collegeList.collegeAddress)) {
             return false;
         }
-        if (!i_2.a(this.collegeCode, collegeList.collegeCode)) {
+        if (!Intrinsics.areEqual(this.collegeCode, collegeList.collegeCode)) {
             return false;
         }
-        if (!i_2.a(this.averageRating, collegeList.averageRating)) {
+        if (Float.compare(this.averageRating, collegeList.averageRating) != 0) {
             return false;
         }
         return true;
@@ -103,7 +103,7 @@ public final class CollegeList implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CollegeList(collegeNo=");
+        StringBuilder sb = new StringBuilder("CollegeList(collegeNo=");
         sb.append(this.collegeNo);
         sb.append(", collegeName=");
         sb.append(this.collegeName);

@@ -1,35 +1,35 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * College profile, including the login fields. It neither extends ApiResponse nor implements
  * Serializable. Fields without getters start as null or 0.
  */
 public final class CollegeProfile {
-   @b_2("CollegeId")
+   @SerializedName("CollegeId")
    private int collegeId = 0;
-   @b_2("CollegeName")
+   @SerializedName("CollegeName")
    private String collegeName = null;
-   @b_2("ProjectEndDate")
+   @SerializedName("ProjectEndDate")
    private String projectEndDate = null;
-   @b_2("USERLOGIN")
+   @SerializedName("USERLOGIN")
    private String userLogin = null;
-   @b_2("USERPASSWORD")
+   @SerializedName("USERPASSWORD")
    private String userPassword = null;
-   @b_2("SocietyName")
+   @SerializedName("SocietyName")
    private String societyName = null;
-   @b_2("CollegeLogo")
+   @SerializedName("CollegeLogo")
    private String collegeLogo = null;
-   @b_2("AddressDes")
+   @SerializedName("AddressDes")
    private String addressDes = null;
-   @b_2("PhoneNumber")
+   @SerializedName("PhoneNumber")
    private String phoneNumber = null;
-   @b_2("Email")
+   @SerializedName("Email")
    private String email = null;
-   @b_2("UniversityName")
+   @SerializedName("UniversityName")
    private String universityName = null;
-   @b_2("CollegeCode")
+   @SerializedName("CollegeCode")
    private String collegeCode = null;
 
    public final String getCollegeLogo() {

@@ -1,14 +1,14 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class CollegeRating {
-    @b_2("Feedback")
+    @SerializedName("Feedback")
     private String feedback;
-    @b_2("Rating")
+    @SerializedName("Rating")
     private float rating;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     public final String getFeedback() {
@@ -36,13 +36,13 @@ public final class CollegeRating {
             return false;
         }
         CollegeRating collegeRating = (CollegeRating) obj;
-        if (!i_2.a(this.rating, collegeRating.rating)) {
+        if (Float.compare(this.rating, collegeRating.rating) != 0) {
             return false;
         }
-        if (!i_2.a(this.feedback, collegeRating.feedback)) {
+        if (!Intrinsics.areEqual(this.feedback, collegeRating.feedback)) {
             return false;
         }
-        if (!i_2.a(this.userName, collegeRating.userName)) {
+        if (!Intrinsics.areEqual(this.userName, collegeRating.userName)) {
             return false;
         }
         return true;
@@ -74,11 +74,11 @@ public final class CollegeRating {
     @Override
     public String toString() {
         // The label reads CollegeRatingDetails rather than the class name.
-        StringBuilder sb = android.support.v4.media.b_2.a("CollegeRatingDetails(rating=");
+        StringBuilder sb = new StringBuilder("CollegeRatingDetails(rating=");
         sb.append(this.rating);
         sb.append(", feedback=");
         sb.append(this.feedback);
         sb.append(", userName=");
-        return ToStringHelper.appendAndBuild(sb, this.userName, ')');
+        return sb.append(this.userName).append(')').toString();
     }
 }

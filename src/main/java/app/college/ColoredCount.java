@@ -1,18 +1,18 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * name has no getter. The no-arg constructor gives count 0, a null name and color 0.
  */
 public final class ColoredCount {
-    @b_2("count")
+    @SerializedName("count")
     private int count;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("color")
+    @SerializedName("color")
     private int color;
 
     public ColoredCount(int count, String name, int color) {

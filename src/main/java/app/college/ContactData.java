@@ -1,17 +1,16 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import util.ListFormatter;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds student and faculty lists, but only the student list has a getter.
  */
 public final class ContactData {
-    @b_2("FacultyList")
+    @SerializedName("FacultyList")
     private List<MessageTeacher> facultyList;
-    @b_2("StudentList")
+    @SerializedName("StudentList")
     private List<StudentDetails> studentList;
 
     public final List<StudentDetails> getStudentList() {
@@ -27,10 +26,10 @@ public final class ContactData {
             return false;
         }
         ContactData contactData = (ContactData) obj;
-        if (!i_2.a(this.studentList, contactData.studentList)) {
+        if (!Intrinsics.areEqual(this.studentList, contactData.studentList)) {
             return false;
         }
-        if (!i_2.a(this.facultyList, contactData.facultyList)) {
+        if (!Intrinsics.areEqual(this.facultyList, contactData.facultyList)) {
             return false;
         }
         return true;
@@ -55,9 +54,9 @@ public final class ContactData {
     @Override
     public String toString() {
         // The label says contactData for studentList and messageTeachers for facultyList.
-        StringBuilder sb = android.support.v4.media.b_2.a("ContactData(contactData=");
+        StringBuilder sb = new StringBuilder("ContactData(contactData=");
         sb.append(this.studentList);
         sb.append(", messageTeachers=");
-        return ListFormatter.appendAndBuild(sb, this.facultyList, ')');
+        return sb.append(this.facultyList).append(')').toString();
     }
 }

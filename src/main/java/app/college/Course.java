@@ -1,12 +1,14 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The course id is held as text, not as a number.
  */
 public final class Course {
-    @v8.b_2("CourseId")
+    @SerializedName("CourseId")
     private String courseId = null;
-    @v8.b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
 
     public final String getCourseId() {

@@ -1,11 +1,11 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CourseCategoryData extends ApiResponse {
-    @b_2("CourseCategoryList")
+    @SerializedName("CourseCategoryList")
     private List<CourseCategoryItem> courseCategoryList;
 
     public CourseCategoryData() {
@@ -23,7 +23,7 @@ public final class CourseCategoryData extends ApiResponse {
             return false;
         } else {
             CourseCategoryData that = (CourseCategoryData)other;
-            return i_2.a(this.courseCategoryList, that.courseCategoryList);
+            return Intrinsics.areEqual(this.courseCategoryList, that.courseCategoryList);
         }
     }
 

@@ -1,16 +1,16 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class CourseCategoryItem {
-    @b_2("CourseCategoryId")
+    @SerializedName("CourseCategoryId")
     private int courseCategoryId;
-    @b_2("CourseCategoryShortName")
+    @SerializedName("CourseCategoryShortName")
     private String courseCategoryShortName;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive;
-    @b_2("CourseCategoryName")
+    @SerializedName("CourseCategoryName")
     private String courseCategoryName;
 
     public CourseCategoryItem() {
@@ -37,12 +37,12 @@ public final class CourseCategoryItem {
             CourseCategoryItem that = (CourseCategoryItem)other;
             if (this.courseCategoryId != that.courseCategoryId) {
                 return false;
-            } else if (!i_2.a(this.courseCategoryShortName, that.courseCategoryShortName)) {
+            } else if (!Intrinsics.areEqual(this.courseCategoryShortName, that.courseCategoryShortName)) {
                 return false;
             } else if (this.isActive != that.isActive) {
                 return false;
             } else {
-                return i_2.a(this.courseCategoryName, that.courseCategoryName);
+                return Intrinsics.areEqual(this.courseCategoryName, that.courseCategoryName);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both strings start empty rather than null.
  */
 public final class CourseForMessage {
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private String courseId = "";
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = "";
 
     public final String getCourseId() {
@@ -26,9 +26,9 @@ public final class CourseForMessage {
         if (this == other) return true;
         if (!(other instanceof CourseForMessage)) return false;
         CourseForMessage otherCourseForMessage = (CourseForMessage) other;
-        if (!i_2.a(courseId, otherCourseForMessage.courseId)) return false;
+        if (!Intrinsics.areEqual(courseId, otherCourseForMessage.courseId)) return false;
 
-        if (!i_2.a(courseName, otherCourseForMessage.courseName)) return false;
+        if (!Intrinsics.areEqual(courseName, otherCourseForMessage.courseName)) return false;
         return true;
     }
 

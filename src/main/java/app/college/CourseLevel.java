@@ -1,25 +1,25 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CourseLevel implements Serializable {
     /**
      * sessionId has no getter, so it is only held. Ints default to 0 and strings to null until
      * set.
      */
-    @b_2("SessionId")
+    @SerializedName("SessionId")
     private int sessionId;
-    @b_2("CourseLevelId")
+    @SerializedName("CourseLevelId")
     private int courseLevelId;
 
-    @b_2("CourseLevel")
+    @SerializedName("CourseLevel")
     private String courseLevel;
 
-    @b_2("CourseDescription")
+    @SerializedName("CourseDescription")
     private String courseDescription;
 
-    @b_2("Value")
+    @SerializedName("Value")
     private String value;
 
     public CourseLevel() {

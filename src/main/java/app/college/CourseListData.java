@@ -1,14 +1,15 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * timeStamp has no getter and is only held.
  */
 public final class CourseListData extends ApiResponse {
-    @v8.b_2("timeStamp")
+    @SerializedName("timeStamp")
     private String timeStamp = null;
-    @v8.b_2("CourseList")
+    @SerializedName("CourseList")
     private List<CourseSummary> courseList = null;
 
     /**

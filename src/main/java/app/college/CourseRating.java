@@ -1,7 +1,7 @@
 package app.college;
 
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One rating entry read from JSON. The rating is a float, so equal-looking values can differ in
@@ -10,11 +10,11 @@ import util.Equality;
 public final class CourseRating
 {
 
-    @JsonField("Rating")
+    @SerializedName("Rating")
     private float rating;
-    @JsonField("Feedback")
+    @SerializedName("Feedback")
     private String feedback;
-    @JsonField("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     public CourseRating()
@@ -50,15 +50,15 @@ public final class CourseRating
             return false;
         }
         obj = (CourseRating)obj;
-        if (!Equality.areEqual(rating, ((CourseRating) (obj)).rating))
+        if (Float.compare(rating, ((CourseRating) (obj)).rating) != 0)
         {
             return false;
         }
-        if (!Equality.areEqual(feedback, ((CourseRating) (obj)).feedback))
+        if (!Intrinsics.areEqual(feedback, ((CourseRating) (obj)).feedback))
         {
             return false;
         }
-        if (!Equality.areEqual(userName, ((CourseRating) (obj)).userName))
+        if (!Intrinsics.areEqual(userName, ((CourseRating) (obj)).userName))
         {
             return false;
         } else

@@ -1,8 +1,8 @@
 package app.college;
 
 import java.util.List;
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper around a single course list. Equality and hash follow that list alone.
@@ -10,7 +10,7 @@ import util.Equality;
 public final class CourseResponse
 {
 
-    @JsonField("CourseList")
+    @SerializedName("CourseList")
     private List<CourseForMessage> courseList;
 
     public CourseResponse()
@@ -34,7 +34,7 @@ public final class CourseResponse
             return false;
         }
         obj = (CourseResponse)obj;
-        if (!Equality.areEqual(courseList, ((CourseResponse) (obj)).courseList))
+        if (!Intrinsics.areEqual(courseList, ((CourseResponse) (obj)).courseList))
         {
             return false;
         } else

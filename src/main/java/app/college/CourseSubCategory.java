@@ -1,16 +1,16 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Course sub-category. Equality and hash both use name, isActive and id.
  */
 public final class CourseSubCategory {
-    @b_2("CourseSubCategoryId")
+    @SerializedName("CourseSubCategoryId")
     private int id = 0;
-    @b_2("CourseSubCategoryName")
+    @SerializedName("CourseSubCategoryName")
     private String name = null;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive = false;
 
     public final int getId() {
@@ -32,7 +32,7 @@ public final class CourseSubCategory {
             return false;
         }
         CourseSubCategory other2 = (CourseSubCategory) other;
-        if (!hc.i_2.a(this.name, other2.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         if (this.isActive != other2.isActive) {
@@ -51,7 +51,7 @@ public final class CourseSubCategory {
     }
 
     public String toString() {
-        StringBuilder r0 = android.support.v4.media.b_2.a("SubCourseCategoryListItem(courseSubCategoryName=");
+        StringBuilder r0 = new StringBuilder("SubCourseCategoryListItem(courseSubCategoryName=");
         r0.append(this.name);
         r0.append(", isActive=");
         r0.append(this.isActive);

@@ -1,15 +1,15 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable. courseId defaults to 0 and courseName to null.
  */
 public final class CourseSummary implements Serializable {
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private int courseId = 0;
 
     public final int getCourseId() {

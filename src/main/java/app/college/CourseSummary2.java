@@ -1,24 +1,24 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Course summary with per-gender counts. No total is computed, and otherCount and basicCourseId
  * have no getters.
  */
 public final class CourseSummary2 implements Serializable {
-    @b_2("BasicCourseId")
+    @SerializedName("BasicCourseId")
     private int basicCourseId = 0;
-    @b_2("CourseLevelId")
+    @SerializedName("CourseLevelId")
     private int courseLevelId = 0;
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
-    @b_2("FemaleCount")
+    @SerializedName("FemaleCount")
     private int femaleCount = 0;
-    @b_2("MaleCount")
+    @SerializedName("MaleCount")
     private int maleCount = 0;
-    @b_2("OtherCount")
+    @SerializedName("OtherCount")
     private int otherCount = 0;
 
     public final int getCourseLevelId() {

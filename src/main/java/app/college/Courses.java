@@ -1,16 +1,15 @@
 package app.college;
 
 import java.util.List;
-import hc.i_2;
-import k1.e_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Courses extends ApiResponse {
 
-    @b_2("Course")
+    @SerializedName("Course")
     private List<CourseInfo> course;
 
-    @b_2("ExamCourse")
+    @SerializedName("ExamCourse")
     private List<ExamSession> examCourse;
 
     public Courses() {
@@ -27,10 +26,10 @@ public final class Courses extends ApiResponse {
             return false;
         }
         Courses courses = (Courses) obj;
-        if (!i_2.a(this.course, courses.course)) {
+        if (!Intrinsics.areEqual(this.course, courses.course)) {
             return false;
         }
-        return i_2.a(this.examCourse, courses.examCourse);
+        return Intrinsics.areEqual(this.examCourse, courses.examCourse);
     }
 
     public final List<ExamSession> getExamCourse() {
@@ -63,7 +62,7 @@ public final class Courses extends ApiResponse {
         sb.append("Courses(courses=");
         sb.append(this.course);
         sb.append(", examCourses=");
-        return e_2.a(sb, this.examCourse, ')');
+        return sb.append(this.examCourse).append(')').toString();
     }
 
 }

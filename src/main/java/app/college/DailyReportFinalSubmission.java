@@ -1,12 +1,12 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final-submission marker, held as a String rather than a boolean.
  */
 public final class DailyReportFinalSubmission {
-    @b_2("isfinalsubmition")
+    @SerializedName("isfinalsubmition")
     private String finalSubmission = null;
 
     public final String getFinalSubmission() {
@@ -21,7 +21,7 @@ public final class DailyReportFinalSubmission {
             return false;
         }
         DailyReportFinalSubmission other2 = (DailyReportFinalSubmission) other;
-        return hc.i_2.a(this.finalSubmission, other2.finalSubmission);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.finalSubmission, other2.finalSubmission);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class DailyReportFinalSubmission {
     }
 
     public String toString() {
-        StringBuilder r0 = android.support.v4.media.b_2.a("DailyReportIsFinalSubmition(isfinalsubmition=");
-        return TextUtils2.appendAndBuild(r0, this.finalSubmission, ')');
+        StringBuilder r0 = new StringBuilder("DailyReportIsFinalSubmition(isfinalsubmition=");
+        return r0.append(this.finalSubmission).append(')').toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -8,26 +9,26 @@ import java.util.Objects;
  * Holds the lists for daily reporting. Each list starts null and stays null if nothing assigns it.
  */
 public final class DailyReportingData extends ApiResponse {
-    @v8.b_2("EmplyeeList")
+    @SerializedName("EmplyeeList")
     private List<DailyReportingEmployee> employeeList = null;
     /**
      * Declared as ArrayList rather than List, so whatever assigns it must supply an ArrayList.
      */
-    @v8.b_2("ReportingDataList")
+    @SerializedName("ReportingDataList")
     private ArrayList<ReportingDataListItem> reportingDataList = null;
-    @v8.b_2("DailyReportingList")
+    @SerializedName("DailyReportingList")
     private List<DailyReportingItem> dailyReportingList = null;
     /**
      * Elements are typed only as Object, so readers must cast them.
      */
-    @v8.b_2("ActivityList")
+    @SerializedName("ActivityList")
     private List<Object> activityList = null;
-    @v8.b_2("BranchList")
+    @SerializedName("BranchList")
     private List<Branch> branchList = null;
-    @v8.b_2("SubjectList")
+    @SerializedName("SubjectList")
     private List<SubjectListItem> subjectList = null;
-    @v8.b_2("FinalSubmitList")
-    private List<DailyReportingFinalSubmission> finalSubmitList = null;
+    @SerializedName("FinalSubmitList")
+    private List<DailyReportFinalSubmission> finalSubmitList = null;
 
     /**
      * The class is final, so the instanceof check keeps equals symmetric. Two lists match when
@@ -107,7 +108,7 @@ public final class DailyReportingData extends ApiResponse {
         return subjectList;
     }
 
-    public final List<DailyReportingFinalSubmission> getFinalSubmitList() {
+    public final List<DailyReportFinalSubmission> getFinalSubmitList() {
         return finalSubmitList;
     }
 

@@ -1,20 +1,21 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
  * Both ids are primitive ints, so equals compares them with !=, not Objects.equals.
  */
 public final class DailyReportingEmployee {
-    @v8.b_2("PaySubDepartmentName")
+    @SerializedName("PaySubDepartmentName")
     private String paySubDepartmentName;
-    @v8.b_2("Username")
+    @SerializedName("Username")
     private String username;
-    @v8.b_2("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId;
-    @v8.b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private int employeeId;
-    @v8.b_2("PaySubDesignation")
+    @SerializedName("PaySubDesignation")
     private String paySubDesignation;
 
     // Bits in mask mark arguments that fall back to their defaults

@@ -1,6 +1,5 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +109,7 @@ public final class DailyReportingItem {
     public String toString() {
         // The printed label is DailyReportingListItem, and two field labels use other spellings,
         // so log text differs from the class and field names.
-        StringBuilder a2 = StringBuilderFactory.create("DailyReportingListItem(isteaching=");
+        StringBuilder a2 = new StringBuilder("DailyReportingListItem(isteaching=");
         a2.append(this.isTeaching);
         a2.append(", exInTime=");
         a2.append(this.exInTime);
@@ -129,6 +128,6 @@ public final class DailyReportingItem {
         a2.append(", reportingDate=");
         a2.append(this.reportingDate);
         a2.append(", extraWork=");
-        return ToStringHelper.finish(a2, this.extraWork, ')');
+        return a2.append(this.extraWork).append(')').toString();
     }
 }

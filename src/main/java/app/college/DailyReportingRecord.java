@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,40 +8,40 @@ import java.util.List;
  * Callers pass strings, not booleans or numbers.
  */
 public final class DailyReportingRecord {
-    @v8.b_2("Status")
+    @SerializedName("Status")
     private String status = null;
-    @v8.b_2("AccDlDt")
+    @SerializedName("AccDlDt")
     private List<ClassAttendanceDetails> accDlDt = null;
-    @v8.b_2("CreatedBy")
+    @SerializedName("CreatedBy")
     private String createdBy = null;
-    @v8.b_2("CollegeId")
+    @SerializedName("CollegeId")
     private String collegeId = null;
-    @v8.b_2("OutTime")
+    @SerializedName("OutTime")
     private String outTime = null;
-    @v8.b_2("IsTeaching")
+    @SerializedName("IsTeaching")
     private String isTeaching = null;
-    @v8.b_2("AccActDt")
+    @SerializedName("AccActDt")
     private List<ActivityTime> accActDt = null;
-    @v8.b_2("DailyReportingId")
+    @SerializedName("DailyReportingId")
     private String dailyReportingId = null;
     /**
      * The key is lowercase "closetime", unlike the others, and is kept exactly as written.
      */
-    @v8.b_2("closetime")
+    @SerializedName("closetime")
     private String closeTime = null;
-    @v8.b_2("IsExtra")
+    @SerializedName("IsExtra")
     private String isExtra = null;
-    @v8.b_2("InTime")
+    @SerializedName("InTime")
     private String inTime = null;
-    @v8.b_2("ReportingDate")
+    @SerializedName("ReportingDate")
     private String reportingDate = null;
-    @v8.b_2("IsFinalSubmition")
+    @SerializedName("IsFinalSubmition")
     private String isFinalSubmition = null;
-    @v8.b_2("ExtraWork")
+    @SerializedName("ExtraWork")
     private String extraWork = null;
-    @v8.b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private String employeeId = null;
-    @v8.b_2("FromTime")
+    @SerializedName("FromTime")
     private String fromTime = null;
 
     /**

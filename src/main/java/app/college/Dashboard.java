@@ -1,21 +1,21 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dashboard reply, carrying the UserSession and the menu. token has no getter.
  */
 public final class Dashboard extends ApiResponse {
-    @b_2("DashboardDetails")
+    @SerializedName("DashboardDetails")
     private UserProfile dashboardDetails = null;
-    @b_2("menuDetails")
+    @SerializedName("menuDetails")
     private List<MenuItem2> menuDetails = null;
-    @b_2("moduleDetails")
+    @SerializedName("moduleDetails")
     private List<Object> moduleDetails = null;
-    @b_2("Token")
+    @SerializedName("Token")
     private String token = null;
-    @b_2("UserInfo")
+    @SerializedName("UserInfo")
     private UserSession userInfo = null;
 
     public final UserProfile getDashboardDetails() {

@@ -1,25 +1,25 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five counts are strings defaulting to null, so callers must handle null and parse before
  * comparing or summing; string order differs from numeric order, as "10" sorts before "9".
  */
 public final class DashboardCounts {
-    @b_2("TotalSubjectCount")
+    @SerializedName("TotalSubjectCount")
     private String totalSubjectCount = null;
 
-    @b_2("TotalStudentCount")
+    @SerializedName("TotalStudentCount")
     private String totalStudentCount = null;
 
-    @b_2("TotalLectureCount")
+    @SerializedName("TotalLectureCount")
     private String totalLectureCount = null;
 
-    @b_2("MonthlyLectureConductCount")
+    @SerializedName("MonthlyLectureConductCount")
     private String monthlyLectureConductCount = null;
 
-    @b_2("TodayLectureConductCount")
+    @SerializedName("TodayLectureConductCount")
     private String todayLectureConductCount = null;
 
     public final String getMonthlyLectureConductCount() {

@@ -1,22 +1,22 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five dashboard totals, each a list of DashboardCounts. A list that is never set stays null
  * rather than empty, so callers must check for null before iterating.
  */
 public final class DashboardCounts2 extends ApiResponse {
-   @b_2("SubjectCount")
+   @SerializedName("SubjectCount")
    private List<DashboardCounts> subjectCount = null;
-   @b_2("StudentCount")
+   @SerializedName("StudentCount")
    private List<DashboardCounts> studentCount = null;
-   @b_2("LectureCount")
+   @SerializedName("LectureCount")
    private List<DashboardCounts> lectureCount = null;
-   @b_2("MonthlyLectureCount")
+   @SerializedName("MonthlyLectureCount")
    private List<DashboardCounts> monthlyLectureCount = null;
-   @b_2("TodayLectureCount")
+   @SerializedName("TodayLectureCount")
    private List<DashboardCounts> todayLectureCount = null;
 
    public final List<DashboardCounts> getLectureCount() {

@@ -1,6 +1,6 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are public and mutable, and all five feed equals and hashCode; changing any of them, even
@@ -30,7 +30,7 @@ public final class DashboardMenu {
             return false;
         }
         DashboardMenu dashboardMenu = (DashboardMenu) obj;
-        if (!i_2.a(this.menuName, dashboardMenu.menuName)) {
+        if (!Intrinsics.areEqual(this.menuName, dashboardMenu.menuName)) {
             return false;
         }
         if (this.menuIcon != dashboardMenu.menuIcon) {
@@ -63,7 +63,7 @@ public final class DashboardMenu {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("DashboardMenu(menuName=");
+        StringBuilder builder = new StringBuilder("DashboardMenu(menuName=");
         builder.append(this.menuName);
         builder.append(", menuIcon=");
         builder.append(this.menuIcon);

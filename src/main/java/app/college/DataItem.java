@@ -1,20 +1,20 @@
 package app.college;
 
 import java.io.Serializable;
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so field changes break reading previously serialized instances.
  */
 public final class DataItem implements Serializable {
-    @b_2("Type")
+    @SerializedName("Type")
     private String type = null;
 
-    @b_2("Key")
+    @SerializedName("Key")
     private String key = null;
 
-    @b_2("Value")
+    @SerializedName("Value")
     private String value = null;
 
     public final String getKey() {
@@ -38,13 +38,13 @@ public final class DataItem implements Serializable {
             return false;
         }
         DataItem dataItem = (DataItem) obj;
-        if (!i_2.a(this.type, dataItem.type)) {
+        if (!Intrinsics.areEqual(this.type, dataItem.type)) {
             return false;
         }
-        if (!i_2.a(this.key, dataItem.key)) {
+        if (!Intrinsics.areEqual(this.key, dataItem.key)) {
             return false;
         }
-        if (!i_2.a(this.value, dataItem.value)) {
+        if (!Intrinsics.areEqual(this.value, dataItem.value)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class DataItem implements Serializable {
     @Override // java.lang.Object
     public String toString() {
         // Log output uses the prefix Data( rather than the class name.
-        StringBuilder builder = android.support.v4.media.b_2.a("Data(type=");
+        StringBuilder builder = new StringBuilder("Data(type=");
         builder.append((Object) this.type);
         builder.append(", key=");
         builder.append((Object) this.key);

@@ -1,15 +1,15 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Element types are left as Object, and neither list has an accessor here.
  */
 public final class DistrictStudentData extends ApiResponse {
-    @b_2("StateWiseStudents")
+    @SerializedName("StateWiseStudents")
     private List<Object> stateWiseStudents;
-    @b_2("Districts")
+    @SerializedName("Districts")
     private List<Object> districts;
 
     public DistrictStudentData() {

@@ -1,19 +1,19 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The facultyName field starts non-null, while the other strings start null.
  */
 public final class EmployeeData {
-    @b_2("Employeeid")
+    @SerializedName("Employeeid")
     private String employeeId = null;
-    @b_2("Userid")
+    @SerializedName("Userid")
     private int userId = 0;
-    @b_2("designation")
+    @SerializedName("designation")
     private String designation = null;
-    @b_2("Facultyname")
+    @SerializedName("Facultyname")
     private String facultyName = "";
 
     public final String getDesignation() {
@@ -37,16 +37,16 @@ public final class EmployeeData {
             return false;
         }
         EmployeeData employeeData = (EmployeeData) obj;
-        if (!i_2.a(this.facultyName, employeeData.facultyName)) {
+        if (!Intrinsics.areEqual(this.facultyName, employeeData.facultyName)) {
             return false;
         }
-        if (!i_2.a(this.employeeId, employeeData.employeeId)) {
+        if (!Intrinsics.areEqual(this.employeeId, employeeData.employeeId)) {
             return false;
         }
         if (this.userId != employeeData.userId) {
             return false;
         }
-        if (!i_2.a(this.designation, employeeData.designation)) {
+        if (!Intrinsics.areEqual(this.designation, employeeData.designation)) {
             return false;
         }
         return true;
@@ -77,13 +77,13 @@ public final class EmployeeData {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("EmployeeData(facultyName=");
+        StringBuilder sb = new StringBuilder("EmployeeData(facultyName=");
         sb.append(this.facultyName);
         sb.append(", employeeId=");
         sb.append(this.employeeId);
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", designation=");
-        return ToStringHelper.appendAndBuild(sb, this.designation, ')');
+        return sb.append(this.designation).append(')').toString();
     }
 }

@@ -1,14 +1,14 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the faculty list. Equality and hash depend only on that list.
  */
 public final class EmployeeList {
-   @b_2("Facultylist")
+   @SerializedName("Facultylist")
    private List<EmployeeData> facultyList = null;
 
    public final List<EmployeeData> getFacultyList() {
@@ -22,7 +22,7 @@ public final class EmployeeList {
          return false;
       } else {
          EmployeeList employeeList = (EmployeeList)other;
-         return i_2.a((Object)this.facultyList, (Object)employeeList.facultyList);
+         return Intrinsics.areEqual((Object)this.facultyList, (Object)employeeList.facultyList);
       }
    }
 
@@ -43,7 +43,7 @@ public final class EmployeeList {
 
    public String toString() {
       // The printed label is employeeDataList, not the field name.
-      StringBuilder builder = android.support.v4.media.b_2.a("Employee(employeeDataList=");
+      StringBuilder builder = new StringBuilder("Employee(employeeDataList=");
       builder.append(this.facultyList);
       builder.append(')');
       return builder.toString();

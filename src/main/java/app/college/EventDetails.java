@@ -1,38 +1,38 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * eventDate, eventVenue, eventToDate, duration and studentId have no getter, but they still take
  * part in equals, hashCode and toString.
  */
 public final class EventDetails {
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private String studentId;
-    @b_2("EventId")
+    @SerializedName("EventId")
     private String eventId;
-    @b_2("EventName")
+    @SerializedName("EventName")
     private String eventName;
-    @b_2("Description")
+    @SerializedName("Description")
     private String description;
-    @b_2("IsRegistered")
+    @SerializedName("IsRegistered")
     private boolean isRegistered;
-    @b_2("EventDate")
+    @SerializedName("EventDate")
     private String eventDate;
-    @b_2("EventVenue")
+    @SerializedName("EventVenue")
     private String eventVenue;
-    @b_2("EventFromDate")
+    @SerializedName("EventFromDate")
     private String eventFromDate;
-    @b_2("EventToDate")
+    @SerializedName("EventToDate")
     private String eventToDate;
-    @b_2("EventLink")
+    @SerializedName("EventLink")
     private String eventLink;
-    @b_2("Speaker")
+    @SerializedName("Speaker")
     private String speaker;
-    @b_2("Duration")
+    @SerializedName("Duration")
     private String duration;
-    @b_2("About_Speaker")
+    @SerializedName("About_Speaker")
     private String aboutSpeaker;
 
     public EventDetails() {
@@ -85,32 +85,32 @@ public final class EventDetails {
             return false;
         } else {
             EventDetails that = (EventDetails)other;
-            if (!i_2.a(this.studentId, that.studentId)) {
+            if (!Intrinsics.areEqual(this.studentId, that.studentId)) {
                 return false;
-            } else if (!i_2.a(this.eventId, that.eventId)) {
+            } else if (!Intrinsics.areEqual(this.eventId, that.eventId)) {
                 return false;
-            } else if (!i_2.a(this.eventName, that.eventName)) {
+            } else if (!Intrinsics.areEqual(this.eventName, that.eventName)) {
                 return false;
-            } else if (!i_2.a(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
             } else if (this.isRegistered != that.isRegistered) {
                 return false;
-            } else if (!i_2.a(this.eventDate, that.eventDate)) {
+            } else if (!Intrinsics.areEqual(this.eventDate, that.eventDate)) {
                 return false;
-            } else if (!i_2.a(this.eventVenue, that.eventVenue)) {
+            } else if (!Intrinsics.areEqual(this.eventVenue, that.eventVenue)) {
                 return false;
-            } else if (!i_2.a(this.eventFromDate, that.eventFromDate)) {
+            } else if (!Intrinsics.areEqual(this.eventFromDate, that.eventFromDate)) {
                 return false;
-            } else if (!i_2.a(this.eventToDate, that.eventToDate)) {
+            } else if (!Intrinsics.areEqual(this.eventToDate, that.eventToDate)) {
                 return false;
-            } else if (!i_2.a(this.eventLink, that.eventLink)) {
+            } else if (!Intrinsics.areEqual(this.eventLink, that.eventLink)) {
                 return false;
-            } else if (!i_2.a(this.speaker, that.speaker)) {
+            } else if (!Intrinsics.areEqual(this.speaker, that.speaker)) {
                 return false;
-            } else if (!i_2.a(this.duration, that.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, that.duration)) {
                 return false;
             } else {
-                return i_2.a(this.aboutSpeaker, that.aboutSpeaker);
+                return Intrinsics.areEqual(this.aboutSpeaker, that.aboutSpeaker);
             }
         }
     }

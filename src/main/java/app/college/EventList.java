@@ -1,11 +1,11 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class EventList {
-    @b_2("EventList")
+    @SerializedName("EventList")
     private List<EventDetails> eventList;
 
     public EventList() {
@@ -22,7 +22,7 @@ public final class EventList {
             return false;
         } else {
             EventList that = (EventList)other;
-            return i_2.a(this.eventList, that.eventList);
+            return Intrinsics.areEqual(this.eventList, that.eventList);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return 0 and null unless something else assigns these private fields.
  */
 public final class EventType {
-    @b_2("EventTypeId")
+    @SerializedName("EventTypeId")
     private int eventTypeId = 0;
 
-    @b_2("EventTypeName")
+    @SerializedName("EventTypeName")
     private String eventTypeName = null;
 
     public final int getEventTypeId() {

@@ -1,30 +1,30 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * sessions is typed List<Object>, and studentInfo and extStudentResult have no getters. All six
  * fields still count in equals and hashCode.
  */
 public final class ExamMarks {
-    @b_2("Sessions")
+    @SerializedName("Sessions")
     private List<Object> sessions = null;
 
-    @b_2("StudentInfo")
+    @SerializedName("StudentInfo")
     private StudentInfo studentInfo = null;
 
-    @b_2("ResultDetails")
+    @SerializedName("ResultDetails")
     private List<DataItem> resultDetails = null;
 
-    @b_2("ExternalMarks")
+    @SerializedName("ExternalMarks")
     private List<ExternalMark> externalMarks = null;
 
-    @b_2("InternalMarks")
+    @SerializedName("InternalMarks")
     private List<InternalMark> internalMarks = null;
 
-    @b_2("extStudentResult")
+    @SerializedName("extStudentResult")
     private ExtStudentResult extStudentResult = null;
 
     public final List<ExternalMark> getExternalMarks() {
@@ -46,19 +46,19 @@ public final class ExamMarks {
         if (this == other) return true;
         if (!(other instanceof ExamMarks)) return false;
         ExamMarks otherExamMarks = (ExamMarks) other;
-        if (!i_2.a(sessions, otherExamMarks.sessions)) return false;
+        if (!Intrinsics.areEqual(sessions, otherExamMarks.sessions)) return false;
 
         // StudentInfo's equals compares all five of its fields, so any difference there makes two
         // ExamMarks unequal.
-        if (!i_2.a(studentInfo, otherExamMarks.studentInfo)) return false;
+        if (!Intrinsics.areEqual(studentInfo, otherExamMarks.studentInfo)) return false;
 
-        if (!i_2.a(resultDetails, otherExamMarks.resultDetails)) return false;
+        if (!Intrinsics.areEqual(resultDetails, otherExamMarks.resultDetails)) return false;
 
-        if (!i_2.a(externalMarks, otherExamMarks.externalMarks)) return false;
+        if (!Intrinsics.areEqual(externalMarks, otherExamMarks.externalMarks)) return false;
 
-        if (!i_2.a(internalMarks, otherExamMarks.internalMarks)) return false;
+        if (!Intrinsics.areEqual(internalMarks, otherExamMarks.internalMarks)) return false;
 
-        if (!i_2.a(extStudentResult, otherExamMarks.extStudentResult)) return false;
+        if (!Intrinsics.areEqual(extStudentResult, otherExamMarks.extStudentResult)) return false;
         return true;
     }
 

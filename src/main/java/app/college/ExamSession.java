@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids default to 0 and names to null. There is no equals override, so instances compare by
@@ -8,14 +8,14 @@ import v8.b_2;
  */
 public final class ExamSession
 {
-    @b_2("ExamSessionId")
+    @SerializedName("ExamSessionId")
     private int examSessionId;
 
-    @b_2("SessionName")
+    @SerializedName("SessionName")
     private String sessionName;
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private int courseId;
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName;
 
     public final int getCourseId()

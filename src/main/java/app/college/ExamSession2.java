@@ -1,7 +1,7 @@
 package app.college;
 
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An exam session as read from JSON. The JSON keys spell "Examsession" with a lowercase s.
@@ -9,9 +9,9 @@ import util.Equality;
 public final class ExamSession2
 {
 
-    @JsonField("ExamsessionName")
+    @SerializedName("ExamsessionName")
     private String examSessionName;
-    @JsonField("ExamsessionId")
+    @SerializedName("ExamsessionId")
     private int examSessionId;
 
     public ExamSession2()
@@ -41,7 +41,7 @@ public final class ExamSession2
             return false;
         }
         obj = (ExamSession2)obj;
-        if (!Equality.areEqual(examSessionName, ((ExamSession2) (obj)).examSessionName))
+        if (!Intrinsics.areEqual(examSessionName, ((ExamSession2) (obj)).examSessionName))
         {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.college;
 
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An external result read from JSON. The keys are upper-case and must match exactly, including the
@@ -10,23 +10,23 @@ import util.Equality;
 public final class ExtStudentResult
 {
 
-    @JsonField("RESULT")
+    @SerializedName("RESULT")
     private String result;
-    @JsonField("PASSFAIL")
+    @SerializedName("PASSFAIL")
     private String passFail;
     /**
      * CGPA, SGPA and the credit counts are kept as text. Nothing here parses or compares them as
      * numbers.
      */
-    @JsonField("CGPA")
+    @SerializedName("CGPA")
     private String cgpa;
-    @JsonField("SGPA")
+    @SerializedName("SGPA")
     private String sgpa;
-    @JsonField("CUMMULATIVE_CREDITS")
+    @SerializedName("CUMMULATIVE_CREDITS")
     private String cummulativeCredits;
-    @JsonField("EARN_CREDITS")
+    @SerializedName("EARN_CREDITS")
     private String earnCredits;
-    @JsonField("WITHHELD")
+    @SerializedName("WITHHELD")
     private String withHeld;
 
     public ExtStudentResult()
@@ -51,31 +51,31 @@ public final class ExtStudentResult
             return false;
         }
         obj = (ExtStudentResult)obj;
-        if (!Equality.areEqual(result, ((ExtStudentResult) (obj)).result))
+        if (!Intrinsics.areEqual(result, ((ExtStudentResult) (obj)).result))
         {
             return false;
         }
-        if (!Equality.areEqual(passFail, ((ExtStudentResult) (obj)).passFail))
+        if (!Intrinsics.areEqual(passFail, ((ExtStudentResult) (obj)).passFail))
         {
             return false;
         }
-        if (!Equality.areEqual(cgpa, ((ExtStudentResult) (obj)).cgpa))
+        if (!Intrinsics.areEqual(cgpa, ((ExtStudentResult) (obj)).cgpa))
         {
             return false;
         }
-        if (!Equality.areEqual(sgpa, ((ExtStudentResult) (obj)).sgpa))
+        if (!Intrinsics.areEqual(sgpa, ((ExtStudentResult) (obj)).sgpa))
         {
             return false;
         }
-        if (!Equality.areEqual(cummulativeCredits, ((ExtStudentResult) (obj)).cummulativeCredits))
+        if (!Intrinsics.areEqual(cummulativeCredits, ((ExtStudentResult) (obj)).cummulativeCredits))
         {
             return false;
         }
-        if (!Equality.areEqual(earnCredits, ((ExtStudentResult) (obj)).earnCredits))
+        if (!Intrinsics.areEqual(earnCredits, ((ExtStudentResult) (obj)).earnCredits))
         {
             return false;
         }
-        if (!Equality.areEqual(withHeld, ((ExtStudentResult) (obj)).withHeld))
+        if (!Intrinsics.areEqual(withHeld, ((ExtStudentResult) (obj)).withHeld))
         {
             return false;
         } else

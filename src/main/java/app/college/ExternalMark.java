@@ -1,7 +1,7 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One subject's marks for one student. Marks, grades and grace values are all held as text, so
@@ -9,103 +9,103 @@ import v8.b_2;
  */
 public final class ExternalMark {
 
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private int courseId;
 
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private int studentId;
 
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private int subjectId;
 
-    @b_2("SessionName")
+    @SerializedName("SessionName")
     private String sessionName;
 
-    @b_2("ExamRollNumber")
+    @SerializedName("ExamRollNumber")
     private String examRollNumber;
 
-    @b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName;
 
-    @b_2("InternalMarks")
+    @SerializedName("InternalMarks")
     private String internalMarks;
 
-    @b_2("PercentWiseIntMarks")
+    @SerializedName("PercentWiseIntMarks")
     private String percentWiseIntMarks;
 
-    @b_2("InternalMaxMarks")
+    @SerializedName("InternalMaxMarks")
     private String internalMaxMarks;
 
-    @b_2("IntPercentage")
+    @SerializedName("IntPercentage")
     private String intPercentage;
 
-    @b_2("ExternalMarks")
+    @SerializedName("ExternalMarks")
     private String externalMarks;
 
-    @b_2("PercentWiseExtMarks")
+    @SerializedName("PercentWiseExtMarks")
     private String percentWiseExtMarks;
 
-    @b_2("TotalMarks")
+    @SerializedName("TotalMarks")
     private String totalMarks;
 
-    @b_2("PassFail")
+    @SerializedName("PassFail")
     private String passFail;
 
-    @b_2("GradepointId")
+    @SerializedName("GradepointId")
     private String gradepointId;
 
-    @b_2("GradePointName")
+    @SerializedName("GradePointName")
     private String gradePointName;
 
-    @b_2("GradePoints")
+    @SerializedName("GradePoints")
     private String gradePoints;
 
-    @b_2("AverageTotal")
+    @SerializedName("AverageTotal")
     private String averageTotal;
 
-    @b_2("IsPublishGrade")
+    @SerializedName("IsPublishGrade")
     private boolean isPublishGrade;
 
-    @b_2("IntGrade")
+    @SerializedName("IntGrade")
     private String intGrade;
 
-    @b_2("ExtGrade")
+    @SerializedName("ExtGrade")
     private String extGrade;
 
-    @b_2("DistinctionGrace")
+    @SerializedName("DistinctionGrace")
     private String distinctionGrace;
 
-    @b_2("DistinctionGraceSymbol")
+    @SerializedName("DistinctionGraceSymbol")
     private String distinctionGraceSymbol;
 
-    @b_2("IntGraceSymbol")
+    @SerializedName("IntGraceSymbol")
     private String intGraceSymbol;
 
-    @b_2("ExtGraceSymbol")
+    @SerializedName("ExtGraceSymbol")
     private String extGraceSymbol;
 
-    @b_2("InternalGraceMark")
+    @SerializedName("InternalGraceMark")
     private String internalGraceMark;
 
-    @b_2("InternalGraceCondo")
+    @SerializedName("InternalGraceCondo")
     private String internalGraceCondo;
 
-    @b_2("NCCGraceInternal")
+    @SerializedName("NCCGraceInternal")
     private String nccGraceInternal;
 
-    @b_2("InternalLDGrace")
+    @SerializedName("InternalLDGrace")
     private String internalLDGrace;
 
-    @b_2("ExternalGraceMark")
+    @SerializedName("ExternalGraceMark")
     private String externalGraceMark;
 
-    @b_2("ExternalGraceCondo")
+    @SerializedName("ExternalGraceCondo")
     private String externalGraceCondo;
 
-    @b_2("NCCGraceExternal")
+    @SerializedName("NCCGraceExternal")
     private String nccGraceExternal;
 
-    @b_2("ExternalLDGrace")
+    @SerializedName("ExternalLDGrace")
     private String externalLDGrace;
 
 
@@ -190,95 +190,95 @@ public final class ExternalMark {
         if (this.subjectId != externalMark.subjectId) {
             return false;
         }
-        if (!i_2.a(this.sessionName, externalMark.sessionName)) {
+        if (!Intrinsics.areEqual(this.sessionName, externalMark.sessionName)) {
             return false;
         }
-        if (!i_2.a(this.examRollNumber, externalMark.examRollNumber)) {
+        if (!Intrinsics.areEqual(this.examRollNumber, externalMark.examRollNumber)) {
             return false;
         }
-        if (!i_2.a(this.subjectName, externalMark.subjectName)) {
+        if (!Intrinsics.areEqual(this.subjectName, externalMark.subjectName)) {
             return false;
         }
-        if (!i_2.a(this.internalMarks, externalMark.internalMarks)) {
+        if (!Intrinsics.areEqual(this.internalMarks, externalMark.internalMarks)) {
             return false;
         }
-        if (!i_2.a(this.percentWiseIntMarks, externalMark.percentWiseIntMarks)) {
+        if (!Intrinsics.areEqual(this.percentWiseIntMarks, externalMark.percentWiseIntMarks)) {
             return false;
         }
-        if (!i_2.a(this.internalMaxMarks, externalMark.internalMaxMarks)) {
+        if (!Intrinsics.areEqual(this.internalMaxMarks, externalMark.internalMaxMarks)) {
             return false;
         }
-        if (!i_2.a(this.intPercentage, externalMark.intPercentage)) {
+        if (!Intrinsics.areEqual(this.intPercentage, externalMark.intPercentage)) {
             return false;
         }
-        if (!i_2.a(this.externalMarks, externalMark.externalMarks)) {
+        if (!Intrinsics.areEqual(this.externalMarks, externalMark.externalMarks)) {
             return false;
         }
-        if (!i_2.a(this.percentWiseExtMarks, externalMark.percentWiseExtMarks)) {
+        if (!Intrinsics.areEqual(this.percentWiseExtMarks, externalMark.percentWiseExtMarks)) {
             return false;
         }
-        if (!i_2.a(this.totalMarks, externalMark.totalMarks)) {
+        if (!Intrinsics.areEqual(this.totalMarks, externalMark.totalMarks)) {
             return false;
         }
-        if (!i_2.a(this.passFail, externalMark.passFail)) {
+        if (!Intrinsics.areEqual(this.passFail, externalMark.passFail)) {
             return false;
         }
-        if (!i_2.a(this.gradepointId, externalMark.gradepointId)) {
+        if (!Intrinsics.areEqual(this.gradepointId, externalMark.gradepointId)) {
             return false;
         }
-        if (!i_2.a(this.gradePointName, externalMark.gradePointName)) {
+        if (!Intrinsics.areEqual(this.gradePointName, externalMark.gradePointName)) {
             return false;
         }
-        if (!i_2.a(this.gradePoints, externalMark.gradePoints)) {
+        if (!Intrinsics.areEqual(this.gradePoints, externalMark.gradePoints)) {
             return false;
         }
-        if (!i_2.a(this.averageTotal, externalMark.averageTotal)) {
+        if (!Intrinsics.areEqual(this.averageTotal, externalMark.averageTotal)) {
             return false;
         }
         // isPublishGrade is the only boolean field, and it is compared by plain value.
         if (this.isPublishGrade != externalMark.isPublishGrade) {
             return false;
         }
-        if (!i_2.a(this.intGrade, externalMark.intGrade)) {
+        if (!Intrinsics.areEqual(this.intGrade, externalMark.intGrade)) {
             return false;
         }
-        if (!i_2.a(this.extGrade, externalMark.extGrade)) {
+        if (!Intrinsics.areEqual(this.extGrade, externalMark.extGrade)) {
             return false;
         }
-        if (!i_2.a(this.distinctionGrace, externalMark.distinctionGrace)) {
+        if (!Intrinsics.areEqual(this.distinctionGrace, externalMark.distinctionGrace)) {
             return false;
         }
-        if (!i_2.a(this.distinctionGraceSymbol, externalMark.distinctionGraceSymbol)) {
+        if (!Intrinsics.areEqual(this.distinctionGraceSymbol, externalMark.distinctionGraceSymbol)) {
             return false;
         }
-        if (!i_2.a(this.intGraceSymbol, externalMark.intGraceSymbol)) {
+        if (!Intrinsics.areEqual(this.intGraceSymbol, externalMark.intGraceSymbol)) {
             return false;
         }
-        if (!i_2.a(this.extGraceSymbol, externalMark.extGraceSymbol)) {
+        if (!Intrinsics.areEqual(this.extGraceSymbol, externalMark.extGraceSymbol)) {
             return false;
         }
-        if (!i_2.a(this.internalGraceMark, externalMark.internalGraceMark)) {
+        if (!Intrinsics.areEqual(this.internalGraceMark, externalMark.internalGraceMark)) {
             return false;
         }
-        if (!i_2.a(this.internalGraceCondo, externalMark.internalGraceCondo)) {
+        if (!Intrinsics.areEqual(this.internalGraceCondo, externalMark.internalGraceCondo)) {
             return false;
         }
-        if (!i_2.a(this.nccGraceInternal, externalMark.nccGraceInternal)) {
+        if (!Intrinsics.areEqual(this.nccGraceInternal, externalMark.nccGraceInternal)) {
             return false;
         }
-        if (!i_2.a(this.internalLDGrace, externalMark.internalLDGrace)) {
+        if (!Intrinsics.areEqual(this.internalLDGrace, externalMark.internalLDGrace)) {
             return false;
         }
-        if (!i_2.a(this.externalGraceMark, externalMark.externalGraceMark)) {
+        if (!Intrinsics.areEqual(this.externalGraceMark, externalMark.externalGraceMark)) {
             return false;
         }
-        if (!i_2.a(this.externalGraceCondo, externalMark.externalGraceCondo)) {
+        if (!Intrinsics.areEqual(this.externalGraceCondo, externalMark.externalGraceCondo)) {
             return false;
         }
-        if (!i_2.a(this.nccGraceExternal, externalMark.nccGraceExternal)) {
+        if (!Intrinsics.areEqual(this.nccGraceExternal, externalMark.nccGraceExternal)) {
             return false;
         }
-        return i_2.a(this.externalLDGrace, externalMark.externalLDGrace);
+        return Intrinsics.areEqual(this.externalLDGrace, externalMark.externalLDGrace);
     }
 
     public final String getExternalGraceCondo() {
@@ -692,6 +692,6 @@ public final class ExternalMark {
         sb.append(", nCCGraceExternal=");
         sb.append(this.nccGraceExternal);
         sb.append(", externalLDGrace=");
-        return TextUtils2.append(sb, this.externalLDGrace, ')');
+        return sb.append(this.externalLDGrace).append(')').toString();
     }
 }

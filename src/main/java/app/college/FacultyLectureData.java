@@ -1,12 +1,13 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Starts null, so callers must check before iterating.
  */
 public final class FacultyLectureData extends ApiResponse {
-    @v8.b_2("FacultyLecture")
+    @SerializedName("FacultyLecture")
     private List<TimetableEntry> facultyLectures = null;
 
     public final List<TimetableEntry> getFacultyLectures() {

@@ -1,81 +1,81 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One student's fee record. Money amounts are doubles, so totals and balances can carry binary
  * rounding. Ids and flags are ints that start at 0; text fields start as null.
  */
 public final class FeeDetail extends ApiResponse {
-   @b_2("FeeCategoryId")
+   @SerializedName("FeeCategoryId")
    private int feeCategoryId = 0;
-   @b_2("Email")
+   @SerializedName("Email")
    private String email = null;
-   @b_2("CollegeId")
+   @SerializedName("CollegeId")
    private int collegeId = 0;
-   @b_2("BalanceFee")
+   @SerializedName("BalanceFee")
    private double balanceFee = 0.0D;
-   @b_2("StudentTypeId")
+   @SerializedName("StudentTypeId")
    private int studentTypeId = 0;
-   @b_2("FeeTypeDescription")
+   @SerializedName("FeeTypeDescription")
    private String feeTypeDescription = null;
-   @b_2("StudentId")
+   @SerializedName("StudentId")
    private int studentId = 0;
-   @b_2("CashBookId")
+   @SerializedName("CashBookId")
    private int cashBookId = 0;
-   @b_2("CourseId")
+   @SerializedName("CourseId")
    private int courseId = 0;
-   @b_2("FeesType")
+   @SerializedName("FeesType")
    private String feesType = null;
-   @b_2("FeesTypeStatus")
+   @SerializedName("FeesTypeStatus")
    private int feesTypeStatus = 0;
-   @b_2("CourseName")
+   @SerializedName("CourseName")
    private String courseName = null;
-   @b_2("PayStatus")
+   @SerializedName("PayStatus")
    private String payStatus = null;
-   @b_2("DemandPGId")
+   @SerializedName("DemandPGId")
    private int demandPGId = 0;
    /**
     * The GST flag is an int, not a boolean. Its getter drops the is prefix and returns the raw
     * number.
     */
-   @b_2("IsGSTApplicable")
+   @SerializedName("IsGSTApplicable")
    private int isGSTApplicable = 0;
-   @b_2("StudentTypeDescription")
+   @SerializedName("StudentTypeDescription")
    private String studentTypeDescription = null;
    /**
     * Held as an int, so any leading zeros in the instrument number cannot be kept.
     */
-   @b_2("InstrumentNumber")
+   @SerializedName("InstrumentNumber")
    private int instrumentNumber = 0;
-   @b_2("LocationId")
+   @SerializedName("LocationId")
    private int locationId = 0;
-   @b_2("StudRemark")
+   @SerializedName("StudRemark")
    private String studRemark = null;
-   @b_2("SessionName")
+   @SerializedName("SessionName")
    private String sessionName = null;
-   @b_2("Status")
+   @SerializedName("Status")
    private String status = null;
-   @b_2("PaidAmount")
+   @SerializedName("PaidAmount")
    private double paidAmount = 0.0D;
-   @b_2("TotalBalance")
+   @SerializedName("TotalBalance")
    private double totalBalance = 0.0D;
-   @b_2("MobileNumber")
+   @SerializedName("MobileNumber")
    private String mobileNumber = null;
-   @b_2("TotalFee")
+   @SerializedName("TotalFee")
    private double totalFee = 0.0D;
-   @b_2("UserId")
+   @SerializedName("UserId")
    private int userId = 0;
    /**
     * The instrument date stays text; nothing here parses or checks its format.
     */
-   @b_2("InstrumentDate")
+   @SerializedName("InstrumentDate")
    private String instrumentDate = null;
-   @b_2("StudentName")
+   @SerializedName("StudentName")
    private String studentName = null;
-   @b_2("BankId")
+   @SerializedName("BankId")
    private int bankId = 0;
-   @b_2("TotalFeeApplicable")
+   @SerializedName("TotalFeeApplicable")
    private double totalFeeApplicable = 0.0D;
 
    public final String getCourseName() {

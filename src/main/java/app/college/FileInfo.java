@@ -1,15 +1,15 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the name and path of one file. Both stay null until filled.
  */
 public final class FileInfo implements Serializable {
-    @b_2("FileName")
+    @SerializedName("FileName")
     private String fileName;
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath;
 
     public final String getFileName() {

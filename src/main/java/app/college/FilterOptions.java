@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -7,13 +8,13 @@ import java.util.List;
  */
 public final class FilterOptions extends ApiResponse {
 
-    @v8.b_2("FeeType")
+    @SerializedName("FeeType")
     private List<FeeCategory> feeTypes = null;
-    @v8.b_2("BasicCourse")
+    @SerializedName("BasicCourse")
     private List<BasicCourse> basicCourses = null;
-    @v8.b_2("Gender")
+    @SerializedName("Gender")
     private List<Gender> genders = null;
-    @v8.b_2("Session")
+    @SerializedName("Session")
     private List<SessionInfo> sessions = null;
 
     /**

@@ -1,14 +1,14 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a numeric genderId with its description. The genderId is 0 while unset.
  */
 public final class Gender {
-    @b_2("GenderDescription")
+    @SerializedName("GenderDescription")
     private String genderDescription;
-    @b_2("GenderId")
+    @SerializedName("GenderId")
     private int genderId;
 
     public final String getGenderDescription() {

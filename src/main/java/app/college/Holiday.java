@@ -1,14 +1,14 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The holidayDate field is a plain string, so any date parsing happens in the caller.
  */
 public final class Holiday {
-    @b_2("HolidayDate")
+    @SerializedName("HolidayDate")
     private String holidayDate;
-    @b_2("HolidayName")
+    @SerializedName("HolidayName")
     private String holidayName;
 
     public final String getHolidayDate() {

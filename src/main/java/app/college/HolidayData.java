@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,7 +10,7 @@ public final class HolidayData extends ApiResponse {
     /**
      * Starts null, so callers must check before iterating.
      */
-    @v8.b_2("Holiday")
+    @SerializedName("Holiday")
     private List<Holiday> holidays = null;
 
     /**

@@ -1,16 +1,16 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class HostelAttendanceRequest {
-    @b_2("AttendanceCount")
+    @SerializedName("AttendanceCount")
     private AttendanceCount hostelAttendanceCount;
     /**
      * This annotation string starts lowercase, unlike its neighbour. Keep it exactly as written.
      */
-    @b_2("attendanceEntry")
+    @SerializedName("attendanceEntry")
     private List<HostelStudent> hostelStudentList;
 
     // Arguments are not stored; both fields start as null.
@@ -46,10 +46,10 @@ public final class HostelAttendanceRequest {
             return false;
         } else {
             HostelAttendanceRequest that = (HostelAttendanceRequest)other;
-            if (!i_2.a(this.hostelAttendanceCount, that.hostelAttendanceCount)) {
+            if (!Intrinsics.areEqual(this.hostelAttendanceCount, that.hostelAttendanceCount)) {
                 return false;
             } else {
-                return i_2.a(this.hostelStudentList, that.hostelStudentList);
+                return Intrinsics.areEqual(this.hostelStudentList, that.hostelStudentList);
             }
         }
     }

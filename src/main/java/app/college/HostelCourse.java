@@ -1,12 +1,12 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HostelCourse {
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private int courseId = 0;
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = "";
 
     public HostelCourse() {
@@ -31,7 +31,7 @@ public final class HostelCourse {
             if (this.courseId != that.courseId) {
                 return false;
             } else {
-                return i_2.a(this.courseName, that.courseName);
+                return Intrinsics.areEqual(this.courseName, that.courseName);
             }
         }
     }

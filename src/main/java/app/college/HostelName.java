@@ -1,12 +1,12 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HostelName {
-    @b_2("HostelId")
+    @SerializedName("HostelId")
     private int hostelId;
-    @b_2("HostelName")
+    @SerializedName("HostelName")
     private String hostelName;
 
     /**
@@ -35,7 +35,7 @@ public final class HostelName {
             if (this.hostelId != that.hostelId) {
                 return false;
             } else {
-                return i_2.a(this.hostelName, that.hostelName);
+                return Intrinsics.areEqual(this.hostelName, that.hostelName);
             }
         }
     }

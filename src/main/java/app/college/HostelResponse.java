@@ -1,8 +1,8 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups sessions, hostels, courses and students with an int valid value. Each list stays null
@@ -10,15 +10,15 @@ import v8.b_2;
  */
 public final class HostelResponse {
 
-    @b_2("HostelSession")
+    @SerializedName("HostelSession")
     private List<HostelSession> hostelSession = null;
-    @b_2("Hostel")
+    @SerializedName("Hostel")
     private List<HostelName> hostel = null;
-    @b_2("Course")
+    @SerializedName("Course")
     private List<HostelCourse> course = null;
-    @b_2("StudentList")
+    @SerializedName("StudentList")
     private List<HostelStudent> studentList = null;
-    @b_2("Valid")
+    @SerializedName("Valid")
     private int valid = 0;
 
     public final List<HostelCourse> getCourse() {
@@ -50,13 +50,13 @@ public final class HostelResponse {
         if (this == other) return true;
         if (!(other instanceof HostelResponse)) return false;
         HostelResponse otherHostelResponse = (HostelResponse) other;
-        if (!i_2.a(hostelSession, otherHostelResponse.hostelSession)) return false;
+        if (!Intrinsics.areEqual(hostelSession, otherHostelResponse.hostelSession)) return false;
 
-        if (!i_2.a(hostel, otherHostelResponse.hostel)) return false;
+        if (!Intrinsics.areEqual(hostel, otherHostelResponse.hostel)) return false;
 
-        if (!i_2.a(course, otherHostelResponse.course)) return false;
+        if (!Intrinsics.areEqual(course, otherHostelResponse.course)) return false;
 
-        if (!i_2.a(studentList, otherHostelResponse.studentList)) return false;
+        if (!Intrinsics.areEqual(studentList, otherHostelResponse.studentList)) return false;
 
         // valid is compared by value after the four lists, so all five fields decide equality.
         if (valid != otherHostelResponse.valid) return false;

@@ -1,17 +1,17 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class HostelSession {
-    @b_2("HostelSessionId")
+    @SerializedName("HostelSessionId")
     private int hostelSessionId = 0;
 
     /**
      * The name starts empty, not null. hashCode hashes it directly, so a null name throws
      * NullPointerException.
      */
-    @b_2("HostelSessionName")
+    @SerializedName("HostelSessionName")
     private String hostelSessionName = "";
 
     public final int getHostelSessionId() {
@@ -30,7 +30,7 @@ public final class HostelSession {
         HostelSession otherHostelSession = (HostelSession) other;
         if (hostelSessionId != otherHostelSession.hostelSessionId) return false;
 
-        if (!i_2.a(hostelSessionName, otherHostelSession.hostelSessionName)) return false;
+        if (!Intrinsics.areEqual(hostelSessionName, otherHostelSession.hostelSessionName)) return false;
         return true;
     }
 

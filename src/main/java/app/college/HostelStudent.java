@@ -1,7 +1,7 @@
 package app.college;
 
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attendance and home leave are kept as plain ints, and both can be changed by their setters. This
@@ -10,16 +10,16 @@ import util.Equality;
 public final class HostelStudent
 {
 
-    @JsonField("StudentId")
+    @SerializedName("StudentId")
     private int studentId;
-    @JsonField("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
     /**
      * The key says "Is..." but the value is an int, not a boolean.
      */
-    @JsonField("IsAttendanceStatus")
+    @SerializedName("IsAttendanceStatus")
     private int attendanceStatus;
-    @JsonField("IsHomeLeave")
+    @SerializedName("IsHomeLeave")
     private int homeLeave;
 
     public HostelStudent()
@@ -70,7 +70,7 @@ public final class HostelStudent
         {
             return false;
         }
-        if (!Equality.areEqual(studentName, ((HostelStudent) (obj)).studentName))
+        if (!Intrinsics.areEqual(studentName, ((HostelStudent) (obj)).studentName))
         {
             return false;
         }

@@ -1,8 +1,8 @@
 package app.college;
 
 import java.util.List;
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite its name, employeeName holds a list of InOutTimeDetails, matching the "EmployeeName"
@@ -11,7 +11,7 @@ import util.Equality;
 public final class InOutTime
 {
 
-    @JsonField("EmployeeName")
+    @SerializedName("EmployeeName")
     private List<InOutTimeDetails> employeeName;
 
     public InOutTime()
@@ -35,7 +35,7 @@ public final class InOutTime
             return false;
         }
         obj = (InOutTime)obj;
-        if (!Equality.areEqual(employeeName, ((InOutTime) (obj)).employeeName))
+        if (!Intrinsics.areEqual(employeeName, ((InOutTime) (obj)).employeeName))
         {
             return false;
         } else

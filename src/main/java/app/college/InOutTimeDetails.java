@@ -1,24 +1,24 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Equality and hashing cover all four text fields. The b_2 names In and Out appear as inTime and
+ * Equality and hashing cover all four text fields. The SerializedName keys In and Out appear as inTime and
  * outTime both in the fields and in toString.
  */
 public final class InOutTimeDetails {
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
-    @b_2("Date")
+    @SerializedName("Date")
     private String date;
 
-    @b_2("In")
+    @SerializedName("In")
     private String inTime;
 
-    @b_2("Out")
+    @SerializedName("Out")
     private String outTime;
 
     public InOutTimeDetails() {
@@ -48,16 +48,16 @@ public final class InOutTimeDetails {
             return false;
         }
         InOutTimeDetails inOutTimeDetails = (InOutTimeDetails) obj;
-        if (!i_2.a(this.userName, inOutTimeDetails.userName)) {
+        if (!Intrinsics.areEqual(this.userName, inOutTimeDetails.userName)) {
             return false;
         }
-        if (!i_2.a(this.date, inOutTimeDetails.date)) {
+        if (!Intrinsics.areEqual(this.date, inOutTimeDetails.date)) {
             return false;
         }
-        if (!i_2.a(this.inTime, inOutTimeDetails.inTime)) {
+        if (!Intrinsics.areEqual(this.inTime, inOutTimeDetails.inTime)) {
             return false;
         }
-        return i_2.a(this.outTime, inOutTimeDetails.outTime);
+        return Intrinsics.areEqual(this.outTime, inOutTimeDetails.outTime);
     }
 
     /**
@@ -89,7 +89,7 @@ public final class InOutTimeDetails {
         sb.append(", inTime=");
         sb.append(this.inTime);
         sb.append(", outTime=");
-        return TextUtils2.append(sb, this.outTime, ')');
+        return sb.append(this.outTime).append(')').toString();
     }
 
 }

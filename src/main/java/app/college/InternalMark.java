@@ -1,26 +1,27 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
  * Marks arrive as text, so parse them before comparing or summing.
  */
 public final class InternalMark {
-    @v8.b_2("MarksObtained")
+    @SerializedName("MarksObtained")
     private String marksObtained = null;
-    @v8.b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
-    @v8.b_2("SubjectCode")
+    @SerializedName("SubjectCode")
     private String subjectCode = null;
-    @v8.b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName = null;
-    @v8.b_2("MaxMarks")
+    @SerializedName("MaxMarks")
     private String maxMarks = null;
-    @v8.b_2("SubjectId")
+    @SerializedName("SubjectId")
     private int subjectId = 0;
-    @v8.b_2("SubjectSerialNumber")
+    @SerializedName("SubjectSerialNumber")
     private String subjectSerialNumber = null;
-    @v8.b_2("ExamName")
+    @SerializedName("ExamName")
     private String examName = null;
 
     public final String getCourseName() {

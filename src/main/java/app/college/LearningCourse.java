@@ -1,42 +1,42 @@
 package app.college;
 
 import java.io.Serializable;
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so adding or retyping any of these fields breaks reading
  * previously serialized instances.
  */
 public final class LearningCourse implements Serializable {
-    @b_2("LearningCourseId")
+    @SerializedName("LearningCourseId")
     private int learningCourseId = 0;
 
-    @b_2("LearningCourseName")
+    @SerializedName("LearningCourseName")
     private String learningCourseName = null;
 
-    @b_2("CourseDescription")
+    @SerializedName("CourseDescription")
     private String courseDescription = null;
 
-    @b_2("CourseVideoLink")
+    @SerializedName("CourseVideoLink")
     private String courseVideoLink = null;
 
-    @b_2("CourseThumbnail")
+    @SerializedName("CourseThumbnail")
     private String courseThumbnail = null;
 
-    @b_2("Attachment")
+    @SerializedName("Attachment")
     private String attachment = null;
 
-    @b_2("AttachmentName")
+    @SerializedName("AttachmentName")
     private String attachmentName = null;
 
-    @b_2("AVGRating")
+    @SerializedName("AVGRating")
     private float avgRating = 0.0f;
 
-    @b_2("LastFeedback")
+    @SerializedName("LastFeedback")
     private String lastFeedback = null;
 
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive = false;
 
     public final String getAttachment() {
@@ -75,28 +75,28 @@ public final class LearningCourse implements Serializable {
         if (this.learningCourseId != learningCourse.learningCourseId) {
             return false;
         }
-        if (!i_2.a(this.learningCourseName, learningCourse.learningCourseName)) {
+        if (!Intrinsics.areEqual(this.learningCourseName, learningCourse.learningCourseName)) {
             return false;
         }
-        if (!i_2.a(this.courseDescription, learningCourse.courseDescription)) {
+        if (!Intrinsics.areEqual(this.courseDescription, learningCourse.courseDescription)) {
             return false;
         }
-        if (!i_2.a(this.courseVideoLink, learningCourse.courseVideoLink)) {
+        if (!Intrinsics.areEqual(this.courseVideoLink, learningCourse.courseVideoLink)) {
             return false;
         }
-        if (!i_2.a(this.courseThumbnail, learningCourse.courseThumbnail)) {
+        if (!Intrinsics.areEqual(this.courseThumbnail, learningCourse.courseThumbnail)) {
             return false;
         }
-        if (!i_2.a(this.attachment, learningCourse.attachment)) {
+        if (!Intrinsics.areEqual(this.attachment, learningCourse.attachment)) {
             return false;
         }
-        if (!i_2.a(this.attachmentName, learningCourse.attachmentName)) {
+        if (!Intrinsics.areEqual(this.attachmentName, learningCourse.attachmentName)) {
             return false;
         }
-        if (!i_2.a(this.avgRating, learningCourse.avgRating)) {
+        if (Float.compare(this.avgRating, learningCourse.avgRating) != 0) {
             return false;
         }
-        if (!i_2.a(this.lastFeedback, learningCourse.lastFeedback)) {
+        if (!Intrinsics.areEqual(this.lastFeedback, learningCourse.lastFeedback)) {
             return false;
         }
         if (this.isActive != learningCourse.isActive) {
@@ -148,7 +148,7 @@ public final class LearningCourse implements Serializable {
     public String toString() {
         // The log prefix is LearningCourseDetails and the id is labelled courseId, not the class
         // or field names.
-        StringBuilder builder = android.support.v4.media.b_2.a("LearningCourseDetails(courseId=");
+        StringBuilder builder = new StringBuilder("LearningCourseDetails(courseId=");
         builder.append(this.learningCourseId);
         builder.append(", learningCourseName=");
         builder.append((Object) this.learningCourseName);

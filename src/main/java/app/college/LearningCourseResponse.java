@@ -1,16 +1,16 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LearningCourseResponse extends ApiResponse {
-    @b_2("LearningCourseList")
+    @SerializedName("LearningCourseList")
     private List<LearningCourse> learningCourseList = null;
 
     /**
      * Declared final and set to null; no code in this class assigns it afterwards.
      */
-    @b_2("LearningCourseUserRatingList")
+    @SerializedName("LearningCourseUserRatingList")
     private final List<CourseRating> learningCourseUserRatingList = null;
 
     public final List<CourseRating> getLearningCourseUserRatingList() {

@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No equals or hashCode is defined here, so two applications holding the same values are equal
@@ -8,40 +8,40 @@ import v8.b_2;
  */
 public final class LeaveApplication {
 
-    @b_2("LeaveApplicationApprovalId")
+    @SerializedName("LeaveApplicationApprovalId")
     private String leaveApplicationApprovalId;
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     private String fromDate;
 
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     private String toDate;
 
-    @b_2("LeaveName")
+    @SerializedName("LeaveName")
     private String leaveName;
 
-    @b_2("LeaveReason")
+    @SerializedName("LeaveReason")
     private String leaveReason;
 
-    @b_2("LeaveTakenDays")
+    @SerializedName("LeaveTakenDays")
     private String leaveTakenDays;
 
-    @b_2("JoiningDate")
+    @SerializedName("JoiningDate")
     private String joiningDate;
 
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath;
 
     /**
-     * Unlike every other field, isFlagged is public, has no b_2 name and has no getter. It is read
+     * Unlike every other field, isFlagged is public, has no SerializedName and has no getter. It is read
      * and written directly.
      */
     public boolean isFlagged;
 
-    @b_2("ChargeHandedEmployee")
+    @SerializedName("ChargeHandedEmployee")
     private String chargeHandedEmployee;
 
     {

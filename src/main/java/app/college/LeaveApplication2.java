@@ -1,29 +1,29 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Leave application row. Every field is a String, including LeaveTakenDays, whereas
  * OnDutyApplication holds its LeaveTakenDays as a double.
  */
 public final class LeaveApplication2 {
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private String employeeId = null;
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     private String fromDate = null;
-    @b_2("JoiningDate")
+    @SerializedName("JoiningDate")
     private String joiningDate = null;
-    @b_2("LeaveApplicationId")
+    @SerializedName("LeaveApplicationId")
     private String leaveApplicationId = null;
-    @b_2("LeaveName")
+    @SerializedName("LeaveName")
     private String leaveName = null;
-    @b_2("LeaveStatus")
+    @SerializedName("LeaveStatus")
     private String leaveStatus = null;
-    @b_2("LeaveTakenDays")
+    @SerializedName("LeaveTakenDays")
     private String leaveTakenDays = null;
-    @b_2("LeaveType")
+    @SerializedName("LeaveType")
     private String leaveType = null;
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     private String toDate = null;
 
     public final String getLeaveTakenDays() {

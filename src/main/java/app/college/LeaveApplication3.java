@@ -1,55 +1,55 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A leave application built through setters and read by no getter here. Every value is a String,
  * including ids, dates, flags and day counts, so no number or date format is checked.
  */
 public final class LeaveApplication3 {
-   @b_2("LeaveApplicationId")
+   @SerializedName("LeaveApplicationId")
    private String leaveApplicationId = null;
-   @b_2("FromDate")
+   @SerializedName("FromDate")
    private String fromDate = null;
-   @b_2("ToDate")
+   @SerializedName("ToDate")
    private String toDate = null;
-   @b_2("JoiningDate")
+   @SerializedName("JoiningDate")
    private String joiningDate = null;
-   @b_2("LeaveSessionId")
+   @SerializedName("LeaveSessionId")
    private String leaveSessionId = null;
    /**
     * A String here, though LeaveDetail keeps the same flag as an int.
     */
-   @b_2("IsFullDayLeave")
+   @SerializedName("IsFullDayLeave")
    private String isFullDayLeave = null;
-   @b_2("LeaveReason")
+   @SerializedName("LeaveReason")
    private String leaveReason = null;
-   @b_2("LeaveStatus")
+   @SerializedName("LeaveStatus")
    private String leaveStatus = null;
-   @b_2("Address")
+   @SerializedName("Address")
    private String address = null;
-   @b_2("ChargeHandOverEmployeeId")
+   @SerializedName("ChargeHandOverEmployeeId")
    private String chargeHandOverEmployeeId = null;
-   @b_2("LeaveForeNoonAfterNoonStatus")
+   @SerializedName("LeaveForeNoonAfterNoonStatus")
    private String leaveForeNoonAfterNoonStatus = null;
    /**
     * Text here, so a half day must be passed as "0.5"; LeaveDetail keeps this count as a double.
     */
-   @b_2("LeaveTakenDays")
+   @SerializedName("LeaveTakenDays")
    private String leaveTakenDays = null;
-   @b_2("LeaveId")
+   @SerializedName("LeaveId")
    private String leaveId = null;
-   @b_2("LeaveDetailId")
+   @SerializedName("LeaveDetailId")
    private String leaveDetailId = null;
-   @b_2("CollegeId")
+   @SerializedName("CollegeId")
    private String collegeId = null;
-   @b_2("EmployeeId")
+   @SerializedName("EmployeeId")
    private String employeeId = null;
-   @b_2("UserId")
+   @SerializedName("UserId")
    private String userId = null;
-   @b_2("IsMedicalHalfPayLeave")
+   @SerializedName("IsMedicalHalfPayLeave")
    private String isMedicalHalfPayLeave = null;
-   @b_2("CompensatoryLeaveId")
+   @SerializedName("CompensatoryLeaveId")
    private String compensatoryLeaveId = null;
 
    // the arguments are ignored; every field starts as null and is filled through the setters

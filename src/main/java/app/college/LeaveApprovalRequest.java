@@ -1,7 +1,9 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class LeaveApprovalRequest {
-    @v8.b_2("BLeaveApplicationApprovalId")
+    @SerializedName("BLeaveApplicationApprovalId")
     private String bLeaveApplicationApprovalId = null;
 
     /**

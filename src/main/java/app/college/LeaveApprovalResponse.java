@@ -1,12 +1,12 @@
 package app.college;
 
 import java.util.List;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class LeaveApprovalResponse extends ApiResponse
 {
 
-    @JsonField("ApprovalLeave")
+    @SerializedName("ApprovalLeave")
     private List<LeaveApplication> approvalLeave;
 
     public LeaveApprovalResponse()

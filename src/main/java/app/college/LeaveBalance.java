@@ -1,47 +1,47 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Leave balance row. Balance, CR, OB and Total are Strings, so callers must parse them and handle
  * null.
  */
 public final class LeaveBalance {
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private String employeeId = null;
-    @b_2("LeaveName")
+    @SerializedName("LeaveName")
     private String leaveName = null;
-    @b_2("WorkingDate")
+    @SerializedName("WorkingDate")
     private String workingDate = null;
-    @b_2("LeaveShortName")
+    @SerializedName("LeaveShortName")
     private String leaveShortName = null;
-    @b_2("LeaveId")
+    @SerializedName("LeaveId")
     private String leaveId = null;
-    @b_2("LeaveDetailId")
+    @SerializedName("LeaveDetailId")
     private String leaveDetailId = null;
-    @b_2("LeaveSesionId")
+    @SerializedName("LeaveSesionId")
     private String leaveSessionId = null;
-    @b_2("CR")
+    @SerializedName("CR")
     private String credit = null;
-    @b_2("OB")
+    @SerializedName("OB")
     private String openingBalance = null;
-    @b_2("Total")
+    @SerializedName("Total")
     private String total = null;
-    @b_2("IsPayLeave")
+    @SerializedName("IsPayLeave")
     private boolean payLeaveFlag = false;
     /**
      * An int, not a boolean. The getter returns the raw number.
      */
-    @b_2("IsDocumentCompalsory")
+    @SerializedName("IsDocumentCompalsory")
     private int documentCompulsory = 0;
-    @b_2("NoOfDayforCertificate")
+    @SerializedName("NoOfDayforCertificate")
     private int noOfDaysForCertificate = 0;
     /**
      * A boolean despite the count-like name.
      */
-    @b_2("Taken")
+    @SerializedName("Taken")
     private boolean taken = false;
-    @b_2("Balance")
+    @SerializedName("Balance")
     private String balance = null;
 
     public final String getBalance() {

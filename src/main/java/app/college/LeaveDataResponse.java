@@ -1,23 +1,23 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each of the four lists reads null, not empty, when the field was never assigned, so callers
  * check before iterating.
  */
 public final class LeaveDataResponse extends ApiResponse {
-    @b_2("CreditedLeave")
+    @SerializedName("CreditedLeave")
     private List<LeaveBalance> creditedLeave = null;
 
-    @b_2("EmployeeLeaveCard")
+    @SerializedName("EmployeeLeaveCard")
     private List<LeaveApplication2> employeeLeaveCard = null;
 
-    @b_2("ApproveAuthList")
+    @SerializedName("ApproveAuthList")
     private List<PaySubDepartmentAuthority> approveAuthList = null;
 
-    @b_2("EmployeeList")
+    @SerializedName("EmployeeList")
     private List<UserInfo> employeeList = null;
 
     public final List<LeaveBalance> getCreditedLeave() {

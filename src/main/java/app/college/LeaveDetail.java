@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One leave record. Some flags are booleans and others are ints starting at 0. Day counts are
@@ -10,154 +10,154 @@ public final class LeaveDetail extends ApiResponse {
    /**
     * An int flag, unlike the boolean flags beside it.
     */
-   @b_2("IsMedicalHalfPayLeave")
+   @SerializedName("IsMedicalHalfPayLeave")
    private int isMedicalHalfPayLeave = 0;
-   @b_2("IsMinimumDaysApplicable")
+   @SerializedName("IsMinimumDaysApplicable")
    private boolean isMinimumDaysApplicable = false;
-   @b_2("CompensatoryLeaveId")
+   @SerializedName("CompensatoryLeaveId")
    private int compensatoryLeaveId = 0;
    /**
     * MultiplyBy is a String, while the HPL and FPL multipliers beside it are ints.
     */
-   @b_2("MultiplyBy")
+   @SerializedName("MultiplyBy")
    private String multiplyBy = null;
-   @b_2("HPLMultiplyBy")
+   @SerializedName("HPLMultiplyBy")
    private int hplMultiplyBy = 0;
-   @b_2("Address")
+   @SerializedName("Address")
    private String address = null;
-   @b_2("IsAllowAtJoiningMonth")
+   @SerializedName("IsAllowAtJoiningMonth")
    private boolean isAllowAtJoiningMonth = false;
-   @b_2("IsDocumentCompalsory")
+   @SerializedName("IsDocumentCompalsory")
    private int isDocumentCompalsory = 0;
-   @b_2("LEAVENAME")
+   @SerializedName("LEAVENAME")
    private String leaveName = null;
-   @b_2("FPLMultiplyBy")
+   @SerializedName("FPLMultiplyBy")
    private int fplMultiplyBy = 0;
-   @b_2("IsMaximumServiceComplete")
+   @SerializedName("IsMaximumServiceComplete")
    private boolean isMaximumServiceComplete = false;
-   @b_2("LeaveForeNoonAfterNoonStatus")
+   @SerializedName("LeaveForeNoonAfterNoonStatus")
    private int leaveForeNoonAfterNoonStatus = 0;
-   @b_2("LeaveSessionId")
+   @SerializedName("LeaveSessionId")
    private int leaveSessionId = 0;
    /**
     * All dates in this class are kept as Strings. Nothing here parses, orders or compares them, so
     * fromDate after toDate is not caught.
     */
-   @b_2("JoiningDate")
+   @SerializedName("JoiningDate")
    private String joiningDate = null;
-   @b_2("MaximumServiceComplete")
+   @SerializedName("MaximumServiceComplete")
    private double maximumServiceComplete = 0.0D;
-   @b_2("ValidDate")
+   @SerializedName("ValidDate")
    private String validDate = null;
-   @b_2("LEAVESHORTNAME")
+   @SerializedName("LEAVESHORTNAME")
    private String leaveShortName = null;
-   @b_2("IsMaximumDaysApplicable")
+   @SerializedName("IsMaximumDaysApplicable")
    private boolean isMaximumDaysApplicable = false;
-   @b_2("LeaveDetailId")
+   @SerializedName("LeaveDetailId")
    private int leaveDetailId = 0;
-   @b_2("IsLeaveAlreadyExist")
+   @SerializedName("IsLeaveAlreadyExist")
    private boolean isLeaveAlreadyExist = false;
-   @b_2("LeaveTakenDays")
+   @SerializedName("LeaveTakenDays")
    private double leaveTakenDays = 0.0D;
-   @b_2("IsNotValidApplication")
+   @SerializedName("IsNotValidApplication")
    private boolean isNotValidApplication = false;
-   @b_2("LeaveApplicationId")
+   @SerializedName("LeaveApplicationId")
    private int leaveApplicationId = 0;
-   @b_2("LeaveReason")
+   @SerializedName("LeaveReason")
    private String leaveReason = null;
-   @b_2("AllowAtJoining")
+   @SerializedName("AllowAtJoining")
    private String allowAtJoining = null;
-   @b_2("ChargeHandOverEmployeeId")
+   @SerializedName("ChargeHandOverEmployeeId")
    private int chargeHandOverEmployeeId = 0;
    /**
     * The balance is a double, while OB, CR, Taken and TOTAL are ints. A fractional balance fits,
     * but those counts cannot hold 0.5.
     */
-   @b_2("BALANCE")
+   @SerializedName("BALANCE")
    private double balance = 0.0D;
-   @b_2("IsMultipleChargeHandOver")
+   @SerializedName("IsMultipleChargeHandOver")
    private boolean isMultipleChargeHandOver = false;
-   @b_2("WORKINGDATE")
+   @SerializedName("WORKINGDATE")
    private String workingDate = null;
-   @b_2("IsAfterJoining")
+   @SerializedName("IsAfterJoining")
    private boolean isAfterJoining = false;
-   @b_2("FromDate")
+   @SerializedName("FromDate")
    private String fromDate = null;
-   @b_2("EstbPassingAuthorityId")
+   @SerializedName("EstbPassingAuthorityId")
    private int estbPassingAuthorityId = 0;
-   @b_2("ActualFilePath")
+   @SerializedName("ActualFilePath")
    private String actualFilePath = null;
-   @b_2("IsHolidayInclude")
+   @SerializedName("IsHolidayInclude")
    private boolean isHolidayInclude = false;
-   @b_2("FileSize")
+   @SerializedName("FileSize")
    private String fileSize = null;
-   @b_2("AUTHORITY_PATH")
+   @SerializedName("AUTHORITY_PATH")
    private String authorityPath = null;
-   @b_2("EstbCompensatoryRequestId")
+   @SerializedName("EstbCompensatoryRequestId")
    private int estbCompensatoryRequestId = 0;
-   @b_2("CollegeId")
+   @SerializedName("CollegeId")
    private int collegeId = 0;
-   @b_2("IsActive")
+   @SerializedName("IsActive")
    private boolean isActive = false;
-   @b_2("MinimumDaysApplicable")
+   @SerializedName("MinimumDaysApplicable")
    private double minimumDaysApplicable = 0.0D;
-   @b_2("IsNotSessionBaseLeave")
+   @SerializedName("IsNotSessionBaseLeave")
    private boolean isNotSessionBaseLeave = false;
-   @b_2("IsMaximumTimeInService")
+   @SerializedName("IsMaximumTimeInService")
    private boolean isMaximumTimeInService = false;
-   @b_2("FileName")
+   @SerializedName("FileName")
    private String fileName = null;
-   @b_2("MaximumDaysApplicable")
+   @SerializedName("MaximumDaysApplicable")
    private double maximumDaysApplicable = 0.0D;
-   @b_2("ApplicationDate")
+   @SerializedName("ApplicationDate")
    private String applicationDate = null;
-   @b_2("LeaveId")
+   @SerializedName("LeaveId")
    private int leaveId = 0;
-   @b_2("OB")
+   @SerializedName("OB")
    private int openingBalance = 0;
-   @b_2("file")
+   @SerializedName("file")
    private String file = null;
-   @b_2("NoOfDayforCertificate")
+   @SerializedName("NoOfDayforCertificate")
    private double noOfDayforCertificate = 0.0D;
-   @b_2("Days")
+   @SerializedName("Days")
    private double days = 0.0D;
    /**
     * ChargeHandoverid is a String, while ChargeHandOverEmployeeId is an int.
     */
-   @b_2("ChargeHandoverid")
+   @SerializedName("ChargeHandoverid")
    private String chargeHandoverId = null;
-   @b_2("HOLIDAY")
+   @SerializedName("HOLIDAY")
    private String holiday = null;
-   @b_2("EmployeeId")
+   @SerializedName("EmployeeId")
    private int employeeId = 0;
-   @b_2("Pending_LeaveTakenDays")
+   @SerializedName("Pending_LeaveTakenDays")
    private double pendingLeaveTakenDays = 0.0D;
-   @b_2("TOTAL")
+   @SerializedName("TOTAL")
    private int total = 0;
-   @b_2("FilePath")
+   @SerializedName("FilePath")
    private String filePath = null;
-   @b_2("UserName")
+   @SerializedName("UserName")
    private String userName = null;
-   @b_2("IsFullDayLeave")
+   @SerializedName("IsFullDayLeave")
    private int isFullDayLeave = 0;
-   @b_2("Taken")
+   @SerializedName("Taken")
    private int taken = 0;
-   @b_2("CR")
+   @SerializedName("CR")
    private int creditCount = 0;
-   @b_2("Employee_LeaveStatus_Code")
+   @SerializedName("Employee_LeaveStatus_Code")
    private String employeeLeaveStatusCode = null;
    /**
     * An int, while MaximumServiceComplete is a double.
     */
-   @b_2("MaximumTimeInService")
+   @SerializedName("MaximumTimeInService")
    private int maximumTimeInService = 0;
-   @b_2("UserId")
+   @SerializedName("UserId")
    private int userId = 0;
-   @b_2("LeaveStatus")
+   @SerializedName("LeaveStatus")
    private String leaveStatus = null;
-   @b_2("ToDate")
+   @SerializedName("ToDate")
    private String toDate = null;
-   @b_2("IsPayLeave")
+   @SerializedName("IsPayLeave")
    private int isPayLeave = 0;
 
    public final String getAuthorityPath() {

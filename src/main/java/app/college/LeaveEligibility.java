@@ -1,31 +1,31 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field starts at its declared default, so a missing total reads as 0.0 and the date, holiday
  * and path strings read as null.
  */
 public final class LeaveEligibility extends ApiResponse {
-    @b_2("IsNotValidApplication")
+    @SerializedName("IsNotValidApplication")
     private boolean notValidApplication = false;
 
-    @b_2("ValidDate")
+    @SerializedName("ValidDate")
     private String validDate = null;
 
-    @b_2("TotalDays")
+    @SerializedName("TotalDays")
     private double totalDays = 0.0;
 
-    @b_2("JoinDate")
+    @SerializedName("JoinDate")
     private String joinDate = null;
 
-    @b_2("ISHoliday")
+    @SerializedName("ISHoliday")
     private String holiday = null;
 
-    @b_2("AuthPath")
+    @SerializedName("AuthPath")
     private String authPath = null;
 
-    @b_2("EstbPassingAuthorityId")
+    @SerializedName("EstbPassingAuthorityId")
     private String estbPassingAuthorityId = null;
 
     public final String getAuthPath() {

@@ -1,5 +1,7 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * a leave request
  */
@@ -10,34 +12,34 @@ public final class LeaveRequest extends ApiResponse {
      * Fields named IsNot… are negative flags, so true means "not valid" and "not allowed to
      * continue".
      */
-    @v8.b_2("Days")
+    @SerializedName("Days")
     private String days = null;
-    @v8.b_2("JoiningDate")
+    @SerializedName("JoiningDate")
     private String joiningDate = null;
-    @v8.b_2("HOLIDAYStatus")
+    @SerializedName("HOLIDAYStatus")
     private String holidayStatus = null;
-    @v8.b_2("IsNotValidApplication")
+    @SerializedName("IsNotValidApplication")
     private boolean isNotValidApplication;
-    @v8.b_2("IsNotContinueallow")
+    @SerializedName("IsNotContinueallow")
     private boolean isNotContinueAllow;
-    @v8.b_2("ValidDate")
+    @SerializedName("ValidDate")
     private String validDate = null;
-    @v8.b_2("MLNumber")
+    @SerializedName("MLNumber")
     private int mlNumber = 0;
-    @v8.b_2("MedLeaveNotAllowForFutureDate")
+    @SerializedName("MedLeaveNotAllowForFutureDate")
     private boolean medLeaveNotAllowForFutureDate;
-    @v8.b_2("IsMinimumDaysApplicable")
+    @SerializedName("IsMinimumDaysApplicable")
     private boolean isMinimumDaysApplicable;
-    @v8.b_2("IsMaximumDaysApplicable")
+    @SerializedName("IsMaximumDaysApplicable")
     private boolean isMaximumDaysApplicable;
     /**
      * The day limits are doubles, so half days such as 0.5 can be held.
      */
-    @v8.b_2("MaximumDaysApplicable")
+    @SerializedName("MaximumDaysApplicable")
     private double maximumDaysApplicable = 0.0;
-    @v8.b_2("ApplicationAllowedDays")
+    @SerializedName("ApplicationAllowedDays")
     private double applicationAllowedDays = 0.0;
-    @v8.b_2("MinimumDaysApplicable")
+    @SerializedName("MinimumDaysApplicable")
     private double minimumDaysApplicable = 0.0;
 
     // Bits in mask mark arguments that fall back to their defaults

@@ -1,20 +1,20 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four lists of the same item type, split by category: absent, leave, on-duty leave and
  * vacation. Each getter returns its list directly, and the result may be null.
  */
 public final class LeaveSummaryResponse extends ApiResponse {
-    @b_2("Absent")
+    @SerializedName("Absent")
     private List<AbsentEmployeeItem> absent;
-    @b_2("Leave")
+    @SerializedName("Leave")
     private List<AbsentEmployeeItem> leave;
-    @b_2("OnDutyLeave")
+    @SerializedName("OnDutyLeave")
     private List<AbsentEmployeeItem> onDutyLeave;
-    @b_2("Vacation")
+    @SerializedName("Vacation")
     private List<AbsentEmployeeItem> vacation;
 
     public final List<AbsentEmployeeItem> getAbsent() {

@@ -1,17 +1,17 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LectureInfo {
-    @b_2("DetailList")
+    @SerializedName("DetailList")
     private List<? extends List<DataItem>> detailList = null;
-    @b_2("PeriodDetails")
+    @SerializedName("PeriodDetails")
     private String periodDetails = null;
-    @b_2("LectureName")
+    @SerializedName("LectureName")
     private String lectureName = null;
-    @b_2("LectureTime")
+    @SerializedName("LectureTime")
     private String lectureTime = null;
 
     /**
@@ -39,16 +39,16 @@ public final class LectureInfo {
             return false;
         }
         LectureInfo lectureInfo = (LectureInfo) obj;
-        if (!i_2.a(this.lectureName, lectureInfo.lectureName)) {
+        if (!Intrinsics.areEqual(this.lectureName, lectureInfo.lectureName)) {
             return false;
         }
-        if (!i_2.a(this.lectureTime, lectureInfo.lectureTime)) {
+        if (!Intrinsics.areEqual(this.lectureTime, lectureInfo.lectureTime)) {
             return false;
         }
-        if (!i_2.a((Object) this.detailList, (Object) lectureInfo.detailList)) {
+        if (!Intrinsics.areEqual((Object) this.detailList, (Object) lectureInfo.detailList)) {
             return false;
         }
-        if (!i_2.a(this.periodDetails, lectureInfo.periodDetails)) {
+        if (!Intrinsics.areEqual(this.periodDetails, lectureInfo.periodDetails)) {
             return false;
         }
         return true;
@@ -78,7 +78,7 @@ public final class LectureInfo {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("Lecture(lectureName=");
+        StringBuilder sb = new StringBuilder("Lecture(lectureName=");
         sb.append(this.lectureName);
         sb.append(", lectureTime=");
         sb.append(this.lectureTime);

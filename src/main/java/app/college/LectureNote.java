@@ -1,34 +1,34 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one lecture note with file, video and web links. The isActive field has no getter, and
  * lectureNoteId is 0 while unset.
  */
 public final class LectureNote implements Serializable {
-    @b_2("Description")
+    @SerializedName("Description")
     private String description;
-    @b_2("FileName")
+    @SerializedName("FileName")
     private String fileName;
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive;
-    @b_2("LectureNoteId")
+    @SerializedName("LectureNoteId")
     private int lectureNoteId;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("SyllabusName")
+    @SerializedName("SyllabusName")
     private String syllabusName;
-    @b_2(alternate = "TopicName", value = "Topic")
+    @SerializedName(alternate = "TopicName", value = "Topic")
     private String topic;
-    @b_2("UnitName")
+    @SerializedName("UnitName")
     private String unitName;
-    @b_2("Videolink")
+    @SerializedName("Videolink")
     private String videoLink;
-    @b_2("WebLink")
+    @SerializedName("WebLink")
     private String webLink;
 
     public final String getDescription() {

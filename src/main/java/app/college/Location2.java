@@ -1,16 +1,16 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Without a serialVersionUID, changing fields breaks older serialized instances.
  */
 public final class Location2 implements Serializable {
-    @b_2("LocationId")
+    @SerializedName("LocationId")
     private int locationId = 0;
 
-    @b_2("LocationName")
+    @SerializedName("LocationName")
     private String locationName = null;
 
     public final int getLocationId() {

@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only menuId has a getter. The other fields, including isVisible and parentMenuId, are held but
@@ -9,22 +9,22 @@ import v8.b_2;
  */
 public final class MenuItem2 implements Serializable {
 
-    @b_2("MenuName")
+    @SerializedName("MenuName")
     private String menuName;
 
-    @b_2("ModuleId")
+    @SerializedName("ModuleId")
     private int moduleId;
 
-    @b_2("MenuId")
+    @SerializedName("MenuId")
     private int menuId;
 
-    @b_2("UserRoleId")
+    @SerializedName("UserRoleId")
     private int userRoleId;
 
-    @b_2("IsVisible")
+    @SerializedName("IsVisible")
     private boolean isVisible;
 
-    @b_2("ParentMenuId")
+    @SerializedName("ParentMenuId")
     private int parentMenuId;
 
     public MenuItem2() {

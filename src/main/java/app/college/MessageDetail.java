@@ -1,10 +1,10 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.Serializable;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable, so every non-transient field, including the public file, is written
@@ -12,51 +12,51 @@ import v8.b_2;
  */
 public final class MessageDetail implements Serializable {
 
-    @b_2("Id")
+    @SerializedName("Id")
     private int messageId = 0;
 
-    @b_2("FromId")
+    @SerializedName("FromId")
     private int fromId = 0;
     /**
-     * Unlike the other fields, file is public and carries no b_2 annotation. It still counts in
+     * Unlike the other fields, file is public and carries no SerializedName. It still counts in
      * equals, hashCode and toString.
      */
     public File file;
 
-    @b_2("ToId")
+    @SerializedName("ToId")
     private int toId = 0;
 
-    @b_2("DateTime")
+    @SerializedName("DateTime")
     private String dateTime = null;
 
-    @b_2("MessageType")
+    @SerializedName("MessageType")
     private int messageType = 0;
 
-    @b_2("MessageText")
+    @SerializedName("MessageText")
     private String messageText = null;
 
-    @b_2("ToUserName")
+    @SerializedName("ToUserName")
     private String toUserName = null;
 
-    @b_2("FromName")
+    @SerializedName("FromName")
     private String fromName = null;
 
-    @b_2("Subject")
+    @SerializedName("Subject")
     private String subject = null;
 
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath = null;
 
-    @b_2("FileName")
+    @SerializedName("FileName")
     private String fileName = null;
 
-    @b_2("receivers")
+    @SerializedName("receivers")
     private List<Integer> receivers = null;
 
-    @b_2("Photo")
+    @SerializedName("Photo")
     private String photo = null;
 
-    @b_2("ClassName")
+    @SerializedName("ClassName")
     private String className = null;
 
     // Bits set in defaults zero the matching id or type; all other values always start out null.
@@ -127,29 +127,29 @@ public final class MessageDetail implements Serializable {
 
         if (toId != otherMessageDetail.toId) return false;
 
-        if (!i_2.a(dateTime, otherMessageDetail.dateTime)) return false;
+        if (!Intrinsics.areEqual(dateTime, otherMessageDetail.dateTime)) return false;
 
         if (messageType != otherMessageDetail.messageType) return false;
 
-        if (!i_2.a(messageText, otherMessageDetail.messageText)) return false;
+        if (!Intrinsics.areEqual(messageText, otherMessageDetail.messageText)) return false;
 
-        if (!i_2.a(toUserName, otherMessageDetail.toUserName)) return false;
+        if (!Intrinsics.areEqual(toUserName, otherMessageDetail.toUserName)) return false;
 
-        if (!i_2.a(fromName, otherMessageDetail.fromName)) return false;
+        if (!Intrinsics.areEqual(fromName, otherMessageDetail.fromName)) return false;
 
-        if (!i_2.a(subject, otherMessageDetail.subject)) return false;
+        if (!Intrinsics.areEqual(subject, otherMessageDetail.subject)) return false;
 
-        if (!i_2.a(filePath, otherMessageDetail.filePath)) return false;
+        if (!Intrinsics.areEqual(filePath, otherMessageDetail.filePath)) return false;
 
-        if (!i_2.a(fileName, otherMessageDetail.fileName)) return false;
+        if (!Intrinsics.areEqual(fileName, otherMessageDetail.fileName)) return false;
 
-        if (!i_2.a(receivers, otherMessageDetail.receivers)) return false;
+        if (!Intrinsics.areEqual(receivers, otherMessageDetail.receivers)) return false;
 
-        if (!i_2.a(photo, otherMessageDetail.photo)) return false;
+        if (!Intrinsics.areEqual(photo, otherMessageDetail.photo)) return false;
 
-        if (!i_2.a(className, otherMessageDetail.className)) return false;
+        if (!Intrinsics.areEqual(className, otherMessageDetail.className)) return false;
 
-        if (!i_2.a(file, otherMessageDetail.file)) return false;
+        if (!Intrinsics.areEqual(file, otherMessageDetail.file)) return false;
         return true;
     }
 

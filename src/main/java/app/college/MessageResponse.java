@@ -1,8 +1,8 @@
 package app.college;
 
-import hc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps message details and teachers. teachers has no getter but still counts in equals and
@@ -10,9 +10,9 @@ import v8.b_2;
  */
 public final class MessageResponse {
 
-    @b_2("MessageDetail")
+    @SerializedName("MessageDetail")
     private List<MessageDetail> messageDetails = null;
-    @b_2("Teachers")
+    @SerializedName("Teachers")
     private List<MessageTeacher> teachers = null;
     
     public final List<MessageDetail> getMessageDetails() {
@@ -24,9 +24,9 @@ public final class MessageResponse {
         if (this == other) return true;
         if (!(other instanceof MessageResponse)) return false;
         MessageResponse otherMessageResponse = (MessageResponse) other;
-        if (!i_2.a(messageDetails, otherMessageResponse.messageDetails)) return false;
+        if (!Intrinsics.areEqual(messageDetails, otherMessageResponse.messageDetails)) return false;
 
-        if (!i_2.a(teachers, otherMessageResponse.teachers)) return false;
+        if (!Intrinsics.areEqual(teachers, otherMessageResponse.teachers)) return false;
         return true;
     }
 

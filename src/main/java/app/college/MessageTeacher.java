@@ -1,7 +1,7 @@
 package app.college;
 
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A teacher entry read from JSON. teacherName starts as an empty string rather than null.
@@ -9,13 +9,13 @@ import util.Equality;
 public final class MessageTeacher
 {
 
-    @JsonField("TeacherId")
+    @SerializedName("TeacherId")
     private int teacherId;
-    @JsonField("Photo")
+    @SerializedName("Photo")
     private String photo;
-    @JsonField("TeacherName")
+    @SerializedName("TeacherName")
     private String teacherName;
-    @JsonField("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName;
 
     public MessageTeacher()
@@ -43,15 +43,15 @@ public final class MessageTeacher
         {
             return false;
         }
-        if (!Equality.areEqual(photo, ((MessageTeacher) (obj)).photo))
+        if (!Intrinsics.areEqual(photo, ((MessageTeacher) (obj)).photo))
         {
             return false;
         }
-        if (!Equality.areEqual(teacherName, ((MessageTeacher) (obj)).teacherName))
+        if (!Intrinsics.areEqual(teacherName, ((MessageTeacher) (obj)).teacherName))
         {
             return false;
         }
-        if (!Equality.areEqual(subjectName, ((MessageTeacher) (obj)).subjectName))
+        if (!Intrinsics.areEqual(subjectName, ((MessageTeacher) (obj)).subjectName))
         {
             return false;
         } else

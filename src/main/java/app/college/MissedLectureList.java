@@ -1,7 +1,7 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list starts as null and this class never assigns it, so callers must check it before
@@ -9,7 +9,7 @@ import v8.b_2;
  */
 public final class MissedLectureList extends ApiResponse {
 
-    @b_2("MissedLectures")
+    @SerializedName("MissedLectures")
     private List<AttendanceRecord> missedLectures = null;
 
     public final List<AttendanceRecord> getMissedLectures() {

@@ -1,23 +1,23 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notice entry. The date is stored as mDate, read through getDate(), and labelled dateTime in
  * toString().
  */
 public final class NoticeMessage {
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private String collegeId = null;
-    @b_2("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl = null;
-    @b_2("MDate")
+    @SerializedName("MDate")
     private String mDate = null;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message = null;
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private String studentId = null;
-    @b_2("Title")
+    @SerializedName("Title")
     private String title = null;
 
     public final String getDate() {
@@ -47,22 +47,22 @@ public final class NoticeMessage {
             return false;
         }
         NoticeMessage other2 = (NoticeMessage) other;
-        if (!hc.i_2.a(this.title, other2.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!hc.i_2.a(this.message, other2.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other2.message)) {
             return false;
         }
-        if (!hc.i_2.a(this.imageUrl, other2.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, other2.imageUrl)) {
             return false;
         }
-        if (!hc.i_2.a(this.collegeId, other2.collegeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.collegeId, other2.collegeId)) {
             return false;
         }
-        if (!hc.i_2.a(this.studentId, other2.studentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.studentId, other2.studentId)) {
             return false;
         }
-        return hc.i_2.a(this.mDate, other2.mDate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mDate, other2.mDate);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class NoticeMessage {
      * Output lists the fields in the same order hashCode uses.
      */
     public String toString() {
-        StringBuilder r0 = android.support.v4.media.b_2.a("NoticeMessage(title=");
+        StringBuilder r0 = new StringBuilder("NoticeMessage(title=");
         r0.append(this.title);
         r0.append(", message=");
         r0.append(this.message);
@@ -88,6 +88,6 @@ public final class NoticeMessage {
         r0.append(", studentId=");
         r0.append(this.studentId);
         r0.append(", dateTime=");
-        return TextUtils2.appendAndBuild(r0, this.mDate, ')');
+        return r0.append(this.mDate).append(')').toString();
     }
 }

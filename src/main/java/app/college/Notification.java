@@ -1,35 +1,35 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Notification payload; "message" and "Message" are separate keys mapped to different fields.
  */
 public final class Notification implements Serializable {
-    @b_2("Action")
+    @SerializedName("Action")
     private String action;
-    @b_2("DateTime")
+    @SerializedName("DateTime")
     private String dateTime;
-    @b_2("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
-    @b_2("MessageTitle")
+    @SerializedName("MessageTitle")
     private String messageTitle;
-    @b_2("message")
+    @SerializedName("message")
     private MessageDetail messageData;
-    @b_2("NotType")
+    @SerializedName("NotType")
     private String notType;
-    @b_2("NotId")
+    @SerializedName("NotId")
     private Integer notId = 0;
     /**
      * Field initializers run in declaration order, so this copies notId's 0. Moving it above notId
      * would make it null.
      */
-    @b_2("ReadFlag")
+    @SerializedName("ReadFlag")
     private Integer readFlag = notId;
-    @b_2("UserId")
+    @SerializedName("UserId")
     private int userId;
 
     public final String getImageUrl() {

@@ -1,17 +1,17 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ODDetails extends ApiResponse {
-   @b_2("ODPurpose")
+   @SerializedName("ODPurpose")
    private String odPurpose = null;
-   @b_2("EventType")
+   @SerializedName("EventType")
    private String eventType = null;
    /**
     * The grid rows; this list stays null when never set.
     */
-   @b_2("GetGridData")
+   @SerializedName("GetGridData")
    private List<ODLeaveDetail> gridData = null;
 
    public final List<ODLeaveDetail> getGridData() {

@@ -1,19 +1,19 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ODEventData extends ApiResponse {
-   @b_2("ODPurpose")
+   @SerializedName("ODPurpose")
    private List<OdPurpose> odPurpose = null;
    /**
-    * Event types are held as OpenAttendanceTTFragmentComponent items; both lists stay null until
+    * Event types are held as EventType items; both lists stay null until
     * set.
     */
-   @b_2("EventType")
-   private List<OpenAttendanceTTFragmentComponent> eventType = null;
+   @SerializedName("EventType")
+   private List<EventType> eventType = null;
 
-   public final List<OpenAttendanceTTFragmentComponent> getEventType() {
+   public final List<EventType> getEventType() {
       return this.eventType;
    }
 

@@ -1,107 +1,107 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable OD or leave application form. The class has no getters, only setters for a subset of its
  * fields.
  */
 public final class ODLeaveApplication extends ApiResponse {
-    @b_2("AuthPath")
+    @SerializedName("AuthPath")
     private String authPath;
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId;
-    @b_2("CommandType")
+    @SerializedName("CommandType")
     private String commandType;
-    @b_2("CreatedBy")
+    @SerializedName("CreatedBy")
     private int createdBy;
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private int employeeId;
-    @b_2("EndTime")
+    @SerializedName("EndTime")
     private String endTime;
-    @b_2("EventFromDate")
+    @SerializedName("EventFromDate")
     private String eventFromDate;
-    @b_2("EventToDate")
+    @SerializedName("EventToDate")
     private String eventToDate;
-    @b_2("EventTypeId")
+    @SerializedName("EventTypeId")
     private int eventTypeId;
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     private String fromDate;
-    @b_2("IPAddress")
+    @SerializedName("IPAddress")
     private String ipAddress;
-    @b_2("IdNo")
+    @SerializedName("IdNo")
     private int idNo;
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private int isActive;
-    @b_2("IsCancelled")
+    @SerializedName("IsCancelled")
     private int isCancelled;
-    @b_2("IsFullDayLeave")
+    @SerializedName("IsFullDayLeave")
     private Boolean isFullDayLeave;
-    @b_2("IsODApplication")
+    @SerializedName("IsODApplication")
     private int isODApplication;
-    @b_2("IsTravellingAndDearnessApplicable")
+    @SerializedName("IsTravellingAndDearnessApplicable")
     private int isTravellingAndDearnessApplicable;
-    @b_2("JoinDate")
+    @SerializedName("JoinDate")
     private String joinDate;
-    @b_2("LeaveForeNoonAfterNoonStatus")
+    @SerializedName("LeaveForeNoonAfterNoonStatus")
     private int leaveForeNoonAfterNoonStatus;
-    @b_2("LeaveTakenDays")
+    @SerializedName("LeaveTakenDays")
     private double leaveTakenDays;
-    @b_2("MACAddress")
+    @SerializedName("MACAddress")
     private String macAddress;
-    @b_2("ModifiedBy")
+    @SerializedName("ModifiedBy")
     private int modifiedBy;
-    @b_2("ModifiedDate")
+    @SerializedName("ModifiedDate")
     private String modifiedDate;
-    @b_2("ODApplicationDate")
+    @SerializedName("ODApplicationDate")
     private String odApplicationDate;
-    @b_2("ODInstructedBy")
+    @SerializedName("ODInstructedBy")
     private String odInstructedBy;
-    @b_2("ODLeaveApplicationId")
+    @SerializedName("ODLeaveApplicationId")
     private int odLeaveApplicationId;
-    @b_2("ODPlaceOfVisit")
+    @SerializedName("ODPlaceOfVisit")
     private String odPlaceOfVisit;
-    @b_2("ODPlaceToVisit")
+    @SerializedName("ODPlaceToVisit")
     private String odPlaceToVisit;
-    @b_2("ODPurposeId")
+    @SerializedName("ODPurposeId")
     private int odPurposeId;
-    @b_2("ODStatus")
+    @SerializedName("ODStatus")
     private String odStatus;
-    @b_2("ODType")
+    @SerializedName("ODType")
     private Boolean odType;
-    @b_2("OrganisedBy")
+    @SerializedName("OrganisedBy")
     private String organisedBy;
-    @b_2("OutTime")
+    @SerializedName("OutTime")
     private String outTime;
-    @b_2("RegistrationAmount")
+    @SerializedName("RegistrationAmount")
     private double registrationAmount;
-    @b_2("Report")
+    @SerializedName("Report")
     private String report;
-    @b_2("ReportName")
+    @SerializedName("ReportName")
     private String reportName;
-    @b_2("Reason")
+    @SerializedName("Reason")
     private String reason;
-    @b_2("ReturnTime")
+    @SerializedName("ReturnTime")
     private String returnTime;
-    @b_2("rblTADAStatus")
+    @SerializedName("rblTADAStatus")
     private int rblTADAStatus;
-    @b_2("SlipDate")
+    @SerializedName("SlipDate")
     private String slipDate;
-    @b_2("StartTime")
+    @SerializedName("StartTime")
     private String startTime;
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     private String toDate;
-    @b_2("TopicName")
+    @SerializedName("TopicName")
     private String topicName;
-    @b_2("TravellingAndDearnessAmount")
+    @SerializedName("TravellingAndDearnessAmount")
     private double travellingAndDearnessAmount;
-    @b_2("UserId")
+    @SerializedName("UserId")
     private int userId;
-    @b_2("VisitPlaceInTime")
+    @SerializedName("VisitPlaceInTime")
     private String visitPlaceInTime;
-    @b_2("VisitPlaceOutTime")
+    @SerializedName("VisitPlaceOutTime")
     private String visitPlaceOutTime;
-    @b_2("ModifiedRegistrationAmount")
+    @SerializedName("ModifiedRegistrationAmount")
     private double modifiedRegistrationAmount;
 
     /**

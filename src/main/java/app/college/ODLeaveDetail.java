@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only view of an OD or leave entry. Here isODApplication is a string, while
@@ -9,31 +9,31 @@ import v8.b_2;
  * fields have no getter. The leaveTakenDays field is a double and may be fractional.
  */
 public final class ODLeaveDetail implements Serializable {
-    @b_2("Reason")
+    @SerializedName("Reason")
     private String reason;
-    @b_2("IsODApplication")
+    @SerializedName("IsODApplication")
     private String isODApplication;
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     private String fromDate;
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     private String toDate;
-    @b_2("JoinDate")
+    @SerializedName("JoinDate")
     private String joinDate;
-    @b_2("LeaveTakenDays")
+    @SerializedName("LeaveTakenDays")
     private double leaveTakenDays;
-    @b_2("ODStatus")
+    @SerializedName("ODStatus")
     private String odStatus;
-    @b_2("EventTypeName")
+    @SerializedName("EventTypeName")
     private String eventTypeName;
-    @b_2("ODStatusEdit")
+    @SerializedName("ODStatusEdit")
     private String odStatusEdit;
-    @b_2("PurposeName")
+    @SerializedName("PurposeName")
     private String purposeName;
-    @b_2("ODInstructedBy")
+    @SerializedName("ODInstructedBy")
     private String odInstructedBy;
-    @b_2("IsODApplicationStatus")
+    @SerializedName("IsODApplicationStatus")
     private String isODApplicationStatus;
-    @b_2("ODLeaveApplicationId")
+    @SerializedName("ODLeaveApplicationId")
     private int odLeaveApplicationId;
 
     public final String getEventTypeName() {

@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags come in two shapes: isOdApplication, isTravellingAndDearnessApplicable and isActive are
@@ -8,163 +8,163 @@ import v8.b_2;
  * Booleans defaulting to null.
  */
 public final class OdLeaveApplication extends ApiResponse {
-    @b_2("UserId")
+    @SerializedName("UserId")
     private int userId = 0;
 
-    @b_2("IdNo")
+    @SerializedName("IdNo")
     private int idNo = 0;
 
-    @b_2("ODLeaveApplicationId")
+    @SerializedName("ODLeaveApplicationId")
     private int odLeaveApplicationId = 0;
 
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private int employeeId = 0;
 
-    @b_2("EventTypeId")
+    @SerializedName("EventTypeId")
     private int eventTypeId = 0;
 
-    @b_2("ODPurposeId")
+    @SerializedName("ODPurposeId")
     private int odPurposeId = 0;
 
     /**
      * All dates and times are plain strings with no parsing in this class, so format checks belong
      * to callers.
      */
-    @b_2("ODApplicationDate")
+    @SerializedName("ODApplicationDate")
     private String odApplicationDate = null;
 
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     private String fromDate = null;
 
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     private String toDate = null;
 
-    @b_2("SlipDate")
+    @SerializedName("SlipDate")
     private String slipDate = null;
 
-    @b_2("ODStatus")
+    @SerializedName("ODStatus")
     private String odStatus = null;
 
-    @b_2("JoinDate")
+    @SerializedName("JoinDate")
     private String joinDate = null;
 
     /**
      * Amounts and day counts default to 0.0, which cannot be told apart from a real zero.
      */
-    @b_2("LeaveTakenDays")
+    @SerializedName("LeaveTakenDays")
     private double leaveTakenDays = 0.0d;
 
-    @b_2("TravellingAndDearnessAmount")
+    @SerializedName("TravellingAndDearnessAmount")
     private double travellingAndDearnessAmount = 0.0d;
 
-    @b_2("RegistrationAmount")
+    @SerializedName("RegistrationAmount")
     private double registrationAmount = 0.0d;
 
-    @b_2("ModifiedRegistrationAmount")
+    @SerializedName("ModifiedRegistrationAmount")
     private double modifiedRegistrationAmount = 0.0d;
 
-    @b_2("IsODApplication")
+    @SerializedName("IsODApplication")
     private int isOdApplication = 0;
 
-    @b_2("IsTravellingAndDearnessApplicable")
+    @SerializedName("IsTravellingAndDearnessApplicable")
     private int isTravellingAndDearnessApplicable = 0;
 
-    @b_2("EventFromDate")
+    @SerializedName("EventFromDate")
     private String eventFromDate = null;
 
-    @b_2("EventToDate")
+    @SerializedName("EventToDate")
     private String eventToDate = null;
 
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private int isActive = 0;
 
     /**
      * Held as an int; this class attaches no meaning to its values, and
      * getLeaveForeNoonAfterNoonStatus returns it unchanged.
      */
-    @b_2("LeaveForeNoonAfterNoonStatus")
+    @SerializedName("LeaveForeNoonAfterNoonStatus")
     private int leaveForeNoonAfterNoonStatus = 0;
 
     /**
      * Null here is a third state distinct from false; unboxing it into a boolean throws
      * NullPointerException.
      */
-    @b_2("IsFullDayLeave")
+    @SerializedName("IsFullDayLeave")
     private Boolean isFullDayLeave = null;
 
-    @b_2("IsCancelled")
+    @SerializedName("IsCancelled")
     private Boolean isCancelled = null;
 
-    @b_2("ODInstructedBy")
+    @SerializedName("ODInstructedBy")
     private String odInstructedBy = null;
 
-    @b_2("ODPlaceOfVisit")
+    @SerializedName("ODPlaceOfVisit")
     private String odPlaceOfVisit = null;
 
-    @b_2("ODPlaceToVisit")
+    @SerializedName("ODPlaceToVisit")
     private String odPlaceToVisit = null;
 
-    @b_2("TopicName")
+    @SerializedName("TopicName")
     private String topicName = null;
 
-    @b_2("Reason")
+    @SerializedName("Reason")
     private String reason = null;
 
-    @b_2("OrganisedBy")
+    @SerializedName("OrganisedBy")
     private String organisedBy = null;
 
-    @b_2("CommandType")
+    @SerializedName("CommandType")
     private String commandType = null;
 
-    @b_2("VisitPlaceOutTime")
+    @SerializedName("VisitPlaceOutTime")
     private String visitPlaceOutTime = null;
 
-    @b_2("VisitPlaceInTime")
+    @SerializedName("VisitPlaceInTime")
     private String visitPlaceInTime = null;
 
-    @b_2("ReturnTime")
+    @SerializedName("ReturnTime")
     private String returnTime = null;
 
-    @b_2("OutTime")
+    @SerializedName("OutTime")
     private String outTime = null;
 
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId = 0;
 
-    @b_2("CreatedBy")
+    @SerializedName("CreatedBy")
     private int createdBy = 0;
 
-    @b_2("ModifiedBy")
+    @SerializedName("ModifiedBy")
     private int modifiedBy = 0;
 
-    @b_2("ModifiedDate")
+    @SerializedName("ModifiedDate")
     private String modifiedDate = null;
 
-    @b_2("IPAddress")
+    @SerializedName("IPAddress")
     private String ipAddress = null;
 
-    @b_2("MACAddress")
+    @SerializedName("MACAddress")
     private String macAddress = null;
 
-    @b_2("StartTime")
+    @SerializedName("StartTime")
     private String startTime = null;
 
-    @b_2("EndTime")
+    @SerializedName("EndTime")
     private String endTime = null;
 
-    @b_2("AuthPath")
+    @SerializedName("AuthPath")
     private String authPath = null;
 
-    @b_2("ODType")
+    @SerializedName("ODType")
     private Boolean odType = null;
 
-    @b_2("rblTADAStatus")
+    @SerializedName("rblTADAStatus")
     private Boolean rblTadaStatus = null;
 
-    @b_2("Report")
+    @SerializedName("Report")
     private String report = null;
 
-    @b_2("ReportName")
+    @SerializedName("ReportName")
     private String reportName = null;
 
     public final String getVisitPlaceOutTime() {

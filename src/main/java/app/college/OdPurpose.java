@@ -1,15 +1,15 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id reads 0 and the name null until something assigns them.
  */
 public final class OdPurpose {
-    @b_2("PurposeName")
+    @SerializedName("PurposeName")
     private String purposeName = null;
 
-    @b_2("ODPurposeId")
+    @SerializedName("ODPurposeId")
     private int odPurposeId = 0;
 
     public final int getOdPurposeId() {

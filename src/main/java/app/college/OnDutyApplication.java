@@ -1,66 +1,66 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * On-duty application record. Fields with no value set keep the declared defaults: null Strings, 0
  * and 0.0.
  */
 public final class OnDutyApplication {
-    @b_2("ODPlaceOfVisit")
+    @SerializedName("ODPlaceOfVisit")
     private String placeOfVisit = null;
-    @b_2("Reason")
+    @SerializedName("Reason")
     private String reason = null;
-    @b_2("ODLeaveApplicationId")
+    @SerializedName("ODLeaveApplicationId")
     private int leaveApplicationId = 0;
-    @b_2("TravellingAndDearnessAmount")
+    @SerializedName("TravellingAndDearnessAmount")
     private double travellingAmount = 0.0;
-    @b_2("VisitPlaceOutTime")
+    @SerializedName("VisitPlaceOutTime")
     private String visitPlaceOutTime = null;
-    @b_2("ODApplicationDate")
+    @SerializedName("ODApplicationDate")
     private String applicationDate = null;
-    @b_2("IsODApplicationStatus")
+    @SerializedName("IsODApplicationStatus")
     private String applicationStatus = null;
-    @b_2("JoinDate")
+    @SerializedName("JoinDate")
     private String joinDate = null;
-    @b_2("FilePath")
+    @SerializedName("FilePath")
     private String filePath = null;
-    @b_2("LeaveTakenDays")
+    @SerializedName("LeaveTakenDays")
     private double leaveTakenDays = 0.0;
-    @b_2("PurposeName")
+    @SerializedName("PurposeName")
     private String purposeName = null;
-    @b_2("OutTime")
+    @SerializedName("OutTime")
     private String outTime = null;
     /**
      * Held as a String even though the name ends in Id.
      */
-    @b_2("ODLeaveApplicationApprovalId")
+    @SerializedName("ODLeaveApplicationApprovalId")
     private String approvalId = null;
-    @b_2("RegistrationAmount")
+    @SerializedName("RegistrationAmount")
     private double registrationAmount = 0.0;
-    @b_2("ODInstructedBy")
+    @SerializedName("ODInstructedBy")
     private String instructedBy = null;
-    @b_2("IsODApplication")
+    @SerializedName("IsODApplication")
     private String applicationFlag = null;
-    @b_2("NAME")
+    @SerializedName("NAME")
     private String name = null;
-    @b_2("TopicName")
+    @SerializedName("TopicName")
     private String topicName = null;
-    @b_2("ODStatus")
+    @SerializedName("ODStatus")
     private String status = null;
-    @b_2("OrganisedBy")
+    @SerializedName("OrganisedBy")
     private String organisedBy = null;
-    @b_2("ReturnTime")
+    @SerializedName("ReturnTime")
     private String returnTime = null;
-    @b_2("EventTypeName")
+    @SerializedName("EventTypeName")
     private String eventTypeName = null;
-    @b_2("FromDate")
+    @SerializedName("FromDate")
     private String fromDate = null;
-    @b_2("ToDate")
+    @SerializedName("ToDate")
     private String toDate = null;
-    @b_2("ODPlaceToVisit")
+    @SerializedName("ODPlaceToVisit")
     private String placeToVisit = null;
-    @b_2("VisitPlaceInTime")
+    @SerializedName("VisitPlaceInTime")
     private String visitPlaceInTime = null;
     /**
      * Public, mutable and without an annotation, so it is not tied to any key. It starts false and

@@ -1,12 +1,12 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * otp starts as an empty string, not null, unlike the fields of the other models.
  */
 public final class OtpResponse {
-    @b_2("OTP")
+    @SerializedName("OTP")
     private String otp = "";
 
     public final String getOtp() {

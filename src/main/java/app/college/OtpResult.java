@@ -1,18 +1,18 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP reply; of its own fields only otp has a getter.
  */
 public final class OtpResult extends ApiResponse {
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private String collegeId = null;
-    @b_2("MobileNo")
+    @SerializedName("MobileNo")
     private String mobileNo = null;
-    @b_2("OTP")
+    @SerializedName("OTP")
     private String otp = null;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName = null;
 
     public final String getOtp() {

@@ -1,20 +1,20 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pay head line. The amount is text and is returned unparsed, possibly null.
  */
 public final class PayHead {
-    @b_2("Amount")
+    @SerializedName("Amount")
     private String amount = null;
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private String employeeId = null;
-    @b_2("SequenceNumber")
+    @SerializedName("SequenceNumber")
     private String sequenceNumber = null;
-    @b_2("PayHeaName")
+    @SerializedName("PayHeaName")
     private String payHeadName = null;
-    @b_2("PayheadId")
+    @SerializedName("PayheadId")
     private String payheadId = null;
 
     public final String getAmount() {

@@ -1,18 +1,18 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only payStaffType has a getter. The employeeLog and subDeprtment fields are held as untyped
  * object lists.
  */
 public final class PayStaffResponse extends ApiResponse {
-    @b_2("EmployeeLog")
+    @SerializedName("EmployeeLog")
     private List<Object> employeeLog;
-    @b_2("PayStaffType")
+    @SerializedName("PayStaffType")
     private List<PayStaffType> payStaffType;
-    @b_2("SubDeprtment")
+    @SerializedName("SubDeprtment")
     private List<Object> subDeprtment;
 
     public final List<PayStaffType> getPayStaffType() {

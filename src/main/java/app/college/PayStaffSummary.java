@@ -1,36 +1,36 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts default to 0, so an absent count reads as zero; only count and totalPresent have getters.
  */
 public final class PayStaffSummary {
-    @b_2("PAYSTAFFTYPEID")
+    @SerializedName("PAYSTAFFTYPEID")
     private int payStaffTypeId = 0;
 
-    @b_2("SUBDEPARTMENTID")
+    @SerializedName("SUBDEPARTMENTID")
     private int subDepartmentId = 0;
 
-    @b_2("PAYSUBDEPARTMENTNAME")
+    @SerializedName("PAYSUBDEPARTMENTNAME")
     private String paySubDepartmentName = null;
 
-    @b_2("PAYSTAFFNAME")
+    @SerializedName("PAYSTAFFNAME")
     private String payStaffName = null;
 
-    @b_2("PAYSTAFFID")
+    @SerializedName("PAYSTAFFID")
     private int payStaffId = 0;
 
-    @b_2("MALE_COUNT")
+    @SerializedName("MALE_COUNT")
     private int maleCount = 0;
 
-    @b_2("FEMALE_COUNT")
+    @SerializedName("FEMALE_COUNT")
     private int femaleCount = 0;
 
-    @b_2("COUNT")
+    @SerializedName("COUNT")
     private int count = 0;
 
-    @b_2("TOTAL_PRESENT")
+    @SerializedName("TOTAL_PRESENT")
     private int totalPresent = 0;
 
     public final int getCount() {

@@ -1,18 +1,18 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so the default one leaves fields at 0 and null. payStaffTypeId has
  * no getter.
  */
 public final class PayStaffType {
-    @b_2("PAYSTAFFTYPEID")
+    @SerializedName("PAYSTAFFTYPEID")
     private int payStaffTypeId;
-    @b_2("PAYSTAFFTYPENAME")
+    @SerializedName("PAYSTAFFTYPENAME")
     private String payStaffTypeName;
-    @b_2("Staff")
+    @SerializedName("Staff")
     private List<PayStaffSummary> staff;
 
     public final String getPayStaffTypeName() {

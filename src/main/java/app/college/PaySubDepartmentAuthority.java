@@ -1,19 +1,19 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Signing authority for a pay sub-department; only authorityPath is readable, and srno defaults to
  * 0.
  */
 public final class PaySubDepartmentAuthority {
-    @b_2("EstbPassingAuthorityId")
+    @SerializedName("EstbPassingAuthorityId")
     private String estbPassingAuthorityId = null;
-    @b_2("PaySubDeparmentId")
+    @SerializedName("PaySubDeparmentId")
     private String paySubDepartmentId = null;
-    @b_2("AuthorityPath")
+    @SerializedName("AuthorityPath")
     private String authorityPath = null;
-    @b_2("Srno")
+    @SerializedName("Srno")
     private int srno = 0;
 
     public final String getAuthorityPath() {

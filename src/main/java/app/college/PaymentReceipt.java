@@ -1,27 +1,29 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Amounts are strings and must be parsed before arithmetic. Only the SMS message has a getter
  * here.
  */
 public final class PaymentReceipt extends ApiResponse {
-    @v8.b_2("GSTAmt")
+    @SerializedName("GSTAmt")
     private String gstAmount = null;
-    @v8.b_2("Email")
+    @SerializedName("Email")
     private String email = null;
-    @v8.b_2("TotalAmount")
+    @SerializedName("TotalAmount")
     private String totalAmount = null;
-    @v8.b_2("PaidAmount")
+    @SerializedName("PaidAmount")
     private String paidAmount = null;
-    @v8.b_2("MobileNumber")
+    @SerializedName("MobileNumber")
     private String mobileNumber = null;
-    @v8.b_2("SuccessMessageSMS")
+    @SerializedName("SuccessMessageSMS")
     private String successMessageSms = null;
-    @v8.b_2("SuccessMessageEmail")
+    @SerializedName("SuccessMessageEmail")
     private String successMessageEmail = null;
-    @v8.b_2("ClgId")
+    @SerializedName("ClgId")
     private String clgId = null;
-    @v8.b_2("StudentName")
+    @SerializedName("StudentName")
     private String studentName = null;
 
     public final String getSuccessMessageSms() {

@@ -1,18 +1,18 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only statusMessage is exposed; it reads null until assigned.
  */
 public final class PaymentStatus extends ApiResponse {
-    @b_2("PaymentGateway")
+    @SerializedName("PaymentGateway")
     private int paymentGateway = 0;
 
-    @b_2("PgTransactionsId")
+    @SerializedName("PgTransactionsId")
     private int pgTransactionsId = 0;
 
-    @b_2("StatusMessage")
+    @SerializedName("StatusMessage")
     private String statusMessage = null;
 
     public final String getStatusMessage() {

@@ -1,24 +1,24 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount is a string and may be null, so parse and check it before any arithmetic.
  */
 public final class PayrollItem {
-    @b_2("PayheadId")
+    @SerializedName("PayheadId")
     private String payheadId = null;
 
-    @b_2("PayHeaName")
+    @SerializedName("PayHeaName")
     private String payHeaName = null;
 
-    @b_2("SequenceNumber")
+    @SerializedName("SequenceNumber")
     private String sequenceNumber = null;
 
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private String employeeId = null;
 
-    @b_2("Amount")
+    @SerializedName("Amount")
     private String amount = null;
 
     public final String getAmount() {

@@ -1,85 +1,85 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payslip record. Every field is a String that is null when unset, including the amounts and day
  * counts.
  */
 public final class Payslip {
-    @b_2("AbsentDays")
+    @SerializedName("AbsentDays")
     private String absentDays = null;
-    @b_2("Basic")
+    @SerializedName("Basic")
     private String basic = null;
-    @b_2("BankAccountNumber")
+    @SerializedName("BankAccountNumber")
     private String bankAccountNumber = null;
-    @b_2("BankName")
+    @SerializedName("BankName")
     private String bankName = null;
-    @b_2("DAAmount")
+    @SerializedName("DAAmount")
     private String daAmount = null;
-    @b_2("DateOfIncrement")
+    @SerializedName("DateOfIncrement")
     private String dateOfIncrement = null;
-    @b_2("EmpId")
+    @SerializedName("EmpId")
     private String empId = null;
-    @b_2("EmployeeCode")
+    @SerializedName("EmployeeCode")
     private String employeeCode = null;
-    @b_2("EmployeeType")
+    @SerializedName("EmployeeType")
     private String employeeType = null;
-    @b_2("GPFNumber")
+    @SerializedName("GPFNumber")
     private String gpfNumber = null;
-    @b_2("GDDP")
+    @SerializedName("GDDP")
     private String gddp = null;
-    @b_2("GradPay")
+    @SerializedName("GradPay")
     private String gradPay = null;
     /**
      * Gross, NetPay and TotalDeduction are stored independently. This class never derives one from
      * the others, so any check that NetPay equals Gross minus TotalDeduction must parse the
      * Strings first.
      */
-    @b_2("Gross")
+    @SerializedName("Gross")
     private String gross = null;
-    @b_2("MonthYear")
+    @SerializedName("MonthYear")
     private String monthYear = null;
-    @b_2("Name")
+    @SerializedName("Name")
     private String name = null;
-    @b_2("NetPay")
+    @SerializedName("NetPay")
     private String netPay = null;
-    @b_2("OldBasic")
+    @SerializedName("OldBasic")
     private String oldBasic = null;
     /**
      * PAN, bank account and GPF numbers are returned exactly as stored.
      */
-    @b_2("PANnumber")
+    @SerializedName("PANnumber")
     private String panNumber = null;
-    @b_2("Pay")
+    @SerializedName("Pay")
     private String pay = null;
-    @b_2("PaySubDeptName")
+    @SerializedName("PaySubDeptName")
     private String paySubDeptName = null;
-    @b_2("PayScaleId")
+    @SerializedName("PayScaleId")
     private String payScaleId = null;
-    @b_2("PayStaffName")
+    @SerializedName("PayStaffName")
     private String payStaffName = null;
-    @b_2("PayRuleId")
+    @SerializedName("PayRuleId")
     private String payRuleId = null;
-    @b_2("PayruleShortName")
+    @SerializedName("PayruleShortName")
     private String payruleShortName = null;
-    @b_2("PresentDays")
+    @SerializedName("PresentDays")
     private String presentDays = null;
-    @b_2("Remark")
+    @SerializedName("Remark")
     private String remark = null;
-    @b_2("Scale")
+    @SerializedName("Scale")
     private String scale = null;
-    @b_2("SalaryId")
+    @SerializedName("SalaryId")
     private String salaryId = null;
-    @b_2("SalaryFileId")
+    @SerializedName("SalaryFileId")
     private String salaryFileId = null;
-    @b_2("StaffType")
+    @SerializedName("StaffType")
     private String staffType = null;
-    @b_2("SubDesignation")
+    @SerializedName("SubDesignation")
     private String subDesignation = null;
-    @b_2("SequenceNumber")
+    @SerializedName("SequenceNumber")
     private String sequenceNumber = null;
-    @b_2("TotalDeduction")
+    @SerializedName("TotalDeduction")
     private String totalDeduction = null;
 
     public final String getBankAccountNumber() {

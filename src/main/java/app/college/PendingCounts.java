@@ -1,17 +1,17 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are held as strings and may be null. Unlike the other classes, this one is not final.
  */
 public class PendingCounts implements Serializable {
 
-    @b_2("PendingLeaveCount")
+    @SerializedName("PendingLeaveCount")
     private String pendingLeaveCount;
 
-    @b_2("PendingODCount")
+    @SerializedName("PendingODCount")
     private String pendingODCount;
 
     public PendingCounts() {

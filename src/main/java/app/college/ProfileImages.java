@@ -1,20 +1,20 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image paths for a profile. photo and principalSign have no getters.
  */
 public final class ProfileImages extends ApiResponse {
-    @b_2("FacultyPhoto")
+    @SerializedName("FacultyPhoto")
     private String facultyPhoto = null;
-    @b_2("StudentPhoto")
+    @SerializedName("StudentPhoto")
     private String studentPhoto = null;
-    @b_2("Photo")
+    @SerializedName("Photo")
     private String photo = null;
-    @b_2("CollegeLogo")
+    @SerializedName("CollegeLogo")
     private String collegeLogo = null;
-    @b_2("PrincipalSign")
+    @SerializedName("PrincipalSign")
     private String principalSign = null;
 
     public final String getCollegeLogo() {

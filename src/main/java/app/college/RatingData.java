@@ -1,14 +1,15 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * The two lists use different element types, CollegeList and CollegeRating. Both start null.
  */
 public final class RatingData extends ApiResponse {
-    @v8.b_2("CollegeRatingList")
+    @SerializedName("CollegeRatingList")
     private List<CollegeList> collegeRatingList = null;
-    @v8.b_2("UserRatingList")
+    @SerializedName("UserRatingList")
     private List<CollegeRating> userRatingList = null;
 
     /**

@@ -1,7 +1,7 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of reporting data. Equality and hashing cover all thirteen fields, and every one of them has
@@ -10,43 +10,43 @@ import v8.b_2;
  */
 public final class ReportingDataListItem {
 
-    @b_2("Theory")
+    @SerializedName("Theory")
     private String theory;
 
-    @b_2("RegisterStudent")
+    @SerializedName("RegisterStudent")
     private int registerStudent;
 
-    @b_2("Period")
+    @SerializedName("Period")
     private String period;
 
-    @b_2("BranchID")
+    @SerializedName("BranchID")
     private int branchID;
 
-    @b_2("Subject")
+    @SerializedName("Subject")
     private String subject;
 
-    @b_2("Remark")
+    @SerializedName("Remark")
     private String remark;
 
-    @b_2("To_Time")
+    @SerializedName("To_Time")
     private String toTime;
 
-    @b_2("Branch")
+    @SerializedName("Branch")
     private String branch;
 
-    @b_2("Total")
+    @SerializedName("Total")
     private int total;
 
-    @b_2("IsExtraWork")
+    @SerializedName("IsExtraWork")
     private String isExtraWork;
 
-    @b_2("Present")
+    @SerializedName("Present")
     private int present;
 
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private int subjectId;
 
-    @b_2("From_Time")
+    @SerializedName("From_Time")
     private String fromTime;
 
     public ReportingDataListItem() {
@@ -89,34 +89,34 @@ public final class ReportingDataListItem {
             return false;
         }
         ReportingDataListItem reportingDataListItem = (ReportingDataListItem) obj;
-        if (!i_2.a(this.theory, reportingDataListItem.theory)) {
+        if (!Intrinsics.areEqual(this.theory, reportingDataListItem.theory)) {
             return false;
         }
         if (this.registerStudent != reportingDataListItem.registerStudent) {
             return false;
         }
-        if (!i_2.a(this.period, reportingDataListItem.period)) {
+        if (!Intrinsics.areEqual(this.period, reportingDataListItem.period)) {
             return false;
         }
         if (this.branchID != reportingDataListItem.branchID) {
             return false;
         }
-        if (!i_2.a(this.subject, reportingDataListItem.subject)) {
+        if (!Intrinsics.areEqual(this.subject, reportingDataListItem.subject)) {
             return false;
         }
-        if (!i_2.a(this.remark, reportingDataListItem.remark)) {
+        if (!Intrinsics.areEqual(this.remark, reportingDataListItem.remark)) {
             return false;
         }
-        if (!i_2.a(this.toTime, reportingDataListItem.toTime)) {
+        if (!Intrinsics.areEqual(this.toTime, reportingDataListItem.toTime)) {
             return false;
         }
-        if (!i_2.a(this.branch, reportingDataListItem.branch)) {
+        if (!Intrinsics.areEqual(this.branch, reportingDataListItem.branch)) {
             return false;
         }
         if (this.total != reportingDataListItem.total) {
             return false;
         }
-        if (!i_2.a(this.isExtraWork, reportingDataListItem.isExtraWork)) {
+        if (!Intrinsics.areEqual(this.isExtraWork, reportingDataListItem.isExtraWork)) {
             return false;
         }
         if (this.present != reportingDataListItem.present) {
@@ -125,7 +125,7 @@ public final class ReportingDataListItem {
         if (this.subjectId != reportingDataListItem.subjectId) {
             return false;
         }
-        return i_2.a(this.fromTime, reportingDataListItem.fromTime);
+        return Intrinsics.areEqual(this.fromTime, reportingDataListItem.fromTime);
     }
 
     public final String getRemark() {
@@ -275,7 +275,7 @@ public final class ReportingDataListItem {
         sb.append(", subjectId=");
         sb.append(this.subjectId);
         sb.append(", fromTime=");
-        return TextUtils2.append(sb, this.fromTime, ')');
+        return sb.append(this.fromTime).append(')').toString();
     }
 
     // Text arguments are not stored; text fields start as null. Each int argument

@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No equals or hashCode is defined, so instances compare by identity. The instance initializer
@@ -8,19 +8,19 @@ import v8.b_2;
  */
 public final class SalaryFileDetails {
 
-    @b_2("MonthYear")
+    @SerializedName("MonthYear")
     private String monthYear;
 
-    @b_2("Date")
+    @SerializedName("Date")
     private String date;
 
-    @b_2("EmployeeId")
+    @SerializedName("EmployeeId")
     private String employeeId;
 
-    @b_2("SalFileId")
+    @SerializedName("SalFileId")
     private String salFileId;
 
-    @b_2("PayStaffId")
+    @SerializedName("PayStaffId")
     private String payStaffId;
 
     {

@@ -1,7 +1,7 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each getter returns the stored reference as is. It may be null if never set, and callers share
@@ -9,19 +9,19 @@ import v8.b_2;
  */
 public final class SalarySlipDetails extends ApiResponse {
 
-    @b_2("SalaryMonthYear")
+    @SerializedName("SalaryMonthYear")
     private List<SalaryFileDetails> salaryMonthYear;
 
-    @b_2("Deductionhead")
+    @SerializedName("Deductionhead")
     private List<PayrollItem> deductionHeads;
 
-    @b_2("IncomeHead")
+    @SerializedName("IncomeHead")
     private List<PayHead> incomeHeads;
 
-    @b_2("SalarySlipInfo")
+    @SerializedName("SalarySlipInfo")
     private List<Payslip> salarySlipInfo;
 
-    @b_2("CollegeInfo")
+    @SerializedName("CollegeInfo")
     private CollegeProfile collegeInfo;
 
     public SalarySlipDetails() {

@@ -1,19 +1,19 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * slotNo has no getter, and all four strings start null, slotTime included.
  */
 public final class ScheduleSlot {
 
-    @b_2("FacultyName")
+    @SerializedName("FacultyName")
     private String facultyName = null;
-    @b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName = null;
-    @b_2("SlotNo")
+    @SerializedName("SlotNo")
     private String slotNo = null;
-    @b_2("SlotTime")
+    @SerializedName("SlotTime")
     private String slotTime = null;
 
     public final String getFacultyName() {

@@ -1,6 +1,5 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class ServiceBookMenuItem implements Serializable {
     }
 
     public String toString() {
-        StringBuilder a2 = StringBuilderFactory.create("ServiceBookDashboard(menuName=");
+        StringBuilder a2 = new StringBuilder("ServiceBookDashboard(menuName=");
         a2.append(this.menuName);
         a2.append(", url=");
         a2.append(this.url);

@@ -1,10 +1,8 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.ListFormatter;
 
 /**
  * serviceBookEmployeeData has no getter but still counts in equals and hashCode.
@@ -55,9 +53,9 @@ public final class ServiceBookResponse {
     }
 
     public String toString() {
-        StringBuilder a2 = StringBuilderFactory.create("ServiceBookResponse(serviceBookData=");
+        StringBuilder a2 = new StringBuilder("ServiceBookResponse(serviceBookData=");
         a2.append(this.serviceBookEmployeeData);
         a2.append(", data=");
-        return ListFormatter.format(a2, this.data, ')');
+        return a2.append(this.data).append(')').toString();
     }
 }

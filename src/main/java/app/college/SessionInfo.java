@@ -1,15 +1,15 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same field shape as SessionValue minus Value, but not Serializable.
  */
 public final class SessionInfo {
-    @b_2("SessionId")
+    @SerializedName("SessionId")
     private int sessionId = 0;
 
-    @b_2("SessionName")
+    @SerializedName("SessionName")
     private String sessionName = null;
 
     public final int getSessionId() {

@@ -1,20 +1,20 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping fields breaks reading
  * previously serialized instances.
  */
 public final class SessionValue implements Serializable {
-    @b_2("SessionId")
+    @SerializedName("SessionId")
     private int sessionId = 0;
 
-    @b_2("SessionName")
+    @SerializedName("SessionName")
     private String sessionName = null;
 
-    @b_2("Value")
+    @SerializedName("Value")
     private String value = null;
 
     public final int getSessionId() {

@@ -1,16 +1,16 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The totalInvoice field is a boxed Integer, so it stays null until set rather than 0. It has no
  * getter.
  */
 public final class StoreInvoiceResponse extends ApiResponse {
-    @b_2("StoreItem")
+    @SerializedName("StoreItem")
     private List<StoreItem> storeItems;
-    @b_2("TotalInvoice")
+    @SerializedName("TotalInvoice")
     private Integer totalInvoice;
 
     public final List<StoreItem> getStoreItems() {

@@ -1,25 +1,25 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quantities are kept as strings, so callers must parse them before doing arithmetic. The field
  * names use Qty where the annotation strings read Qyt.
  */
 public final class StoreItem {
-    @b_2("ClosingQyt")
+    @SerializedName("ClosingQyt")
     private String closingQty;
-    @b_2("IssueQytBetweeb")
+    @SerializedName("IssueQytBetweeb")
     private String issueQty;
-    @b_2("ItemId")
+    @SerializedName("ItemId")
     private Integer itemId;
-    @b_2("ItemName")
+    @SerializedName("ItemName")
     private String itemName;
-    @b_2("OpeningQyt")
+    @SerializedName("OpeningQyt")
     private String openingQty;
-    @b_2("StoreSubDeptName")
+    @SerializedName("StoreSubDeptName")
     private String storeSubDeptName;
-    @b_2("UsedQyt")
+    @SerializedName("UsedQyt")
     private String usedQty;
 
     public final String getClosingQty() {

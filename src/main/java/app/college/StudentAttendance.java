@@ -1,6 +1,6 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields keep Java defaults until set: ints 0, attendanceStatus 0.0, strings null. Only the three
@@ -8,33 +8,33 @@ import v8.b_2;
  * this class.
  */
 public final class StudentAttendance {
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private int studentId;
-    @b_2("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
     /**
      * attendanceStatus is a double while attendanceStatusId is an int. Each has its own setter,
      * and nothing here keeps the two consistent.
      */
-    @b_2("AttendanceStatus")
+    @SerializedName("AttendanceStatus")
     private double attendanceStatus;
-    @b_2("AttendanceBatchId")
+    @SerializedName("AttendanceBatchId")
     private String attendanceBatchId;
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId;
-    @b_2("AttendancePracticalBatchId")
+    @SerializedName("AttendancePracticalBatchId")
     private String attendancePracticalBatchId;
-    @b_2("RollNumber")
+    @SerializedName("RollNumber")
     private String rollNumber;
-    @b_2("CourseId")
+    @SerializedName("CourseId")
     private String courseId;
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName;
-    @b_2("AttendanceStatusId")
+    @SerializedName("AttendanceStatusId")
     private int attendanceStatusId;
-    @b_2("AttendanceStatusName")
+    @SerializedName("AttendanceStatusName")
     private String attendanceStatusName;
-    @b_2("Remarks")
+    @SerializedName("Remarks")
     private String remarks;
 
     public StudentAttendance() {

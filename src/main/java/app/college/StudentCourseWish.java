@@ -1,26 +1,26 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Course wish entry for a student, with a count.
  */
 public final class StudentCourseWish {
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId = 0;
     /**
      * "UserId" is listed as an alternate to "StudentId", and "FacultyName" to "StudentName". Keep
      * both when renaming.
      */
-    @b_2(alternate = {"UserId"}, value = "StudentId")
+    @SerializedName(alternate = {"UserId"}, value = "StudentId")
     private int studentId = 0;
-    @b_2(alternate = {"FacultyName"}, value = "StudentName")
+    @SerializedName(alternate = {"FacultyName"}, value = "StudentName")
     private String studentName = null;
-    @b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
-    @b_2("WishCount")
+    @SerializedName("WishCount")
     private int wishCount = 0;
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String dob = null;
 
     public final String getDob() {

@@ -1,17 +1,17 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class StudentDetails {
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private String studentId;
     /**
      * isSelect is public and part of equals and hashCode, so toggling it changes equality and
      * hash. Don't toggle it while the instance sits in a hash-based collection.
      */
     public boolean isSelect;
-    @b_2("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
 
     /**
@@ -39,12 +39,12 @@ public final class StudentDetails {
             return false;
         } else {
             StudentDetails that = (StudentDetails)other;
-            if (!i_2.a(this.studentId, that.studentId)) {
+            if (!Intrinsics.areEqual(this.studentId, that.studentId)) {
                 return false;
             } else if (this.isSelect != that.isSelect) {
                 return false;
             } else {
-                return i_2.a(this.studentName, that.studentName);
+                return Intrinsics.areEqual(this.studentName, that.studentName);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.college;
 
-import hc.i_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five string fields, all null until set. regNo and rollNo have no getters but still count in
@@ -9,15 +9,15 @@ import v8.b_2;
  */
 public final class StudentInfo {
 
-    @b_2("StudentName")
+    @SerializedName("StudentName")
     private String studentName = null;
-    @b_2("Branch")
+    @SerializedName("Branch")
     private String branch = null;
-    @b_2("Semester")
+    @SerializedName("Semester")
     private String semester = null;
-    @b_2("RegNo")
+    @SerializedName("RegNo")
     private String regNo = null;
-    @b_2("RollNo")
+    @SerializedName("RollNo")
     private String rollNo = null;
 
     public final String getBranch() {
@@ -37,15 +37,15 @@ public final class StudentInfo {
         if (this == other) return true;
         if (!(other instanceof StudentInfo)) return false;
         StudentInfo otherStudentInfo = (StudentInfo) other;
-        if (!i_2.a(studentName, otherStudentInfo.studentName)) return false;
+        if (!Intrinsics.areEqual(studentName, otherStudentInfo.studentName)) return false;
 
-        if (!i_2.a(branch, otherStudentInfo.branch)) return false;
+        if (!Intrinsics.areEqual(branch, otherStudentInfo.branch)) return false;
 
-        if (!i_2.a(semester, otherStudentInfo.semester)) return false;
+        if (!Intrinsics.areEqual(semester, otherStudentInfo.semester)) return false;
 
-        if (!i_2.a(regNo, otherStudentInfo.regNo)) return false;
+        if (!Intrinsics.areEqual(regNo, otherStudentInfo.regNo)) return false;
 
-        if (!i_2.a(rollNo, otherStudentInfo.rollNo)) return false;
+        if (!Intrinsics.areEqual(rollNo, otherStudentInfo.rollNo)) return false;
         return true;
     }
 

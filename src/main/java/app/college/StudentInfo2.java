@@ -1,24 +1,24 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A Serializable student row. Ids are ints starting at 0; names and roll number are Strings
  * starting as null. The roll number and father name have no getter.
  */
 public final class StudentInfo2 implements Serializable {
-   @b_2("CourseName")
+   @SerializedName("CourseName")
    private String courseName = null;
-   @b_2("CourseId")
+   @SerializedName("CourseId")
    private int courseId = 0;
-   @b_2("RollNumber")
+   @SerializedName("RollNumber")
    private String rollNumber = null;
-   @b_2("StudentName")
+   @SerializedName("StudentName")
    private String studentName = null;
-   @b_2("StudentId")
+   @SerializedName("StudentId")
    private int studentId = 0;
-   @b_2("FatherName")
+   @SerializedName("FatherName")
    private String fatherName = null;
 
    public final int getCourseId() {

@@ -2,8 +2,8 @@ package app.college;
 
 import java.io.Serializable;
 import java.util.List;
-import json.JsonField;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A student profile read from JSON. The value-style equals, hashCode and toString cover all twelve
@@ -12,29 +12,29 @@ import util.Equality;
 public final class StudentInformation implements Serializable
 {
 
-    @JsonField("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
-    @JsonField("EmailID")
+    @SerializedName("EmailID")
     private String emailId;
-    @JsonField("Photo")
+    @SerializedName("Photo")
     private final String Photo;
-    @JsonField("RegNo")
+    @SerializedName("RegNo")
     private final String regNo;
-    @JsonField("Semester")
+    @SerializedName("Semester")
     private final String semester;
-    @JsonField("Course")
+    @SerializedName("Course")
     private final String course;
-    @JsonField("SubcollegeName")
+    @SerializedName("SubcollegeName")
     private final String subcollegeName;
-    @JsonField("StudentInfo")
+    @SerializedName("StudentInfo")
     private List<DataItem> studentInfo;
-    @JsonField("ContactInfo")
+    @SerializedName("ContactInfo")
     private List<DataItem> contactInfo;
-    @JsonField("PostalInfo")
+    @SerializedName("PostalInfo")
     private final List<DataItem> postalInfo;
-    @JsonField("HostelInfo")
+    @SerializedName("HostelInfo")
     private final List<DataItem> hostelInfo;
-    @JsonField("StudentSearchDetails")
+    @SerializedName("StudentSearchDetails")
     private final List<Object> studentSearchDetails;
 
     /**
@@ -91,51 +91,51 @@ public final class StudentInformation implements Serializable
             return false;
         }
         obj = (StudentInformation)obj;
-        if (!Equality.areEqual(studentName, ((StudentInformation) (obj)).studentName))
+        if (!Intrinsics.areEqual(studentName, ((StudentInformation) (obj)).studentName))
         {
             return false;
         }
-        if (!Equality.areEqual(emailId, ((StudentInformation) (obj)).emailId))
+        if (!Intrinsics.areEqual(emailId, ((StudentInformation) (obj)).emailId))
         {
             return false;
         }
-        if (!Equality.areEqual(Photo, ((StudentInformation) (obj)).Photo))
+        if (!Intrinsics.areEqual(Photo, ((StudentInformation) (obj)).Photo))
         {
             return false;
         }
-        if (!Equality.areEqual(regNo, ((StudentInformation) (obj)).regNo))
+        if (!Intrinsics.areEqual(regNo, ((StudentInformation) (obj)).regNo))
         {
             return false;
         }
-        if (!Equality.areEqual(semester, ((StudentInformation) (obj)).semester))
+        if (!Intrinsics.areEqual(semester, ((StudentInformation) (obj)).semester))
         {
             return false;
         }
-        if (!Equality.areEqual(course, ((StudentInformation) (obj)).course))
+        if (!Intrinsics.areEqual(course, ((StudentInformation) (obj)).course))
         {
             return false;
         }
-        if (!Equality.areEqual(subcollegeName, ((StudentInformation) (obj)).subcollegeName))
+        if (!Intrinsics.areEqual(subcollegeName, ((StudentInformation) (obj)).subcollegeName))
         {
             return false;
         }
-        if (!Equality.areEqual(studentInfo, ((StudentInformation) (obj)).studentInfo))
+        if (!Intrinsics.areEqual(studentInfo, ((StudentInformation) (obj)).studentInfo))
         {
             return false;
         }
-        if (!Equality.areEqual(contactInfo, ((StudentInformation) (obj)).contactInfo))
+        if (!Intrinsics.areEqual(contactInfo, ((StudentInformation) (obj)).contactInfo))
         {
             return false;
         }
-        if (!Equality.areEqual(postalInfo, ((StudentInformation) (obj)).postalInfo))
+        if (!Intrinsics.areEqual(postalInfo, ((StudentInformation) (obj)).postalInfo))
         {
             return false;
         }
-        if (!Equality.areEqual(hostelInfo, ((StudentInformation) (obj)).hostelInfo))
+        if (!Intrinsics.areEqual(hostelInfo, ((StudentInformation) (obj)).hostelInfo))
         {
             return false;
         }
-        if (!Equality.areEqual(studentSearchDetails, ((StudentInformation) (obj)).studentSearchDetails))
+        if (!Intrinsics.areEqual(studentSearchDetails, ((StudentInformation) (obj)).studentSearchDetails))
         {
             return false;
         } else

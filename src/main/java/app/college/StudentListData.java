@@ -1,12 +1,13 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Either key fills the same list. This class does not extend ApiResponse.
  */
 public final class StudentListData {
-    @v8.b_2(alternate = "EmployeeList", value = "StudentList")
+    @SerializedName(alternate = "EmployeeList", value = "StudentList")
     private List<NoticeMessage> studentList;
 
     public final List<NoticeMessage> getStudentList() {

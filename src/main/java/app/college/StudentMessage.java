@@ -1,6 +1,6 @@
 package app.college;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A message entry read from JSON. Only the selection flag can be changed after it is built.
@@ -8,25 +8,25 @@ import json.JsonField;
 public final class StudentMessage
 {
 
-    @JsonField("EmailId")
+    @SerializedName("EmailId")
     private String emailId;
-    @JsonField("MobileNumber")
+    @SerializedName("MobileNumber")
     private String mobileNumber;
-    @JsonField("Message")
+    @SerializedName("Message")
     private String message;
-    @JsonField("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId;
-    @JsonField("MDate")
+    @SerializedName("MDate")
     private String date;
-    @JsonField("Title")
+    @SerializedName("Title")
     private String title;
-    @JsonField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
-    @JsonField("StudentName")
+    @SerializedName("StudentName")
     private String studentName;
-    @JsonField("StudentId")
+    @SerializedName("StudentId")
     private int studentId;
-    @JsonField("IsChecked")
+    @SerializedName("IsChecked")
     private boolean isChecked;
 
     public StudentMessage()

@@ -1,17 +1,17 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The overall percentage arrives as a list, not a single value; both lists read null when never
  * assigned.
  */
 public final class StudentPresenceReport extends ApiResponse {
-    @b_2("SubjectWiseStudentPresent")
+    @SerializedName("SubjectWiseStudentPresent")
     private List<SubjectStudentPercent> subjectWiseStudentPresent = null;
 
-    @b_2("OverallStudentPresentPercent")
+    @SerializedName("OverallStudentPresentPercent")
     private List<OverallPresentPercent> overallStudentPresentPercent = null;
 
     public final List<OverallPresentPercent> getOverallStudentPresentPercent() {

@@ -1,16 +1,16 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class StudentProfile implements Serializable {
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private String studentId;
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
-    @b_2("SectionName")
+    @SerializedName("SectionName")
     private String sectionName;
-    @b_2("EmailId")
+    @SerializedName("EmailId")
     private String emailId;
     /**
      * selected is public and unannotated, unlike the other fields. It is not transient, so Java

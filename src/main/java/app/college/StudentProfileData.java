@@ -1,18 +1,19 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Four sections all share the DataItem type. studentInfo has no getter here.
  */
 public final class StudentProfileData extends ApiResponse {
-    @v8.b_2("StudentInfo")
+    @SerializedName("StudentInfo")
     private List<DataItem> studentInfo = null;
-    @v8.b_2("ContactInfo")
+    @SerializedName("ContactInfo")
     private List<DataItem> contactInfo = null;
-    @v8.b_2("PostalInfo")
+    @SerializedName("PostalInfo")
     private List<DataItem> postalInfo = null;
-    @v8.b_2("FacultyInfo")
+    @SerializedName("FacultyInfo")
     private List<DataItem> facultyInfo = null;
 
     /**

@@ -1,13 +1,13 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list reads null, not empty, when the field was never assigned.
  */
 public final class StudentRegisterReport extends ApiResponse {
-    @b_2("SubjectWiseStudentRegisterCount")
+    @SerializedName("SubjectWiseStudentRegisterCount")
     private List<SubjectStudentCount> subjectWiseStudentRegisterCount = null;
 
     public final List<SubjectStudentCount> getSubjectWiseStudentRegisterCount() {

@@ -1,13 +1,12 @@
 package app.college;
 
 import java.util.List;
-import hc.i_2;
-import k1.e_2;
-import v8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubCourseCategories extends ApiResponse {
 
-    @b_2("CourseSubCategoryList")
+    @SerializedName("CourseSubCategoryList")
     private List<CourseSubCategory> courseSubCategoryList;
 
     public SubCourseCategories() {
@@ -22,7 +21,7 @@ public final class SubCourseCategories extends ApiResponse {
         if (!(obj instanceof SubCourseCategories)) {
             return false;
         }
-        return i_2.a(this.courseSubCategoryList, ((SubCourseCategories) obj).courseSubCategoryList);
+        return Intrinsics.areEqual(this.courseSubCategoryList, ((SubCourseCategories) obj).courseSubCategoryList);
     }
 
     public final List<CourseSubCategory> getCourseSubCategoryList() {
@@ -46,7 +45,7 @@ public final class SubCourseCategories extends ApiResponse {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("SubCourseCategory(courseSubCategoryList=");
-        return e_2.a(sb, this.courseSubCategoryList, ')');
+        return sb.append(this.courseSubCategoryList).append(')').toString();
     }
 
 }

@@ -1,12 +1,14 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The id is a boxed Integer and may be null, so unboxing it to int throws NullPointerException.
  */
 public final class SubDepartment {
-    @v8.b_2("Id")
+    @SerializedName("Id")
     private Integer subDepartmentId = null;
-    @v8.b_2("Name")
+    @SerializedName("Name")
     private String subDepartmentName = null;
 
     public final Integer getSubDepartmentId() {

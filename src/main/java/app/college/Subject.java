@@ -1,12 +1,14 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The subject id is held as text, not as a number.
  */
 public final class Subject {
-    @v8.b_2("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId = null;
-    @v8.b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName = null;
 
     public final String getSubjectId() {

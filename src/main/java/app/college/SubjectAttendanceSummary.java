@@ -1,29 +1,29 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are held as strings and may be null, so any arithmetic needs a parse guarded by a null
  * check.
  */
 public final class SubjectAttendanceSummary implements Serializable {
-    @b_2("SubjectId")
+    @SerializedName("SubjectId")
     private String subjectId = null;
 
-    @b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName = null;
 
-    @b_2("SubjectCode")
+    @SerializedName("SubjectCode")
     private String subjectCode = null;
 
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     private String totalCount = null;
 
-    @b_2("MissedCount")
+    @SerializedName("MissedCount")
     private String missedCount = null;
 
-    @b_2("AttTakenCount")
+    @SerializedName("AttTakenCount")
     private String attTakenCount = null;
 
     public final String getSubjectName() {

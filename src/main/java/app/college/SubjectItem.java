@@ -1,6 +1,5 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +43,9 @@ public final class SubjectItem {
 
     public String toString() {
         // The printed label is SubjectList, not the class name.
-        StringBuilder a2 = StringBuilderFactory.create("SubjectList(subjectId=");
+        StringBuilder a2 = new StringBuilder("SubjectList(subjectId=");
         a2.append(this.subjectId);
         a2.append(", subjectName=");
-        return ToStringHelper.finish(a2, this.subjectName, ')');
+        return a2.append(this.subjectName).append(')').toString();
     }
 }

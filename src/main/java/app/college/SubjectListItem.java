@@ -1,6 +1,5 @@
 package app.college;
 
-import android.support.v4.media.StringBuilderFactory;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class SubjectListItem {
     }
 
     public String toString() {
-        StringBuilder a2 = StringBuilderFactory.create("SubjectListItem(subjectName=");
+        StringBuilder a2 = new StringBuilder("SubjectListItem(subjectName=");
         a2.append(this.subjectName);
         a2.append(", subjectID=");
         a2.append(this.subjectId);

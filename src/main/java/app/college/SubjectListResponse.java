@@ -1,12 +1,12 @@
 package app.college;
 
 import java.util.ArrayList;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class SubjectListResponse extends ApiResponse
 {
 
-    @JsonField("SubjectList")
+    @SerializedName("SubjectList")
     private ArrayList<SubjectItem> subjectList;
 
     public SubjectListResponse()

@@ -1,32 +1,32 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts and percentages are all Strings that start as null. A caller doing arithmetic must parse
  * them and handle null or non-numeric text.
  */
 public final class SubjectStudentCount implements Serializable {
-   @b_2("SubjectId")
+   @SerializedName("SubjectId")
    private String subjectId = null;
-   @b_2("SubjectName")
+   @SerializedName("SubjectName")
    private String subjectName = null;
-   @b_2("SubjectCode")
+   @SerializedName("SubjectCode")
    private String subjectCode = null;
-   @b_2("TotalStudCount")
+   @SerializedName("TotalStudCount")
    private String totalStudCount = null;
-   @b_2("TotalMaleStud")
+   @SerializedName("TotalMaleStud")
    private String totalMaleStud = null;
-   @b_2("TotalFemaleStud")
+   @SerializedName("TotalFemaleStud")
    private String totalFemaleStud = null;
-   @b_2("AttSessionName")
+   @SerializedName("AttSessionName")
    private String attSessionName = null;
-   @b_2("StudentPercent")
+   @SerializedName("StudentPercent")
    private String studentPercent = null;
-   @b_2("TotalPercent")
+   @SerializedName("TotalPercent")
    private String totalPercent = null;
-   @b_2("OverallStudentPercent")
+   @SerializedName("OverallStudentPercent")
    private String overallStudentPercent = null;
 
    public final String getSubjectName() {

@@ -1,20 +1,20 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-subject student percentage. The percentage is kept as a String, and every field starts as
  * null.
  */
 public final class SubjectStudentPercent implements Serializable {
-   @b_2("SubjectId")
+   @SerializedName("SubjectId")
    private String subjectId = null;
-   @b_2("SubjectName")
+   @SerializedName("SubjectName")
    private String subjectName = null;
-   @b_2("SubjectCode")
+   @SerializedName("SubjectCode")
    private String subjectCode = null;
-   @b_2("StudentPercent")
+   @SerializedName("StudentPercent")
    private String studentPercent = null;
 
    public final String getStudentPercent() {

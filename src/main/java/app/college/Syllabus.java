@@ -1,15 +1,15 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields keep 0 and null until populated, so a syllabusId of 0 can mean never set.
  */
 public final class Syllabus implements Serializable {
-    @b_2("SyllabusId")
+    @SerializedName("SyllabusId")
     private int syllabusId;
-    @b_2("SyllabusName")
+    @SerializedName("SyllabusName")
     private String syllabusName;
 
     public Syllabus() {

@@ -2,18 +2,18 @@ package app.college;
 
 import java.io.Serializable;
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups three lists: syllabi, topics and units. Each getter returns its list directly, and the
  * result may be null.
  */
 public final class SyllabusBindData implements Serializable {
-    @b_2("BindSyllabusData")
+    @SerializedName("BindSyllabusData")
     private List<SyllabusData> syllabusData;
-    @b_2("BindTopicData")
+    @SerializedName("BindTopicData")
     private List<Topic> topicData;
-    @b_2("BindUnitData")
+    @SerializedName("BindUnitData")
     private List<UnitInfo> unitData;
 
     public final List<SyllabusData> getSyllabusData() {

@@ -1,15 +1,15 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a syllabus id and name, both strings that are null until set.
  */
 public final class SyllabusData implements Serializable {
-    @b_2("SyllabusId")
+    @SerializedName("SyllabusId")
     private String syllabusId;
-    @b_2("SyllabusName")
+    @SerializedName("SyllabusName")
     private String syllabusName;
 
     public final String getSyllabusId() {

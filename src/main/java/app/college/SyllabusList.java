@@ -1,7 +1,7 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three lists start as null and this class never assigns them. Callers must check each
@@ -9,13 +9,13 @@ import v8.b_2;
  */
 public final class SyllabusList extends ApiResponse {
 
-    @b_2("SyllabusDropdownList")
+    @SerializedName("SyllabusDropdownList")
     private List<Syllabus> syllabusDropdownList = null;
 
-    @b_2("SyllabusData")
+    @SerializedName("SyllabusData")
     private List<SyllabusTopic> syllabusData = null;
 
-    @b_2("SyllabusDataById")
+    @SerializedName("SyllabusDataById")
     private List<ReportCardItem> syllabusDataById = null;
 
     public final List<ReportCardItem> getSyllabusDataById() {

@@ -1,26 +1,26 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a string, including numberOfLectures and topicNo, so numeric use needs parsing.
  * The syllabusName and topicNo fields have no getter.
  */
 public final class SyllabusTopic implements Serializable {
-    @b_2("NumberOfLectures")
+    @SerializedName("NumberOfLectures")
     private String numberOfLectures;
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
-    @b_2("SyllabusName")
+    @SerializedName("SyllabusName")
     private String syllabusName;
-    @b_2("TopicId")
+    @SerializedName("TopicId")
     private String topicId;
-    @b_2("TopicName")
+    @SerializedName("TopicName")
     private String topicName;
-    @b_2("TopicNo")
+    @SerializedName("TopicNo")
     private String topicNo;
-    @b_2("UnitName")
+    @SerializedName("UnitName")
     private String unitName;
 
     public final String getNumberOfLectures() {

@@ -1,5 +1,6 @@
 package app.college;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -11,46 +12,46 @@ import java.io.Serializable;
     /**
      * The ids are primitive ints and default to 0 when unset.
      */
-    @v8.b_2("CourseId")
+    @SerializedName("CourseId")
     private int courseId = 0;
-    @v8.b_2("SubjectId")
+    @SerializedName("SubjectId")
     private int subjectId = 0;
-    @v8.b_2("CourseSectionId")
+    @SerializedName("CourseSectionId")
     private int courseSectionId = 0;
-    @v8.b_2("SlotId")
+    @SerializedName("SlotId")
     private int slotId = 0;
-    @v8.b_2("AttendanceBatchId")
+    @SerializedName("AttendanceBatchId")
     private int attendanceBatchId = 0;
-    @v8.b_2("AttendancePracticalBatchId")
+    @SerializedName("AttendancePracticalBatchId")
     private int attendancePracticalBatchId = 0;
-    @v8.b_2("ParentSubjectId")
+    @SerializedName("ParentSubjectId")
     private int parentSubjectId = 0;
-    @v8.b_2("CourseName")
+    @SerializedName("CourseName")
     private String courseName = null;
-    @v8.b_2("SubjectName")
+    @SerializedName("SubjectName")
     private String subjectName = null;
     /**
      * The key is "Subjectcode" with a lowercase c and is kept as written.
      */
-    @v8.b_2("Subjectcode")
+    @SerializedName("Subjectcode")
     private String subjectCode = null;
-    @v8.b_2("SectionName")
+    @SerializedName("SectionName")
     private String sectionName = null;
-    @v8.b_2("AttendanceBatchName")
+    @SerializedName("AttendanceBatchName")
     private String attendanceBatchName = null;
-    @v8.b_2("AttendancePracticalBatchName")
+    @SerializedName("AttendancePracticalBatchName")
     private String attendancePracticalBatchName = null;
-    @v8.b_2("SlotTimeFrom")
+    @SerializedName("SlotTimeFrom")
     private String slotTimeFrom = null;
-    @v8.b_2("SlotTimeTo")
+    @SerializedName("SlotTimeTo")
     private String slotTimeTo = null;
-    @v8.b_2("ParentSubjectName")
+    @SerializedName("ParentSubjectName")
     private String parentSubjectName = null;
-    @v8.b_2("SubjectId1")
+    @SerializedName("SubjectId1")
     private String subjectId1 = null;
-    @v8.b_2("SubjectName1")
+    @SerializedName("SubjectName1")
     private String subjectName1 = null;
-    @v8.b_2("SubjectName2")
+    @SerializedName("SubjectName2")
     private String subjectName2 = null;
 
     /**

@@ -1,26 +1,26 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * To-do entry. The IP and MAC addresses are part of equality, so the same to-do with different
  * addresses is not equal.
  */
 public final class ToDo implements Serializable {
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private int collegeId = 0;
-    @b_2("IPAddress")
+    @SerializedName("IPAddress")
     private String ipAddress = null;
-    @b_2("MACAddress")
+    @SerializedName("MACAddress")
     private String macAddress = null;
-    @b_2("ToDoDate")
+    @SerializedName("ToDoDate")
     private String toDoDate = null;
-    @b_2("ToDoDescription")
+    @SerializedName("ToDoDescription")
     private String toDoDescription = null;
-    @b_2("ToDoId")
+    @SerializedName("ToDoId")
     private int toDoId = 0;
-    @b_2("UserId")
+    @SerializedName("UserId")
     private int userId = 0;
 
     public final String getToDoDate() {
@@ -52,19 +52,19 @@ public final class ToDo implements Serializable {
         if (this.userId != other2.userId) {
             return false;
         }
-        if (!hc.i_2.a(this.toDoDate, other2.toDoDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toDoDate, other2.toDoDate)) {
             return false;
         }
-        if (!hc.i_2.a(this.toDoDescription, other2.toDoDescription)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toDoDescription, other2.toDoDescription)) {
             return false;
         }
         if (this.toDoId != other2.toDoId) {
             return false;
         }
-        if (!hc.i_2.a(this.ipAddress, other2.ipAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ipAddress, other2.ipAddress)) {
             return false;
         }
-        return hc.i_2.a(this.macAddress, other2.macAddress);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.macAddress, other2.macAddress);
     }
 
     public int hashCode() {
@@ -75,7 +75,7 @@ public final class ToDo implements Serializable {
     }
 
     public String toString() {
-        StringBuilder r0 = android.support.v4.media.b_2.a("UserWiseToDoList(CollegeId=");
+        StringBuilder r0 = new StringBuilder("UserWiseToDoList(CollegeId=");
         r0.append(this.collegeId);
         r0.append(", UserId=");
         r0.append(this.userId);

@@ -1,10 +1,10 @@
 package app.college;
 
 import java.util.List;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ToDoList extends ApiResponse {
-    @b_2("userWiseToDoList")
+    @SerializedName("userWiseToDoList")
     private List<ToDo> userWiseToDoList;
 
     public ToDoList() {

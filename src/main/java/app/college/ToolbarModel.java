@@ -1,6 +1,6 @@
 package app.college;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the values shown in the toolbar. The fields are public and mutable, so an instance stored
@@ -37,7 +37,7 @@ public final class ToolbarModel
             return false;
         }
         obj = (ToolbarModel)obj;
-        if (!Equality.areEqual(toolbarTitle, ((ToolbarModel) (obj)).toolbarTitle))
+        if (!Intrinsics.areEqual(toolbarTitle, ((ToolbarModel) (obj)).toolbarTitle))
         {
             return false;
         }
@@ -49,15 +49,15 @@ public final class ToolbarModel
         {
             return false;
         }
-        if (!Equality.areEqual(collegeName, ((ToolbarModel) (obj)).collegeName))
+        if (!Intrinsics.areEqual(collegeName, ((ToolbarModel) (obj)).collegeName))
         {
             return false;
         }
-        if (!Equality.areEqual(userName, ((ToolbarModel) (obj)).userName))
+        if (!Intrinsics.areEqual(userName, ((ToolbarModel) (obj)).userName))
         {
             return false;
         }
-        if (!Equality.areEqual(userPhoto, ((ToolbarModel) (obj)).userPhoto))
+        if (!Intrinsics.areEqual(userPhoto, ((ToolbarModel) (obj)).userPhoto))
         {
             return false;
         } else

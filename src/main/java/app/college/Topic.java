@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A topic read from JSON. Both the id and the name are kept as strings.
@@ -9,9 +9,9 @@ import json.JsonField;
 public final class Topic implements Serializable
 {
 
-    @JsonField("TopicId")
+    @SerializedName("TopicId")
     private String topicId;
-    @JsonField("TopicName")
+    @SerializedName("TopicName")
     private String topicName;
 
     public Topic()

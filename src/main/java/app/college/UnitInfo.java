@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so the serialization runtime derives one from the class shape.
@@ -9,10 +9,10 @@ import v8.b_2;
  */
 public final class UnitInfo implements Serializable {
 
-    @b_2("UnitId")
+    @SerializedName("UnitId")
     private String unitId;
 
-    @b_2("UnitName")
+    @SerializedName("UnitName")
     private String unitName;
 
     public UnitInfo() {

@@ -1,14 +1,14 @@
 package app.college;
 
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until populated, since there are no setters.
  */
 public final class UserInfo {
-    @b_2("UserId")
+    @SerializedName("UserId")
     private String userId;
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
     public UserInfo() {

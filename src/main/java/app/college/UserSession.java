@@ -1,7 +1,7 @@
 package app.college;
 
 import java.io.Serializable;
-import v8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Session details for the signed-in user. The annotation strings often differ from the field names
@@ -9,66 +9,66 @@ import v8.b_2;
  * does not change its annotation.
  */
 public final class UserSession implements Serializable {
-    @b_2("AcademicStartDate")
+    @SerializedName("AcademicStartDate")
     private String academicStartDate;
-    @b_2("COUNTERNUMBER")
+    @SerializedName("COUNTERNUMBER")
     private int counterNumber;
-    @b_2("DateOfBirth")
+    @SerializedName("DateOfBirth")
     private String dateOfBirth;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("InfoLanguageId")
+    @SerializedName("InfoLanguageId")
     private int infoLanguageId;
-    @b_2("IsDefaultPrinting")
+    @SerializedName("IsDefaultPrinting")
     private boolean defaultPrinting;
-    @b_2("IsFeeCollectVisible")
+    @SerializedName("IsFeeCollectVisible")
     private boolean feeCollectVisible;
-    @b_2("ISSOCIETYUSER")
+    @SerializedName("ISSOCIETYUSER")
     private boolean societyUserFlag;
     /**
      * This is the only boxed field, so it can stay null where every other number defaults to 0.
      */
-    @b_2("IsStudent")
+    @SerializedName("IsStudent")
     private Integer isStudent;
-    @b_2("ISWORKINGDATE")
+    @SerializedName("ISWORKINGDATE")
     private boolean workingDateFlag;
-    @b_2("IsCashCounter")
+    @SerializedName("IsCashCounter")
     private boolean cashCounter;
-    @b_2("IsJC")
+    @SerializedName("IsJC")
     private boolean jc;
-    @b_2("IsQRCounter")
+    @SerializedName("IsQRCounter")
     private boolean qrCounter;
-    @b_2("IsUserAap")
+    @SerializedName("IsUserAap")
     private boolean userAap;
-    @b_2("LoginStep")
+    @SerializedName("LoginStep")
     private int loginStep;
-    @b_2("MobileNo")
+    @SerializedName("MobileNo")
     private String mobileNo;
-    @b_2("PaymentGateway")
+    @SerializedName("PaymentGateway")
     private int paymentGateway;
-    @b_2("ShowDashboard")
+    @SerializedName("ShowDashboard")
     private boolean showDashboard;
-    @b_2("SESSIONID")
+    @SerializedName("SESSIONID")
     private int sessionId;
-    @b_2("SESSIONNAME")
+    @SerializedName("SESSIONNAME")
     private String sessionName;
-    @b_2("StudentId")
+    @SerializedName("StudentId")
     private int studentId;
-    @b_2("USERCOLLEGEID")
+    @SerializedName("USERCOLLEGEID")
     private int userCollegeId;
-    @b_2("UserEndTime")
+    @SerializedName("UserEndTime")
     private String userEndTime;
-    @b_2("USERID")
+    @SerializedName("USERID")
     private int userId;
-    @b_2("USERNAME")
+    @SerializedName("USERNAME")
     private String userName;
-    @b_2("USERPASSWORD")
+    @SerializedName("USERPASSWORD")
     private String userPassword;
-    @b_2("UserSocietyId")
+    @SerializedName("UserSocietyId")
     private int userSocietyId;
-    @b_2("UserStartTime")
+    @SerializedName("UserStartTime")
     private String userStartTime;
-    @b_2("WORKINGDATE")
+    @SerializedName("WORKINGDATE")
     private String workingDate;
 
     /**

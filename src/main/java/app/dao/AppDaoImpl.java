@@ -4,21 +4,21 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import college.UserProfile;
+import app.college.UserProfile;
 import app.college.UserSession;
 
-import app.callbacks.a0_2;
-import app.callbacks.c0_2;
-import app.callbacks.f0_2;
-import app.callbacks.m_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import k1.c_2;
-
-import m1.g_2;
-
-import zb.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps UserSession to the UserInfo table and UserProfile to DashboardDetails. Each binding index
@@ -26,17 +26,17 @@ import zb.d_2;
  */
 public final class AppDaoImpl implements AppDao {
 
-    public final a0_2 database;
-    public final m_2<UserSession> userInfoInsertionAdapter;
-    public final m_2<UserProfile> dashboardDetailsInsertionAdapter;
-    public final f0_2 userInfoDeleteStatement;
-    public final f0_2 dashboardDetailsDeleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<UserSession> userInfoInsertionAdapter;
+    public final EntityInsertionAdapter<UserProfile> dashboardDetailsInsertionAdapter;
+    public final SharedSQLiteStatement userInfoDeleteStatement;
+    public final SharedSQLiteStatement dashboardDetailsDeleteStatement;
 
-    public AppDaoImpl(a0_2 database) {
+    public AppDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.userInfoInsertionAdapter = new m_2<UserSession>(database) {
+        this.userInfoInsertionAdapter = new EntityInsertionAdapter<UserSession>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so an entity with no id set is stored
                 // without one. Any other id is written as given. Under OR REPLACE, a row that
                 // clashes on a unique column is replaced rather than failing.
@@ -44,170 +44,170 @@ public final class AppDaoImpl implements AppDao {
             }
 
             @Override
-            public void e(g_2 statement, UserSession entity) {
-                statement.Y(1, entity.getId());
-                statement.Y(2, entity.getUserId());
-                // Nullable fields are checked first, so a null never reaches v or Y.
+            public void bind(SupportSQLiteStatement statement, UserSession entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getUserId());
+                // Nullable fields are checked first, so a null never reaches bindString or bindLong.
                 if (entity.getUserName() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getUserName());
+                    statement.bindString(3, entity.getUserName());
                 }
                 if (entity.getUserPassword() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.getUserPassword());
+                    statement.bindString(4, entity.getUserPassword());
                 }
                 // Booleans are stored as 1 or 0. The reader treats any nonzero value as true.
-                statement.Y(5, entity.isWorkingDate() ? 1 : 0);
-                statement.Y(6, entity.isSocietyUser() ? 1 : 0);
-                statement.Y(7, entity.getCounterNumber());
-                statement.Y(8, entity.getUserCollegeId());
-                statement.Y(9, entity.getUserSocietyId());
+                statement.bindLong(5, entity.isWorkingDate() ? 1 : 0);
+                statement.bindLong(6, entity.isSocietyUser() ? 1 : 0);
+                statement.bindLong(7, entity.getCounterNumber());
+                statement.bindLong(8, entity.getUserCollegeId());
+                statement.bindLong(9, entity.getUserSocietyId());
                 if (entity.getSessionName() == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, entity.getSessionName());
+                    statement.bindString(10, entity.getSessionName());
                 }
-                statement.Y(11, entity.getSessionId());
+                statement.bindLong(11, entity.getSessionId());
                 if (entity.getWorkingDate() == null) {
-                    statement.C(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.v(12, entity.getWorkingDate());
+                    statement.bindString(12, entity.getWorkingDate());
                 }
-                statement.Y(13, entity.getStudentId());
-                statement.Y(14, entity.getInfoLanguageId());
-                statement.Y(15, entity.isDefaultPrinting() ? 1 : 0);
-                statement.Y(16, entity.getLoginStep());
-                statement.Y(17, entity.isJC() ? 1 : 0);
-                statement.Y(18, entity.getPaymentGateway());
-                statement.Y(19, entity.isUserAppEnabled() ? 1 : 0);
-                statement.Y(20, entity.isDashboardEnabled() ? 1 : 0);
+                statement.bindLong(13, entity.getStudentId());
+                statement.bindLong(14, entity.getInfoLanguageId());
+                statement.bindLong(15, entity.isDefaultPrinting() ? 1 : 0);
+                statement.bindLong(16, entity.getLoginStep());
+                statement.bindLong(17, entity.isJC() ? 1 : 0);
+                statement.bindLong(18, entity.getPaymentGateway());
+                statement.bindLong(19, entity.isUserAap() ? 1 : 0);
+                statement.bindLong(20, entity.isShowDashboard() ? 1 : 0);
                 if (entity.getAcademicStartDate() == null) {
-                    statement.C(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.v(21, entity.getAcademicStartDate());
+                    statement.bindString(21, entity.getAcademicStartDate());
                 }
                 if (entity.getMobileNo() == null) {
-                    statement.C(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.v(22, entity.getMobileNo());
+                    statement.bindString(22, entity.getMobileNo());
                 }
                 if (entity.getUserStartTime() == null) {
-                    statement.C(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.v(23, entity.getUserStartTime());
+                    statement.bindString(23, entity.getUserStartTime());
                 }
                 if (entity.getUserEndTime() == null) {
-                    statement.C(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.v(24, entity.getUserEndTime());
+                    statement.bindString(24, entity.getUserEndTime());
                 }
-                statement.Y(25, entity.isCashCounter() ? 1 : 0);
-                statement.Y(26, entity.isQRCounter() ? 1 : 0);
-                statement.Y(27, entity.isFeeCollectVisible() ? 1 : 0);
+                statement.bindLong(25, entity.isCashCounter() ? 1 : 0);
+                statement.bindLong(26, entity.isQRCounter() ? 1 : 0);
+                statement.bindLong(27, entity.isFeeCollectVisible() ? 1 : 0);
                 if (entity.getDateOfBirth() == null) {
-                    statement.C(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.v(28, entity.getDateOfBirth());
+                    statement.bindString(28, entity.getDateOfBirth());
                 }
                 // userType is nullable here and bound as a number, unlike the text userType in
                 // DashboardDetails.
-                if (entity.getUserType() == null) {
-                    statement.C(29);
+                if (entity.getStudentFlag() == null) {
+                    statement.bindNull(29);
                 } else {
-                    statement.Y(29, entity.getUserType());
+                    statement.bindLong(29, entity.getStudentFlag());
                 }
             }
         };
 
-        this.dashboardDetailsInsertionAdapter = new m_2<UserProfile>(database) {
+        this.dashboardDetailsInsertionAdapter = new EntityInsertionAdapter<UserProfile>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no nullif here, so an id of 0 is written as 0. Two profiles with id 0
                 // replace each other.
                 return "INSERT OR REPLACE INTO `DashboardDetails` (`id`,`mobileNo`,`emailId`,`sessionId`,`collegeLogo`,`counterNumber`,`collegeName`,`userId`,`userPhoto`,`userName`,`sessionName`,`addressDescription`,`userType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(g_2 statement, UserProfile entity) {
+            public void bind(SupportSQLiteStatement statement, UserProfile entity) {
                 // Only id is bound unconditionally. Every other field of UserProfile may be null.
-                statement.Y(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getMobileNo() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.getMobileNo());
+                    statement.bindString(2, entity.getMobileNo());
                 }
                 if (entity.getEmailId() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.getEmailId());
+                    statement.bindString(3, entity.getEmailId());
                 }
                 if (entity.getSessionId() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Y(4, entity.getSessionId());
+                    statement.bindLong(4, entity.getSessionId());
                 }
                 if (entity.getCollegeLogo() == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, entity.getCollegeLogo());
+                    statement.bindString(5, entity.getCollegeLogo());
                 }
                 if (entity.getCounterNumber() == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.Y(6, entity.getCounterNumber());
+                    statement.bindLong(6, entity.getCounterNumber());
                 }
                 if (entity.getCollegeName() == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, entity.getCollegeName());
+                    statement.bindString(7, entity.getCollegeName());
                 }
                 if (entity.getUserId() == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.Y(8, entity.getUserId());
+                    statement.bindLong(8, entity.getUserId());
                 }
                 if (entity.getUserPhoto() == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, entity.getUserPhoto());
+                    statement.bindString(9, entity.getUserPhoto());
                 }
                 if (entity.getUserName() == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, entity.getUserName());
+                    statement.bindString(10, entity.getUserName());
                 }
                 if (entity.getSessionName() == null) {
-                    statement.C(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v(11, entity.getSessionName());
+                    statement.bindString(11, entity.getSessionName());
                 }
                 if (entity.getAddressDescription() == null) {
-                    statement.C(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.v(12, entity.getAddressDescription());
+                    statement.bindString(12, entity.getAddressDescription());
                 }
                 // userType is bound as text in this table, while UserInfo stores it as a number.
                 if (entity.getUserType() == null) {
-                    statement.C(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.v(13, entity.getUserType());
+                    statement.bindString(13, entity.getUserType());
                 }
             }
         };
 
-        this.userInfoDeleteStatement = new f0_2(database) {
+        this.userInfoDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row of UserInfo is removed.
                 return "DELETE FROM UserInfo";
             }
         };
 
-        this.dashboardDetailsDeleteStatement = new f0_2(database) {
+        this.dashboardDetailsDeleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row of DashboardDetails is removed.
                 return "DELETE FROM DashboardDetails";
             }
@@ -215,21 +215,20 @@ public final class AppDaoImpl implements AppDao {
     }
 
     @Override
-    public Object insertUserInfo(final UserSession info, d_2<? super Long> continuation) {
-        return f5.c0_2.b(database, true, new Callable() {
+    public Object insertUserInfo(final UserSession info, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public Object call() throws Exception {
-                // o() is reached only after g returns without throwing. j() in the finally runs on
-                // both success and failure.
-                database.a();
-                database.i();
+                // setTransactionSuccessful is reached only after the insert returns without throwing;
+                // endTransaction in the finally runs on both success and failure.
+                database.beginTransaction();
                 try {
-                    // The long from g is handed back to the caller through continuation.
-                    long result = userInfoInsertionAdapter.g(info);
-                    database.o();
+                    // The row id is handed back to the caller through continuation.
+                    long result = userInfoInsertionAdapter.insertAndReturnId(info);
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -237,66 +236,65 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public int deleteUserInfo() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is taken before the transaction steps and given back in the finally block
         // below.
-        g_2 statement = userInfoDeleteStatement.a();
-        database.a();
-        database.i();
+        SupportSQLiteStatement statement = userInfoDeleteStatement.acquire();
+        database.beginTransaction();
         try {
-            // The result is returned only after o() has run. If y() throws, o() is skipped and the
+            // The result is returned only after setTransactionSuccessful has run. If the delete throws, setTransactionSuccessful is skipped and the
             // exception propagates after the finally block.
-            int result = statement.y();
-            database.o();
+            int result = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.j();
+            database.endTransaction();
             // The statement is handed back even when the delete throws, so it is not held on
             // failure.
-            userInfoDeleteStatement.d(statement);
+            userInfoDeleteStatement.release(statement);
         }
     }
 
     @Override
     public LiveData<UserSession> getUserInfo() {
-        final c0_2 statement = c0_2.f("SELECT * FROM UserInfo", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM UserInfo", 0);
         // The array names UserInfo, the only table this query reads.
-        return database.e.b(new String[]{"UserInfo"}, false, new Callable() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"UserInfo"}, false, new Callable() {
             @Override
             public UserSession call() throws Exception {
-                Cursor cursor = c_2.b(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Columns are looked up by name, so the column order that SELECT * returns
                     // does not matter.
-                    int idIndex = k1.b_2.b(cursor, "id");
-                    int userIdIndex = k1.b_2.b(cursor, "userId");
-                    int userNameIndex = k1.b_2.b(cursor, "userName");
-                    int userPasswordIndex = k1.b_2.b(cursor, "userPassword");
-                    int isWorkingDateIndex = k1.b_2.b(cursor, "isWorkingDate");
-                    int isSocietyUserIndex = k1.b_2.b(cursor, "isSocietyUser");
-                    int counterNumberIndex = k1.b_2.b(cursor, "counterNumber");
-                    int userCollegeIdIndex = k1.b_2.b(cursor, "userCollegeId");
-                    int userSocietyIdIndex = k1.b_2.b(cursor, "userSocietyId");
-                    int sessionNameIndex = k1.b_2.b(cursor, "sessionName");
-                    int sessionIdIndex = k1.b_2.b(cursor, "sessionId");
-                    int workingDateIndex = k1.b_2.b(cursor, "workingDate");
-                    int studentIdIndex = k1.b_2.b(cursor, "studentId");
-                    int infoLanguageIdIndex = k1.b_2.b(cursor, "infoLanguageId");
-                    int isDefaultPrintingIndex = k1.b_2.b(cursor, "isDefaultPrinting");
-                    int loginStepIndex = k1.b_2.b(cursor, "loginStep");
-                    int isJCIndex = k1.b_2.b(cursor, "isJC");
-                    int paymentGatewayIndex = k1.b_2.b(cursor, "paymentGateway");
-                    int isUserAppEnabledIndex = k1.b_2.b(cursor, "isUserAppEnabled");
-                    int isDashboardEnabledIndex = k1.b_2.b(cursor, "isDashboardEnabled");
-                    int academicStartDateIndex = k1.b_2.b(cursor, "academicStartDate");
-                    int mobileNoIndex = k1.b_2.b(cursor, "mobileNo");
-                    int userStartTimeIndex = k1.b_2.b(cursor, "userStartTime");
-                    int userEndTimeIndex = k1.b_2.b(cursor, "userEndTime");
-                    int isCashCounterIndex = k1.b_2.b(cursor, "isCashCounter");
-                    int isQRCounterIndex = k1.b_2.b(cursor, "isQRCounter");
-                    int isFeeCollectVisibleIndex = k1.b_2.b(cursor, "isFeeCollectVisible");
-                    int dateOfBirthIndex = k1.b_2.b(cursor, "dateOfBirth");
-                    int userTypeIndex = k1.b_2.b(cursor, "userType");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int userPasswordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userPassword");
+                    int isWorkingDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isWorkingDate");
+                    int isSocietyUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSocietyUser");
+                    int counterNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counterNumber");
+                    int userCollegeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userCollegeId");
+                    int userSocietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userSocietyId");
+                    int sessionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionName");
+                    int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+                    int workingDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workingDate");
+                    int studentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "studentId");
+                    int infoLanguageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoLanguageId");
+                    int isDefaultPrintingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDefaultPrinting");
+                    int loginStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loginStep");
+                    int isJCIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isJC");
+                    int paymentGatewayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentGateway");
+                    int isUserAppEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUserAppEnabled");
+                    int isDashboardEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDashboardEnabled");
+                    int academicStartDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "academicStartDate");
+                    int mobileNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNo");
+                    int userStartTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userStartTime");
+                    int userEndTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userEndTime");
+                    int isCashCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCashCounter");
+                    int isQRCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isQRCounter");
+                    int isFeeCollectVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFeeCollectVisible");
+                    int dateOfBirthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+                    int userTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userType");
 
                     UserSession result = null;
                     // Only the first row is read. An empty table yields null, so callers must
@@ -356,26 +354,25 @@ public final class AppDaoImpl implements AppDao {
             // Releases the pooled query once the callable is collected.
             @Override
             public void finalize() {
-                statement.l();
+                statement.release();
             }
         });
     }
 
     @Override
-    public Object insertDashboardDetails(final UserProfile profile, d_2<? super Long> continuation) {
-        return f5.c0_2.b(database, true, new Callable() {
+    public Object insertDashboardDetails(final UserProfile profile, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable() {
             @Override
             public Object call() throws Exception {
-                // The same order applies as in insertUserInfo: o() only after a successful g, and
-                // j() always.
-                database.a();
-                database.i();
+                // The same order applies as in insertUserInfo: setTransactionSuccessful only after a
+                // successful insert, and endTransaction always.
+                database.beginTransaction();
                 try {
-                    long result = dashboardDetailsInsertionAdapter.g(profile);
-                    database.o();
+                    long result = dashboardDetailsInsertionAdapter.insertAndReturnId(profile);
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -383,49 +380,48 @@ public final class AppDaoImpl implements AppDao {
 
     @Override
     public int deleteDashboardDetails() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is taken before the transaction steps and given back in the finally block
         // below.
-        g_2 statement = dashboardDetailsDeleteStatement.a();
-        database.a();
-        database.i();
+        SupportSQLiteStatement statement = dashboardDetailsDeleteStatement.acquire();
+        database.beginTransaction();
         try {
-            // The result is returned only after o() has run. A throw skips o() and still reaches
+            // The result is returned only after setTransactionSuccessful has run. A throw skips setTransactionSuccessful and still reaches
             // the finally block.
-            int result = statement.y();
-            database.o();
+            int result = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.j();
+            database.endTransaction();
             // The statement is handed back even when the delete throws.
-            dashboardDetailsDeleteStatement.d(statement);
+            dashboardDetailsDeleteStatement.release(statement);
         }
     }
 
     @Override
     public LiveData<UserProfile> getDashboardDetails() {
-        final c0_2 statement = c0_2.f("SELECT * FROM DashboardDetails", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DashboardDetails", 0);
         // The array names DashboardDetails, the only table this query reads.
-        return database.e.b(new String[]{"DashboardDetails"}, false, new Callable() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"DashboardDetails"}, false, new Callable() {
             @Override
             public UserProfile call() throws Exception {
-                Cursor cursor = c_2.b(database, statement, false, null);
+                Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
                     // Columns are looked up by name, so changes to the column order of SELECT * do
                     // not shift fields.
-                    int idIndex = k1.b_2.b(cursor, "id");
-                    int mobileNoIndex = k1.b_2.b(cursor, "mobileNo");
-                    int emailIdIndex = k1.b_2.b(cursor, "emailId");
-                    int sessionIdIndex = k1.b_2.b(cursor, "sessionId");
-                    int collegeLogoIndex = k1.b_2.b(cursor, "collegeLogo");
-                    int counterNumberIndex = k1.b_2.b(cursor, "counterNumber");
-                    int collegeNameIndex = k1.b_2.b(cursor, "collegeName");
-                    int userIdIndex = k1.b_2.b(cursor, "userId");
-                    int userPhotoIndex = k1.b_2.b(cursor, "userPhoto");
-                    int userNameIndex = k1.b_2.b(cursor, "userName");
-                    int sessionNameIndex = k1.b_2.b(cursor, "sessionName");
-                    int addressDescriptionIndex = k1.b_2.b(cursor, "addressDescription");
-                    int userTypeIndex = k1.b_2.b(cursor, "userType");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int mobileNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNo");
+                    int emailIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailId");
+                    int sessionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionId");
+                    int collegeLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collegeLogo");
+                    int counterNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "counterNumber");
+                    int collegeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collegeName");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int userPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userPhoto");
+                    int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int sessionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sessionName");
+                    int addressDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addressDescription");
+                    int userTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userType");
 
                     UserProfile result = null;
                     // Only the first row is read. An empty table yields null.
@@ -472,7 +468,7 @@ public final class AppDaoImpl implements AppDao {
             // Releases the pooled query once the callable is collected.
             @Override
             public void finalize() {
-                statement.l();
+                statement.release();
             }
         });
     }

@@ -1,18 +1,18 @@
 package app.model;
 
-import u9.Bound;
-import u9.Tag;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 /**
  * Pair of bounds with an optional tag. Equality and hash cover all three fields, and a null field
  * equals only null.
  */
 public final class Range {
-    public final Bound start;
-    public final Bound end;
-    public final Tag tag;
+    public final DataCharacter start;
+    public final DataCharacter end;
+    public final FinderPattern tag;
 
-    public Range(Bound start, Bound end, Tag tag, boolean flag) {
+    public Range(DataCharacter start, DataCharacter end, FinderPattern tag, boolean flag) {
         this.start = start;
         this.end = end;
         this.tag = tag;
@@ -20,7 +20,7 @@ public final class Range {
 
     @Override
     public String toString() {
-        return "[ " + start + " , " + end + " : " + (tag == null ? "null" : tag.field) + " ]";
+        return "[ " + start + " , " + end + " : " + (tag == null ? "null" : tag.getValue()) + " ]";
     }
 
     public static boolean equalsNullSafe(Object a, Object b) {

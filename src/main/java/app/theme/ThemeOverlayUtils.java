@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.melmetra.sduccms.R;
 
-import wrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the materialThemeOverlay from a view's attributes or style, then reapplies
@@ -34,11 +34,11 @@ public class ThemeOverlayUtils {
     overlayTypedArray.recycle();
     // Comparing resource ids means a context that this method already returned is not wrapped a
     // second time.
-    boolean wrapped = context instanceof ThemedContextWrapper
-        && ((ThemedContextWrapper) context).themeResource == themeOverlayResId;
+    boolean wrapped = context instanceof ContextThemeWrapper
+        && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
 
     if (themeOverlayResId != 0 && !wrapped) {
-      ThemedContextWrapper themedContext = new ThemedContextWrapper(context, themeOverlayResId);
+      ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlayResId);
       TypedArray parentThemeTypedArray = context.obtainStyledAttributes(attrs, themeAttrs);
       int parentTheme = parentThemeTypedArray.getResourceId(0, 0);
       int customTheme = parentThemeTypedArray.getResourceId(1, 0);
