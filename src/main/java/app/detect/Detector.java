@@ -1,15 +1,12 @@
 package app.detect;
 
-import common.BitGrid;
-import common.QuadTransform;
-
-import rect.WhiteRectangleFinder;
-
-import scan.DetectionException;
-import scan.ValueTextAppender;
-
-import util.CoroutineUtils;
-import util.ImageGridSampler;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import java.io.Serializable;
 import java.util.Comparator;
@@ -17,21 +14,21 @@ import java.util.Map;
 
 public final class Detector {
 
-    public final BitGrid image;
+    public final BitMatrix image;
 
-    public Detector(BitGrid image) throws DetectionException {
+    public Detector(BitMatrix image) throws NotFoundException {
         this.image = image;
         // The finder is seeded at the image centre (width / 2, height / 2).
-        this.alignmentFinder = new WhiteRectangleFinder(image, 10, image.width / 2, image.height / 2);
+        this.alignmentFinder = new WhiteRectangleDetector(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
-    public final WhiteRectangleFinder alignmentFinder;
-    public static int distance(ValueTextAppender first, ValueTextAppender second) {
+    public final WhiteRectangleDetector alignmentFinder;
+    public static int distance(ResultPoint first, ResultPoint second) {
         // The distance is rounded to an int before it is returned.
-        return CoroutineUtils.round(CoroutineUtils.distance(first.x, first.y, second.x, second.y));
+        return MathUtils.round(MathUtils.distance(first.getX(), first.getY(), second.getX(), second.getY()));
     }
 
-    public static BitGrid sampleGrid(BitGrid image, ValueTextAppender topLeft, ValueTextAppender bottomLeft, ValueTextAppender bottomRight, ValueTextAppender topRight, int dimensionX, int dimensionY) {
-        ImageGridSampler sampler = ImageGridSampler.INSTANCE;
+    public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint bottomRight, ResultPoint topRight, int dimensionX, int dimensionY) throws NotFoundException {
+        GridSampler sampler = GridSampler.getInstance();
         // Maps cell centres: cell (0,0) has its centre at 0.5, and the last cell's centre is
         // dimension - 0.5 (21 gives 20.5). The four given points are therefore treated as the
         // centres of the corner cells.
@@ -40,23 +37,23 @@ public final class Detector {
         // Destination corners go top-left, top-right, bottom-right, bottom-left, which differs
         // from the parameter order. Swapping bottomLeft and bottomRight here would mirror the
         // grid.
-        return sampler.sampleGrid(image, dimensionX, dimensionY, QuadTransform.quadToQuad(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, topLeft.x, topLeft.y, topRight.x, topRight.y, bottomRight.x, bottomRight.y, bottomLeft.x, bottomLeft.y));
+        return sampler.sampleGrid(image, dimensionX, dimensionY, PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, topLeft.getX(), topLeft.getY(), topRight.getX(), topRight.getY(), bottomRight.getX(), bottomRight.getY(), bottomLeft.getX(), bottomLeft.getY()));
     }
 
     /**
      * x is accepted from 0 inclusive, but y only above 0. Both must be below the image size.
      */
-    public final boolean isInside(ValueTextAppender point) {
-        float f = point.x;
-        return f >= 0.0f && f < ((float) this.image.width) && point.y > 0.0f && point.y < ((float) this.image.height);
+    public final boolean isInside(ResultPoint point) {
+        float f = point.getX();
+        return f >= 0.0f && f < ((float) this.image.getWidth()) && point.getY() > 0.0f && point.getY() < ((float) this.image.getHeight());
     }
 
     // Walks the line between the two points (Bresenham) and counts color changes along it
-    public final Transition countTransitions(ValueTextAppender from, ValueTextAppender to) {
-        int fromX = (int) from.x;
-        int fromY = (int) from.y;
-        int toX = (int) to.x;
-        int toY = (int) to.y;
+    public final Transition countTransitions(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        int toY = (int) to.getY();
         // Swapping the axes on steep lines lets the loop always step along the longer axis, one
         // pixel per iteration.
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
@@ -99,11 +96,11 @@ public final class Detector {
     }
 
     public static final class Transition {
-        public final ValueTextAppender from;
+        public final ResultPoint from;
         public final int count;
-        public final ValueTextAppender to;
+        public final ResultPoint to;
 
-        private Transition(ValueTextAppender from, ValueTextAppender to, int count) {
+        private Transition(ResultPoint from, ResultPoint to, int count) {
             this.from = from;
             this.to = to;
             this.count = count;
@@ -118,7 +115,7 @@ public final class Detector {
     /**
      * The first sighting stores 1, and each later one adds 1.
      */
-    public static void increment(Map<ValueTextAppender, Integer> map, ValueTextAppender key) {
+    public static void increment(Map<ResultPoint, Integer> map, ResultPoint key) {
         Integer num = map.get(key);
         map.put(key, Integer.valueOf(num == null ? 1 : 1 + num.intValue()));
     }
