@@ -19,11 +19,11 @@ import util.FileUploader;
 
 import kotlin.io.CloseableKt;
 
-import api.ApiResponse;
+import app.college.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.PdfSource;
+import okhttp3.ResponseBody;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -39,7 +39,7 @@ public class PdfDownloadViewModel extends ViewModel {
      * Any Exception in the copy or open steps is caught here and ends in the "Report not
      * generated." toast.
      */
-    public final void saveAsPdf(PdfSource file, String name) {
+    public final void saveAsPdf(ResponseBody file, String name) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(name, "name");
         Uri fileUri = null;
@@ -52,7 +52,7 @@ public class PdfDownloadViewModel extends ViewModel {
             // The millisecond suffix keeps repeated saves under one name distinct, giving
             // "/name_<millis>.pdf".
             String sourcePath = "/" + name + "_" + System.currentTimeMillis() + ".pdf";
-            ContentResolver resolver = MyApplication.Companion.getInstance().getContentResolver();
+            ContentResolver resolver = MyApplication.companion.getInstance().getContentResolver();
             // From Android Q on, shared files are created through a MediaStore row. The resolver
             // returns the row's content uri, or null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -99,15 +99,15 @@ public class PdfDownloadViewModel extends ViewModel {
                 CloseableKt.closeFinally(output, null);
             }
 
-            Toast.makeText(MyApplication.Companion.getInstance(), "Download Completed.", Toast.LENGTH_LONG).show();
+            Toast.makeText(MyApplication.companion.getInstance(), "Download Completed.", Toast.LENGTH_LONG).show();
             // common must be set before this call. Otherwise the throw lands in the catch below,
             // after the completion toast.
             if (common == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("common");
                 throw null;
             }
-            String result = FileUploader.getImagePath( MyApplication.Companion.getInstance(), fileUri);
-            common.openFile(result, MyApplication.Companion.getInstance());
+            String result = FileUploader.getImagePath( MyApplication.companion.getInstance(), fileUri);
+            common.openFile(result, MyApplication.companion.getInstance());
 
         }
         catch (Exception e) {
@@ -116,7 +116,7 @@ public class PdfDownloadViewModel extends ViewModel {
             String message = e.getMessage();
             Intrinsics.checkNotNull(message);
             Log.v("EXCEPTION", message);
-            Toast.makeText(MyApplication.Companion.getInstance(), "Report not generated.", Toast.LENGTH_LONG).show();
+            Toast.makeText(MyApplication.companion.getInstance(), "Report not generated.", Toast.LENGTH_LONG).show();
 
         }
 

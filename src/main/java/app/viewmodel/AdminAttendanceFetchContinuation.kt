@@ -7,7 +7,7 @@ import app.viewmodel.MissingLectureListContinuation as MissingLectureRequest
  * Loads missing lectures. loading is true only on success, and failures put the response message
  * in message.
  */
-internal suspend fun AdminAttendanceDashboardViewModel.MissingLectureListContinuation(
+internal suspend fun HistoryViewModel.MissingLectureListContinuation(
     userTypeId: Int,
     courseId: Int,
     semesterId: Int

@@ -5,14 +5,14 @@ import api.Resource
 import app.repository.AnnouncementFetchContinuation
 
 suspend fun announcementFetchCoroutine(
-    viewModel: AnnouncementViewModel,
+    viewModel: SearchViewModel,
     token: String,
     page: String,
     pageSize: String,
     startDate: String,
     endDate: String,
 ) {
-    viewModel.isLoading.value = true
+    viewModel.downloading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         AnnouncementFetchContinuation(
@@ -40,30 +40,30 @@ suspend fun announcementFetchCoroutine(
     when (result) {
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            viewModel.isLoading.value = false
-            viewModel.error.value = status
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = status
         }
         is Resource.Loading<*> -> {
             // Loading only logs, so isLoading keeps the true set above.
-            Log.v("ISLOADING", result.isLoading.toString())
+            Log.v("ISLOADING", result.data.toString())
         }
         is Resource.Success<*> -> {
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             // An empty or null list gets a fixed help message through error instead of an empty
             // announcements value.
             if (!list.isNullOrEmpty()) {
                 viewModel.announcements.value = list
             } else {
                 viewModel.status.setMessage("Announcement will be available after created in the system. create announcement to click on the + button.")
-                viewModel.error.value = viewModel.status
+                viewModel.loadResult.value = viewModel.status
             }
             Log.v("Response", "Success")
 
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            viewModel.isLoading.value = false
-            viewModel.error.value = status
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = status
         }
     }
 }

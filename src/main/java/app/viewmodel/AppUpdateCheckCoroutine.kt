@@ -6,26 +6,26 @@ import app.repository.AppUpdateCheck
 /**
  * Runs the update check. A success goes to userData, and both failure kinds go to error.
  */
-suspend fun appUpdateCheckCoroutine(viewModel: LoginActivityViewModel) {
-    viewModel.busy.value = true
+suspend fun appUpdateCheckCoroutine(viewModel: LoginViewModel) {
+    viewModel.downloading.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         AppUpdateCheck(viewModel.repository)
     )) {
         is Resource.Loading -> {
         }
         is Resource.Success -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             // !! throws NullPointerException if a Success carries null, after busy has been
             // cleared.
-            viewModel.userData.value = apiResult.value!!
+            viewModel.userData.value = apiResult.data!!
         }
         is Resource.Failure -> {
-            viewModel.busy.value = false
-            viewModel.error.value = apiResult.value
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = apiResult.data
         }
         is Resource.AuthFailure -> {
-            viewModel.busy.value = false
-            viewModel.error.value = apiResult.value
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = apiResult.data
         }
     }
 }

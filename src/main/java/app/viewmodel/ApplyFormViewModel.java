@@ -7,7 +7,7 @@ import app.college.ApiResponse;
 import app.college.EventList;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.OrderHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyFormViewModel extends PdfDownloadViewModel {
 

@@ -10,7 +10,7 @@ class ApproveLeaveCoroutine(private val viewModel: LeaveApplyViewModel, private 
      * This suspends until safeApiCall returns, so it must be called from a coroutine.
      */
     suspend fun approveLeave() {
-        viewModel.downloading.h(true)
+        viewModel.downloading.postValue(true)
         val response = viewModel.leaveApplyRepository.safeApiCall { viewModel.leaveApplyRepository.leaveApplyAddNew(leaveRequest) }
         when (response) {
             is Resource.Loading -> {
@@ -18,22 +18,22 @@ class ApproveLeaveCoroutine(private val viewModel: LeaveApplyViewModel, private 
             }
 
             is Resource.Success -> {
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
                 run { Log.v("Response", "Success") }
                 // The !! throws NullPointerException when a Success carries null data, and
                 // branchList then keeps its previous value.
                 val dataList = response.data!!
-                viewModel.branchList.j(dataList)
+                viewModel.branchList.setValue(dataList)
             }
 
             is Resource.Failure -> {
                 run { Log.v("Response", "Failure") }
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
             }
 
             is Resource.AuthFailure -> {
                 run { Log.v("Response", "AuthenticationFailed") }
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
             }
         }
     }

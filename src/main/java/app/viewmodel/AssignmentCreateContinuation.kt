@@ -5,7 +5,7 @@ import app.repository.CreateAssignmentContinuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-suspend fun AssignmentViewModel.assignmentCreateContinuation(
+suspend fun SummaryViewModel.assignmentCreateContinuation(
     title: RequestBody,
     description: RequestBody,
     dueDate: RequestBody,
@@ -23,13 +23,13 @@ suspend fun AssignmentViewModel.assignmentCreateContinuation(
     topic: RequestBody,
     sectionId: MultipartBody.Part,
 ) {
-    progress.value = true
+    downloading.value = true
     // Arguments are positional, so their order must match the parameter order of
     // CreateAssignmentContinuation; swapped RequestBody values would still compile.
     when (val g = repository.execute(CreateAssignmentContinuation(repository, title, description, dueDate, maxMarks, userId, collegeId, role, token, appVersion, ciJwtToken, startDate, endDate, documents, isActive, topic, sectionId))) {
-        is Resource.Loading -> progress.value = true
-        is Resource.Success -> { progress.value = false; startState.value = g.value }
-        is Resource.Failure -> { progress.value = false; error.value = g.error }
-        is Resource.AuthFailure -> { progress.value = false; error.value = g.error }
+        is Resource.Loading -> downloading.value = true
+        is Resource.Success -> { downloading.value = false; startState.value = g.data }
+        is Resource.Failure -> { downloading.value = false; loadResult.value = g.data }
+        is Resource.AuthFailure -> { downloading.value = false; loadResult.value = g.data }
     }
 }

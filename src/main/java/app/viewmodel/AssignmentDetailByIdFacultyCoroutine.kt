@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 /**
  * Only the terminal branches lower isLoading; a Loading result leaves it raised.
  */
-fun AssignmentViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSubFolder:String, course:String,subfolder:String ,file:String){
+fun SummaryViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSubFolder:String, course:String,subfolder:String ,file:String){
     viewModelScope.launch {
-        isLoading.value = true
+        downloading.value = true
         when (val result = repository.safeApiCall(
             AssignmentDetailByIdFacultyContinuation(repository, folder, paperSlipSubFolder, course, subfolder, file, null)
         ))
@@ -18,23 +18,23 @@ fun AssignmentViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSu
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                isLoading.value = false
+                downloading.value = false
                 loading.set(true)
                 // Set directly, so active observers receive it at once.
                 secondaryItem.value = result.data
 
             }
             is Resource.Failure -> {
-                isLoading.value = false
+                downloading.value = false
                 loading.set(false)
                 // Failure and AuthFailure both surface the error text through message and leave
                 // secondaryItem unchanged.
-                message.set(result.error.message)
+                message.set(result.data.message)
             }
             is Resource.AuthFailure -> {
-                isLoading.value = false
+                downloading.value = false
                 loading.set(false)
-                message.set(result.error.message)
+                message.set(result.data.message)
 
 
             }

@@ -12,14 +12,14 @@ import app.college.AssignmentDetailsData
  * assignmentResult.
  */
 suspend fun assignmentForCheckCoroutine(
-    viewModel: CheckAssignmentViewModel,
+    viewModel: ThreeListViewModel,
     subjectId: String,
     sectionId: String,
     facultyId: String,
     semester: String,
     batch: String
 ) {
-    viewModel.busy.value = true
+    viewModel.downloading.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         GetAssignmentForCheckContinuation(
             viewModel.repository,
@@ -32,14 +32,14 @@ suspend fun assignmentForCheckCoroutine(
     )) {
         is Resource.Loading -> {
             // busy is already true, and a Loading result keeps it that way.
-            viewModel.busy.value = true
+            viewModel.downloading.value = true
         }
         is Resource.Success -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             // The cast throws ClassCastException if the success value is not
             // AssignmentDetailsData.
             val assignmentDetailsData: AssignmentDetailsData =
-                apiResult.value as AssignmentDetailsData
+                apiResult.data as AssignmentDetailsData
             // A null or empty assignmentCheckData list is handled like a failure. loading is set
             // false, the error_check_assignment text is shown, and assignmentResult is left
             // unchanged.
@@ -49,34 +49,34 @@ suspend fun assignmentForCheckCoroutine(
             } else {
                 viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.instance,
+                    MyApplication.companion,
                     R.string.error_check_assignment,
                     viewModel.message
                 )
-                viewModel.busy.value = false
+                viewModel.downloading.value = false
             }
         }
         is Resource.Failure -> {
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_check_assignment,
                 viewModel.message
             )
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             // Failure and AuthFailure both show the same text, and they also expose the error
             // object.
-            viewModel.error.value = apiResult.value
+            viewModel.loadResult.value = apiResult.data
         }
         is Resource.AuthFailure -> {
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_check_assignment,
                 viewModel.message
             )
-            viewModel.busy.value = false
-            viewModel.error.value = apiResult.value
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = apiResult.data
         }
     }
 }

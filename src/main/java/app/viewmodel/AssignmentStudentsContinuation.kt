@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Loads the students for one assignment. All five ids go to the request unchanged and in this
  * order.
  */
-fun AssignmentViewModel.getAssignmentStudents(
+fun SummaryViewModel.getAssignmentStudents(
     collegeId: String,
     branchId: String,
     sectionId: String,
@@ -22,7 +22,7 @@ fun AssignmentViewModel.getAssignmentStudents(
     viewModelScope.launch {
             // loadingState goes up before the call and comes down in every result branch except
             // Loading, which leaves it up.
-            loadingState.postValue(true)
+            downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 GetAssignmentStudentsCoroutine(
                     collegeId, branchId, sectionId, subjectID, assignmentID
@@ -30,43 +30,43 @@ fun AssignmentViewModel.getAssignmentStudents(
             )
             ) {
                 is Resource.Success -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     // A null list and an empty list are treated the same: nothing is posted to
                     // entries and the error_assignment text is written into message.
                     if (result.data.studentList != null && result.data.studentList!!.isNotEmpty()) {
-                        progressVisible.set(true)
+                        loading.set(true)
                         entries.postValue(result.data.studentList!!)
                     } else {
-                        progressVisible.set(false)
+                        loading.set(false)
                         ResourceTextHelper.setTextFromResource(
-                            MyApplication,
+                            MyApplication.companion,
                             R.string.error_assignment,
                             message
                         )
-                        loadingState.postValue(false)
+                        downloading.postValue(false)
                     }
                 }
                 is Resource.Failure -> {
-                    progressVisible.set(false)
+                    loading.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication,
+                        MyApplication.companion,
                         R.string.error_assignment,
                         message
                     )
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                 }
 
                 is Resource.AuthFailure -> {
-                    progressVisible.set(false)
+                    loading.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication,
+                        MyApplication.companion,
                         R.string.error_assignment,
                         message
                     )
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                 }
                 is Resource.Loading -> {
-                    loadingState.postValue(true)
+                    downloading.postValue(true)
                 }
             }
     }

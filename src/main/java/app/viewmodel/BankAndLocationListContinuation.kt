@@ -17,7 +17,7 @@ fun FeesCollectionViewModel.getBankAndLocationList(
     viewModelScope.launch {
 
             // loadingState is lowered in every result branch except Loading.
-            loadingState.postValue(true)
+            downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 BankAndLocationListContinuation(
                     collegeID
@@ -25,26 +25,26 @@ fun FeesCollectionViewModel.getBankAndLocationList(
             )
             ) {
                 is Resource.Success -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     showError.set(true)
                     statusLiveData.postValue(result.data)
                 }
                 is Resource.Failure -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     showError.set(false)
                     // Failure and auth failure both show a fixed string resource rather than the
                     // response message, so the two cases look the same to the user.
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication,
+                        MyApplication.companion,
                         R.string.error_student_list_no_data_message,
                         errorMessage
                     )
                 }
                 is Resource.AuthFailure -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     showError.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication,
+                        MyApplication.companion,
                         R.string.error_student_list_no_data_message,
                         errorMessage
                     )

@@ -7,29 +7,29 @@ import app.repository.BannerFetch
  * Fetches banners of bannerType into summary. Failures go to status2, not to a separate error
  * field.
  */
-suspend fun bannerCoroutine(viewModel: FacultyDashboardViewModel, bannerType: String) {
-    viewModel.busy.value = true
+suspend fun bannerCoroutine(viewModel: RecordsViewModel, bannerType: String) {
+    viewModel.downloading.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         BannerFetch(viewModel.repository, bannerType)
     )) {
         is Resource.Loading -> {
         }
         is Resource.Success -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(true)
             // !! throws NullPointerException if a Success carries null. By then busy is already
             // cleared and loading is already set true.
-            viewModel.summary.value = apiResult.value!!
+            viewModel.summary.value = apiResult.data!!
         }
         is Resource.Failure -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(false)
-            viewModel.status2.value = apiResult.value
+            viewModel.status2.value = apiResult.data
         }
         is Resource.AuthFailure -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(false)
-            viewModel.status2.value = apiResult.value
+            viewModel.status2.value = apiResult.data
         }
     }
 }

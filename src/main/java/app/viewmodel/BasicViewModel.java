@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.pdf.PdfDownloadViewModel;
 import app.repository.BlockHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the BlockHandler; the constructor adds no other state.

@@ -7,25 +7,25 @@ import app.repository.BirthdayCommentListContinuation
 /**
  * Loads birthday comments for one school and session into thirdList.
  */
-suspend fun BirthdayViewModel.fetchBirthdayCommentList(schoolId: Int, sessionId: Int) {
-    loadingLiveData.postValue(true)
+suspend fun ListViewModel.fetchBirthdayCommentList(schoolId: Int, sessionId: Int) {
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(BirthdayCommentListContinuation(repository, schoolId, sessionId))) {
         is Resource.Success -> {
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             loading.set(true)
-            (thirdList as MutableLiveData).postValue(response.value)
+            (thirdList as MutableLiveData).postValue(response.data)
         }
         is Resource.Failure -> {
             // On either failure, thirdList keeps its old value and the response message is shown
             // instead.
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             loading.set(false)
-            message.set(response.value.message)
+            message.set(response.data.message)
         }
         is Resource.AuthFailure -> {
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             loading.set(false)
-            message.set(response.value.message)
+            message.set(response.data.message)
         }
         is Resource.Loading -> {
         }

@@ -22,28 +22,28 @@ suspend fun MessageViewModel.broadcastSend(
     fromSu: RequestBody,
     fromUser: ArrayList<MultipartBody.Part>
 ) {
-    loadingLiveData.postValue(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(BroadcastMessageContinuation(repository, fromGr, fromCl, fromSe, fromSt, fromSf, fromDe, fromDp, fromSu, fromUser))) {
         is Resource.Success -> {
             // Assigning value rather than posting means this branch must run on the main thread.
-            loadingLiveData.postValue(false)
-            (messageLiveData as MutableLiveData).value = response.value
+            downloading.postValue(false)
+            (messageLiveData as MutableLiveData).value = response.data
             Log.v("Response", "Success")
         }
         is Resource.Failure -> {
             // Failure and AuthFailure are handled alike, and loading is cleared only after the
             // error is set.
             Log.v("Response", "Failure")
-            errorLiveData.value = response.value
-            loadingLiveData.postValue(false)
+            errorLiveData.value = response.data
+            downloading.postValue(false)
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            errorLiveData.value = response.value
-            loadingLiveData.postValue(false)
+            errorLiveData.value = response.data
+            downloading.postValue(false)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING", "${response.value}")
+            Log.v("ISLOADING", "${response.data}")
         }
 
     }

@@ -22,7 +22,7 @@ class BroadcastUserDetailsFetch(
             viewModel. repository.safeApiCall(GetBroadcastUserDetailsContinuation(repository = viewModel. repository, broadcastId =broadcastId))) {
             is Resource.Failure -> {
                 Log.v("Response", "Failure")
-                viewModel.broadcastUserLiveData.postValue(response.error)
+                viewModel.broadcastUserLiveData.postValue(response.data)
                 viewModel.    downloading.value = false
             }
             is Resource.Success -> {
@@ -44,12 +44,12 @@ class BroadcastUserDetailsFetch(
             }
             is Resource.Loading -> {
 
-                Log.v("ISLOADING", response.message.toString())
+                Log.v("ISLOADING", response.data.toString())
             }
 
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                viewModel.broadcastUserLiveData.postValue(response.error)
+                viewModel.broadcastUserLiveData.postValue(response.data)
                 viewModel. downloading.value = false
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.EmployeeData;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ApiUserInfoRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,26 +10,26 @@ internal suspend fun UserViewModel.changePasswordCoroutine(
     role: String,
     token: String
 ) {
-    isLoading.value = true
+    downloading.value = true
     // newPassword, confirmPassword and username come before oldPassword here, unlike this
     // function's parameter order.
     when (val result = repository.safeApiCall { changeFacultyPassword(repository, newPassword, confirmPassword, username, oldPassword, role, token) }) {
         is Resource.Success -> {
-            isLoading.value = false
-            user.value = result.value
+            downloading.value = false
+            user.value = result.data
         }
 
         is Resource.Loading -> {
         }
 
         is Resource.Failure -> {
-            isLoading.value = false
-            user.value = result.error
+            downloading.value = false
+            user.value = result.data
         }
 
         is Resource.AuthFailure -> {
             // AuthFailure only clears isLoading and leaves user unchanged.
-            isLoading.value = false
+            downloading.value = false
         }
     }
 }

@@ -7,24 +7,24 @@ import api.Resource
  * ratingResult instead.
  */
 internal suspend fun HomeActivityViewModel.collegeLogoCoroutine(collegeId: String) {
-    isLoading.value = true
+    downloading.value = true
     when (val result = repository.safeApiCall { collegeLogoContinuation(repository, collegeId) }) {
         is Resource.Success -> {
-            isLoading.value = false
-            ratingData.value = result.value
+            downloading.value = false
+            ratingData.value = result.data
         }
 
         is Resource.Loading -> {
         }
 
         is Resource.Failure -> {
-            isLoading.value = false
-            ratingResult.value = result.error
+            downloading.value = false
+            ratingResult.value = result.data
         }
 
         is Resource.AuthFailure -> {
-            isLoading.value = false
-            ratingResult.value = result.error
+            downloading.value = false
+            ratingResult.value = result.data
         }
 
 

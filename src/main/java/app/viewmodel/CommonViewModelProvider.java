@@ -4,7 +4,7 @@ import com.melmetra.sdclouduser.ui.Common;
 
 import app.college.ApiResponse;
 import app.pdf.PdfDownloadViewModel;
-import vb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaceholderViewModel on every get(), then fills status and common from the two

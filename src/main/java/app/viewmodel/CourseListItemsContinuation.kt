@@ -4,7 +4,7 @@ import android.util.Log
 import api.Resource
 
 suspend fun getCourseListItems(classId: Int, ebookId: Int) {
-        progress.value = true
+        downloading.value = true
         val response = repository.safeApiCall { fetchCourseListItems(classId, ebookId) }
 
         when (response) {
@@ -13,7 +13,7 @@ suspend fun getCourseListItems(classId: Int, ebookId: Int) {
                 Log.v("ISLOADING", response.data.toString())
             }
             is Resource.Success -> {
-                progress.value = false
+                downloading.value = false
                 Log.v("Response", "Success")
                 // dataLoaded is true only after success. Both failure kinds set it false and store
                 // the server message in failureMessage.
@@ -22,13 +22,13 @@ suspend fun getCourseListItems(classId: Int, ebookId: Int) {
             }
             is Resource.Failure -> {
                 Log.v("Response", "Failure")
-                progress.value = false
+                downloading.value = false
                 dataLoaded.set(false)
                 failureMessage.set(response.data.message)
             }
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                progress.value = false
+                downloading.value = false
                 dataLoaded.set(false)
                 failureMessage.set(response.data.message)
             }

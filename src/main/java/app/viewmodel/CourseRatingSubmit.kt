@@ -36,14 +36,14 @@ class CourseRatingSubmit(
             }
             is Resource.Failure -> {
                 viewModel.downloading.value = false
-                viewModel.courseList.value = response.error
+                viewModel.courseList.value = response.data
             }
             is Resource.Loading -> {
             }
 
             is Resource.AuthFailure -> {
                 viewModel.downloading.value = false
-                viewModel.courseList.value = response.error
+                viewModel.courseList.value = response.data
             }
         }
 

@@ -40,7 +40,7 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
     fun getCourseCategory(organizationId: Int, userId: Int, branchId: Int) {
         viewModelScope.let { scope ->
             scope.launch {
-                downloading.h(true)
+                downloading.postValue(true)
                 // The request runs inside safeApiCall, and its Resource result is matched below
                 // with one branch per variant.
                 val response = repository.safeApiCall {
@@ -50,21 +50,21 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(true)
-                        categoryLiveData.h(response.data)
+                        categoryLiveData.postValue(response.data)
                     }
 
                     is Resource.Failure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
 
                     is Resource.AuthFailure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
                 }
             }
@@ -78,28 +78,28 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
     fun getCourseSubCategory(organizationId: Int, userId: Int, categoryId: Int, transactionType: Int) {
         viewModelScope.let { scope ->
             scope.launch {
-                downloading.h(true)
+                downloading.postValue(true)
                 val response = repository.safeApiCall {
                     repository.subCategory(organizationId, userId, categoryId, transactionType)
                 }
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(true)
-                        subCategoryLiveData.h(response.data)
+                        subCategoryLiveData.postValue(response.data)
                     }
 
                     is Resource.Failure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
 
                     is Resource.AuthFailure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
                 }
             }
@@ -118,28 +118,28 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
     ) {
         viewModelScope.let { scope ->
             scope.launch {
-                downloading.h(true)
+                downloading.postValue(true)
                 val response = repository.safeApiCall {
                     repository.learningCourse(courseId, branchId, subCategoriesIds)
                 }
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(true)
-                        learningCourseList.h(response.data)
+                        learningCourseList.postValue(response.data)
                     }
 
                     is Resource.Failure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
 
                     is Resource.AuthFailure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
                 }
             }
@@ -153,28 +153,28 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
     fun getRatingList(courseId: Int, page: Int, pageSize: Int) {
         viewModelScope.let { scope ->
             scope.launch {
-                downloading.h(true)
+                downloading.postValue(true)
                 val response = repository.safeApiCall {
                     repository.ratingList(courseId, page, pageSize)
                 }
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(true)
-                        ratingList.h(response.data)
+                        ratingList.postValue(response.data)
                     }
 
                     is Resource.Failure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
 
                     is Resource.AuthFailure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
                 }
             }

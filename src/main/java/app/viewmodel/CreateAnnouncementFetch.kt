@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 internal class CreateAnnouncementFetch(
-  public val `this$0`: AnnouncementViewModel,
+  public val `this$0`: SearchViewModel,
   public val `$title`: RequestBody,
   public val `$description`: RequestBody,
   public val `$startDate`: RequestBody,

@@ -19,7 +19,7 @@ suspend fun createNotes(
         termId: RequestBody,
         notesTypes: RequestBody,
         option: MultipartBody.Part?) {
-        progress.value = true
+        downloading.value = true
         val response = repository.safeApiCall {
             createNotes(title, ebookSector, classId, academicYears, withEffectFrom, withEffectTo, announcedBy, termId, notesTypes, option)
         }
@@ -29,7 +29,7 @@ suspend fun createNotes(
                 Log.v("ISLOADING", response.data.toString())
             }
             is Resource.Success -> {
-                progress.value = false
+                downloading.value = false
                 notesResult.value = response.data
                 Log.v("Response", "Success")
             }
@@ -38,11 +38,11 @@ suspend fun createNotes(
                 // Failures clear the indicator but leave notesResult untouched, so observers keep
                 // whatever value it held before.
                 Log.v("Response", "Failure")
-                progress.value = false
+                downloading.value = false
             }
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                progress.value = false
+                downloading.value = false
             }
         }
     }

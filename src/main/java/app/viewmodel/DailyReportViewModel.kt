@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.Resource
 import app.college.ApiResponse
+import app.pdf.PdfDownloadViewModel
 import app.college.DailyReportingData
 import app.repository.MessageHandler
 import kotlinx.coroutines.launch
@@ -36,26 +37,26 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
     fun getEmployeeDetail(token : String, clientId : Int)
     {
         viewModelScope.launch {
-            downloading.h(true)
+            downloading.postValue(true)
             when (val res = repository.employeeDetailCall(token, clientId)) {
                 is Resource.Failure -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.errorBody.message)
+                    errorMessage.set(res.data.message)
                 }
                 is Resource.Loading -> {
 
                 }
                 is Resource.Success -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     isLoading.set(true)
-                    employeeDetail.h(res.value)
+                    employeeDetail.postValue(res.data)
 
                 }
                 is Resource.AuthFailure -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.errorBody.message)
+                    errorMessage.set(res.data.message)
                 }
             }
         }
@@ -69,26 +70,26 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
     fun getMainReporting(token : String, reportingId : Int, date : Int, reportingDate : String)
     {
         viewModelScope.launch {
-            downloading.h(true)
+            downloading.postValue(true)
             when (val res = repository.mainReportingCall(token, reportingId, date, reportingDate)) {
                 is Resource.Failure -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.errorBody.message)
+                    errorMessage.set(res.data.message)
                 }
                 is Resource.Loading -> {
 
                 }
                 is Resource.Success -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     isLoading.set(true)
-                    mainReporting.h(res.value)
+                    mainReporting.postValue(res.data)
 
                 }
                 is Resource.AuthFailure -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.errorBody.message)
+                    errorMessage.set(res.data.message)
                 }
             }
         }

@@ -4,11 +4,11 @@ import api.Resource
 import app.repository.GetDashboardCountersCoroutine
 
 internal class DashboardCountersFetch(
-  public val `this$0`: FacultyDashboardViewModel,
+  public val `this$0`: RecordsViewModel,
   public val `$studentId`: String
 ) {
   public suspend operator fun invoke() {
-    this.`this$0`.isLoading.value = true
+    this.`this$0`.downloading.value = true
     val repository = this.`this$0`.repository
     val result: Resource<DashboardCountersModel?> =
         repository.safeApiCall(GetDashboardCountersCoroutine(
@@ -17,7 +17,7 @@ internal class DashboardCountersFetch(
       is Resource.Loading -> {
       }
       is Resource.Success -> {
-        this.`this$0`.isLoading.value = false
+        this.`this$0`.downloading.value = false
         // loading holds the outcome, while isLoading tracks progress. postValue is delivered later
         // than the direct isLoading write.
         this.`this$0`.loading.postValue(true)
@@ -25,13 +25,13 @@ internal class DashboardCountersFetch(
         this.`this$0`.items.value = result.data!!
       }
       is Resource.Failure -> {
-        this.`this$0`.isLoading.value = false
+        this.`this$0`.downloading.value = false
         this.`this$0`.loading.postValue(false)
         // Both error kinds share status2.
         this.`this$0`.status2.value = result.data
       }
       is Resource.AuthFailure -> {
-        this.`this$0`.isLoading.value = false
+        this.`this$0`.downloading.value = false
         this.`this$0`.loading.postValue(false)
         this.`this$0`.status2.value = result.data
       }

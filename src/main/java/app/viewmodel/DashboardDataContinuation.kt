@@ -3,13 +3,13 @@ package app.viewmodel
 import api.Resource
 
 suspend fun getDashboardData(roleId: Int, userId: Int) {
-        progress.value = true
+        downloading.value = true
         val response = repository.safeApiCall { fetchDashboardData(roleId, userId) }
         when (response) {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                progress.value = false
+                downloading.value = false
                 // loading becomes true on success and false on either failure, so it records
                 // whether the last call succeeded.
                 loading.set(true)
@@ -17,12 +17,12 @@ suspend fun getDashboardData(roleId: Int, userId: Int) {
             }
             is Resource.Failure -> {
                 // Failure and AuthFailure are handled the same way.
-                progress.value = false
+                downloading.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }
             is Resource.AuthFailure -> {
-                progress.value = false
+                downloading.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }

@@ -6,10 +6,10 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 suspend fun dashboardMenuCoroutine(
-    viewModel: FacultyDashboardViewModel,
+    viewModel: RecordsViewModel,
     token: String, code: String
 ) {
-    viewModel.isLoading.value = true
+    viewModel.downloading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         DashboardMenuContinuation(
@@ -32,27 +32,27 @@ suspend fun dashboardMenuCoroutine(
     }
     when (result) {
         is Resource.Failure -> {
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(false)
             // The status message is replaced with the dashboard menu error string before status2
             // is published.
-            status?.setMessage(MyApplication.instance.getString(R.string.error_dashboard_menu))
+            status?.setMessage(MyApplication.companion.instance.getString(R.string.error_dashboard_menu))
             viewModel.status2.value = status
         }
         is Resource.Loading<*> -> {
 
         }
         is Resource.Success<*> -> {
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             // loading is true only after a Success and false after either failure.
             viewModel.loading.set(true)
             // Throws NullPointerException if a Success arrives with null data.
             viewModel.details.value = list!!
         }
         is Resource.AuthFailure -> {
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(false)
-            status?.setMessage(MyApplication.instance.getString(R.string.error_dashboard_menu))
+            status?.setMessage(MyApplication.companion.instance.getString(R.string.error_dashboard_menu))
             viewModel.status2.value = status
         }
     }

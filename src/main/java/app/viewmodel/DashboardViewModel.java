@@ -11,7 +11,7 @@ import app.college.StudentProfileData;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.AccountHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardViewModel extends PdfDownloadViewModel {
 

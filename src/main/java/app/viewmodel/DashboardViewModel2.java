@@ -13,7 +13,7 @@ import app.college.SubDepartmentListData;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ReportHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardViewModel2 extends PdfDownloadViewModel {
 

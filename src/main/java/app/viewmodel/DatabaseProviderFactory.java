@@ -15,10 +15,10 @@ import app.repository.NoStateRepository;
 import app.repository.NotificationRepository;
 import com.melmetra.sdclouduser.data.db.MyDataBase;
 import com.melmetra.sdclouduser.ui.Common;
-import hc.Intrinsics;
-import app.callbacks.Room;
-import app.callbacks.RoomDatabase;
-import vb.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import javax.inject.Provider;
 import zd.DatabaseModule;
 
 import java.util.Objects;
@@ -125,9 +125,8 @@ public final class DatabaseProviderFactory implements Provider {
                         context, MyDataBase.class, "sdcloud.db");
                 // A fresh builder is made on each call, so these settings must be applied every
                 // time before build().
-                builder.i = false;
-                builder.j = true;
-                builder.h = true;
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
                 return (MyDataBase) builder.build();
         }
     }

@@ -7,7 +7,7 @@ import app.college.Courses;
 import app.college.ExamMarks;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ApiUserInfoCache;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailFormViewModel extends PdfDownloadViewModel {
     

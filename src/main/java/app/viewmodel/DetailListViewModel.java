@@ -6,7 +6,7 @@ import app.college.CourseForMessage;
 import app.college.StudentDetails;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.DetailListRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

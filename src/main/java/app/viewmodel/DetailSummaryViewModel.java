@@ -9,7 +9,7 @@ import app.college.RatingData;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.CollegeSearchRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailSummaryViewModel extends PdfDownloadViewModel {
 

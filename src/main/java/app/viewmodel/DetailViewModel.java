@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.ExamCatalogResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.RefreshTokenHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three ExamCatalogResponse slots that start empty. Observers get no callback until a value is set

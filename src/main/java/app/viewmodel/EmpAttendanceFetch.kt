@@ -8,7 +8,7 @@ import app.repository.EmpAttendanceDataContinuation2
  * response.error.message to message. Loading leaves downloading untouched.
  */
 suspend fun DashboardViewModel2.fetchEmpAttendance(month: Int, year: String) {
-    downloading.h(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(
         EmpAttendanceDataContinuation2(
             repository,
@@ -17,21 +17,21 @@ suspend fun DashboardViewModel2.fetchEmpAttendance(month: Int, year: String) {
         )
     )) {
         is Resource.AuthFailure -> {
-            downloading.h(false)
-            loading.e(false)
-            message.e(response.error.message)
+            downloading.postValue(false)
+            loading.set(false)
+            message.set(response.data.message)
 
         }
         is Resource.Loading -> {}
         is Resource.Success -> {
-            downloading.h(false)
-            loading.e(true)
-            detail.h(response.data)
+            downloading.postValue(false)
+            loading.set(true)
+            detail.postValue(response.data)
         }
         is Resource.Failure -> {
-            downloading.h(false)
-            loading.e(false)
-            message.e(response.error.message)
+            downloading.postValue(false)
+            loading.set(false)
+            message.set(response.data.message)
 
         }
     }

@@ -9,19 +9,19 @@ import app.repository.EmployeeContinuation
  * when facultyList has entries.
  */
 internal suspend fun CategoryViewModel.fetchEmployee(adminId: String) {
-    downloading.h(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(EmployeeContinuation(repository, adminId))) {
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            _loadResult.j(response.error)
-            downloading.h(false)
+            _loadResult.setValue(response.data)
+            downloading.postValue(false)
 
         }
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            _loadResult.j(response.error)
-            downloading.h(false)
+            _loadResult.setValue(response.data)
+            downloading.postValue(false)
         }
 
         is Resource.Loading -> {
@@ -30,13 +30,13 @@ internal suspend fun CategoryViewModel.fetchEmployee(adminId: String) {
         }
 
         is Resource.Success -> {
-            downloading.h(false)
+            downloading.postValue(false)
             // isNullOrEmpty sends both a missing list and a zero-length one to the status message.
             if (!response.data.facultyList.isNullOrEmpty()) {
-                _categories.j(response.data.facultyList)
+                _categories.setValue(response.data.facultyList)
             } else {
-                status.d("Employee will be available after register in the system")
-                _loadResult.j(status)
+                status.message = "Employee will be available after register in the system"
+                _loadResult.setValue(status)
             }
             Log.v("Response", "Success")
         }

@@ -8,24 +8,24 @@ import app.repository.EventFetchContinuation
  * response.error.message to errorMessage. Loading does nothing.
  */
 suspend fun ApplyFormViewModel.fetchEvent(adminId: Int) {
-    downloading.h(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(EventFetchContinuation(repository, adminId))) {
         is Resource.AuthFailure -> {
-            downloading.h(false)
-            isLoading.e(false)
-            errorMessage.e(response.error.message)
+            downloading.postValue(false)
+            loading.set(false)
+            errorMessage.set(response.data.message)
 
         }
         is Resource.Loading -> {}
         is Resource.Success -> {
-            downloading.h(false)
-            isLoading.e(true)
-            result.h(response.data)
+            downloading.postValue(false)
+            loading.set(true)
+            result.postValue(response.data)
         }
         is Resource.Failure -> {
-            downloading.h(false)
-            isLoading.e(false)
-            errorMessage.e(response.error.message)
+            downloading.postValue(false)
+            loading.set(false)
+            errorMessage.set(response.data.message)
 
         }
     }

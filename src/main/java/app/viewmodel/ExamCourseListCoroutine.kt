@@ -3,20 +3,20 @@ package app.viewmodel
 import api.Resource
 
 internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
-    isLoading.value = true
+    downloading.value = true
     when (val result = repository.safeApiCall { examCourseList(repository, examId) }) {
         is Resource.Success -> {
-            isLoading.value = false
+            downloading.value = false
             // loading turns true only on success.
             loading.value = true
-            data.value = result.value
+            data.value = result.data
         }
 
         is Resource.Loading -> {
         }
 
         is Resource.Failure -> {
-            isLoading.value = false
+            downloading.value = false
             loading.value = false
             // Both failure kinds show the same fixed not-yet-published text through message, and
             // the error itself is not shown.
@@ -25,7 +25,7 @@ internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
         }
 
         is Resource.AuthFailure -> {
-            isLoading.value = false
+            downloading.value = false
             loading.value = false
             getStatus().d("Result will be available after published in the system")
             message.set(getStatus().a())

@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.FacultyScheduleContinuation
 
 internal class FacultyClassScheduleFetch(
-  public val `this$0`: StudentTimeTableFragmentViewModel,
+  public val `this$0`: StudentTimeTableViewModel,
   public val `$classId`: Int,
   public val `$sectionId`: Int,
   public val `$dayId`: Int

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 
 suspend fun getFacultyCredentials(facultyId: String, password: String) {
-        progress.value = true
+        downloading.value = true
         val response = repository.safeApiCall { fetchFacultyCredentials(facultyId, password) }
         // All three outcomes write response.data to notice, so observers get the reply whether or
         // not the call succeeded. Loading changes nothing.
@@ -11,15 +11,15 @@ suspend fun getFacultyCredentials(facultyId: String, password: String) {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                progress.value = false
+                downloading.value = false
                 notice.value = response.data
             }
             is Resource.Failure -> {
-                progress.value = false
+                downloading.value = false
                 notice.value = response.data
             }
             is Resource.AuthFailure -> {
-                progress.value = false
+                downloading.value = false
                 notice.value = response.data
             }
         }

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.util.Log
 import api.Resource
 import app.repository.LectureNotesForFacultyContinuation
-import app.ui.callbacks.setTextFromResource
+import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
@@ -17,7 +17,7 @@ internal suspend fun ListStateViewModel.fetchFacultyLectureNotes(
     subjectId: String,
     facultyId: String,
 ) {
-    downloading.h(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(
         LectureNotesForFacultyContinuation(
             repository,
@@ -28,15 +28,15 @@ internal suspend fun ListStateViewModel.fetchFacultyLectureNotes(
         )
     )) {
         is Resource.AuthFailure -> {
-            loading.e(false)
-            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-            downloading.h(false)
+            loading.set(false)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            downloading.postValue(false)
         }
 
         is Resource.Failure -> {
-            loading.e(false)
-            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-            downloading.h(false)
+            loading.set(false)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            downloading.postValue(false)
         }
 
         is Resource.Loading -> {
@@ -47,14 +47,14 @@ internal suspend fun ListStateViewModel.fetchFacultyLectureNotes(
         is Resource.Success -> {
             // Null and zero-length lists both take the else branch.
             if (!response.data.lectureNoteList.isNullOrEmpty()) {
-                loading.e(true)
-                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-                downloading.h(false)
-                firstList.h(response.data)
+                loading.set(true)
+                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                downloading.postValue(false)
+                firstList.postValue(response.data)
             } else {
-                loading.e(false)
-                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-                downloading.h(false)
+                loading.set(false)
+                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                downloading.postValue(false)
             }
 
         }

@@ -6,7 +6,7 @@ import api.Resource
  * Runs one faculty photo fetch for viewModel. invoke must be called from a coroutine, and it sets
  * the LiveData through value, which needs the main thread.
  */
-class FacultyPhotoCoroutine(private val viewModel: ProfileFragmentViewModel, private val userId:Int, private val role:Int) {
+class FacultyPhotoCoroutine(private val viewModel: DashboardViewModel, private val userId:Int, private val role:Int) {
     suspend operator fun invoke(){
         viewModel.downloading.value = true
         when(val resource = viewModel.repository.getFacultyPhoto(userId, role)){
@@ -16,7 +16,7 @@ class FacultyPhotoCoroutine(private val viewModel: ProfileFragmentViewModel, pri
             is Resource.Success->{
                 viewModel.downloading.value = false
                 // !! throws if Success carries null, so facultyPhotoLiveData never receives null.
-                viewModel.facultyPhotoLiveData.value = resource.value!!
+                viewModel.facultyPhotoLiveData.value = resource.data!!
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false

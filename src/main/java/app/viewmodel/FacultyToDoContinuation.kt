@@ -3,26 +3,26 @@ package app.viewmodel
 import api.Resource
 import app.repository.ToDoListContinuation
 
-suspend fun FacultyDashboardViewModel.facultyToDoContinuation(month: Int, year: Int) {
-    progress.value = true
+suspend fun RecordsViewModel.facultyToDoContinuation(month: Int, year: Int) {
+    downloading.value = true
     when (val g = repository.execute(ToDoListContinuation(repository, month, year))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
-            progress.value = false
+            downloading.value = false
             loading.set(true)
             // This throws NullPointerException on a null success value, after progress and loading
             // have already been updated.
-            notes.value = g.value!!
+            notes.value = g.data!!
         }
         is Resource.Failure -> {
-            progress.value = false
+            downloading.value = false
             loading.set(false)
-            status2.value = g.error
+            status2.value = g.data
         }
         is Resource.AuthFailure -> {
-            progress.value = false
+            downloading.value = false
             loading.set(false)
-            status2.value = g.error
+            status2.value = g.data
         }
     }
 }

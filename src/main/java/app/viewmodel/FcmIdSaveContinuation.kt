@@ -2,24 +2,24 @@ package app.viewmodel
 
 import api.Resource
 
-suspend fun fcmIdSaveContinuation(viewModel: ProfileFragmentViewModel,clientType:Int,clientId:Int,fcmId:String){
-    viewModel.downloading.h(true)
+suspend fun fcmIdSaveContinuation(viewModel: DashboardViewModel,clientType:Int,clientId:Int,fcmId:String){
+    viewModel.downloading.postValue(true)
     // Argument order here is fcmId first, unlike this function's own parameters.
     val res = viewModel.repository.saveFcmIdContinuation(fcmId,clientType,clientId)
     when (res) {
         is Resource.Failure -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
         }
         is Resource.Loading -> {
 
         }
         is Resource.Success -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             // Throws if a Success carries a null value.
-            viewModel.fcmIdResult.h(res.value!!)
+            viewModel.fcmIdResult.postValue(res.data!!)
         }
         is Resource.AuthFailure -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
         }
     }
 }

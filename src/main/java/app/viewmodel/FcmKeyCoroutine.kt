@@ -4,8 +4,8 @@ import api.Resource
 import app.repository.SaveFcmIdCoroutine
 import app.college.UserSession
 
-suspend fun fcmKeyCoroutine(viewModel: LoginActivityViewModel, user: UserSession?, fcmKey: String) {
-    viewModel.busy.value = true
+suspend fun fcmKeyCoroutine(viewModel: LoginViewModel, user: UserSession?, fcmKey: String) {
+    viewModel.downloading.value = true
     // user!! throws NullPointerException before any request when user is null. No branch acts on
     // the result, so busy stays true.
     when (val apiResult = viewModel.repository.safeApiCall(

@@ -11,7 +11,7 @@ import app.repository.LikeHandler;
 import app.repository.LogoutHandler;
 import app.repository.NotifyHandler;
 import com.melmetra.sdclouduser.ui.Common;
-import vb.Provider;
+import javax.inject.Provider;
 
 /**
  * Each instance is fixed to one view model type by index. Every get() call builds a new view model

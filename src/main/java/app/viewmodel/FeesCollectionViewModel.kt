@@ -49,7 +49,7 @@ class FeesCollectionViewModel(private val repository: FollowHandler) : PdfDownlo
         viewModelScope.let { scope ->
             scope.launch {
                 // This flag is lowered only in the three terminal branches below.
-                downloading.h(true)
+                downloading.postValue(true)
                 val response = repository.safeApiCall {
                     repository.otpLink(
                         studentAdmissionNumber, studentAdmission, totalAmount
@@ -59,21 +59,21 @@ class FeesCollectionViewModel(private val repository: FollowHandler) : PdfDownlo
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(true)
-                        otpLiveData.h(response.data)
+                        otpLiveData.postValue(response.data)
                     }
 
                     is Resource.Failure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
 
                     is Resource.AuthFailure -> {
-                        downloading.h(false)
+                        downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.error.message)
+                        errorMessage.set(response.data.message)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import api.Resource
 import app.repository.SaveStudentFeesDetailContinuation
-import app.ui.callbacks.setTextFromResource
+import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
@@ -28,25 +28,25 @@ suspend fun FeesCollectionViewModel.saveStudentFeesDetail(
     pageSize: String,
     searchString: String
 ) {
-    loadingLiveData.postValue(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(SaveStudentFeesDetailContinuation(repository, classId, sectionId, roleId, mastUserId, filterBy, branchId, yearId, areYouBysemester, sortingBy, isDescending, userTypeId, pageIndex, pageSize, searchString))) {
         is Resource.Success -> {
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             // showError is true only on success.
             showError.set(true)
-            (receiptLiveData as MutableLiveData).postValue(response.value)
+            (receiptLiveData as MutableLiveData).postValue(response.data)
         }
         is Resource.Failure->{
             // Both failure kinds set errorMessage to the no-data text, so the server's own message
             // is not shown.
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             showError.set(false)
-            setTextFromResource(MyApplication.getInstance(), R.string.error_student_list_no_data_message, errorMessage)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student_list_no_data_message, errorMessage)
         }
         is Resource.AuthFailure -> {
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             showError.set(false)
-            setTextFromResource(MyApplication.getInstance(), R.string.error_student_list_no_data_message, errorMessage)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student_list_no_data_message, errorMessage)
         }
         is Resource.Loading -> {
         }

@@ -7,7 +7,7 @@ import app.college.ExamMarks;
 import app.college.ExamSessionData;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.FormRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormViewModel extends PdfDownloadViewModel {
 

@@ -10,13 +10,13 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
     yearSession: String,
     semester: Int
 ) {
-    isLoading.value = true
+    downloading.value = true
     when (val result =
         repository.safeApiCall { getStudentContinuation(repository, courseCode, branch, yearSession, semester) }) {
         is Resource.Success -> {
             // isLoading is cleared before the data is checked.
-            isLoading.value = false
-            val data: ContactData? = result.value
+            downloading.value = false
+            val data: ContactData? = result.data
             // Success must carry a non-null value or !! throws. A null or empty studentList sets a
             // status message and leaves details unchanged.
             if (data!!.studentList.isNullOrEmpty()) {
@@ -36,15 +36,15 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
         is Resource.Failure -> {
             Log.v("Response", "Failure")
             // Both failure kinds report through statusResult.
-            statusResult.value = result.error
-            isLoading.value = false
+            statusResult.value = result.data
+            downloading.value = false
 
         }
 
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            statusResult.value = result.error
-            isLoading.value = false
+            statusResult.value = result.data
+            downloading.value = false
 
         }
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.GetUserPhotoContinuation
 
-suspend fun ProfileFragmentViewModel.getUserPhoto(
+suspend fun DashboardViewModel.getUserPhoto(
     collegeId: Int,
     userId: Int
 ) {

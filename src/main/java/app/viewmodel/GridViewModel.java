@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.DataItem;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ServiceBookRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

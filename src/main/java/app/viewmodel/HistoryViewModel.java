@@ -12,7 +12,7 @@ import app.college.StudentRegisterReport;
 import app.college.SubjectMissedCountResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.LoginHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by PayViewModelFactory at index 0. status and common are assigned after this constructor

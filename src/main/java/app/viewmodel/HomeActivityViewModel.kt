@@ -51,11 +51,11 @@ class HomeActivityViewModel(private val repository:UserInfoApiHolder):PdfDownloa
                 }
                 is Resource.Failure ->{
                     downloading.value=false
-                    ratingError.value =response.error
+                    ratingError.value =response.data
                 }
                 is Resource.AuthFailure ->{
                     downloading.value=false
-                    ratingError.value =response.error
+                    ratingError.value =response.data
                 }
 
             }

@@ -13,7 +13,7 @@ suspend fun hostelAttendanceMarkContinuation(
     viewModel: TwoListViewModel,
     obj: HostelAttendanceRequest
 ) {
-    viewModel.downloading.h(true)
+    viewModel.downloading.postValue(true)
     when (val result =
         viewModel.repository.safeApiCall(SubmitHostelAttendanceCoroutine(viewModel.repository, obj))) {
         is Resource.Loading -> {
@@ -22,22 +22,22 @@ suspend fun hostelAttendanceMarkContinuation(
         }
 
         is Resource.Success -> {
-            viewModel.downloading.h(false)
-            viewModel.reportResult.j(result.data)
+            viewModel.downloading.postValue(false)
+            viewModel.reportResult.setValue(result.data)
             Log.v("Response", "Success")
         }
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            viewModel.loadResult.j(result.data)
-            viewModel.downloading.h(false)
+            viewModel.loadResult.setValue(result.data)
+            viewModel.downloading.postValue(false)
         }
 
         is Resource.AuthFailure -> {
             // Apart from the log text, AuthFailure is handled exactly like Failure.
             Log.v("Response", "AuthenticationFailed")
-            viewModel.loadResult.j(result.data)
-            viewModel.downloading.h(false)
+            viewModel.loadResult.setValue(result.data)
+            viewModel.downloading.postValue(false)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.InOutTimeDetails;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.InOutTimeRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.SyllabusList;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.LikeHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by FeatureViewModelFactory for index 6 and for every index outside 0 to 5, negatives

@@ -7,13 +7,13 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 import kotlinx.coroutines.launch
 
-fun ItleSubjectViewModel.getItleExamSession(
+fun DetailViewModel.getItleExamSession(
     id: String,
     timetableId: String
 ) {
     viewModelScope.launch {
             // loadingState is lowered in every result branch except Loading.
-            loadingState.postValue(true)
+            downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 ItleExamSessionContinuation(
                     id,
@@ -26,35 +26,35 @@ fun ItleSubjectViewModel.getItleExamSession(
                     // and message gets error_session, the same text shown for a failed or
                     // unauthorized call.
                     if (result.data.sessionData != null && result.data.sessionData!!.isNotEmpty()) {
-                        loadingState.postValue(false)
+                        downloading.postValue(false)
                         // loading is separate from loadingState. It ends true only when session
                         // data was posted.
                         loading.set(true)
                         primaryDetail.postValue(result.data)
                     } else {
-                        loadingState.postValue(false)
+                        downloading.postValue(false)
                         loading.set(false)
                         message.set(
-                            MyApplication.appContext.getString(
+                            MyApplication.companion.instance.getString(
                                 R.string.error_session
                             )
                         )
                     }
                 }
                 is Resource.Failure -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     loading.set(false)
                     message.set(
-                        MyApplication.appContext.getString(
+                        MyApplication.companion.instance.getString(
                             R.string.error_session
                         )
                     )
                 }
                 is Resource.AuthFailure -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     loading.set(false)
                     message.set(
-                        MyApplication.appContext.getString(
+                        MyApplication.companion.instance.getString(
                             R.string.error_session
                         )
                     )

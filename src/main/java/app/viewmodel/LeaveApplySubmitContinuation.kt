@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun leaveApplySubmitContinuation(viewModel:LeaveApplyViewModel,leaveData:LeaveApplication3,fileCert:File?){
-    viewModel.downloading.h(true)
+    viewModel.downloading.postValue(true)
     val json = Gson().toJson(leaveData)
     val part: MultipartBody.Part?
     val date = SimpleDateFormat("ddMMyyyyhhmmss").format(Date());
@@ -41,20 +41,20 @@ suspend fun leaveApplySubmitContinuation(viewModel:LeaveApplyViewModel,leaveData
     when(res){
         is Resource.Failure -> {
             Log.v("Response","Failure")
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING",res.isLoading.toString())
+            Log.v("ISLOADING",res.data.toString())
         }
         is Resource.Success -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             Log.v("Response","Success")
             // Throws if a Success carries a null value.
-            viewModel.courses.j(res.value!!)
+            viewModel.courses.setValue(res.data!!)
         }
         is Resource.AuthFailure -> {
             Log.v("Response","AuthenticationFailed")
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
         }
     }
 }

@@ -14,7 +14,7 @@ import app.college.OdLeaveApplication;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.CacheHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaveApplyViewModel2 extends PdfDownloadViewModel {
     

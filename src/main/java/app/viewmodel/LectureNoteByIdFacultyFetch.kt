@@ -3,12 +3,12 @@ package app.viewmodel
 import android.util.Log
 import api.Resource
 import app.repository.LectureNotesByIdFacultyContinuation
-import app.ui.callbacks.setTextFromResource
+import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 /**
- * Each branch except Loading pairs the downloading.h(true) call below with downloading.h(false).
+ * Each branch except Loading pairs the downloading.postValue(true) call below with downloading.postValue(false).
  * secondList receives the payload only when lectureNoteDataById is present.
  */
 internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
@@ -18,7 +18,7 @@ internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
     subjectId: String,
     lectureNoteId: String,
 ) {
-    downloading.h(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(
         LectureNotesByIdFacultyContinuation(
             repository,
@@ -30,15 +30,15 @@ internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
         )
     )) {
         is Resource.AuthFailure -> {
-            loading.e(true)
-            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-            downloading.h(false)
+            loading.set(true)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            downloading.postValue(false)
         }
 
         is Resource.Failure -> {
-            loading.e(true)
-            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-            downloading.h(false)
+            loading.set(true)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            downloading.postValue(false)
         }
 
         is Resource.Loading -> {
@@ -48,16 +48,16 @@ internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
 
         is Resource.Success -> {
             if (response.data.lectureNoteDataById != null) {
-                loading.e(true)
-                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-                downloading.h(false)
-                secondList.h(response.data)
+                loading.set(true)
+                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                downloading.postValue(false)
+                secondList.postValue(response.data)
             } else {
                 // A missing lectureNoteDataById takes the same three steps as both failure
                 // branches, without touching secondList.
-                loading.e(true)
-                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
-                downloading.h(false)
+                loading.set(true)
+                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                downloading.postValue(false)
             }
 
         }

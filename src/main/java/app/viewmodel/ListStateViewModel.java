@@ -9,7 +9,7 @@ import app.college.SyllabusBindData;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ApiUserInfoStore;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListStateViewModel extends PdfDownloadViewModel {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.BirthdayResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.DownloadHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four BirthdayResponse slots, all non-final. Swapping one leaves earlier observers on the old

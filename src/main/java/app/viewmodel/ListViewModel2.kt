@@ -33,7 +33,7 @@ class ListViewModel2(
      */
     fun fetchFacultyNotices(userId: Int, departmentId: Int, semesterId: Int) {
         viewModelScope.launch {
-            downloading.h(true)
+            downloading.postValue(true)
 
             when (val response = notificationRepository.safeApiCall(
                 FacultyNoticeContinuation(
@@ -45,16 +45,16 @@ class ListViewModel2(
                 )
             )) {
                 is Resource.AuthFailure -> {
-                    downloading.h(false)
-                    dataLoaded.e(false)
-                    failureMessage.e(response.error.message)
+                    downloading.postValue(false)
+                    dataLoaded.set(false)
+                    failureMessage.set(response.data.message)
 
                 }
 
                 is Resource.Failure -> {
-                    downloading.h(false)
-                    dataLoaded.e(false)
-                    failureMessage.e(response.error.message)
+                    downloading.postValue(false)
+                    dataLoaded.set(false)
+                    failureMessage.set(response.data.message)
 
                 }
 
@@ -62,9 +62,9 @@ class ListViewModel2(
                 }
 
                 is Resource.Success -> {
-                    downloading.h(false)
-                    dataLoaded.e(true)
-                    facultyNotices.h(response.data)
+                    downloading.postValue(false)
+                    dataLoaded.set(true)
+                    facultyNotices.postValue(response.data)
 
                 }
             }

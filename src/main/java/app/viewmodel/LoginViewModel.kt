@@ -23,7 +23,7 @@ class LoginViewModel(  var repository: LoginRepository) : PdfDownloadViewModel()
     fun login(credential: EditModel) {
 
         viewModelScope.launch {
-            downloading.h(true)
+            downloading.postValue(true)
 
             // username and password go through toString(), so a null field is sent as the text
             // "null".
@@ -38,7 +38,7 @@ class LoginViewModel(  var repository: LoginRepository) : PdfDownloadViewModel()
                 }
 
                 is Resource.Success -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     val appInfo = result.data.userInfo
                     val dashboardDetails = result.data.dashboardDetails
                     // User info is saved in a separate coroutine. launch does not wait for it, so
@@ -50,17 +50,17 @@ class LoginViewModel(  var repository: LoginRepository) : PdfDownloadViewModel()
                             dashboardDetails
                         )
                     )
-                    loginResult.h(result.data)
+                    loginResult.postValue(result.data)
                 }
 
                 is Resource.Failure -> {
-                    downloading.h(false)
-                    loadResult.h(result.data)
+                    downloading.postValue(false)
+                    loadResult.postValue(result.data)
                 }
 
                 is Resource.AuthFailure -> {
-                    downloading.h(false)
-                    loadResult.h(result.data)
+                    downloading.postValue(false)
+                    loadResult.postValue(result.data)
                 }
             }
         }

@@ -12,23 +12,23 @@ import kotlinx.coroutines.launch
  */
 fun MarkAttendanceViewModel.markAlternateSubjectAtt(subjectAttendance: AttendanceSession) {
     viewModelScope.launch {
-        isLoading.value = true
+        downloading.value = true
         when (val result = repository.safeApiCall(MarkAlternateSubjectAttContinuation(repository, subjectAttendance, null)))
         {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                isLoading.value = false
+                downloading.value = false
                 // !! requires non-null data; a null payload throws NullPointerException.
                 submitResult.value = result.data!!
             }
             is Resource.Failure -> {
-                isLoading.value = false
-                submitError.value = result.error
+                downloading.value = false
+                submitError.value = result.data
             }
             is Resource.AuthFailure -> {
-                isLoading.value = false
-                submitError.value = result.error
+                downloading.value = false
+                submitError.value = result.data
             }
         }
     }

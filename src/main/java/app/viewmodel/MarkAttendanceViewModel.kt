@@ -17,7 +17,7 @@ import app.college.AttendanceList
 import app.college.AttendanceSession2
 import app.college.AttendanceSession3
 import app.college.AttendanceSheet
-import data.ApiResponse
+import app.college.ApiResponse
 import app.college.ClassType
 import app.college.OtpResponse
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
                         studentIdList:String,attStatusList:String,remark:String,yr:String?)
    {
       viewModelScope.launch {
-          downloading.h(true)
+          downloading.postValue(true)
 
            // safeApiCall yields one Resource. The Loading branch does nothing, so if Loading is
            // returned, downloading stays true.
@@ -60,24 +60,24 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
               )
            )) {
               is Resource.Success -> {
-                  downloading.h(false)
+                  downloading.postValue(false)
                   // Success must carry a non-null value here; the !! assertion throws inside the
                   // coroutine otherwise.
-                  submitResult.h(result.value!!)
+                  submitResult.postValue(result.data!!)
               }
               is Resource.Loading -> {
 
               }
               is Resource.Failure -> {
-                  downloading.h(false)
+                  downloading.postValue(false)
                   // Failure and AuthFailure both post errorBody to submitError, so observers
                   // cannot tell an authentication failure from any other.
-                  submitError.h(result.errorBody)
+                  submitError.postValue(result.data)
 
               }
                is Resource.AuthFailure -> {
-                  downloading.h(false)
-                  submitError.h(result.errorBody)
+                  downloading.postValue(false)
+                  submitError.postValue(result.data)
                }
           }
       }
@@ -86,7 +86,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
     fun getStudent(coid:Int,sectid:Int,year:Int,month:Int,day:Int,attendancefrom:Int,attendanceto:Int
                    ,usertype:String?,classType:String,periodid:String?,devcode:Int) {
        viewModelScope.launch {
-          downloading.h(true)
+          downloading.postValue(true)
 
            when (val result = markAttendanceRepository.safeApiCall(
                StudentContinuation(
@@ -98,37 +98,37 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
 
               is Resource.Success -> {
 
-                  downloading.h(false)
+                  downloading.postValue(false)
 
                   // A Success with no value is treated like a failure: attendance is disabled and
                   // the error_student text is shown.
-                  if(result.value != null) {
+                  if(result.data != null) {
 
-                      val data = result.value
-                      studentResult.h(data)
+                      val data = result.data
+                      studentResult.postValue(data)
 
 
                   }
                   else
                   {
-                      downloading.h(false)
+                      downloading.postValue(false)
                       // This method never sets attendanceEnabled back to true.
                       attendanceEnabled.set(false)
-                      ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
+                      ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student, errorMessage)
                   }
               }
               is Resource.Loading -> {
 
               }
               is Resource.Failure -> {
-                  downloading.h(false)
+                  downloading.postValue(false)
                   attendanceEnabled.set(false)
-                  ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
+                  ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student, errorMessage)
               }
               is Resource.AuthFailure -> {
-                  downloading.h(false)
+                  downloading.postValue(false)
                   attendanceEnabled.set(false)
-                  ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
+                  ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student, errorMessage)
               }
           }
       }
@@ -144,7 +144,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
                    collegeCode:String?,role:String?)
    {
        viewModelScope.launch {
-           downloading.h(true)
+           downloading.postValue(true)
 
            when (val result = markAttendanceRepository.safeApiCall(
              GenerateQrContinuation(
@@ -157,8 +157,8 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
 
                is Resource.Success -> {
 
-                   downloading.h(false)
-                   qrResult.h(result.value!!)
+                   downloading.postValue(false)
+                   qrResult.postValue(result.data!!)
 
                }
                is Resource.Loading -> {
@@ -167,12 +167,12 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
                is Resource.Failure -> {
                    // QR failures only clear downloading. Nothing is posted, so qrResult observers
                    // get no signal that the request failed.
-                   downloading.h(false)
+                   downloading.postValue(false)
 
 
                }
                is Resource.AuthFailure -> {
-                   downloading.h(false)
+                   downloading.postValue(false)
 
                }
            }
@@ -192,7 +192,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
 
         viewModelScope.launch {
 
-            downloading.h(true)
+            downloading.postValue(true)
 
             when (val result = markAttendanceRepository.safeApiCall(
 
@@ -204,8 +204,8 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
 
                 is Resource.Success -> {
 
-                    downloading.h(false)
-                    otpResult.h(result.value!!)
+                    downloading.postValue(false)
+                    otpResult.postValue(result.data!!)
 
                 }
                 is Resource.Loading -> {
@@ -214,12 +214,12 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
                 is Resource.Failure -> {
                     // OTP failures only clear downloading. Nothing is posted, so otpResult
                     // observers see no update on failure.
-                    downloading.h(false)
+                    downloading.postValue(false)
 
 
                 }
                 is Resource.AuthFailure -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
 
                 }
             }

@@ -10,7 +10,7 @@ fun MarkAttendanceViewModel.markParentSubjectAtt(
     session: AttendanceSession
 ) {
     viewModelScope.launch {
-            loadingState.postValue(true)
+            downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 MarkParentSubjectAttContinuation(
                     session
@@ -18,17 +18,17 @@ fun MarkAttendanceViewModel.markParentSubjectAtt(
             )
             ) {
                 is Resource.Success -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     // Success data is asserted non-null here. Failure and auth failure both go to
                     // submitError, so observers watch one error stream.
                     submitResult.postValue(result.data!!)
                 }
                 is Resource.Failure -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     submitError.postValue(result.data)
                 }
                 is Resource.AuthFailure -> {
-                    loadingState.postValue(false)
+                    downloading.postValue(false)
                     submitError.postValue(result.data)
                 }
                 is Resource.Loading -> {

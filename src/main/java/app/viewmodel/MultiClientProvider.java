@@ -14,12 +14,11 @@ import app.repository.DetailListRepository;
 import app.repository.DownloadHandler;
 import app.repository.PaymentHandler;
 import app.repository.SyncHandler;
-import hc.Intrinsics;
-import hd.c0_2;
-import hd.d_2;
-import hd.z_2;
-import id.c_2;
-import vb.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 /**
  * Builds one of five view models, or in mode 5 the HTTP client. Every get() call creates a new
@@ -36,7 +35,7 @@ public final class MultiClientProvider implements Provider {
     // selects what get() builds; 5 is the HTTP client
     public final int mode;
     /**
-     * Modes map as 0 BirthdayViewModel, 1 CourseViewModel, 2 NoticeViewModel, 3
+     * Modes map as 0 ListViewModel, 1 CourseViewModel, 2 NoticeViewModel, 3
      * LeaveApplyViewModel2 and 4 DetailListViewModel. Mode 5 comes only from the AppContext
      * constructor.
      */
@@ -82,7 +81,7 @@ public final class MultiClientProvider implements Provider {
                     // repositoryProvider must return the handler type this mode casts to, or get()
                     // throws ClassCastException.
                     DownloadHandler downloadHandler = (DownloadHandler) repositoryProvider.get();
-                    PdfDownloadViewModel item0 = new BirthdayViewModel(downloadHandler);
+                    PdfDownloadViewModel item0 = new ListViewModel(downloadHandler);
                     // status and common are set only after the constructor returns, so no view
                     // model constructor can read them.
                     item0.status = (ApiResponse) userProvider.get();
@@ -127,24 +126,24 @@ public final class MultiClientProvider implements Provider {
                     AppContext appContext = (AppContext) context;
                     // Both providers are queried before the null checks below, so a null
                     // AppContext is reported only after both get() calls have run.
-                    d_2 cache = (d_2) repositoryProvider.get();
-                    z_2 interceptorHeader = (z_2) userProvider.get();
+                    Cache cache = (Cache) repositoryProvider.get();
+                    Interceptor interceptorHeader = (Interceptor) userProvider.get();
                     Objects.requireNonNull(appContext);
                     Intrinsics.checkNotNullParameter(cache, "cache");
                     Intrinsics.checkNotNullParameter(interceptorHeader, "interceptorHeader");
-                    c0_2.a_2 builder = new c0_2.a_2();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     Intrinsics.checkNotNullParameter(unit, "unit");
-                    // Both values are in seconds: 60 goes into t and 30 into s.
-                    builder.t = c_2.b("timeout", 60L, unit);
-                    builder.s = c_2.b("timeout", 30L, unit);
+                    // Both values are in seconds: 60 s to read, 30 s to connect.
+                    builder.readTimeout(60L, unit);
+                    builder.connectTimeout(30L, unit);
                     ClientInterceptor clientInterceptor = new ClientInterceptor();
-                    // ClientInterceptor is added to c before interceptorHeader, and a new one is
+                    // ClientInterceptor is added before interceptorHeader, and a new one is
                     // made for every client built.
-                    builder.c.add(clientInterceptor);
-                    builder.c.add(interceptorHeader);
-                    builder.k = cache;
-                    return new c0_2(builder);
+                    builder.addInterceptor(clientInterceptor);
+                    builder.addInterceptor(interceptorHeader);
+                    builder.cache(cache);
+                    return builder.build();
                 }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.pdf.PdfDownloadViewModel;
 import app.repository.NoStateRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoStateViewModel extends PdfDownloadViewModel {
     

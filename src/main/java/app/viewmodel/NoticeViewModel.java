@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.ApiResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.PaymentHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeViewModel extends PdfDownloadViewModel {
 

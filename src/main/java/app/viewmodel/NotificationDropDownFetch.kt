@@ -11,21 +11,21 @@ import app.repository.NotificationDropDownContinuation
 internal suspend fun ListViewModel2.fetchNotificationDropDown(
     userType: Int,
 ) {
-    downloading.h(true)
+    downloading.postValue(true)
     when (val response =
         notificationRepository.safeApiCall(NotificationDropDownContinuation(notificationRepository, userType))) {
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            downloading.h(false)
-            dataLoaded.e(false)
-            failureMessage.e(response.error.message)
+            downloading.postValue(false)
+            dataLoaded.set(false)
+            failureMessage.set(response.data.message)
         }
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            downloading.h(false)
-            dataLoaded.e(false)
-            failureMessage.e(response.error.message)
+            downloading.postValue(false)
+            dataLoaded.set(false)
+            failureMessage.set(response.data.message)
 
         }
 
@@ -37,10 +37,10 @@ internal suspend fun ListViewModel2.fetchNotificationDropDown(
         }
 
         is Resource.Success -> {
-            downloading.h(false)
+            downloading.postValue(false)
             Log.v("Response", "Success")
-            dataLoaded.e(true)
-            dropDownItems.h(response.data)
+            dataLoaded.set(true)
+            dropDownItems.postValue(response.data)
 
         }
     }

@@ -5,7 +5,7 @@ import api.Resource
 import app.repository.OdEditDetailsContinuation
 
 internal class OdEditDetailsFetch(
-  public val `this$0`: OdLeaveApplyViewModel,
+  public val `this$0`: LeaveApplyViewModel2,
   public val `$applicationId`: Int,
   public val `$userType`: String,
   public val `$creatorId`: Int,

@@ -5,10 +5,10 @@ import api.Resource
 import app.repository.OdJoiningDateContinuation
 
 /**
- * Runs one joining-date request for OdLeaveApplyViewModel, using that view model's repository and
+ * Runs one joining-date request for LeaveApplyViewModel2, using that view model's repository and
  * downloading flag. load is suspend, so the caller chooses the scope and cancellation.
  */
-class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, private val collegeid:Int,
+class OdJoiningDateCoroutine (private val viewModel: LeaveApplyViewModel2, private val collegeid:Int,
                               private val userid:String,
                               private val stid:Int,
                               private val fromdate:String,
@@ -18,7 +18,7 @@ class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, priv
                               private val yy:Int )
 {
     suspend fun load(){
-        viewModel.downloading.h(true)
+        viewModel.downloading.postValue(true)
 
         when (val result = viewModel.repository.safeApiCall(
             OdJoiningDateContinuation(viewModel.repository,collegeid,userid,stid,
@@ -28,15 +28,15 @@ class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, priv
             is Resource.Success -> {
 
 
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
 
                 Log.v("Response","Success")
-                // result.value is passed to summary as is, without a null check.
-                viewModel.summary.j(result.value)
+                // result.data is passed to summary as is, without a null check.
+                viewModel.summary.setValue(result.data)
 
             }
             is Resource.Loading -> {
-                Log.v("ISLOADING",result.value.toString())
+                Log.v("ISLOADING",result.data.toString())
             }
             is Resource.Failure -> {
 
@@ -45,14 +45,14 @@ class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, priv
                 // model.
                 Log.v("Response","Failure")
 
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
 
             }
             is Resource.AuthFailure -> {
 
 
                 Log.v("Response","AuthenticationFailed")
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
 
             }
         }

@@ -19,7 +19,7 @@ suspend fun odLeaveListContinuation(
 ) {
     // downloading is passed true before the call. Every branch except Loading passes false once
     // the call has settled.
-    viewModel.downloading.h(true)
+    viewModel.downloading.postValue(true)
     when (val result =
         viewModel.repository.safeApiCall(
             OdLeaveListContinuation(
@@ -37,42 +37,42 @@ suspend fun odLeaveListContinuation(
             // A null gridData and an empty one are handled alike: loading gets false, the error
             // text is set, and nothing goes to status4.
             if (result.data.gridData.isNullOrEmpty()) {
-                viewModel.downloading.h(false)
-                viewModel.loading.e(false)
+                viewModel.downloading.postValue(false)
+                viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.instance,
+                    MyApplication.companion,
                     R.string.error_od_leave_approve,
                     viewModel.message
                 )
             } else {
-                viewModel.downloading.h(false)
-                viewModel.loading.e(true)
+                viewModel.downloading.postValue(false)
+                viewModel.loading.set(true)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.instance,
+                    MyApplication.companion,
                     R.string.error_od_leave_approve,
                     viewModel.message
                 )
                 // Only a non-empty gridData reaches status4.
-                viewModel.status4.j(result.data)
+                viewModel.status4.setValue(result.data)
             }
 
         }
 
         is Resource.Failure -> {
-            viewModel.downloading.h(false)
-            viewModel.loading.e(false)
+            viewModel.downloading.postValue(false)
+            viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_od_leave_approve,
                 viewModel.message
             )
         }
 
         is Resource.AuthFailure -> {
-            viewModel.downloading.h(false)
-            viewModel.loading.e(false)
+            viewModel.downloading.postValue(false)
+            viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_od_leave_approve,
                 viewModel.message
             )

@@ -5,6 +5,11 @@ import android.util.Log
 import api.Resource
 import app.college.ODLeaveApplication
 import app.repository.SaveOdLeaveContinuation
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,10 +23,10 @@ suspend fun odLeaveSubmitContinuation(
     obj: ODLeaveApplication,
     file: File?
 ) {
-    val json_data = u8.i_2()
-    val finalObject = json_data.g(obj)
+    val json_data = Gson()
+    val finalObject = json_data.toJson(obj)
 
-    var partfile: hd.b0_2.c_2? = null
+    var partfile: MultipartBody.Part? = null
 
     // With no file, timeStamp stays empty and partfile stays null, so only the JSON and an empty
     // timestamp are sent.
@@ -34,28 +39,25 @@ suspend fun odLeaveSubmitContinuation(
         timeStamp = sdf.format(Date())
 
         val contentType =
-            hd.a0_2.a_2.b("multipart/form-data")
-        val photo = hd.f0_2(file, contentType)
+            "multipart/form-data".toMediaTypeOrNull()
+        val photo = file.asRequestBody(contentType)
         // The part key embeds the same timestamp that is sent separately as finalTimestamp.
         val key = "my_file[$timeStamp]"
         // the extension keeps its leading dot
         val name = file.name
         val dotIndex = name.lastIndexOf(".")
         partfile =
-            hd.b0_2.c_2.b(
+            MultipartBody.Part.createFormData(
                 key,
                 timeStamp + '.' + (if (dotIndex != -1) name.substring(dotIndex) else ""),
                 photo
             )
     }
-    val requestEvent = hd.h0_2.a_2.a(finalObject, hd.b0_2.g)
+    val requestEvent = finalObject.toRequestBody(MultipartBody.FORM)
     val finalTimestamp =
-        hd.h0_2.a_2.a(
-            timeStamp,
-            hd.b0_2.g
-        )
+        timeStamp.toRequestBody(MultipartBody.FORM)
 
-    viewModel.downloading.h(true)
+    viewModel.downloading.postValue(true)
     when (val result =
         viewModel.repository.safeApiCall(
             SaveOdLeaveContinuation(
@@ -70,20 +72,20 @@ suspend fun odLeaveSubmitContinuation(
         }
 
         is Resource.Success -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             Log.v("Response", "Success")
-            viewModel.attachments.j(result.data)
+            viewModel.attachments.setValue(result.data)
         }
 
         is Resource.Failure -> {
             // Failures only clear downloading. Nothing is forwarded to attachments.
             Log.v("Response", "Failure")
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
         }
 
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
         }
     }
 }

@@ -8,14 +8,14 @@ import com.melmetra.sduccms.R
 
 //---------open subject slot-------
 suspend fun openSubjectSlotCoroutine(
-    viewModel: StudentTimeTableFragmentViewModel,
+    viewModel: StudentTimeTableViewModel,
     token: Int,
     courseId: Int,
     semesterId: Int,
     subjectId: Int
 ) {
     // Set before the call so the view shows progress while safeApiCall suspends.
-    viewModel.isLoading.value = true
+    viewModel.downloading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         OpenSubjectSlotContinuation(
@@ -37,11 +37,11 @@ suspend fun openSubjectSlotCoroutine(
     if (result is Resource.Loading<*>) {
 
     } else if (result is Resource.Success<*>) {
-        viewModel.isLoading.value = false
+        viewModel.downloading.value = false
         // A Success with null data is handled like a failure: timetableResult is cleared and
         // loadingFlag becomes false.
         if (list != null) {
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             viewModel.loadingFlag.set(true)
             ResourceTextHelper.fromResource(
                 MyApplication,
@@ -51,7 +51,7 @@ suspend fun openSubjectSlotCoroutine(
             viewModel.sessionInfo.value = list
         } else {
             viewModel.timetableResult.value = null
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             viewModel.loadingFlag.set(false)
             ResourceTextHelper.fromResource(
                 MyApplication,
@@ -62,7 +62,7 @@ suspend fun openSubjectSlotCoroutine(
     } else if (result is Resource.Failure || result is Resource.AuthFailure) {
         // Failure and AuthFailure share one path and leave the same state as a null Success.
         viewModel.timetableResult.value = null
-        viewModel.isLoading.value = false
+        viewModel.downloading.value = false
         viewModel.loadingFlag.set(false)
         ResourceTextHelper.fromResource(
             MyApplication,

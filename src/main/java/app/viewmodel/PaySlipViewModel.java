@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.SalarySlipDetails;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.CommentHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by PayViewModelFactory at index 5. status and common are set after construction.

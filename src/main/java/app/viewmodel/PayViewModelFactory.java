@@ -11,7 +11,7 @@ import app.repository.LoginRepository;
 import app.repository.MessageHandler;
 import app.repository.ServiceBookRepository;
 import com.melmetra.sdclouduser.ui.Common;
-import vb.Provider;
+import javax.inject.Provider;
 
 /**
  * Bound to one view model type by index at construction. Every get() builds a fresh instance and

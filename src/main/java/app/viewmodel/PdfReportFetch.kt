@@ -15,24 +15,24 @@ suspend fun DailyReportViewModel.fetchPdfReport(
     reportId: Int,
     fileType: String
 ) {
-    loadingLiveData.postValue(true)
+    downloading.postValue(true)
     when (val response = repository.safeApiCall(DailyPdfReportContinuation(repository, fromDate, toDate, classId, sectionId, reportId, fileType))) {
         is Resource.Success -> {
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             isLoading.set(true)
             // On success, the body goes to saveAsPdf under the fixed name "Report".
-            saveAsPdf(response.value, "Report")
+            saveAsPdf(response.data, "Report")
         }
         is Resource.Failure -> {
             // No save is attempted on failure, and the server message goes to errorMessage.
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             isLoading.set(false)
-            errorMessage.set(response.value.message)
+            errorMessage.set(response.data.message)
         }
         is Resource.AuthFailure -> {
-            loadingLiveData.postValue(false)
+            downloading.postValue(false)
             isLoading.set(false)
-            errorMessage.set(response.value.message)
+            errorMessage.set(response.data.message)
         }
         is Resource.Loading -> {
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.pdf.PdfDownloadViewModel;
 import app.repository.HistoryHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds only a final repository. All other state comes from PdfDownloadViewModel.

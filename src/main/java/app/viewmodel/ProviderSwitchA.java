@@ -11,7 +11,7 @@ import app.repository.ReportHandler;
 import app.repository.SearchHandler;
 import app.repository.ShareHandler;
 import app.repository.UserInfoApiHolder;
-import vb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of seven view models chosen by mode. Every get() creates a new instance and asks all

@@ -11,7 +11,7 @@ import app.repository.ExportHandler;
 import app.repository.HistoryHandler;
 import app.repository.RefreshTokenHandler;
 import app.repository.UploadHandler;
-import vb.Provider;
+import javax.inject.Provider;
 
 public final class ProviderSwitchB implements Provider {
     

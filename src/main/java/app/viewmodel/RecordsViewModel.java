@@ -16,7 +16,7 @@ import app.college.ProfileImages;
 import app.college.ToDoList;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.LogoutHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by FeatureViewModelFactory at index 2. status and common are assigned only after this

@@ -5,22 +5,22 @@ import api.Resource
 import app.college.BulkLeaveRequest
 
 suspend fun rejectLeaveContinuation(leaves: LeaveApplyViewModel, result: BulkLeaveRequest) {
-    leaves.progressVisible.h(true)
+    leaves.downloading.postValue(true)
     when (val response = leaves.repository.safeApiCall { leaves.repository.rejectLeave(result)
     }) {
         is Resource.Loading -> { Log.v("ISLOADING", response.data.toString()) }
         is Resource.Success -> {
-            leaves.progressVisible.h(false)
+            leaves.downloading.postValue(false)
             Log.v("Response", "Success")
             // Success data must be non-null; the !! throws otherwise, after progress is already
             // hidden.
-            leaves.errorMessages.j(response.data!!)
+            leaves.errorMessages.setValue(response.data!!)
         }
         is Resource.Failure -> { Log.v("Response", "Failure")
-            leaves.progressVisible.h(false)
+            leaves.downloading.postValue(false)
         }
         is Resource.AuthFailure -> { Log.v("Response", "AuthenticationFailed")
-            leaves.progressVisible.h(false)
+            leaves.downloading.postValue(false)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.AttendanceResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.AttendanceRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by DatabaseProviderFactory at index 0, which sets status and common after this constructor

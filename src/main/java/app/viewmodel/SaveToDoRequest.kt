@@ -33,7 +33,7 @@ class SaveToDoRequest(
                 viewModel.isEmptyField.set(false)
                 // Failure and AuthFailure are handled the same; addResultLiveData keeps its old
                 // value.
-                viewModel.    errorMessage.set(response.error.message)
+                viewModel.    errorMessage.set(response.data.message)
             }
             is Resource.Loading -> {
                 // do nothing.
@@ -45,7 +45,7 @@ class SaveToDoRequest(
 
                 viewModel.    downloading.value = false
                 viewModel. isEmptyField.set(false)
-                viewModel.    errorMessage.set(response.error.message)
+                viewModel.    errorMessage.set(response.data.message)
             }
         }
 

@@ -8,7 +8,7 @@ import app.college.AnnouncementData;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ExportHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

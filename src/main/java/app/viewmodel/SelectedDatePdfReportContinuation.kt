@@ -6,27 +6,27 @@ suspend fun selectedDatePdfReportContinuation(
     files: DailyReportViewModel, connectTime: String, firstId: Int, secondId: Int
 ) {
     // Progress stays visible while the result is Loading; every other outcome clears it.
-    files.progressVisible.h(true)
+    files.downloading.postValue(true)
     when (val result = files.repository.safeApiCall {
         files.repository.selectedDatePdfReport(connectTime, firstId, secondId)
     }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
-            files.progressVisible.h(false)
-            files.isLoading.e(true)
+            files.downloading.postValue(false)
+            files.isLoading.set(true)
             // Success hands the data to displayPdf titled "Report"; only this path sets isLoading
             // true.
             files.displayPdf(result.data, "Report")
         }
         is Resource.Failure -> {
-            files.progressVisible.h(false)
-            files.isLoading.e(false)
-            files.errorMessage.e(result.data.message)
+            files.downloading.postValue(false)
+            files.isLoading.set(false)
+            files.errorMessage.set(result.data.message)
         }
         is Resource.AuthFailure -> {
-            files.progressVisible.h(false)
-            files.isLoading.e(false)
-            files.errorMessage.e(result.data.message)
+            files.downloading.postValue(false)
+            files.isLoading.set(false)
+            files.errorMessage.set(result.data.message)
         }
     }
 }

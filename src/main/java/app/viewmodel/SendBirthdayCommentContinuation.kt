@@ -13,7 +13,7 @@ suspend fun sendBirthdayComment(
         commentText: String,
         commentDate: String
     ) {
-        progress.value = true
+        downloading.value = true
         val response = repository.safeApiCall {
             sendBirthdayComment(
                 studentId = studentId,
@@ -28,7 +28,7 @@ suspend fun sendBirthdayComment(
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                progress.value = false
+                downloading.value = false
                 loading.set(true)
                 // The reply goes to fourthList. Failures leave fourthList untouched and put the
                 // message in message instead.
@@ -36,12 +36,12 @@ suspend fun sendBirthdayComment(
 
             }
             is Resource.Failure -> {
-                progress.value = false
+                downloading.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }
             is Resource.AuthFailure -> {
-                progress.value = false
+                downloading.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }

@@ -16,7 +16,7 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
     filePart: MultipartBody.Part?
 ) {
 
-    isLoading.value = true
+    downloading.value = true
 
    // filePart may be null and is passed on unchanged.
    val result = repository.safeApiCall { sendNotificationCoroutine(
@@ -33,11 +33,11 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
 
     when (result) {
         is Resource.Success -> {
-            isLoading.value = false
+            downloading.value = false
             // dataLoaded and employees change only on success. Both failure kinds just log and
             // clear isLoading.
             dataLoaded.value = true
-            employees.value = result.value
+            employees.value = result.data
             Log.v("Response", "Success")
         }
 
@@ -48,12 +48,12 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            isLoading.value = false
+            downloading.value = false
         }
 
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            isLoading.value = false
+            downloading.value = false
         }
     }
 }

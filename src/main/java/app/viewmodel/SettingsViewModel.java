@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.SubjectListResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ApiUserInfoHolder;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by FeatureViewModelFactory at index 5. status and common are set after construction.

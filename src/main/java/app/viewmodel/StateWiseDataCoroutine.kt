@@ -3,14 +3,14 @@ package app.viewmodel
 import api.Resource
 
 suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: Int) {
-    isLoading.value = true
+    downloading.value = true
     when (val result = repository.safeApiCall { stateWiseDataContinuation(repository, yearId, periodId) }) {
         is Resource.Success -> {
-            isLoading.value = false
+            downloading.value = false
             // loading is true only after a successful fetch. Both failure kinds set it false and
             // show the error's message.
             loading.value = true
-            history.value = result.value
+            history.value = result.data
         }
 
         is Resource.Loading -> {
@@ -18,15 +18,15 @@ suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: In
         }
 
         is Resource.Failure -> {
-            isLoading.value = false
+            downloading.value = false
             loading.value = false
-            message.set(result.error.message)
+            message.set(result.data.message)
         }
 
         is Resource.AuthFailure -> {
-            isLoading.value = false
+            downloading.value = false
             loading.value = false
-            message.set(result.error.message)
+            message.set(result.data.message)
         }
     }
 }

@@ -18,7 +18,7 @@ suspend fun studentAssignmentContinuation(
     sectionId: String,
     asn_creation_id: String
 ) {
-    viewModel.downloading.h(true)
+    viewModel.downloading.postValue(true)
     when (val result = viewModel.repository.safeApiCall(
         StudentAssignmentContinuation(
             viewModel.repository,
@@ -31,50 +31,50 @@ suspend fun studentAssignmentContinuation(
     )) {
         is Resource.Loading -> {
             // A Loading result keeps downloading at true.
-            viewModel.downloading.h(true)
+            viewModel.downloading.postValue(true)
         }
 
         is Resource.Success -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             // A null studentAssignmentDetails counts the same as an empty one. In that case
             // loading gets false and the student-list error text is set, and nothing goes to
             // second.
             if (result.data.studentAssignmentDetails.isNullOrEmpty()) {
-                viewModel.loading.e(false)
+                viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.instance,
+                    MyApplication.companion,
                     R.string.error_assignment_student_list,
                     viewModel.message
                 )
-                viewModel.downloading.h(false)
+                viewModel.downloading.postValue(false)
             } else {
-                viewModel.loading.e(true)
-                viewModel.second.h(result.data)
+                viewModel.loading.set(true)
+                viewModel.second.postValue(result.data)
             }
         }
 
         is Resource.Failure -> {
-            viewModel.loading.e(false)
+            viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_assignment_student_list,
                 viewModel.message
             )
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             // Failure and AuthFailure both pass their payload to loadResult, after the error text
             // is set.
-            viewModel.loadResult.h(result.data)
+            viewModel.loadResult.postValue(result.data)
         }
 
         is Resource.AuthFailure -> {
-            viewModel.loading.e(false)
+            viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_assignment_student_list,
                 viewModel.message
             )
-            viewModel.downloading.h(false)
-            viewModel.loadResult.h(result.data)
+            viewModel.downloading.postValue(false)
+            viewModel.loadResult.postValue(result.data)
         }
     }
 }

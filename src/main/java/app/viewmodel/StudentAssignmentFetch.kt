@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.StudentAssignmentByIdContinuation
 
 internal class StudentAssignmentFetch(
-  public val `this$0`: CheckAssignmentViewModel,
+  public val `this$0`: ThreeListViewModel,
   public val `$assignmentId`: String,
   public val `$studentId`: String,
   public val `$collegeId`: String,

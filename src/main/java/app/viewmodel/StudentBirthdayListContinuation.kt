@@ -6,25 +6,25 @@ import api.Resource
  * Mirror of the faculty list, except success fills firstList; the two share progressVisible,
  * loading and message.
  */
-suspend fun studentBirthdayListContinuation(birthdays: BirthdayViewModel, hpe: Int, date: String) {
-    birthdays.progressVisible.h(true)
+suspend fun studentBirthdayListContinuation(birthdays: ListViewModel, hpe: Int, date: String) {
+    birthdays.downloading.postValue(true)
     when (val result = birthdays.repository.safeApiCall { birthdays.repository.studentBirthdayList(hpe, date) }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
-            birthdays.progressVisible.h(false)
+            birthdays.downloading.postValue(false)
             // loading ends true only on success.
-            birthdays.loading.e(true)
-            birthdays.firstList.h(result.data)
+            birthdays.loading.set(true)
+            birthdays.firstList.postValue(result.data)
         }
         is Resource.Failure -> {
-            birthdays.progressVisible.h(false)
-            birthdays.loading.e(false)
-            birthdays.message.e(result.data.message)
+            birthdays.downloading.postValue(false)
+            birthdays.loading.set(false)
+            birthdays.message.set(result.data.message)
         }
         is Resource.AuthFailure -> {
-            birthdays.progressVisible.h(false)
-            birthdays.loading.e(false)
-            birthdays.message.e(result.data.message)
+            birthdays.downloading.postValue(false)
+            birthdays.loading.set(false)
+            birthdays.message.set(result.data.message)
         }
     }
 }

@@ -4,29 +4,29 @@ import android.util.Log
 import api.Resource
 
 suspend fun studentFetchContinuation(viewModel : MessageViewModel,status:String,search:String,token:String,classId:Int){
-    viewModel.downloading.h(true)
+    viewModel.downloading.postValue(true)
     // Failure and AuthFailure both hand errorBody to errorResult; only Loading leaves downloading
     // set true.
     val res = viewModel.repository.getStudentContinuation(status,search,token,classId)
     when (res) {
         is Resource.Failure -> {
             Log.v("Response","Failure")
-            viewModel.errorResult.j(res.errorBody)
-            viewModel.downloading.h(false)
+            viewModel.errorResult.setValue(res.data)
+            viewModel.downloading.postValue(false)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING",res.isLoading.toString())
+            Log.v("ISLOADING",res.data.toString())
         }
         is Resource.Success -> {
-            viewModel.downloading.h(false)
-            // Unlike the other handlers, res.value goes on without a null check.
-            viewModel.statusLiveData.j(res.value)
+            viewModel.downloading.postValue(false)
+            // Unlike the other handlers, res.data goes on without a null check.
+            viewModel.statusLiveData.setValue(res.data)
             Log.v("Response","Success")
         }
         is Resource.AuthFailure -> {
             Log.v("Response","AuthenticationFailed")
-            viewModel.errorResult.j(res.errorBody)
-            viewModel.downloading.h(false)
+            viewModel.errorResult.setValue(res.data)
+            viewModel.downloading.postValue(false)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.repository.UploadHandler
 import app.college.AttendanceList
 import app.college.AttendanceResponse2
 import app.college.AttendanceSlotResponse
-import data.ApiResponse
+import app.college.ApiResponse
 import app.college.ClassSchedule
 import app.college.ClassTablesResponse
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class StudentTimeTableViewModel( private val repository: UploadHandler) : PdfDow
     fun getSession(userId:String,semester:String?,collegeId:String) {
 
         viewModelScope.launch {
-            downloading.h(true)
+            downloading.postValue(true)
 
             // The Loading branch does nothing, so downloading stays true if Loading is returned.
             when (val result = repository.safeApiCall(
@@ -39,16 +39,16 @@ class StudentTimeTableViewModel( private val repository: UploadHandler) : PdfDow
 
                 is Resource.Success -> {
 
-                    downloading.h(false)
+                    downloading.postValue(false)
 
-                    // result.value is dereferenced here, so it must be non-null. If
+                    // result.data is dereferenced here, so it must be non-null. If
                     // attendanceSession is null, nothing is posted and no error is set, so
                     // sessionResult observers see no update.
-                    if(result.value.attendanceSession != null) {
+                    if(result.data.attendanceSession != null) {
 
-                        val data = result.value
+                        val data = result.data
 
-                        sessionResult.h(data!!)
+                        sessionResult.postValue(data!!)
 
 
                     }
@@ -61,16 +61,16 @@ class StudentTimeTableViewModel( private val repository: UploadHandler) : PdfDow
 
                 }
                 is Resource.Failure -> {
-                    downloading.h(false)
+                    downloading.postValue(false)
                     // Both failure kinds post errorBody to loadResult, which is not declared in
                     // this class. Nothing is written to errorMessage or scheduleError.
-                    loadResult.h(result.errorBody)
+                    loadResult.postValue(result.data)
 
 
                 }
                 is Resource.AuthFailure -> {
-                    downloading.h(false)
-                    loadResult.h(result.errorBody)
+                    downloading.postValue(false)
+                    loadResult.postValue(result.data)
                 }
             }
         }

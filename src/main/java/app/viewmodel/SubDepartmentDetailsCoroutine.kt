@@ -7,28 +7,28 @@ import app.repository.SubDepartmentContinuation
  * Loads sub-departments for departmentId. A Loading result leaves busy true, because only the
  * other three branches clear it.
  */
-suspend fun subDepartmentDetailsCoroutine(viewModel: AdminDashBoardViewModel, departmentId: Int) {
-    viewModel.busy.value = true
+suspend fun subDepartmentDetailsCoroutine(viewModel: DashboardViewModel2, departmentId: Int) {
+    viewModel.downloading.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         SubDepartmentContinuation(viewModel.repository, departmentId)
     )) {
         is Resource.Loading -> {
         }
         is Resource.Success -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             // loading is true only when items was just filled. Both failure branches set it false.
             viewModel.loading.set(true)
-            viewModel.items.value = apiResult.value
+            viewModel.items.value = apiResult.data
         }
         is Resource.Failure -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(false)
-            viewModel.message.set(apiResult.value.message)
+            viewModel.message.set(apiResult.data.message)
         }
         is Resource.AuthFailure -> {
-            viewModel.busy.value = false
+            viewModel.downloading.value = false
             viewModel.loading.set(false)
-            viewModel.message.set(apiResult.value.message)
+            viewModel.message.set(apiResult.data.message)
         }
     }
 }

@@ -13,41 +13,41 @@ suspend fun MarkAttendanceViewModel.subjectContinuation(
     session: Int,
     teacherId: Int,
 ) {
-    progress.value = true
+    downloading.value = true
     when (val g = repository.execute(GetSubjectContinuation(repository, classId, sub, sem, session, teacherId))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
-            progress.value = false
+            downloading.value = false
             // A non-null result enables attendance, publishes it and returns early; the null path
             // below is handled like a failure.
-            if (g.value != null) {
-                progress.value = false
+            if (g.data != null) {
+                downloading.value = false
                 attendanceEnabled.set(true)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.instance,
+                    MyApplication.companion,
                     R.string.error_subject,
                     errorMessage
                 )
-                markResult.value = g.value
+                markResult.value = g.data
                 return@subjectContinuation
             }
             // Cleared so a result from an earlier call does not remain while attendance is
             // disabled.
             markResult.value = null
-            progress.value = false
+            downloading.value = false
             attendanceEnabled.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_subject,
                 errorMessage
             )
         }
         is Resource.Failure, is Resource.AuthFailure -> {
             markResult.value = null
-            progress.value = false
+            downloading.value = false
             attendanceEnabled.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.instance,
+                MyApplication.companion,
                 R.string.error_subject,
                 errorMessage
             )

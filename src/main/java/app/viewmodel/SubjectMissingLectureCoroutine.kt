@@ -2,7 +2,7 @@ package app.viewmodel
 
 import api.Resource
 
-class SubjectMissingLectureCoroutine(private val viewModel: AdminAttendanceDashboardViewModel, private val classId:Int, private val subjectId:Int, private val day:Int) {
+class SubjectMissingLectureCoroutine(private val viewModel: HistoryViewModel, private val classId:Int, private val subjectId:Int, private val day:Int) {
     /**
      * Fetches missing lectures for one class, subject and day. Every result except Loading lowers
      * downloading again.
@@ -19,17 +19,17 @@ class SubjectMissingLectureCoroutine(private val viewModel: AdminAttendanceDashb
                 // text.
                 viewModel.loading.set(true)
                 // !! throws on a null Success value.
-                viewModel.subjectMissingLectureLiveData.value = resource.value!!
+                viewModel.subjectMissingLectureLiveData.value = resource.data!!
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(resource.value.message)
+                viewModel.message.set(resource.data.message)
             }
             is Resource.AuthFailure->{
                 viewModel.downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(resource.value.message)
+                viewModel.message.set(resource.data.message)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.SubjectRegisterContinuation
 
-suspend fun AdminAttendanceDashboardViewModel.getSubjectWiseStudentRegister(
+suspend fun HistoryViewModel.getSubjectWiseStudentRegister(
     collegeId: Int, courseId: Int, status: Int
 ) {
     downloading.value = true

@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.SubmitCheckAssignmentContinuation
 
 suspend fun submitCheckAssignmentCoroutine(
-    viewModel: CheckAssignmentViewModel,
+    viewModel: ThreeListViewModel,
     key: String,
     isChecked: Boolean,
     year: String,
@@ -12,7 +12,7 @@ suspend fun submitCheckAssignmentCoroutine(
     fileUrl: String,
     id: String
 ) {
-    viewModel.isLoading.value = true
+    viewModel.downloading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         SubmitCheckAssignmentContinuation(
@@ -30,22 +30,22 @@ suspend fun submitCheckAssignmentCoroutine(
     // error; Success publishes its data as user.
     when (result) {
         is Resource.Failure -> {
-            viewModel.isLoading.value = false
-            viewModel.error.value = result.data
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = result.data
         }
 
         is Resource.Loading<*> -> {
-            viewModel.isLoading.value = true
+            viewModel.downloading.value = true
         }
 
         is Resource.Success<*> -> {
-            viewModel.isLoading.value = false
+            viewModel.downloading.value = false
             viewModel.user.value = result.data
         }
 
         is Resource.AuthFailure -> {
-            viewModel.isLoading.value = false
-            viewModel.error.value = result.data
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = result.data
         }
 
     }

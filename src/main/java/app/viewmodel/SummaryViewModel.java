@@ -11,7 +11,7 @@ import app.college.StudentProfile;
 import app.college.UserSession;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.AssignmentRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.college.ApiResponse;
 import app.college.AssignmentDetailsData;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.BackupHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeListViewModel extends PdfDownloadViewModel {
 

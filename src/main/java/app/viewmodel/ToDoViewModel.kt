@@ -36,17 +36,17 @@ class ToDoViewModel(var repository: ChatHandler) : PdfDownloadViewModel() {
                     // Here true marks a successful fetch, not an empty list. Both failure branches
                     // set it false and fill errorMessage.
                     isEmptyField.set(true)
-                    toDoListLiveData.value = resource.value
+                    toDoListLiveData.value = resource.data
                 }
                 is Resource.Failure ->{
                     downloading.value = false
                     isEmptyField.set(false)
-                    errorMessage.set(resource.value.message)
+                    errorMessage.set(resource.data.message)
                 }
                 is Resource.AuthFailure->{
                     downloading.value = false
                     isEmptyField.set(false)
-                    errorMessage.set(resource.value.message)
+                    errorMessage.set(resource.data.message)
 
                 }
             }

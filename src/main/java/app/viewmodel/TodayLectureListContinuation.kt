@@ -2,30 +2,30 @@ package app.viewmodel
 
 import api.Resource
 
-suspend fun todayLectureListContinuation(viewModel: AdminAttendanceDashboardViewModel,clientId:Int,clientType:Int, date:Int){
-    viewModel.downloading.h(true)
+suspend fun todayLectureListContinuation(viewModel: HistoryViewModel,clientId:Int,clientType:Int, date:Int){
+    viewModel.downloading.postValue(true)
     // loading is set true only after a Success; both failure kinds set it false and show the
     // server message.
     val res = viewModel.repository.todayLectureContinuation(clientId,clientType,date)
     when(res){
         is Resource.Failure -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             viewModel.loading.set(false)
-            viewModel.message.set(res.errorBody.message)
+            viewModel.message.set(res.data.message)
         }
         is Resource.Loading -> {
 
         }
         is Resource.Success -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             viewModel.loading.set(true)
             // Throws if a Success carries a null value.
-            viewModel.lectures.h(res.value!!)
+            viewModel.lectures.postValue(res.data!!)
         }
         is Resource.AuthFailure -> {
-            viewModel.downloading.h(false)
+            viewModel.downloading.postValue(false)
             viewModel.loading.set(false)
-            viewModel.message.set(res.errorBody.message)
+            viewModel.message.set(res.data.message)
         }
     }
 }

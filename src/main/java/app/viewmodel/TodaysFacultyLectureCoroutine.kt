@@ -5,30 +5,30 @@ import api.Resource
 import app.repository.FacultyLectureContinuation
 import kotlinx.coroutines.launch
 
-fun FacultyDashboardViewModel.getTodaysFacultyLecture(levelArrear:Int,semArrear:Int,facultyId:Int) {
+fun RecordsViewModel.getTodaysFacultyLecture(levelArrear:Int,semArrear:Int,facultyId:Int) {
     viewModelScope.launch {
-        isLoading.value = true
+        downloading.value = true
         when (val result = repository.safeApiCall(FacultyLectureContinuation(repository, levelArrear, semArrear, facultyId, null)))
         {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                isLoading.value = false
+                downloading.value = false
                 loading.set(true)
                 // !! requires a non-null payload; a null one throws NullPointerException inside
                 // the coroutine.
                 history.value = result.data!!
             }
             is Resource.Failure -> {
-                isLoading.value = false
+                downloading.value = false
                 loading.set(false)
                 // Error text goes to searchText; these failure branches never write message.
-                searchText.set(result.error.message)
+                searchText.set(result.data.message)
             }
             is Resource.AuthFailure -> {
-                isLoading.value = false
+                downloading.value = false
                 loading.set(false)
-                searchText.set(result.error.message)
+                searchText.set(result.data.message)
             }
         }
     }

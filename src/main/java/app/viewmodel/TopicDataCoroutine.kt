@@ -7,21 +7,21 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, unitKey: String) {
-    isLoading.value = true
+    downloading.value = true
     when (val result = repository.safeApiCall { topicDataContinuation(repository, topicKey, unitKey) }) {
         is Resource.Success -> {
             // Every outcome except Loading writes the lecture-note error text to message, even on
             // success. itemsC changes only for a non-null value, so a null keeps the previous
             // items.
-            if (result.value != null) {
+            if (result.data != null) {
                 loading.value = true
-                ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
-                isLoading.value = false
-                itemsC.value = result.value
+                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                downloading.value = false
+                itemsC.value = result.data
             } else {
                 loading.value = true
-                ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
-                isLoading.value = false
+                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                downloading.value = false
             }
         }
 
@@ -32,14 +32,14 @@ internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, uni
 
         is Resource.Failure -> {
             loading.value = true
-            ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
-            isLoading.value = false
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            downloading.value = false
         }
 
         is Resource.AuthFailure -> {
             loading.value = true
-            ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
-            isLoading.value = false
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            downloading.value = false
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.HostelResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.HostelAttendanceRepository;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoListViewModel extends PdfDownloadViewModel {
     

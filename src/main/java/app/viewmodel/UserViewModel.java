@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.college.ApiResponse;
 import app.pdf.PdfDownloadViewModel;
 import app.repository.ShareHandler;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel extends PdfDownloadViewModel {
 

@@ -8,24 +8,24 @@ import com.melmetra.sduccms.R
 suspend fun verifyUpiPaymentContinuation(
     activity: FeesCollectionViewModel, context: String, debugObjectTypes: Int, html: String, author: Int
 ) {
-    activity.progressVisible.h(true)
+    activity.downloading.postValue(true)
     when (val result = activity.repository.safeApiCall {
         activity.repository.verifyUpiPayment(context, debugObjectTypes, html, author)
     }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
-            activity.progressVisible.h(false)
+            activity.downloading.postValue(false)
             // showError is true only on success; both failure kinds set it false.
-            activity.showError.e(true)
-            activity.otpVerifyLiveData.h(result.data)
+            activity.showError.set(true)
+            activity.otpVerifyLiveData.postValue(result.data)
         }
         is Resource.Failure, is Resource.AuthFailure -> {
             // result.data is never read on failure, so any message the server returned is not
             // shown.
-            activity.progressVisible.h(false)
-            activity.showError.e(false)
+            activity.downloading.postValue(false)
+            activity.showError.set(false)
             // Both failure kinds show the same generic message from resources
-            ResourceTextHelper.setText(MyApplication.instance, R.string.error_student_list_no_data_message, activity.errorMessage)
+            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student_list_no_data_message, activity.errorMessage)
         }
     }
 }

@@ -1,0 +1,87 @@
+package app.pdf;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.melmetra.sdclouduser.ui.Common;
+
+/**
+ * Base of the app's fragments: binds the layout of getLayoutId(), makes the view model with
+ * createViewModel() through the host BaseActivity's factory, and shows messages and progress.
+ */
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDownloadViewModel> extends Fragment {
+    public B binding;
+    public VM viewModel;
+
+    public abstract int getLayoutId();
+
+    public abstract VM createViewModel();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = createViewModel();
+        return binding.getRoot();
+    }
+
+    public B getBinding() {
+        return binding;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+
+    private BaseActivity getBaseActivity() {
+        return (BaseActivity) requireActivity();
+    }
+
+    public ViewModelProvider.Factory getViewModelFactory() {
+        return getBaseActivity().getViewModelFactory();
+    }
+
+    public Common getCommon() {
+        return getBaseActivity().getCommon();
+    }
+
+    public void showLoading(boolean loading) {
+        getBaseActivity().showLoading(loading);
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+    }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    public void showError(String message) {
+        showToast(message);
+    }
+
+    public void showSnackBar(String message) {
+        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show();
+    }
+
+    public void navigateTo(int destinationId, Bundle arguments) {
+        NavHostFragment.findNavController(this).navigate(destinationId, arguments);
+    }
+
+    /**
+     * Subclasses that cache views clear them here.
+     */
+    public void clearFindViewByIdCache() {
+    }
+}
