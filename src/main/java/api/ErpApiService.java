@@ -60,7 +60,7 @@ import app.college.MissedLectureList;
 import app.college.ODDetails;
 import app.college.ODEventData;
 import app.college.OdLeaveApplication;
-import app.college.OtpRequest;
+import app.college.OtpResult;
 import app.college.OtpResponse;
 import app.college.PaymentReceipt;
 import app.college.PaymentResponse;
@@ -88,26 +88,26 @@ import app.college.SyllabusList;
 import app.college.TodaysScheduleResponse;
 import app.college.ToDoList;
 
-import be.Body;
-import be.Field;
-import be.FormUrlEncoded;
-import be.GET;
-import be.Header;
-import be.Multipart;
-import be.POST;
-import be.Part;
-import be.Query;
-import be.Url;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import hd.MultipartBody;
-import hd.RequestBody;
-import hd.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import yd.Response;
-import zb.Continuation;
+import retrofit2.Response;
+import kotlin.coroutines.Continuation;
 
 /**
  * Endpoint declarations. Every method takes a Continuation typed to a Response of its result model
@@ -731,11 +731,11 @@ public interface ErpApiService {
     Object getStudentDetail(@Field("CourseId") int i, @Field("StudentId") int i2, @Field("CollegeId") int i3, @Field("UserId") int i4, @Field("IsQRCounter") int i5, Continuation<? super Response<FeeDetail>> continuation);
 
     /**
-     * The OTP request result is parsed as OtpRequest.
+     * The OTP request result is parsed as OtpResult.
      */
     @POST("StudentFeesCollection/generateotp")
     @FormUrlEncoded
-    Object generateotp(@Field("MobNo") String str, @Field("UserName") String str2, @Field("CollegeId") int i, Continuation<? super Response<OtpRequest>> continuation);
+    Object generateotp(@Field("MobNo") String str, @Field("UserName") String str2, @Field("CollegeId") int i, Continuation<? super Response<OtpResult>> continuation);
 
     /**
      * IsActive is a form boolean here, whereas the multipart endpoints send IsActive as a

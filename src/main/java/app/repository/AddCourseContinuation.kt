@@ -1,28 +1,29 @@
 package app.repository
 
-import hd.b0_2
-import hd.h0_2
+import app.college.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 
-// FILE: AddCourseContinuation.kt
 class AddCourseContinuation(
-    private val repository: CourseRepository,
-    private val part1: h0_2,
-    private val part2: h0_2,
-    private val part3: h0_2,
-    private val part4: h0_2,
-    private val part5: h0_2,
-    private val part6: h0_2,
-    private val part7: h0_2,
-    private val part8: h0_2,
-    private val part9: h0_2,
-    private val categories: List<b0_2.c_2>,
-    private val subCategories: List<b0_2.c_2>
-) {
+    private val repository: SyncHandler,
+    private val part1: RequestBody,
+    private val part2: RequestBody,
+    private val part3: RequestBody,
+    private val part4: RequestBody,
+    private val part5: RequestBody,
+    private val part6: RequestBody,
+    private val part7: RequestBody,
+    private val part8: RequestBody,
+    private val part9: RequestBody,
+    private val categories: List<MultipartBody.Part>,
+    private val subCategories: List<MultipartBody.Part>
+) : suspend () -> Response<ApiResponse> {
     /**
      * Arguments go positionally in constructor order. Swapping two same-typed parts still compiles
      * but sends them to the wrong slots.
      */
-    suspend fun execute() = repository.apiClient.saveLearningCourse(
+    override suspend fun invoke() = repository.apiClient.saveLearningCourse(
         part1, part2, part3, part4, part5, part6, part7, part8, part9,
         categories, subCategories
     )

@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.DistrictStudentData
+import retrofit2.Response
+
 /**
- * Forwards both ids unchanged; callers must cast the untyped Any? result.
+ * Forwards both ids unchanged.
  */
-suspend fun adminStateWiseData(
-    repository: AdminDashBoardRepository,
-    departmentId: Int, yearId: Int
-): Any? = repository.apiClient.getStateWiseDetails(departmentId, yearId)
+class AdminStateWiseDataContinuation(
+    private val repository: ReportHandler,
+    private val departmentId: Int,
+    private val yearId: Int
+) : suspend () -> Response<DistrictStudentData> {
+    override suspend fun invoke() = repository.apiClient.getStateWiseDetails(departmentId, yearId)
+}

@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.MessageResponse
+import retrofit2.Response
+
 /**
- * Suspends during the client call; callers cast the untyped Any? result.
+ * Suspends during the client call.
  */
-suspend fun allBroadcast(
-    repository: MessageRepository,
-    userId: String, token: String
-): Any? = repository.apiClient.getBroadcastMessage(userId, token)
+class AllBroadcastContinuation(
+    private val repository: CartHandler,
+    private val userId: String,
+    private val token: String
+) : suspend () -> Response<MessageResponse> {
+    override suspend fun invoke() = repository.apiClient.getBroadcastMessage(userId, token)
+}

@@ -2,7 +2,7 @@ package app.repository;
 
 import api.ErpApiService;
 import app.dao.AppDao;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API client and user info DAO; the constructor rejects a null for either.

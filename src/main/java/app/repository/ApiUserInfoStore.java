@@ -2,7 +2,7 @@ package app.repository;
 
 import api.ErpApiService;
 import app.dao.AppDao;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by ServiceProvider case 4, which assigns status and errorUtils after this constructor

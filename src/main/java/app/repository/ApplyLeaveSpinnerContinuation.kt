@@ -1,11 +1,19 @@
 package app.repository
 
+import app.college.LeaveDataResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of LeaveApplyRepository.getApplyLeaveSpinnerValues; delegates to the API client.
+ * Coroutine block of NotifyHandler.getApplyLeaveSpinnerValues; delegates to the API client.
  */
-internal suspend fun LeaveApplyRepository.applyLeaveSpinnerValues(lEAVE_CREDIT_TEAM: String, DEPARTMENT_ID: String): PlacementApiEnvelope<CreditedLeaveDto> =
-    apiClient.getCreditedLeaves(
-        leaveCreditTeam = lEAVE_CREDIT_TEAM,
-        departmentId = DEPARTMENT_ID,
-        leaveAgainstId = ""
+class ApplyLeaveSpinnerContinuation(
+    private val repository: NotifyHandler,
+    private val lEAVE_CREDIT_TEAM: String,
+    private val DEPARTMENT_ID: String
+) : suspend () -> Response<LeaveDataResponse> {
+    override suspend fun invoke() = repository.apiClient.getCreditedLeaves(
+        lEAVE_CREDIT_TEAM,
+        DEPARTMENT_ID,
+        ""
     )
+}

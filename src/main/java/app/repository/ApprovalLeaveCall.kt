@@ -1,12 +1,15 @@
 package app.repository
 
+import app.college.LeaveApprovalResponse
+import retrofit2.Response
+
 class ApprovalLeaveCall(
-    private val repository: LeaveApplyRepository,
+    private val repository: NotifyHandler,
     private val moduleIdentifier: String,
     private val selectedUserId: String
-) {
+) : suspend () -> Response<LeaveApprovalResponse> {
     /**
      * The third argument is always an empty string, and callers cannot set it.
      */
-    suspend operator fun invoke() = repository.getServerConnectionInstance().getApprovalLeaves(moduleIdentifier,selectedUserId,"")
+    override suspend fun invoke() = repository.apiClient.getApprovalLeaves(moduleIdentifier,selectedUserId,"")
 }

@@ -1,14 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.BulkOdRequest
+import retrofit2.Response
 
-// FILE: ApproveLeaveContinuation.kt
 class ApproveLeaveContinuation(
-    private val repository: OdLeaveApplyRepository,
+    private val repository: CacheHandler,
     private val approvalRequest: BulkOdRequest
-) {
+) : suspend () -> Response<ApiResponse> {
     /**
      * Forwards the request object as given and must run in a coroutine.
      */
-    suspend fun execute() = repository.apiClient.bulkApproveOd(approvalRequest)
+    override suspend fun invoke() = repository.apiClient.BulkODApproval(approvalRequest)
 }

@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.BulkLeaveRequest
+import retrofit2.Response
 
 /**
- * Coroutine block of LeaveApplyRepository.approveLeave; delegates to the API client.
+ * Coroutine block of NotifyHandler.approveLeave; delegates to the API client.
  */
-internal suspend fun LeaveApplyRepository.approveLeave(approveLeaveRequestDTO: BulkLeaveRequest): PlacementApiEnvelope<GeoMappingDto> =
-    apiClient.bulkApproveLeave(approveLeaveRequestDTO)
+class ApproveLeaveContinuation2(
+    private val repository: NotifyHandler,
+    private val approveLeaveRequestDTO: BulkLeaveRequest
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.BulkLeaveApproval(approveLeaveRequestDTO)
+}

@@ -1,14 +1,16 @@
 package app.repository
 
-// FILE: AttendanceBySubjectContinuation.kt
+import app.college.AttendanceResponse
+import retrofit2.Response
+
 class AttendanceBySubjectContinuation(
     private val repository: AttendanceRepository,
     private val intArg1: Int,
     private val intArg2: Int,
     private val intArg3: Int
-) {
+) : suspend () -> Response<AttendanceResponse> {
     /**
      * Three same-typed ints pass positionally, so their order must match.
      */
-    suspend fun execute() = repository.apiClient.getSubjectAttendance(intArg1, intArg2, intArg3)
+    override suspend fun invoke() = repository.apiClient.attendanceSubject(intArg1, intArg2, intArg3)
 }

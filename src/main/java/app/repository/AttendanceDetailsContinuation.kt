@@ -1,13 +1,15 @@
 package app.repository
 
-// FILE: AttendanceDetailsContinuation.kt
+import app.college.AttendanceResponse
+import retrofit2.Response
+
 class AttendanceDetailsContinuation(
     private val repository: AttendanceRepository,
     private val stringArg1: String,
     private val intArg1: Int
-) {
+) : suspend () -> Response<AttendanceResponse> {
     /**
      * The string comes first, then the int, matching constructor order.
      */
-    suspend fun execute() = repository.apiClient.getStudentAttendance(stringArg1, intArg1)
+    override suspend fun invoke() = repository.apiClient.attendance(stringArg1, intArg1)
 }

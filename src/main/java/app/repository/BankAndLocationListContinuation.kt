@@ -1,7 +1,14 @@
 package app.repository
 
+import app.college.BankLocationResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of FeesCollectionRepository.getBankAndLocationList; delegates to the API client.
+ * Coroutine block of FollowHandler.getBankAndLocationList; delegates to the API client.
  */
-internal suspend fun FeesCollectionRepository.bankAndLocationList(collegeID: Int): PlacementApiEnvelope<BankLocationListDto> =
-    apiClient.getBankAndLocationList(collegeID)
+class BankAndLocationListContinuation(
+    private val repository: FollowHandler,
+    private val collegeID: Int
+) : suspend () -> Response<BankLocationResponse> {
+    override suspend fun invoke() = repository.apiClient.getBankAndLocationList(collegeID)
+}

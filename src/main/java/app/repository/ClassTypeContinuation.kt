@@ -1,11 +1,14 @@
 package app.repository
 
+import app.college.ClassTypeResponse
+import retrofit2.Response
+
 class ClassTypeContinuation(
-    private val repository: MarkAttendanceRepository,
+    private val repository: SearchHandler,
     private val arg1: Int
-) {
+) : suspend () -> Response<ClassTypeResponse> {
     /**
-     * The single argument passes straight to getClassTypes; nothing is validated here.
+     * The single argument passes straight to getClassType; nothing is validated here.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getClassTypes(arg1)
+    override suspend fun invoke() = repository.apiClient.getClassType(arg1)
 }

@@ -1,8 +1,11 @@
 package app.repository
 
-class CollegeLogoContinuation(private val repository: HomeActivityRepository,private val collegeId: String){
+import app.college.ProfileImages
+import retrofit2.Response
+
+class CollegeLogoContinuation(private val repository: UserInfoApiHolder,private val collegeId: String) : suspend () -> Response<ProfileImages>{
     /**
      * Calls through the repository's apiClient, not an apiService property.
      */
-    suspend operator fun invoke() = repository.apiClient.getCollegeLogo(collegeId)
+    override suspend fun invoke() = repository.apiClient.getCollegeLogo(collegeId)
 }

@@ -1,13 +1,16 @@
 package app.repository
 
+import app.college.CourseCategoryData
+import retrofit2.Response
+
 class CourseContinuation(
-    private val repository: CourseRepository,
+    private val repository: SyncHandler,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int
-) {
+) : suspend () -> Response<CourseCategoryData> {
     /**
-     * Ints pass to getCourseCategories in declared order; a swap still compiles.
+     * Ints pass to courseCategory in declared order; a swap still compiles.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getCourseCategories(arg1, arg2, arg3)
+    override suspend fun invoke() = repository.apiClient.courseCategory(arg1, arg2, arg3)
 }

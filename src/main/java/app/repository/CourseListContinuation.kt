@@ -1,7 +1,14 @@
 package app.repository
 
+import app.college.CourseListResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of FeesCollectionRepository.getCourseList; delegates to the API client.
+ * Coroutine block of FollowHandler.getCourseList; delegates to the API client.
  */
-internal suspend fun FeesCollectionRepository.feeCourseList(collegeId: Int): PlacementApiEnvelope<FeeCourseListDto> =
-    apiClient.getFeeCourseList(collegeId)
+class CourseListContinuation(
+    private val repository: FollowHandler,
+    private val collegeId: Int
+) : suspend () -> Response<CourseListResponse> {
+    override suspend fun invoke() = repository.apiClient.getCourseList(collegeId)
+}

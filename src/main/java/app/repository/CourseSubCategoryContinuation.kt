@@ -1,14 +1,17 @@
 package app.repository
 
+import app.college.SubCourseCategories
+import retrofit2.Response
+
 class CourseSubCategoryContinuation(
-    private val repository: CourseRepository,
+    private val repository: SyncHandler,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int,
     private val arg4: Int
-) {
+) : suspend () -> Response<SubCourseCategories> {
     /**
-     * Four Ints pass to getCourseSubCategories in order; misordering compiles silently.
+     * Four Ints pass to courseSubCategory in order; misordering compiles silently.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getCourseSubCategories(arg1, arg2, arg3, arg4)
+    override suspend fun invoke() = repository.apiClient.courseSubCategory(arg1, arg2, arg3, arg4)
 }

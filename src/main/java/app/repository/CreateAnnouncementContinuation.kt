@@ -1,11 +1,26 @@
 package app.repository
 
-import hd.b0_2
-import hd.h0_2
+import app.college.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 
 /**
- * Nine h0_2 parts precede files, so reordering them sends values into the wrong createAnnouncement
+ * Nine RequestBody parts precede files, so reordering them sends values into the wrong createAnnouncement
  * parameters.
  */
-suspend fun AnnouncementRepository.createAnnouncement(facultyId: h0_2, courseId: h0_2, classId: h0_2, subjectId: h0_2, sessionId: h0_2, receiverId: h0_2, receiverTypeId: h0_2, announcementNote: h0_2, startDate: h0_2, files: b0_2.c_2): CommonResponseAssignment
-        = apiClient.createAnnouncement(facultyId, courseId, classId, subjectId, sessionId, receiverId,receiverTypeId, announcementNote, startDate, files)
+class CreateAnnouncementContinuation(
+    private val repository: ExportHandler,
+    private val facultyId: RequestBody,
+    private val courseId: RequestBody,
+    private val classId: RequestBody,
+    private val subjectId: RequestBody,
+    private val sessionId: RequestBody,
+    private val receiverId: RequestBody,
+    private val receiverTypeId: RequestBody,
+    private val announcementNote: RequestBody,
+    private val startDate: RequestBody,
+    private val files: MultipartBody.Part
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.createAnnouncement(facultyId, courseId, classId, subjectId, sessionId, receiverId,receiverTypeId, announcementNote, startDate, files)
+}

@@ -1,7 +1,9 @@
 package app.repository
 
-import hd.h0_2
-import hd.b0_2.c_2
+import app.college.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 
 /**
  * Holds fourteen parts of one type plus a file part, all captured once and sent together in a
@@ -9,26 +11,26 @@ import hd.b0_2.c_2
  */
 class CreateAssignmentContinuation(
     private val repository: AssignmentRepository,
-    private val titlePart: h0_2,
-    private val descriptionPart: h0_2,
-    private val dueDatePart: h0_2,
-    private val coursePart: h0_2,
-    private val sectionPart: h0_2,
-    private val marksPart: h0_2,
-    private val typePart: h0_2,
-    private val instructionPart: h0_2,
-    private val subjectPart: h0_2,
-    private val topicPart: h0_2,
-    private val facultyPart: h0_2,
-    private val deadlinePart: h0_2,
-    private val remarksPart: h0_2,
-    private val statusPart: h0_2,
-    private val filePart: c_2,
-) {
+    private val titlePart: RequestBody,
+    private val descriptionPart: RequestBody,
+    private val dueDatePart: RequestBody,
+    private val coursePart: RequestBody,
+    private val sectionPart: RequestBody,
+    private val marksPart: RequestBody,
+    private val typePart: RequestBody,
+    private val instructionPart: RequestBody,
+    private val subjectPart: RequestBody,
+    private val topicPart: RequestBody,
+    private val facultyPart: RequestBody,
+    private val deadlinePart: RequestBody,
+    private val remarksPart: RequestBody,
+    private val statusPart: RequestBody,
+    private val filePart: MultipartBody.Part,
+) : suspend () -> Response<ApiResponse> {
     /**
      * All fourteen parts share a type, so only their position ties each one to its field.
      */
-    suspend operator fun invoke() = repository.apiClient.createAssignment(
+    override suspend fun invoke() = repository.apiClient.createAssignment(
         titlePart,
         descriptionPart,
         dueDatePart,

@@ -1,10 +1,25 @@
 package app.repository
 
-import hd.b0_2
-import hd.h0_2
+import app.college.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 
 /**
- * Nine h0_2 parts then files, matched only by position in createLectureNote's call.
+ * Nine RequestBody parts then files, matched only by position in CreateLectureNote's call.
  */
-suspend fun LectureNoteRepository.createNotes(teacherId: h0_2, subjectId: h0_2, courseId: h0_2, classId: h0_2, lectureNumber: h0_2, lectureDate: h0_2, topic: h0_2, description: h0_2, objectives: h0_2, files: b0_2.c_2): CommonResponseAssignment
-        = apiClient.createLectureNote(teacherId, subjectId, courseId, classId, lectureNumber,lectureDate, topic, description, objectives, files)
+class CreateNotesContinuation(
+    private val repository: ApiUserInfoStore,
+    private val teacherId: RequestBody,
+    private val subjectId: RequestBody,
+    private val courseId: RequestBody,
+    private val classId: RequestBody,
+    private val lectureNumber: RequestBody,
+    private val lectureDate: RequestBody,
+    private val topic: RequestBody,
+    private val description: RequestBody,
+    private val objectives: RequestBody,
+    private val files: MultipartBody.Part
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.CreateLectureNote(teacherId, subjectId, courseId, classId, lectureNumber,lectureDate, topic, description, objectives, files)
+}

@@ -1,14 +1,23 @@
 package app.repository
 
+import okhttp3.ResponseBody
+import retrofit2.Response
+
 /**
- * Six positional arguments pass straight through, in the same order as getDailyConsolidateReport's
+ * Six positional arguments pass straight through, in the same order as getFromToDateReport's
  * parameters.
  */
-suspend fun dailyPdfReport(
-    repository: DailyReportRepository,
-    startDate: String, endDate: String, classId: Int, sectionId: Int, subjectId: Int,
-    reportType: String
-): Any? = repository.apiClient.getDailyConsolidateReport(
+class DailyPdfReportContinuation(
+    private val repository: MessageHandler,
+    private val startDate: String,
+    private val endDate: String,
+    private val classId: Int,
+    private val sectionId: Int,
+    private val subjectId: Int,
+    private val reportType: String
+) : suspend () -> Response<ResponseBody> {
+    override suspend fun invoke() = repository.apiClient.getFromToDateReport(
     startDate, endDate, classId, sectionId, subjectId,
     reportType
 )
+}

@@ -1,10 +1,18 @@
 package app.repository
 
+import app.college.CourseDivisionResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of AdminDashBoardRepository.getDashboardData; delegates to the API client.
+ * Coroutine block of ReportHandler.getDashboardData; delegates to the API client.
  */
-internal suspend fun AdminDashBoardRepository.dashboardData(lEAVE_CREDIT_TEAM: Int, DEPARTMENT_ID: Int): PlacementApiEnvelope<DashboardDto> =
-    apiClient.getDashboard(
-        leaveCreditTeam = lEAVE_CREDIT_TEAM,
-        departmentId = DEPARTMENT_ID
+class DashboardDataContinuation(
+    private val repository: ReportHandler,
+    private val lEAVE_CREDIT_TEAM: Int,
+    private val DEPARTMENT_ID: Int
+) : suspend () -> Response<CourseDivisionResponse> {
+    override suspend fun invoke() = repository.apiClient.getDashboard(
+        lEAVE_CREDIT_TEAM,
+        DEPARTMENT_ID
     )
+}

@@ -1,13 +1,15 @@
 package app.repository
 
-// FILE: DashboardMenuContinuation.kt
+import app.college.Dashboard
+import retrofit2.Response
+
 class DashboardMenuContinuation(
-    private val repository: FacultyDashboardRepository,
+    private val repository: LogoutHandler,
     private val stringArg1: String,
     private val stringArg2: String
-) {
+) : suspend () -> Response<Dashboard> {
     /**
      * Both strings are forwarded in order, and swapping them still compiles.
      */
-    suspend fun execute() = repository.apiClient.getUserModules(stringArg1, stringArg2)
+    override suspend fun invoke() = repository.apiClient.userModule(stringArg1, stringArg2)
 }

@@ -1,6 +1,13 @@
 package app.repository
 
-suspend fun deleteToDo(
-    repository: ToDoRepository,
-    userId: Int, toDoId: String, collegeId: Int
-): Any? = repository.apiClient.deleteTodo(userId, toDoId, collegeId)
+import app.college.ApiResponse
+import retrofit2.Response
+
+class DeleteToDoContinuation(
+    private val repository: ChatHandler,
+    private val userId: Int,
+    private val toDoId: String,
+    private val collegeId: Int
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.delete(userId, toDoId, collegeId)
+}

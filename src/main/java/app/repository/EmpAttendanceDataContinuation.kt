@@ -1,13 +1,15 @@
 package app.repository
 
-// FILE: EmpAttendanceDataContinuation.kt
+import app.college.LeaveSummaryResponse
+import retrofit2.Response
+
 class EmpAttendanceDataContinuation(
-    private val repository: FacultyDashboardRepository,
+    private val repository: LogoutHandler,
     private val intArg1: Int,
     private val textArg1: String
-) {
+) : suspend () -> Response<LeaveSummaryResponse> {
     /**
-     * Each execute call invokes getEmployeesOnLeave again with the constructor values.
+     * Each invoke call calls EmployeeOnLeave again with the constructor values.
      */
-    suspend fun execute() = repository.apiClient.getEmployeesOnLeave(intArg1, textArg1)
+    override suspend fun invoke() = repository.apiClient.EmployeeOnLeave(intArg1, textArg1)
 }

@@ -1,12 +1,15 @@
 package app.repository
 
+import app.college.DailyReportingData
+import retrofit2.Response
+
 class EmployeeDetailCall(
-    private val repository: DailyReportRepository,
+    private val repository: MessageHandler,
     private val moduleKey: String,
     private val userId: Int
-) {
+) : suspend () -> Response<DailyReportingData> {
     /**
      * Each invocation repeats the same request with the constructor's values.
      */
-    suspend operator fun invoke() = repository.getServerConnectionInstance().getReportingEmployeeDetails(moduleKey, userId)
+    override suspend fun invoke() = repository.apiClient.EmployeeDetailsDailyReporting(moduleKey, userId)
 }

@@ -1,10 +1,13 @@
 package app.repository
 
-class EventFetchContinuation(private val repository: EventRepository, private val eventId: Int) {
+import app.college.EventList
+import retrofit2.Response
+
+class EventFetchContinuation(private val repository: OrderHandler, private val eventId: Int) : suspend () -> Response<EventList> {
 
     /**
      * Stores the event id; the call happens only when invoked.
      */
-    suspend operator fun invoke() = repository.apiService.getStudentEvents(eventId)
+    override suspend fun invoke() = repository.apiClient.getStudentEvents(eventId)
 
 }

@@ -1,13 +1,16 @@
 package app.repository
 
+import app.college.ApiResponse
+import retrofit2.Response
+
 class EventRegisterContinuation(
-    private val repository: EventRepository, private val eventId: Int, private val userId: String
-) {
+    private val repository: OrderHandler, private val eventId: Int, private val userId: String
+) : suspend () -> Response<ApiResponse> {
 
     /**
      * The event id is held as an Int but sent as its decimal string.
      */
-    suspend operator fun invoke() =
-        repository.apiService.registerStudentEvent(eventId.toString(), userId)
+    override suspend fun invoke() =
+        repository.apiClient.studEventRegistration(eventId.toString(), userId)
 
 }

@@ -1,7 +1,15 @@
 package app.repository
 
+import app.college.BirthdayResponse
+import retrofit2.Response
+
 /**
  * month is a String here; forwarded with employeeCode to apiClient unchanged.
  */
-suspend fun BirthdayRepository.getFacultyBirthdayList(employeeCode: Int, month: String)=
-	apiClient.getFacultyBirthdayList(employeeCode,month)
+class FacultyBirthdayListContinuation(
+    private val repository: DownloadHandler,
+    private val employeeCode: Int,
+    private val month: String
+) : suspend () -> Response<BirthdayResponse> {
+    override suspend fun invoke() = repository.apiClient.GetFacultyBirtdaylist(employeeCode,month)
+}

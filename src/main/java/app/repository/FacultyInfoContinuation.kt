@@ -1,9 +1,14 @@
 package app.repository
 
+import app.college.StudentProfileData
+import retrofit2.Response
+
 /**
- * Only the faculty id is sent; callers cast the untyped result.
+ * Only the faculty id is sent.
  */
-suspend fun facultyInfo(
-    repository: ProfileRepository,
-    facultyId: Int
-): Any? = repository.apiClient.getFacultyInfo(facultyId)
+class FacultyInfoContinuation(
+    private val repository: AccountHandler,
+    private val facultyId: Int
+) : suspend () -> Response<StudentProfileData> {
+    override suspend fun invoke() = repository.apiClient.getFacultyInfo(facultyId)
+}

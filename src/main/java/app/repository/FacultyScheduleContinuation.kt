@@ -1,13 +1,16 @@
 package app.repository
 
+import app.college.ClassTablesResponse
+import retrofit2.Response
+
 class FacultyScheduleContinuation(
-    private val repository: StudentTimeTableRepository,
+    private val repository: UploadHandler,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int
-) {
+) : suspend () -> Response<ClassTablesResponse> {
     /**
-     * Three Ints reach getTeacherSchedule in declared order; swapping fields still compiles.
+     * Three Ints reach getSchedule in declared order; swapping fields still compiles.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getTeacherSchedule(arg1, arg2, arg3)
+    override suspend fun invoke() = repository.apiClient.getSchedule(arg1, arg2, arg3)
 }

@@ -1,13 +1,15 @@
 package app.repository
 
-// FILE: FeesDetailsContinuation.kt
+import app.college.CourseDivisionResponse
+import retrofit2.Response
+
 class FeesDetailsContinuation(
-    private val repository: FacultyDashboardRepository,
+    private val repository: LogoutHandler,
     private val intArg1: Int,
     private val intArg2: Int
-) {
+) : suspend () -> Response<CourseDivisionResponse> {
     /**
      * Both ints are forwarded in constructor order, and a swap still compiles.
      */
-    suspend fun execute() = repository.apiClient.getFeesDetails(intArg1, intArg2)
+    override suspend fun invoke() = repository.apiClient.getFeesDetails(intArg1, intArg2)
 }

@@ -1,8 +1,10 @@
 package app.repository
 
-// FILE: GenerateOtpContinuation.kt
+import app.college.OtpResponse
+import retrofit2.Response
+
 class GenerateOtpContinuation(
-    private val repository: MarkAttendanceRepository,
+    private val repository: SearchHandler,
     private val stringArg1: String,
     private val stringArg2: String,
     private val stringArg3: String,
@@ -18,12 +20,12 @@ class GenerateOtpContinuation(
     private val stringArg13: String,
     private val stringArg14: String,
     private val stringArg15: String
-) {
+) : suspend () -> Response<OtpResponse> {
     /**
      * Fifteen strings pass positionally, so the compiler cannot catch a swapped pair. Keep the
      * constructor and this call in identical order when adding or removing one.
      */
-    suspend fun execute() = repository.apiClient.markAttendanceOtpBased(
+    override suspend fun invoke() = repository.apiClient.MarkAttendnaceOTPBased(
         stringArg1, stringArg2, stringArg3, stringArg4, stringArg5,
         stringArg6, stringArg7, stringArg8, stringArg9, stringArg10,
         stringArg11, stringArg12, stringArg13, stringArg14, stringArg15

@@ -1,7 +1,10 @@
 package app.repository
 
+import app.college.AttendanceSession2
+import retrofit2.Response
+
 class GenerateQrContinuation(
-    private val repository: MarkAttendanceRepository,
+    private val repository: SearchHandler,
     private val arg1: String,
     private val arg2: String,
     private val arg3: String,
@@ -14,12 +17,12 @@ class GenerateQrContinuation(
     private val arg10: String,
     private val arg11: String,
     private val arg12: String
-) {
+) : suspend () -> Response<AttendanceSession2> {
     /**
-     * All twelve Strings reach markAttendanceQrBased in constructor order; since they share one
+     * All twelve Strings reach MarkAttendnaceQRBased in constructor order; since they share one
      * type, a swapped pair still compiles.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.markAttendanceQrBased(
+    override suspend fun invoke() = repository.apiClient.MarkAttendnaceQRBased(
         arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12
     )
 }

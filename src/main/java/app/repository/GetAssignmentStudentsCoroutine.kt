@@ -1,11 +1,17 @@
 package app.repository
 
+import app.college.StudentListResponse2
+import retrofit2.Response
+
 /**
  * Arguments are forwarded in this exact order; examId goes last.
  */
-suspend fun AssignmentRepository.getAssignmentStudents(
-    classId: String,
-    subjectId: String,
-    batchId: String,
-    examId: String
-) = apiClient.getExamStudentList(classId, subjectId, batchId, examId)
+class GetAssignmentStudentsCoroutine(
+    private val repository: AssignmentRepository,
+    private val classId: String,
+    private val subjectId: String,
+    private val batchId: String,
+    private val examId: String
+) : suspend () -> Response<StudentListResponse2> {
+    override suspend fun invoke() = repository.apiClient.getStudentList(classId, subjectId, batchId, examId)
+}

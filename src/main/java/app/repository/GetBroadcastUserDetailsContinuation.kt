@@ -1,7 +1,14 @@
 package app.repository
 
+import app.college.MessageResponse
+import retrofit2.Response
+
 /**
  * No try/catch here, so any exception from apiClient reaches the caller.
  */
-suspend fun MessageRepository.getBroadcastUserDetails(messageId: Int): BroadcastReceiverModel
-        = apiClient.getBroadcastMessageReceivers(messageId)
+class GetBroadcastUserDetailsContinuation(
+    private val repository: CartHandler,
+    private val messageId: Int
+) : suspend () -> Response<MessageResponse> {
+    override suspend fun invoke() = repository.apiClient.getBroadcastMessageReceivers(messageId)
+}

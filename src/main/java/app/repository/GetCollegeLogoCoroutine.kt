@@ -1,7 +1,14 @@
 package app.repository
 
+import app.college.ProfileImages
+import retrofit2.Response
+
 /**
  * The logo is looked up by college name, not by any id.
  */
-suspend fun FacultyDashboardRepository.getCollegeLogo(collegeName: String) =
-    apiClient.getCollegeLogo(collegeName)
+class GetCollegeLogoCoroutine(
+    private val repository: LogoutHandler,
+    private val collegeName: String
+) : suspend () -> Response<ProfileImages> {
+    override suspend fun invoke() = repository.apiClient.getCollegeLogo(collegeName)
+}

@@ -1,7 +1,16 @@
 package app.repository
 
+import app.college.MissedLectureList
+import retrofit2.Response
+
 /**
  * userId comes first here, unlike getDashboardCounter on the same repository.
  */
-suspend fun AdminAttendanceDashboardRepository.getMissingLectureList(userId: Int, collegeId: Int, academicYearId: Int) =
-    apiClient.getMissingLectures(userId, collegeId, academicYearId)
+class GetMissingLectureListCoroutine(
+    private val repository: LoginHandler,
+    private val userId: Int,
+    private val collegeId: Int,
+    private val academicYearId: Int
+) : suspend () -> Response<MissedLectureList> {
+    override suspend fun invoke() = repository.apiClient.getMissingLectures(userId, collegeId, academicYearId)
+}

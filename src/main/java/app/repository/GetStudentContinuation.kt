@@ -1,7 +1,17 @@
 package app.repository
 
+import app.college.ContactData
+import retrofit2.Response
+
 /**
  * token sits third, between param1 and sessionId, and all are passed positionally.
  */
-suspend fun MessageRepository.getStudent(param: String, param1: String, token: String, sessionId: Int): SubjectWiseStudentModel
-        = apiClient.getMessageStudents(param, param1, token, sessionId)
+class GetStudentContinuation(
+    private val repository: CartHandler,
+    private val param: String,
+    private val param1: String,
+    private val token: String,
+    private val sessionId: Int
+) : suspend () -> Response<ContactData> {
+    override suspend fun invoke() = repository.apiClient.getStudent(param, param1, token, sessionId)
+}

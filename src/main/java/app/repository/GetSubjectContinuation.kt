@@ -1,13 +1,24 @@
 package app.repository
 
+import app.college.AttendanceList
+import retrofit2.Response
+
 /**
- * Coroutine block of MarkAttendanceRepository.getSubject; delegates to the API client.
+ * Coroutine block of SearchHandler.getSubject; delegates to the API client.
  */
-internal suspend fun MarkAttendanceRepository.getSubject(collegeID: Int, ppid: String, instructorID: Int, term: Int, maxResults: Int): PlacementApiEnvelope<ParentCourseListDto> =
-    apiClient.getParentAttendanceCourses(
-        COLLEGE_ID = collegeID,
-        ppid = ppid,
-        INSTRUCTOR_ID = instructorID,
-        term = term,
-        maxResults = maxResults
+class GetSubjectContinuation(
+    private val repository: SearchHandler,
+    private val collegeID: Int,
+    private val ppid: String,
+    private val instructorID: Int,
+    private val term: Int,
+    private val maxResults: Int
+) : suspend () -> Response<AttendanceList> {
+    override suspend fun invoke() = repository.apiClient.getCourseForParentAtt(
+        collegeID,
+        ppid,
+        instructorID,
+        term,
+        maxResults
     )
+}

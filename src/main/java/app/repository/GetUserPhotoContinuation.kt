@@ -1,7 +1,15 @@
 package app.repository
 
+import app.college.ProfileImages
+import retrofit2.Response
+
 /**
  * Same conversion as getFacultyPhoto, but the ids go to getStudentPhoto instead.
  */
-suspend fun ProfileRepository.getUserPhoto(id: Int, sessionId: Int): EntityBasedOnIdResponse
-        = apiClient.getStudentPhoto(id.toString(), sessionId.toString())
+class GetUserPhotoContinuation(
+    private val repository: AccountHandler,
+    private val id: Int,
+    private val sessionId: Int
+) : suspend () -> Response<ProfileImages> {
+    override suspend fun invoke() = repository.apiClient.getStudentPhoto(id.toString(), sessionId.toString())
+}

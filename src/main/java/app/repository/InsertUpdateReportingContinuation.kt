@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.DailyReportingRecord
+import retrofit2.Response
 
 /**
- * The isProfileUpdate record is forwarded unchanged to insertDailyReporting.
+ * The isProfileUpdate record is forwarded unchanged to getDailyReportingData.
  */
-suspend fun DailyReportRepository.insertUpdateReporting(isProfileUpdate: DailyReportingRecord): BasicResponse
-        = apiClient.insertDailyReporting(isProfileUpdate)
+class InsertUpdateReportingContinuation(
+    private val repository: MessageHandler,
+    private val isProfileUpdate: DailyReportingRecord
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.getDailyReportingData(isProfileUpdate)
+}

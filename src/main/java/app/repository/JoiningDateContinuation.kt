@@ -1,19 +1,23 @@
 package app.repository
 
+import app.college.LeaveRequest
+import retrofit2.Response
+
 /**
  * All eight arguments are Strings, so any reorder compiles silently but sends mismatched values.
  */
-suspend fun joiningDate(
-    repository: LeaveApplyRepository,
-    employeeId: String,
-    leaveType: String,
-    fromDate: String,
-    toDate: String,
-    period: String,
-    collegeId: String,
-    sessionId: String,
-    token: String
-): Any? = repository.apiClient.getJoiningDate(
+class JoiningDateContinuation(
+    private val repository: NotifyHandler,
+    private val employeeId: String,
+    private val leaveType: String,
+    private val fromDate: String,
+    private val toDate: String,
+    private val period: String,
+    private val collegeId: String,
+    private val sessionId: String,
+    private val token: String
+) : suspend () -> Response<LeaveRequest> {
+    override suspend fun invoke() = repository.apiClient.GetJoiningDetails(
     employeeId,
     leaveType,
     fromDate,
@@ -23,3 +27,4 @@ suspend fun joiningDate(
     sessionId,
     token
 )
+}

@@ -1,7 +1,16 @@
 package app.repository
 
+import app.college.LearningCourseResponse
+import retrofit2.Response
+
 /**
  * Forwards the course id and date range to apiClient unchanged, in order.
  */
-suspend fun CourseRepository.getLearningCourse(courseId: Int,startDate:String,endDate:String)=
-	apiClient.getLearningCourses(courseId,startDate,endDate)
+class LearningCourseContinuation(
+    private val repository: SyncHandler,
+    private val courseId: Int,
+    private val startDate:String,
+    private val endDate:String
+) : suspend () -> Response<LearningCourseResponse> {
+    override suspend fun invoke() = repository.apiClient.learningCourse(courseId,startDate,endDate)
+}

@@ -1,8 +1,11 @@
 package app.repository
 
-class LectureNotesByIdFacultyContinuation(private val repository: LectureNoteRepository,private val facultyId: String, private val courseId: String, private val sectionId: String, private val batchId: String, private val noteId: String){
+import app.college.LectureNoteResponse
+import retrofit2.Response
+
+class LectureNotesByIdFacultyContinuation(private val repository: ApiUserInfoStore,private val facultyId: String, private val courseId: String, private val sectionId: String, private val batchId: String, private val noteId: String) : suspend () -> Response<LectureNoteResponse>{
     /**
      * Arguments are passed by position, so keep their order matching the service method.
      */
-    suspend operator fun invoke() = repository.apiService.getLectureNoteAssignmentData(facultyId, courseId, sectionId, batchId, noteId)
+    override suspend fun invoke() = repository.apiClient.getLectureNoteAssignmentData(facultyId, courseId, sectionId, batchId, noteId)
 }

@@ -1,8 +1,11 @@
 package app.repository
 
-class LectureNotesForFacultyContinuation(private val repository: LectureNoteRepository,private val facultyId: String, private val courseId: String, private val sectionId: String, private val batchId: String){
+import app.college.LectureNoteResponse
+import retrofit2.Response
+
+class LectureNotesForFacultyContinuation(private val repository: ApiUserInfoStore,private val facultyId: String, private val courseId: String, private val sectionId: String, private val batchId: String) : suspend () -> Response<LectureNoteResponse>{
     /**
      * The fifth argument is always the string "0", never supplied by the caller.
      */
-    suspend operator fun invoke() = repository.apiService.getLectureNoteForFaculty(facultyId,courseId,sectionId,batchId,"0")
+    override suspend fun invoke() = repository.apiClient.getLectureNoteForFaculty(facultyId,courseId,sectionId,batchId,"0")
 }

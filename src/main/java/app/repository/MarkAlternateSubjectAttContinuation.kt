@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.AttendanceSession
+import retrofit2.Response
 
 /**
- * Coroutine block of MarkAttendanceRepository.markAlternateSubjectAtt; delegates to the API client.
+ * Coroutine block of SearchHandler.markAlternateSubjectAtt; delegates to the API client.
  */
-internal suspend fun MarkAttendanceRepository.markAlternateSubjectAttendance(postalCode: AttendanceSession): PlacementApiEnvelope<TierMappingDto> =
-    apiClient.markAlternateLectureAttendance(postalCode)
+class MarkAlternateSubjectAttContinuation(
+    private val repository: SearchHandler,
+    private val postalCode: AttendanceSession
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.MarkAttenAlternetLecture(postalCode)
+}

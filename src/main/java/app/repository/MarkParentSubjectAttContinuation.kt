@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.AttendanceSession
+import retrofit2.Response
 
 /**
- * Coroutine block of MarkAttendanceRepository.markParentSubjectAtt; delegates to the API client.
+ * Coroutine block of SearchHandler.markParentSubjectAtt; delegates to the API client.
  */
-internal suspend fun MarkAttendanceRepository.markParentSubjectAttendance(attendanceData: AttendanceSession): PlacementApiEnvelope<TierMappingDto> =
-    apiClient.markParentSubjectAttendance(attendanceData)
+class MarkParentSubjectAttContinuation(
+    private val repository: SearchHandler,
+    private val attendanceData: AttendanceSession
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.ParentSubOnlyMarkAttendance(attendanceData)
+}

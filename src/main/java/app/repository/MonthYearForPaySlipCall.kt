@@ -1,12 +1,15 @@
 package app.repository
 
+import app.college.SalarySlipDetails
+import retrofit2.Response
+
 class MonthYearForPaySlipCall(
-    private val repository: PaySlipRepository,
+    private val repository: CommentHandler,
     private val employeeId: String,
     private val academicYear: String
-) {
+) : suspend () -> Response<SalarySlipDetails> {
     /**
      * The leading 0 is fixed, matching the other payslip calls in this package.
      */
-    suspend operator fun invoke() = repository.getServerConnectionInstance().getSalaryMonthYear(0, employeeId, academicYear)
+    override suspend fun invoke() = repository.apiClient.getSalaryMonthYear(0, employeeId, academicYear)
 }

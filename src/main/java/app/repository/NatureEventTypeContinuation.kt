@@ -1,13 +1,15 @@
 package app.repository
 
-// FILE: NatureEventTypeContinuation.kt
+import app.college.ODEventData
+import retrofit2.Response
+
 class NatureEventTypeContinuation(
-    private val repository: OdLeaveApplyRepository,
+    private val repository: CacheHandler,
     private val intArg1: Int,
     private val intArg2: Int
-) {
+) : suspend () -> Response<ODEventData> {
     /**
      * Both ints are forwarded in constructor order, and swapping them still compiles.
      */
-    suspend fun execute() = repository.apiClient.getNatureEventTypes(intArg1, intArg2)
+    override suspend fun invoke() = repository.apiClient.getNatureEventType(intArg1, intArg2)
 }

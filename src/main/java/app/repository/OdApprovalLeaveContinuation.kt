@@ -1,12 +1,15 @@
 package app.repository
 
+import app.college.LeaveApprovalResponse2
+import retrofit2.Response
+
 class OdApprovalLeaveContinuation(
-    private val repository: OdLeaveApplyRepository,
+    private val repository: CacheHandler,
     private val arg1: String,
     private val arg2: String
-) {
+) : suspend () -> Response<LeaveApprovalResponse2> {
     /**
      * The first argument is fixed; only arg1 and arg2 come from the caller.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getOdApprovalLeaves("BindODLeaveApprovalData", arg1, arg2)
+    override suspend fun invoke() = repository.apiClient.GetODApprovalLeaves("BindODLeaveApprovalData", arg1, arg2)
 }

@@ -1,14 +1,17 @@
 package app.repository
 
+import app.college.OdLeaveApplication
+import retrofit2.Response
+
 class OdEditDetailsContinuation(
-    private val repository: OdLeaveApplyRepository,
+    private val repository: CacheHandler,
     private val arg1: Int,
     private val arg2: String,
     private val arg3: Int,
     private val arg4: Int
-) {
+) : suspend () -> Response<OdLeaveApplication> {
     /**
-     * Arguments go to getOdEdit in constructor order; the Any? result needs casting.
+     * Arguments go to getODEdit in constructor order.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getOdEdit(arg1, arg2, arg3, arg4)
+    override suspend fun invoke() = repository.apiClient.getODEdit(arg1, arg2, arg3, arg4)
 }

@@ -1,13 +1,16 @@
 package app.repository
 
+import app.college.ODDetails
+import retrofit2.Response
+
 class OdLeaveListContinuation(
-    private val repository: OdLeaveApplyRepository,
+    private val repository: CacheHandler,
     private val arg1: Int,
     private val arg2: String,
     private val arg3: Int
-) {
+) : suspend () -> Response<ODDetails> {
     /**
-     * Arguments reach getOd in constructor order; callers must cast the Any? result.
+     * Arguments reach getOD in constructor order.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getOd(arg1, arg2, arg3)
+    override suspend fun invoke() = repository.apiClient.getOD(arg1, arg2, arg3)
 }

@@ -1,7 +1,16 @@
 package app.repository
 
+import app.college.OtpResult
+import retrofit2.Response
+
 /**
- * Coroutine block of FeesCollectionRepository.getOtp; delegates to the API client.
+ * Coroutine block of FollowHandler.getOtp; delegates to the API client.
  */
-internal suspend fun FeesCollectionRepository.otp(mobearNo: String, yearId: String, collegeId: Int): PlacementApiEnvelope<OtpData> =
-    apiClient.generateFeesOtp(mobearNo, yearId, collegeId)
+class OtpContinuation(
+    private val repository: FollowHandler,
+    private val mobearNo: String,
+    private val yearId: String,
+    private val collegeId: Int
+) : suspend () -> Response<OtpResult> {
+    override suspend fun invoke() = repository.apiClient.generateotp(mobearNo, yearId, collegeId)
+}

@@ -4,7 +4,7 @@ import api.ErpApiService;
 import api.ErrorUtils;
 import app.college.ApiResponse;
 import app.dao.AppDao;
-import vb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of seven BaseRepository subclasses, chosen by variant. Each get() makes a new

@@ -1,9 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.BulkOdRequest
+import retrofit2.Response
 
 /**
- * Sends the whole BulkOdRequest to bulkRejectOd unchanged; nothing is validated here.
+ * Sends the whole BulkOdRequest to BulkODReject unchanged; nothing is validated here.
  */
-suspend fun OdLeaveApplyRepository.rejectLeave(bloodDonorRequest: BulkOdRequest)=
-	apiClient.bulkRejectOd(bloodDonorRequest)
+class RejectLeaveContinuation(
+    private val repository: CacheHandler,
+    private val bloodDonorRequest: BulkOdRequest
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.BulkODReject(bloodDonorRequest)
+}

@@ -1,11 +1,15 @@
 package app.repository
 
+import app.college.ApiResponse
 import app.college.BulkLeaveRequest
+import retrofit2.Response
 
 /**
- * The BulkLeaveRequest is passed as one object; callers must cast the result.
+ * The BulkLeaveRequest is passed as one object.
  */
-suspend fun rejectLeave(
-    repository: LeaveApplyRepository,
-    leaveRequest: BulkLeaveRequest
-): Any? = repository.apiClient.bulkRejectLeave(leaveRequest)
+class RejectLeaveContinuation2(
+    private val repository: NotifyHandler,
+    private val leaveRequest: BulkLeaveRequest
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.BulkLeaveReject(leaveRequest)
+}

@@ -1,11 +1,14 @@
 package app.repository
 
-class SaveFcmIdContinuation(private val repository: ProfileRepository,
+import app.college.ApiResponse
+import retrofit2.Response
+
+class SaveFcmIdContinuation(private val repository: AccountHandler,
                             private val fcmId: String,
                             private val userId: Int,
-                            private val platform: Int){
+                            private val platform: Int) : suspend () -> Response<ApiResponse>{
     /**
      * fcmId fills both the first and last arguments; the fourth is always 0.
      */
-    suspend operator fun invoke() = repository.apiService.registerKey(fcmId, userId, platform, 0, fcmId)
+    override suspend fun invoke() = repository.apiClient.saveRegistrationKey(fcmId, userId, platform, 0, fcmId)
 }

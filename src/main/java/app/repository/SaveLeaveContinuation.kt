@@ -1,10 +1,18 @@
 package app.repository
 
-import hd.b0_2
-import hd.h0_2
+import app.college.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
 
 /**
- * Forwards both h0_2 parts and the b0_2.c_2 files unchanged, in this order.
+ * Forwards both RequestBody parts and the MultipartBody.Part files unchanged, in this order.
  */
-suspend fun LeaveApplyRepository.saveLeave(leaveEntity: h0_2, userId: h0_2, files: b0_2.c_2): CommonResponseAssignment
-        = apiClient.applyLeave(leaveEntity, userId, files)
+class SaveLeaveContinuation(
+    private val repository: NotifyHandler,
+    private val leaveEntity: RequestBody,
+    private val userId: RequestBody,
+    private val files: MultipartBody.Part
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.LeaveApply(leaveEntity, userId, files)
+}

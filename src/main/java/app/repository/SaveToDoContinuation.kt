@@ -1,7 +1,17 @@
 package app.repository
 
+import app.college.ApiResponse
+import retrofit2.Response
+
 /**
- * Fields reach saveTodo positionally as userId, title, note, then sessionId.
+ * Fields reach saveToDo positionally as userId, title, note, then sessionId.
  */
-suspend fun ToDoRepository.saveToDo(userId: Int, title: String, note: String, sessionId: Int): BasicResponse
-        = apiClient.saveTodo(userId, title, note, sessionId)
+class SaveToDoContinuation(
+    private val repository: ChatHandler,
+    private val userId: Int,
+    private val title: String,
+    private val note: String,
+    private val sessionId: Int
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.saveToDo(userId, title, note, sessionId)
+}

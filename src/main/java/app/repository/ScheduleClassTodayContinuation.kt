@@ -1,8 +1,11 @@
 package app.repository
 
-class ScheduleClassTodayContinuation(private val repository: HomeActivityRepository,private val classId: Int, private val slotId: Int){
+import app.college.TodaysScheduleResponse
+import retrofit2.Response
+
+class ScheduleClassTodayContinuation(private val repository: UserInfoApiHolder,private val classId: Int, private val slotId: Int) : suspend () -> Response<TodaysScheduleResponse>{
     /**
      * Both ids are Int, so swapping classId and slotId still compiles.
      */
-    suspend operator fun invoke() = repository.apiClient.getTodaysScheduleAttendance(classId,slotId)
+    override suspend fun invoke() = repository.apiClient.getScheduleAttendance(classId,slotId)
 }

@@ -1,9 +1,16 @@
 package app.repository
 
+import okhttp3.ResponseBody
+import retrofit2.Response
+
 /**
- * Sends one date plus class and section; the result is untyped Any?.
+ * Sends one date plus class and section.
  */
-suspend fun selectedDatePdfReport(
-    repository: DailyReportRepository,
-    date: String, classId: Int, sectionId: Int
-): Any? = repository.apiClient.getDateWiseConsolidateReport(date, classId, sectionId)
+class SelectedDatePdfReportContinuation(
+    private val repository: MessageHandler,
+    private val date: String,
+    private val classId: Int,
+    private val sectionId: Int
+) : suspend () -> Response<ResponseBody> {
+    override suspend fun invoke() = repository.apiClient.getDateWiseReport(date, classId, sectionId)
+}

@@ -1,10 +1,21 @@
 package app.repository
 
+import app.college.BirthdayResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of BirthdayRepository.sendBirthdayComment; delegates to the API client.
+ * Coroutine block of DownloadHandler.sendBirthdayComment; delegates to the API client.
  */
-internal suspend fun BirthdayRepository.sendBirthdayComment(bIRTHDAY_ID: Int, collegeid: Int, fromcollegeId: Int, sTUDENT_ID: Int, ppid: String, type: String): PlacementApiEnvelope<GeoMappingDto> =
-    apiClient.saveBirthdayWish(
+class SendBirthdayCommentContinuation(
+    private val repository: DownloadHandler,
+    private val bIRTHDAY_ID: Int,
+    private val collegeid: Int,
+    private val fromcollegeId: Int,
+    private val sTUDENT_ID: Int,
+    private val ppid: String,
+    private val type: String
+) : suspend () -> Response<BirthdayResponse> {
+    override suspend fun invoke() = repository.apiClient.SaveBirthdayWishDetails(
         bIRTHDAY_ID,
         collegeid,
         fromcollegeId,
@@ -14,3 +25,4 @@ internal suspend fun BirthdayRepository.sendBirthdayComment(bIRTHDAY_ID: Int, co
         "Android",
         "Android"
     )
+}

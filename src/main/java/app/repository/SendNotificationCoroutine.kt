@@ -1,18 +1,25 @@
 package app.repository
 
+import app.college.ApiResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+
 /**
  * Only file is nullable; the other parts are passed in this fixed order.
  */
-suspend fun NotificationRepository.sendNotification(
-    Title: hd.h0_2,
-    Message: hd.h0_2,
-    Recipient: hd.h0_2,
-    ClassId: hd.h0_2,
-    SessionId: hd.h0_2,
-    SendSMS: hd.h0_2,
-    SendEmail: hd.h0_2,
-    file: hd.b0_2.c_2?
-) = apiClient.sendNotice(
+class SendNotificationCoroutine(
+    private val repository: NotificationRepository,
+    private val Title: RequestBody,
+    private val Message: RequestBody,
+    private val Recipient: RequestBody,
+    private val ClassId: RequestBody,
+    private val SessionId: RequestBody,
+    private val SendSMS: RequestBody,
+    private val SendEmail: RequestBody,
+    private val file: MultipartBody.Part?
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.sendNoticeData(
     Title,
     Message,
     Recipient,
@@ -22,3 +29,4 @@ suspend fun NotificationRepository.sendNotification(
     SendEmail,
     file
 )
+}

@@ -1,18 +1,20 @@
 package app.repository
 
-// FILE: ServiceBookDataContinuation.kt
+import app.college.ServiceBookResponse
+import retrofit2.Response
+
 class ServiceBookDataContinuation(
     private val repository: ServiceBookRepository,
     private val stringArg1: String,
     private val stringArg2: String,
     private val stringArg3: String,
     private val stringArg4: String
-) {
+) : suspend () -> Response<ServiceBookResponse> {
     /**
      * Four strings go positionally, and a swapped pair still type-checks, so keep constructor
      * order.
      */
-    suspend fun execute() = repository.apiClient.getEmployeeDetailsByUrl(
+    override suspend fun invoke() = repository.apiClient.getEmployeeDetails2(
         stringArg1, stringArg2, stringArg3, stringArg4
     )
 }

@@ -1,31 +1,17 @@
 package app.repository;
 
-import adapter.FlagConverterFactory;
-import api.ApiCallback;
 import api.ErpApiService;
+import api.ErrorUtils;
 import app.college.ApiResponse;
-import converter.GsonConverterFactory;
 import app.dao.AppDao;
-import di.AppContext;
-import http.HttpClient;
-import http.HttpUrl;
-import inject.Provider;
-import json.Gson;
-import rest.BuiltInConverters;
-import rest.CallAdapter;
-import rest.DefaultCallAdapterFactory;
-import rest.ExecutorCallAdapterFactory;
-import rest.Platform;
-import rest.Retrofit;
-import rest.VoidConverterFactory;
-import runtime.Intrinsics;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import app.di.AppContext;
+import com.google.gson.Gson;
 import java.util.Objects;
-import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One provider type serves eight bindings: caseIndex, fixed at construction, picks which object
@@ -53,7 +39,7 @@ public final class ServiceProvider implements Provider {
 
     /**
      * Repository binding: provider4 lands in contextProvider and must be a Provider, since cases
-     * 0-6 cast it and call get() to obtain the ApiCallback.
+     * 0-6 cast it and call get() to obtain the ErrorUtils.
      */
     public ServiceProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
         this.caseIndex = i;
@@ -105,49 +91,49 @@ public final class ServiceProvider implements Provider {
                 // status and errorUtils are assigned after construction, so the repository
                 // constructor cannot rely on them.
                 exportHandler.status = (ApiResponse) this.thirdProvider.get();
-                exportHandler.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                exportHandler.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return exportHandler;
             case 1:
                 ErpApiService erpApiService2 = (ErpApiService) this.firstProvider.get();
                 AppDao appDao2 = (AppDao) this.secondProvider.get();
                 BaseRepository shareHandler = new ShareHandler(erpApiService2, appDao2);
                 shareHandler.status = (ApiResponse) this.thirdProvider.get();
-                shareHandler.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                shareHandler.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return shareHandler;
             case 2:
                 ErpApiService erpApiService3 = (ErpApiService) this.firstProvider.get();
                 AppDao appDao3 = (AppDao) this.secondProvider.get();
                 BaseRepository orderHandler = new OrderHandler(erpApiService3, appDao3);
                 orderHandler.status = (ApiResponse) this.thirdProvider.get();
-                orderHandler.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                orderHandler.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return orderHandler;
             case 3:
                 ErpApiService erpApiService4 = (ErpApiService) this.firstProvider.get();
                 AppDao appDao4 = (AppDao) this.secondProvider.get();
                 BaseRepository hostelAttendanceRepository = new HostelAttendanceRepository(erpApiService4, appDao4);
                 hostelAttendanceRepository.status = (ApiResponse) this.thirdProvider.get();
-                hostelAttendanceRepository.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                hostelAttendanceRepository.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return hostelAttendanceRepository;
             case 4:
                 ErpApiService erpApiService5 = (ErpApiService) this.firstProvider.get();
                 AppDao appDao5 = (AppDao) this.secondProvider.get();
                 BaseRepository apiUserInfoStore = new ApiUserInfoStore(erpApiService5, appDao5);
                 apiUserInfoStore.status = (ApiResponse) this.thirdProvider.get();
-                apiUserInfoStore.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                apiUserInfoStore.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return apiUserInfoStore;
             case 5:
                 ErpApiService erpApiService6 = (ErpApiService) this.firstProvider.get();
                 AppDao appDao6 = (AppDao) this.secondProvider.get();
                 BaseRepository commentHandler = new CommentHandler(erpApiService6, appDao6);
                 commentHandler.status = (ApiResponse) this.thirdProvider.get();
-                commentHandler.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                commentHandler.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return commentHandler;
             case 6:
                 ErpApiService erpApiService7 = (ErpApiService) this.firstProvider.get();
                 AppDao appDao7 = (AppDao) this.secondProvider.get();
                 BaseRepository serviceBookRepository = new ServiceBookRepository(erpApiService7, appDao7);
                 serviceBookRepository.status = (ApiResponse) this.thirdProvider.get();
-                serviceBookRepository.errorUtils = (ApiCallback) ((Provider) this.contextProvider).get();
+                serviceBookRepository.errorUtils = (ErrorUtils) ((Provider) this.contextProvider).get();
                 return serviceBookRepository;
             // Any index other than 0-6 lands here, and then contextProvider must be an AppContext
             // or the cast throws.
@@ -155,46 +141,15 @@ public final class ServiceProvider implements Provider {
                 AppContext appContext = (AppContext) this.contextProvider;
                 String baseUrl = (String) this.firstProvider.get();
                 Gson gson = (Gson) this.secondProvider.get();
-                HttpClient okHttpClient = (HttpClient) this.thirdProvider.get();
+                OkHttpClient okHttpClient = (OkHttpClient) this.thirdProvider.get();
                 // The context is only null-checked here; it takes no part in building the
                 // instance.
                 Objects.requireNonNull(appContext);
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 Intrinsics.checkNotNullParameter(gson, "gson");
                 Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-                Platform platform = Platform.instance;
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                arrayList.add(new GsonConverterFactory(gson));
-                // This factory goes into the call adapter list, so it is consulted ahead of the
-                // platform adapters added below.
-                arrayList2.add(new FlagConverterFactory(false));
-                HttpUrl.Builder builder = new HttpUrl.Builder();
-                // There is no base to resolve against, so baseUrl must be an absolute URL.
-                builder.parse(null, baseUrl);
-                HttpUrl build = builder.build();
-                List<String> pathSegments = build.pathSegments;
-                // A path ending in /api/ gives the segments api and an empty string; one ending in
-                // /api gives only api and is rejected.
-                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + build);
-                }
-                Executor callbackExecutor = platform.callbackExecutor();
-                ArrayList arrayList3 = new ArrayList(arrayList2);
-                ExecutorCallAdapterFactory executorCallAdapterFactory = new ExecutorCallAdapterFactory(callbackExecutor);
-                // With default methods, DefaultCallAdapterFactory comes before the executor
-                // factory; otherwise the executor factory is the only platform adapter.
-                arrayList3.addAll(platform.hasDefaultMethods ? Arrays.asList(new CallAdapter.Factory[]{DefaultCallAdapterFactory.instance, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
-                // The capacity counts the built-ins, the user converters and the optional Void
-                // factory: one Gson converter gives 3 with default methods and 2 without.
-                ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + (platform.hasDefaultMethods ? 1 : 0));
-                // Built-in converters are placed first, so they are tried before the Gson
-                // converter.
-                arrayList4.add(new BuiltInConverters());
-                arrayList4.addAll(arrayList);
-                arrayList4.addAll(platform.hasDefaultMethods ? Collections.singletonList(VoidConverterFactory.instance) : Collections.emptyList());
-                // Both lists are wrapped read-only before they are handed over.
-                return new Retrofit(okHttpClient, build, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3), callbackExecutor, false);
+                // baseUrl must be an absolute URL ending in /, or build() throws.
+                return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build();
         }
     }
 }

@@ -4,7 +4,7 @@ import api.ErpApiService;
 import api.ErrorUtils;
 import app.college.ApiResponse;
 import app.dao.AppDao;
-import vb.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one of seven BaseRepository subclasses, chosen by variant. Each get() creates a new
@@ -141,7 +141,7 @@ public final class SettingsHandlerProvider implements Provider {
 
         AppDao userInfoDao = (AppDao) userInfoDaoProvider.get();
 
-        BaseRepository result = new ToDoViewModel(apiClient, userInfoDao);
+        BaseRepository result = new ChatHandler(apiClient, userInfoDao);
 
         result.status = (ApiResponse) sessionProvider.get();
 

@@ -1,9 +1,16 @@
 package app.repository
 
+import app.college.StoreInvoiceResponse
+import retrofit2.Response
+
 /**
- * storeCode is forwarded with storeId unchanged; callers must cast the result.
+ * storeCode is forwarded with storeId unchanged.
  */
-suspend fun storeDetails(
-    repository: AdminDashBoardRepository,
-    departmentId: Int, storeId: Int, storeCode: String
-): Any? = repository.apiClient.getStoreDetailWithInvoice(departmentId, storeId, storeCode)
+class StoreDetailsContinuation(
+    private val repository: ReportHandler,
+    private val departmentId: Int,
+    private val storeId: Int,
+    private val storeCode: String
+) : suspend () -> Response<StoreInvoiceResponse> {
+    override suspend fun invoke() = repository.apiClient.getStoreDetail(departmentId, storeId, storeCode)
+}

@@ -1,8 +1,11 @@
 package app.repository
 
-class StudentAssignmentContinuation(private val repository: CheckAssignmentRepository,private val classId: String, private val sectionId: String, private val studentId: String, private val batchId: String, private val year: String){
+import app.college.AssignmentDetailsData
+import retrofit2.Response
+
+class StudentAssignmentContinuation(private val repository: BackupHandler,private val classId: String, private val sectionId: String, private val studentId: String, private val batchId: String, private val year: String) : suspend () -> Response<AssignmentDetailsData>{
     /**
      * Holds the arguments; the request is sent only when invoked.
      */
-    suspend operator fun invoke() = repository.apiService.getAssignmentCheckDataById(classId,sectionId,studentId,batchId,year)
+    override suspend fun invoke() = repository.apiClient.getAssignmentCheckDataById(classId,sectionId,studentId,batchId,year)
 }

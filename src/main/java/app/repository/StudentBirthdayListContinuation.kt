@@ -1,10 +1,18 @@
 package app.repository
 
+import app.college.BirthdayResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of BirthdayRepository.getStudentBirthdayList; delegates to the API client.
+ * Coroutine block of DownloadHandler.getStudentBirthdayList; delegates to the API client.
  */
-internal suspend fun BirthdayRepository.studentBirthdayList(collegeid: Int, dateMonth: String): PlacementApiEnvelope<BirthdayMainListDto> =
-    apiClient.getStudentBirthdayList(
-        collegeid = collegeid,
-        dateMonth = dateMonth
+class StudentBirthdayListContinuation(
+    private val repository: DownloadHandler,
+    private val collegeid: Int,
+    private val dateMonth: String
+) : suspend () -> Response<BirthdayResponse> {
+    override suspend fun invoke() = repository.apiClient.GetStudentBirtdaylist(
+        collegeid,
+        dateMonth
     )
+}

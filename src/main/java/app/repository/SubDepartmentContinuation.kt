@@ -1,9 +1,14 @@
 package app.repository
 
+import app.college.SubDepartmentListData
+import retrofit2.Response
+
 /**
- * deptId goes straight to getSubDeptsForInvoice; the result is untyped Any?.
+ * deptId goes straight to getSubDeptForInvoice.
  */
-suspend fun subDepartment(
-    repository: AdminDashBoardRepository,
-    deptId: Int
-): Any? = repository.apiClient.getSubDeptsForInvoice(deptId)
+class SubDepartmentContinuation(
+    private val repository: ReportHandler,
+    private val deptId: Int
+) : suspend () -> Response<SubDepartmentListData> {
+    override suspend fun invoke() = repository.apiClient.getSubDeptForInvoice(deptId)
+}

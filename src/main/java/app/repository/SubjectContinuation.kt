@@ -1,7 +1,17 @@
 package app.repository
 
+import app.college.AttendanceList
+import retrofit2.Response
+
 /**
- * Forwards class, employee, role and user values to getAttendanceSubjects unchanged.
+ * Forwards class, employee, role and user values to getSubject unchanged.
  */
-suspend fun StudentTimeTableRepository.getSubject(classId: Int,employeeCode: Int,roleCode: Int,user: Int)=
-	apiClient.getAttendanceSubjects(classId,employeeCode,roleCode,user)
+class SubjectContinuation(
+    private val repository: UploadHandler,
+    private val classId: Int,
+    private val employeeCode: Int,
+    private val roleCode: Int,
+    private val user: Int
+) : suspend () -> Response<AttendanceList> {
+    override suspend fun invoke() = repository.apiClient.getSubject(classId,employeeCode,roleCode,user)
+}

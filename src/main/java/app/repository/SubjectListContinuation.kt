@@ -1,9 +1,16 @@
 package app.repository
 
+import app.college.DailyReportingData
+import retrofit2.Response
+
 /**
  * sectionId is a String here, unlike classId and sessionId, and is forwarded unchanged.
  */
-suspend fun subjectList(
-    repository: DailyReportRepository,
-    classId: Int, sectionId: String, sessionId: Int
-): Any? = repository.apiClient.getReportingSubjects(classId, sectionId, sessionId)
+class SubjectListContinuation(
+    private val repository: MessageHandler,
+    private val classId: Int,
+    private val sectionId: String,
+    private val sessionId: Int
+) : suspend () -> Response<DailyReportingData> {
+    override suspend fun invoke() = repository.apiClient.SubjectDailyReporting(classId, sectionId, sessionId)
+}

@@ -1,14 +1,16 @@
 package app.repository
 
-// FILE: SubjectMissingLectureContinuation.kt
+import app.college.SubjectMissedCountResponse
+import retrofit2.Response
+
 class SubjectMissingLectureContinuation(
-    private val repository: AdminAttendanceDashboardRepository,
+    private val repository: LoginHandler,
     private val intArg1: Int,
     private val intArg2: Int,
     private val intArg3: Int
-) {
+) : suspend () -> Response<SubjectMissedCountResponse> {
     /**
      * The three ints go positionally, so reordering them still compiles silently.
      */
-    suspend fun execute() = repository.apiClient.getSubjectWiseMissingLectureGraph(intArg1, intArg2, intArg3)
+    override suspend fun invoke() = repository.apiClient.getSubjectWiseMissingLectureGraph(intArg1, intArg2, intArg3)
 }

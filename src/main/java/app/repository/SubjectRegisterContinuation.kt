@@ -1,14 +1,17 @@
 package app.repository
 
+import app.college.StudentRegisterReport
+import retrofit2.Response
+
 class SubjectRegisterContinuation(
-    private val repository: AdminAttendanceDashboardRepository,
+    private val repository: LoginHandler,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int
-) {
+) : suspend () -> Response<StudentRegisterReport> {
     /**
-     * Three Ints go to getSubjectWiseStudentRegister positionally, so reordering fields silently
+     * Three Ints go to GetSubjectWiseStudentRegister positionally, so reordering fields silently
      * changes meaning.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getSubjectWiseStudentRegister(arg1, arg2, arg3)
+    override suspend fun invoke() = repository.apiClient.GetSubjectWiseStudentRegister(arg1, arg2, arg3)
 }

@@ -1,14 +1,16 @@
 package app.repository
 
-// FILE: SubjectStudentPercentContinuation.kt
+import app.college.StudentPresenceReport
+import retrofit2.Response
+
 class SubjectStudentPercentContinuation(
-    private val repository: AdminAttendanceDashboardRepository,
+    private val repository: LoginHandler,
     private val intArg1: Int,
     private val intArg2: Int,
     private val intArg3: Int
-) {
+) : suspend () -> Response<StudentPresenceReport> {
     /**
      * Three ints go positionally, and a reorder compiles without any warning.
      */
-    suspend fun execute() = repository.apiClient.getSubjectWisePresentPercentage(intArg1, intArg2, intArg3)
+    override suspend fun invoke() = repository.apiClient.GetSubjectWiseStudentPresentPercentage(intArg1, intArg2, intArg3)
 }

@@ -1,7 +1,10 @@
 package app.repository
 
+import app.college.ApiResponse
+import retrofit2.Response
+
 class SubmitAttendanceCall(
-    private val repository: MarkAttendanceRepository,
+    private val repository: SearchHandler,
     private val schoolCode: Int,
     private val level: Int,
     private val department: Int,
@@ -16,11 +19,11 @@ class SubmitAttendanceCall(
     private val principalId: String,
     private val directorCode: String,
     private val attendanceJson: String
-) {
+) : suspend () -> Response<ApiResponse> {
     /**
      * All fourteen arguments are positional and many share a type. totalCount is a String while
      * the present and absent counts are Ints, and nothing here checks that they add up.
      */
-    suspend operator fun invoke() = repository.getServerConnectionInstance().markAttendance(schoolCode,level,department,courseId,subjectId,semester,
+    override suspend fun invoke() = repository.apiClient.MarkAttendance(schoolCode,level,department,courseId,subjectId,semester,
         mode,totalCount,presentCount,absentCount,hodCode,principalId,directorCode,attendanceJson)
 }

@@ -1,13 +1,24 @@
 package app.repository
 
+import app.college.ApiResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of CourseRepository.submitCourseRating; delegates to the API client.
+ * Coroutine block of SyncHandler.submitCourseRating; delegates to the API client.
  */
-internal suspend fun CourseRepository.submitCourseRating(courseID: Int, instructorID: Int, collegeID: Int, rating: String, comment: Float): PlacementApiEnvelope<FeedbackPayload> =
-    apiClient.saveLearningCourseRating(
-        courseID = courseID,
-        instructorID = instructorID,
-        collegeID = collegeID,
-        rating = rating,
-        comment = comment
+class SubmitCourseRatingContinuation(
+    private val repository: SyncHandler,
+    private val courseID: Int,
+    private val instructorID: Int,
+    private val collegeID: Int,
+    private val rating: String,
+    private val comment: Float
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.saveLearningCourseRating(
+        courseID,
+        instructorID,
+        collegeID,
+        rating,
+        comment
     )
+}

@@ -1,10 +1,30 @@
 package app.repository
 
+import app.college.ApiResponse
+import retrofit2.Response
+
 /**
- * Coroutine block of StudentTimeTableRepository.getSubmitOpenAttendance; delegates to the API client.
+ * Coroutine block of UploadHandler.getSubmitOpenAttendance; delegates to the API client.
  */
-internal suspend fun StudentTimeTableRepository.submitOpenAttendance(departmentId: Int, BRANCH_ID: Int, YEAR_ID: Int, SEM_ID: Int, SECTION_ID: Int, attendance_id: Int, audience_type: Int, assignmentField: Int, remarks: String, collegeID: String, text: String, name: Int, name2: Int, face: Int, periodNo: Int): PlacementApiEnvelope<GeoMappingDto> =
-    apiClient.openAttendanceTimeTable(
+class SubmitOpenAttendanceContinuation(
+    private val repository: UploadHandler,
+    private val departmentId: Int,
+    private val BRANCH_ID: Int,
+    private val YEAR_ID: Int,
+    private val SEM_ID: Int,
+    private val SECTION_ID: Int,
+    private val attendance_id: Int,
+    private val audience_type: Int,
+    private val assignmentField: Int,
+    private val remarks: String,
+    private val collegeID: String,
+    private val text: String,
+    private val name: Int,
+    private val name2: Int,
+    private val face: Int,
+    private val periodNo: Int
+) : suspend () -> Response<ApiResponse> {
+    override suspend fun invoke() = repository.apiClient.openAttendenceTimeTable(
         departmentId,
         BRANCH_ID,
         YEAR_ID,
@@ -21,3 +41,4 @@ internal suspend fun StudentTimeTableRepository.submitOpenAttendance(departmentI
         face,
         periodNo
     )
+}

@@ -1,5 +1,8 @@
 package app.repository
 
+import app.college.ApiResponse
+import retrofit2.Response
+
 class SubmitRatingContinuation(
     private val repository: UserInfoApiHolder,
     private val userId: Int,
@@ -9,12 +12,12 @@ class SubmitRatingContinuation(
     private val rating: Float,
     private val sourceName: String,
     private val sourceType: String,
-) {
+) : suspend () -> Response<ApiResponse> {
     /**
      * Arguments go by position, so reordering the Int ids or the two source strings still compiles
      * but sends swapped values.
      */
-    suspend operator fun invoke() = repository.apiClient.saveCollegeRating(
+    override suspend fun invoke() = repository.apiClient.saveCollegeRating(
         userId,
         activityId,
         ratingCategory,

@@ -1,8 +1,11 @@
 package app.repository
 
-class SyllabusContinuation(private val repository: LectureNoteRepository,private val courseId: String, private val sectionId: String){
+import app.college.SyllabusBindData
+import retrofit2.Response
+
+class SyllabusContinuation(private val repository: ApiUserInfoStore,private val courseId: String, private val sectionId: String) : suspend () -> Response<SyllabusBindData>{
     /**
      * Only the course and section ids are forwarded, with no batch or year.
      */
-    suspend operator fun invoke() = repository.apiService.bindSyllabusName(courseId,sectionId)
+    override suspend fun invoke() = repository.apiClient.bindSyllabusName(courseId,sectionId)
 }

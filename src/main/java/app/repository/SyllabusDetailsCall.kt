@@ -1,14 +1,17 @@
 package app.repository
 
+import app.college.SyllabusList
+import retrofit2.Response
+
 class SyllabusDetailsCall(
-    private val repository: SyllabusRepository,
+    private val repository: LikeHandler,
     private val courseId: String,
     private val programId: String,
     private val syllabusId: String,
     private val branchId: String
-) {
+) : suspend () -> Response<SyllabusList> {
     /**
      * All four arguments are Strings, so swapping any two still compiles.
      */
-    suspend operator fun invoke() = repository.getServerConnectionInstance().getStudentSyllabus(courseId, programId, syllabusId, branchId)
+    override suspend fun invoke() = repository.apiClient.GetStudentSyllabus(courseId, programId, syllabusId, branchId)
 }

@@ -1,12 +1,15 @@
 package app.repository
 
+import app.college.ToDoList
+import retrofit2.Response
+
 class ToDoListContinuation(
-    private val repository: FacultyDashboardRepository,
+    private val repository: LogoutHandler,
     private val arg1: Int,
     private val arg2: Int
-) {
+) : suspend () -> Response<ToDoList> {
     /**
-     * Both Ints go to getTodoList unchanged; the Any? result needs casting.
+     * Both Ints go to todo unchanged.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getTodoList(arg1, arg2)
+    override suspend fun invoke() = repository.apiClient.todo(arg1, arg2)
 }

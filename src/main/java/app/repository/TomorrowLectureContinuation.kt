@@ -1,13 +1,16 @@
 package app.repository
 
+import app.college.FacultyLectureData
+import retrofit2.Response
+
 class TomorrowLectureContinuation(
-    private val repository: AdminAttendanceDashboardRepository,
+    private val repository: LoginHandler,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int
-) {
+) : suspend () -> Response<FacultyLectureData> {
     /**
-     * Ints pass unchanged to getTomorrowsFacultyLectures; callers cast the Any? result.
+     * Ints pass unchanged to getTomorrowsFacultyLecture.
      */
-    suspend fun invokeSuspend(): Any? = repository.apiClient.getTomorrowsFacultyLectures(arg1, arg2, arg3)
+    override suspend fun invoke() = repository.apiClient.getTomorrowsFacultyLecture(arg1, arg2, arg3)
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 import api.ErpApiService;
 import app.dao.AppDao;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user info DAO and API client. The DAO comes first here, and neither argument may be

@@ -1,0 +1,15 @@
+package app.repository;
+
+import api.ErpApiService;
+import app.dao.AppDao;
+
+public final class CollegeSearchRepository extends BaseRepository {
+
+    public final ErpApiService apiClient;
+    public final AppDao userInfoDao;
+
+    public CollegeSearchRepository(ErpApiService apiClient, AppDao userInfoDao) {
+        this.apiClient = apiClient;
+        this.userInfoDao = userInfoDao;
+    }
+}

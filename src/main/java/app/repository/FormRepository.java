@@ -1,0 +1,15 @@
+package app.repository;
+
+import api.ErpApiService;
+import app.dao.AppDao;
+
+public final class FormRepository extends BaseRepository {
+
+    public final ErpApiService apiClient;
+    public final AppDao userInfoDao;
+
+    public FormRepository(ErpApiService apiClient, AppDao userInfoDao) {
+        this.apiClient = apiClient;
+        this.userInfoDao = userInfoDao;
+    }
+}
