@@ -63,8 +63,10 @@ public class MyApplication extends DaggerApplication {
         System.loadLibrary("MyLib");
         AppComponent.Builder builder = FragmentInjectors.component();
         builder.application(this);
-        builder.setApiKey(getLiveUrl());
-        builder.setBaseUrl("");
+        // The API client is built on the base URL: the server address goes there, not into the
+        // database key.
+        builder.setApiKey("");
+        builder.setBaseUrl(getLiveUrl());
         AndroidInjector component = builder.build();
         component.inject(this);
         return component;

@@ -5,18 +5,19 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.melmetra.sduccms.R
-import coroutines.CoroutineUtils
+import androidx.core.app.NotificationCompat
 import app.repository.UserInfoApiHolder
 import di.ChildWorkerFactory
-import notification.NotificationBuilder
-import scope.BackgroundScope
-import vb.a_2
-import workmanager.WorkScheduler
-import workrequest.PeriodicRequest
+import javax.inject.Provider
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import java.util.HashMap
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -40,24 +41,20 @@ class MyWorkManager(context: Context, workerParams: WorkerParameters, private va
                 val map = HashMap<String, String?>()
                 map["studentId"] = studentId
                 map["collegeId"] = collegeId
-                val timeTableBuilder =
-                        PeriodicRequest.Builder(MyWorkManager::class.java).setInterval(24L, TimeUnit.HOURS)
-                timeTableBuilder.tags.add("DailyTimeTableSchedule")
-                val data = Data(map)
-                // validates the size of the input data
-                Data.toByteArrayInternal(data)
-                timeTableBuilder.workSpec.input = data
-                val timeTableRequest = timeTableBuilder.build() as PeriodicRequest
-                // 1 is the existing-work policy passed to the scheduler
-                WorkScheduler.getInstance(appContext).enqueueUniquePeriodicWork("DailyTimeTableSchedule", 1, timeTableRequest)
+                val timeTableRequest =
+                        PeriodicWorkRequest.Builder(MyWorkManager::class.java, 24L, TimeUnit.HOURS)
+                                .addTag("DailyTimeTableSchedule")
+                                .setInputData(Data.Builder().putAll(map).build())
+                                .build()
+                // An already scheduled run is kept
+                WorkManager.getInstance(appContext).enqueueUniquePeriodicWork("DailyTimeTableSchedule", ExistingPeriodicWorkPolicy.KEEP, timeTableRequest)
                 // These throw if either id is absent from the input, after the next run has
                 // already been enqueued.
                 val syncStudentId = studentId!!
                 val syncCollegeId = collegeId!!
                 // The sync runs in the background scope and is not awaited, so success is reported
                 // before it finishes.
-                CoroutineUtils.launch(BackgroundScope,
-                        block = { repository.syncDailyTimeTable(syncStudentId, syncCollegeId) })
+                GlobalScope.launch { repository.syncDailyTimeTable(syncStudentId, syncCollegeId) }
 
             }else if(tag.equals("Notification")){
                 // This throws if the input has no "Message" value.
@@ -74,10 +71,10 @@ class MyWorkManager(context: Context, workerParams: WorkerParameters, private va
                     )
                     notificationManager.createNotificationChannel(notificationChannel)
                 }
-                val notification = NotificationBuilder(applicationContext, "CLOUD_SD")
+                val notification = NotificationCompat.Builder(applicationContext, "CLOUD_SD")
                 notification.setContentTitle("SD CLOUD - To Do")
                 notification.setContentText(title)
-                notification.baseNotification.icon = R.drawable.ic_college_logo
+                notification.setSmallIcon(R.drawable.ic_college_logo)
                 // Ids fall in 0..99, so two notifications drawing the same id replace each other.
                 notificationManager.notify(Random().nextInt(100), notification.build())
 
@@ -93,7 +90,7 @@ class MyWorkManager(context: Context, workerParams: WorkerParameters, private va
         return Result.success()
     }
 
-    class MyWorkManagerFactory(private val repositoryProvider: a_2<UserInfoApiHolder>) :
+    class MyWorkManagerFactory(private val repositoryProvider: Provider<UserInfoApiHolder>) :
             ChildWorkerFactory {
         override fun createWorker(context: Context, parameters: WorkerParameters): ListenableWorker {
             // A new worker takes whatever repository the provider returns at creation time, and

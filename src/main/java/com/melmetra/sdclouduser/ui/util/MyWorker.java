@@ -34,7 +34,7 @@ public class MyWorker extends Worker {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "CLOUD_SD");
         builder.setContentTitle("Here is your schedule work!");
         builder.setContentText(message);
-        builder.mNotification.icon= R.mipmap.ic_launcher;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         // The fixed id 1 means each run replaces the previous notification instead of adding
         // another.
         notificationManager.notify(1, builder.build());
