@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melmetra.sduccms.R;
 
 import app.binding.AttendanceBindingBase;
-import callback.AttendanceListener;
+import app.listeners.AttendanceListener;
 import app.college.AttendanceDetail;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.college.StudentCourseWish;
 
 import app.binding.CardItemBinding;
 
-import callback.BirthdayListener;
+import app.listeners.BirthdayListener;
 
 import java.util.ArrayList;
 

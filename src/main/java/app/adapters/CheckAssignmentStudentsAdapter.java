@@ -8,7 +8,7 @@ import com.melmetra.sduccms.R;
 
 import app.binding.StatsBinding2;
 import app.college.CheckStudentItem;
-import app.listeners.CheckStudentsListener;
+import app.ui.events.CheckStudentsListener;
 
 import java.util.ArrayList;
 

@@ -27,7 +27,7 @@ import app.college.MessageDetail;
 import app.college.ODLeaveDetail;
 import app.college.StudentProfile;
 
-import app.listener.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 import app.viewmodel.AssignmentCreateContinuation;
 import app.viewmodel.SummaryViewModel;
@@ -141,7 +141,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				CourseCategoryListener listener = adapter.listener;
 
 				if (listener != null) {
-					listener.onItemClick(odData.getODLeaveApplicationId(), String.valueOf(odData.getIsODApplication()));
+					listener.onCategorySelected(odData.getODLeaveApplicationId(), String.valueOf(odData.getIsODApplication()));
 				}
 				return;
 			}

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melmetra.sduccms.R;
 
 import app.binding.BaseTextBinding;
-import callback.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 import app.college.CourseCategoryItem;
 
 import java.util.ArrayList;

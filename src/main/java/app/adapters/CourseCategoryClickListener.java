@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import callback.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 import app.college.CourseCategoryItem;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import androidx.databinding.ObservableField;
 
-import callback.ClassSlotAdapter;
+import app.ui.interfaces.ClassSlotAdapter;
 
 /**
  * Receives the date picked in a DatePickerDialog, writes it into dateField and then informs the

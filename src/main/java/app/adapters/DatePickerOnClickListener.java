@@ -13,7 +13,7 @@ import java.util.Date;
 
 import kotlin.text.StringsKt;
 
-import callback.ClassSlotAdapter;
+import app.ui.interfaces.ClassSlotAdapter;
 
 /**
  * Opens a date picker that starts at dateField's value and is limited by the optional min and max

@@ -13,7 +13,7 @@ import app.college.EventDetails;
 
 import kotlin.text.StringsKt;
 
-import callback.EventClickListener;
+import app.listeners.EventClickListener;
 
 import java.util.ArrayList;
 

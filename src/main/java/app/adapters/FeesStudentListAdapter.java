@@ -10,7 +10,7 @@ import app.college.StudentInfo2;
 
 import app.binding.CardDetailBinding;
 
-import callback.FeesClickListener;
+import app.listeners.FeesClickListener;
 
 import java.util.ArrayList;
 

@@ -42,7 +42,7 @@ public final class NoticeClickListener implements View.OnClickListener {
         String imageUrl = notice.getImageUrl();
         // A null image url throws NullPointerException here instead of reaching the listener.
         Intrinsics.checkNotNull(imageUrl);
-        listener.onItemClick(position, imageUrl);
+        listener.onCategorySelected(position, imageUrl);
     }
 
 }

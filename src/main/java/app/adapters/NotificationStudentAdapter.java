@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melmetra.sduccms.R;
 
 import app.binding.CheckableItemBinding;
-import callback.StudentSelectionListener;
+import app.listeners.StudentSelectionListener;
 import app.college.StudentMessage;
 
 import java.util.ArrayList;

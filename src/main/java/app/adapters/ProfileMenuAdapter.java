@@ -10,7 +10,7 @@ import app.college.CardData;
 
 import app.binding.CardItemBinding3;
 
-import callback.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 import java.util.ArrayList;
 

@@ -31,7 +31,7 @@ import app.college.StudentDetails;
 
 import app.binding.ButtonEditBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import app.adapters.HostelAttendanceAdapter;
@@ -87,12 +87,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 StudentAdapter owner = (StudentAdapter) target;
                 StudentDetails data = (StudentDetails) payload;
-                Intrinsics.e(owner, "this$0");
-                Intrinsics.e(data, "$data");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 StudentAdapter.StudentListener listener = owner.listener;
                 // With no listener set, this branch throws instead of calling onItemClick.
                 if (listener == null) {
-                    Intrinsics.l("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 listener.onItemClick(null, data);
@@ -101,10 +101,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 j_2 owner = (j_2) target;
                 LinearLayout field = (LinearLayout) payload;
-                Intrinsics.e(field, "$textView");
+                Intrinsics.checkNotNullParameter(field, "$textView");
                 Context context = field.getContext();
-                Intrinsics.d(context, "textView.context");
-                Intrinsics.c(owner);
+                Intrinsics.checkNotNullExpressionValue(context, "textView.context");
+                Intrinsics.checkNotNull(owner);
                 Calendar calendar = Calendar.getInstance();
                 // 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE, so the picker opens at the
                 // current time. The final true selects 24-hour mode.
@@ -117,18 +117,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 MessageAdapter owner = (MessageAdapter) target;
                 MessageDetail message = (MessageDetail) payload;
-                Intrinsics.e(owner, "this$0");
-                Intrinsics.e(message, "$message");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 String name = message.getFilePath();
-                Intrinsics.c(name);
+                Intrinsics.checkNotNull(name);
                 owner.openFile(name);
                 return;
             }
             case 4: {
                 HostelStudent student = (HostelStudent) target;
                 RecyclerView.d_2 adapter = (HostelAttendanceAdapter) payload;
-                Intrinsics.e(student, "$student");
-                Intrinsics.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(student, "$student");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A student on home leave keeps their status. Otherwise status 1 becomes 0, and
                 // any other value becomes 1 (0 → 1, 2 → 1).
                 if (student.getHomeLeave() == 0) {
@@ -140,8 +140,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 RecentMessageAdapter owner = (RecentMessageAdapter) target;
                 MessageDetail detail = (MessageDetail) payload;
-                Intrinsics.e(owner, "this$0");
-                Intrinsics.e(detail, "$messageDetail");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(detail, "$messageDetail");
                 owner.getListener().onMessageClick(detail);
                 return;
             }
@@ -149,8 +149,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AssignmentDetailFragment owner = (AssignmentDetailFragment) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) payload;
                 int index = AssignmentDetailFragment.defaultIndex;
-                Intrinsics.e(owner, "this$0");
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
@@ -158,8 +158,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MarkAttendanceFragment owner = (MarkAttendanceFragment) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) payload;
                 int index = MarkAttendanceFragment.defaultIndex;
-                Intrinsics.e(owner, "this$0");
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 owner.getMarkAttendanceAdapter();
                 // When attendanceItems is null, the sheet stays open and only the message is
                 // shown. An empty list still goes on and yields empty strings.
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrayList list = new ArrayList();
                     ArrayList list2 = new ArrayList();
                     List list3 = owner.attendanceItems;
-                    Intrinsics.c(list3);
+                    Intrinsics.checkNotNull(list3);
                     // Both lists are filled in one pass, so entry n in each belongs to the same
                     // student.
                     Iterator it = list3.iterator();
@@ -179,37 +179,37 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ObjectRef idListRef = new ObjectRef();
                     String idString = list2.toString();
-                    Intrinsics.d(idString, "idList.toString()");
+                    Intrinsics.checkNotNullExpressionValue(idString, "idList.toString()");
                     idListRef.element = idString;
                     // This strips the brackets from List.toString: [12, 15] becomes "12, 15", and
                     // the ", " separator stays. The elements are numbers, so only the outer
                     // brackets are removed.
                     Pattern pattern1 = Pattern.compile("\\[");
-                    Intrinsics.d(pattern1, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern1, "compile(pattern)");
                     Matcher matcher1 = pattern1.matcher(idString);
                     String newString = matcher1.replaceAll("");
-                    Intrinsics.d(newString, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(newString, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     Pattern pattern2 = Pattern.compile("\\]");
-                    Intrinsics.d(pattern2, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern2, "compile(pattern)");
                     Matcher matcher2 = pattern2.matcher(newString);
                     String newString2 = matcher2.replaceAll("");
-                    Intrinsics.d(newString2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(newString2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     idListRef.element = newString2;
                     final ObjectRef statusListRef = new ObjectRef();
                     String statusString = list.toString();
-                    Intrinsics.d(statusString, "statusList.toString()");
+                    Intrinsics.checkNotNullExpressionValue(statusString, "statusList.toString()");
                     statusListRef.element = statusString;
                     // The same bracket stripping for statuses: [1, 3] becomes "1, 3".
                     Pattern pattern3 = Pattern.compile("\\[");
-                    Intrinsics.d(pattern3, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern3, "compile(pattern)");
                     Matcher matcher3 = pattern3.matcher(statusString);
                     String newString3 = matcher3.replaceAll("");
-                    Intrinsics.d(newString3, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(newString3, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     Pattern pattern4 = Pattern.compile("\\]");
-                    Intrinsics.d(pattern4, "compile(pattern)");
+                    Intrinsics.checkNotNullExpressionValue(pattern4, "compile(pattern)");
                     Matcher matcher4 = pattern4.matcher(newString3);
                     String newString4 = matcher4.replaceAll("");
-                    Intrinsics.d(newString4, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    Intrinsics.checkNotNullExpressionValue(newString4, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                     statusListRef.element = newString4;
                     System.out.println(idListRef.element);
                     System.out.println(statusListRef.element);
@@ -218,10 +218,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the dialog.
                     bottomSheetDialog.requestWindowFeature(1);
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(owner.t0()), R.layout.dialog_attendance_submit_confimation, null, false);
-                    Intrinsics.d(binding, "inflate(\n            Lay\u2026          false\n        )");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     owner.progressDialog = (ButtonEditBinding) binding;
                     List list4 = owner.attendanceList;
-                    Intrinsics.c(list4);
+                    Intrinsics.checkNotNull(list4);
                     int size = list4.size();
                     String str2 = "";
                     // Builds one coloured "name :- count" entry for every status in
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // all of attendanceItems.
                     for (int i2 = 0; i2 < size; i2++) {
                         List list5 = owner.attendanceList;
-                        Intrinsics.c(list5);
+                        Intrinsics.checkNotNull(list5);
                         AttendanceStatus status = (AttendanceStatus) list5.get(i2);
                         StringBuilder sb = new StringBuilder();
                         sb.append("<font color=");
@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         sb.append(" :- </b></font> <font color=#000>");
                         int statusId = status.getStatusId();
                         List list6 = owner.attendanceItems;
-                        Intrinsics.c(list6);
+                        Intrinsics.checkNotNull(list6);
                         Iterator it2 = list6.iterator();
                         int count = 0;
                         while (it2.hasNext()) {
@@ -251,11 +251,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         sb.append("</font>  ");
                         // Entries are appended in attendanceList order, with two spaces between
                         // them.
-                        str2 = Intrinsics.j(str2, sb.toString());
+                        str2 = Intrinsics.stringPlus(str2, sb.toString());
                     }
                     ButtonEditBinding buttonEditBinding = owner.progressDialog;
                     if (buttonEditBinding == null) {
-                        Intrinsics.l("submitAttendanceDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                         throw null;
                     }
                     buttonEditBinding.textView.setText(Html.fromHtml(str2));
@@ -264,14 +264,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (list7 != null && !list7.isEmpty()) {
                         ButtonEditBinding buttonEditBinding2 = owner.progressDialog;
                         if (buttonEditBinding2 == null) {
-                            Intrinsics.l("submitAttendanceDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                             throw null;
                         }
                         buttonEditBinding2.editText.setText(((StudentAttendance) list7.get(0)).getRemarks());
                     }
                     ButtonEditBinding buttonEditBinding3 = owner.progressDialog;
                     if (buttonEditBinding3 == null) {
-                        Intrinsics.l("submitAttendanceDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                         throw null;
                     }
                     // The submit button gets the stripped id and status strings. Their order
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     buttonEditBinding3.button.setOnClickListener(new MarkAttendanceClickListener(owner, bottomSheetDialog, idListRef, statusListRef));
                     ButtonEditBinding buttonEditBinding4 = owner.progressDialog;
                     if (buttonEditBinding4 == null) {
-                        Intrinsics.l("submitAttendanceDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                         throw null;
                     }
                     bottomSheetDialog.setContentView(buttonEditBinding4.t);
@@ -293,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 o_2 owner = (ToDoListFragment) target;
                 TextView view1 = (TextView) payload;
                 int i = ToDoListFragment.defaultIndex;
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Calendar c = Calendar.getInstance();
                 // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
                 // DatePickerDialog expects.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -14,10 +14,10 @@ public final class RegexUtils {
     public static String replaceAll(String regex, String patternMessage, String input, String replacement,
                                         String resultMessage) {
         Pattern pattern = Pattern.compile(regex);
-        Intrinsics.d(pattern, patternMessage);
+        Intrinsics.checkNotNullExpressionValue(pattern, patternMessage);
         Matcher matcher = pattern.matcher(input);
         String result = matcher.replaceAll(replacement);
-        Intrinsics.d(result, resultMessage);
+        Intrinsics.checkNotNullExpressionValue(result, resultMessage);
         return result;
     }
 }

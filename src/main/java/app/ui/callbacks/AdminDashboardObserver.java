@@ -7,8 +7,6 @@ import app.binding.DashboardBinding3;
 import app.college.AttendanceRecord;
 import app.college.MissedLectureList;
 import app.college.UserSession;
-import coroutines.CoroutineUtils;
-import extensions.CoroutineScopes;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.DashboardCounterContinuation;
 import app.viewmodel.HistoryViewModel;
@@ -21,6 +19,10 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Serves two streams of the admin dashboard: type 0 takes the logged-in session, and any other
  * type takes the missed-lecture list.
@@ -64,7 +66,7 @@ public final class AdminDashboardObserver implements Observer {
                         // Each of the four fetches is launched on its own in the view model's
                         // scope, with the same college, session and user ids. None waits for
                         // another, so they may finish in any order.
-                        CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(historyViewModel), null, 0, new DashboardCounterContinuation(historyViewModel, collegeId, sessionId, userId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardCounterContinuation(historyViewModel, collegeId, sessionId, userId, null));
                         HistoryViewModel historyViewModel2 = (HistoryViewModel) dashboard.getViewModel();
                         UserSession userSession5 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession5);
@@ -75,7 +77,7 @@ public final class AdminDashboardObserver implements Observer {
                         UserSession userSession7 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession7);
                         int userId2 = userSession7.getUserId();
-                        CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(historyViewModel2), null, 0, new SubjectRegisterCoroutine(historyViewModel2, collegeId2, sessionId2, userId2, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectRegisterCoroutine(historyViewModel2, collegeId2, sessionId2, userId2, null));
                         HistoryViewModel historyViewModel3 = (HistoryViewModel) dashboard.getViewModel();
                         UserSession userSession8 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession8);
@@ -86,7 +88,7 @@ public final class AdminDashboardObserver implements Observer {
                         UserSession userSession10 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession10);
                         int userId3 = userSession10.getUserId();
-                        CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(historyViewModel3), null, 0, new SubjectMissingLectureCoroutine(historyViewModel3, collegeId3, sessionId3, userId3, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectMissingLectureCoroutine(historyViewModel3, collegeId3, sessionId3, userId3, null));
                         HistoryViewModel historyViewModel4 = (HistoryViewModel) dashboard.getViewModel();
                         UserSession userSession11 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession11);
@@ -97,7 +99,7 @@ public final class AdminDashboardObserver implements Observer {
                         UserSession userSession13 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession13);
                         int userId4 = userSession13.getUserId();
-                        CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(historyViewModel4), null, 0, new SubjectWiseStudentPercentFetch(historyViewModel4, collegeId4, sessionId4, userId4, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectWiseStudentPercentFetch(historyViewModel4, collegeId4, sessionId4, userId4, null));
                         return;
                     }
                     return;

@@ -4,13 +4,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.melmetra.sdclouduser.ui.view.fragment.AdminAttendanceDashboardFragment;
 
 import app.college.UserSession;
-import coroutines.CoroutineUtils;
-import extensions.CoroutineScopes;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MissingLectureListContinuation;
 import app.viewmodel.TomorrowLectureFetch;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Tab position 0 reloads the dashboard, 1 fetches tomorrow's lectures and 2 fetches missing
  * lectures; any other position does nothing.
@@ -55,7 +57,7 @@ public final class AdminDashboardTabListener implements TabLayout.OnTabSelectedL
                 UserSession loginUser3 = this.fragment.loginUser;
                 Intrinsics.checkNotNull(loginUser3);
                 int userId = loginUser3.getUserId();
-                CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(viewModel), null, 0, new TomorrowLectureFetch(viewModel, collegeId, sessionId, userId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TomorrowLectureFetch(viewModel, collegeId, sessionId, userId, null));
                 return;
             case 2:
                 AdminAttendanceDashboardFragment.bindingOf(this.fragment).recyclerView.setAdapter(null);
@@ -71,7 +73,7 @@ public final class AdminDashboardTabListener implements TabLayout.OnTabSelectedL
                     UserSession loginUser6 = this.fragment.loginUser;
                     Intrinsics.checkNotNull(loginUser6);
                     int userId2 = loginUser6.getUserId();
-                    CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(viewModel2), null, 0, new MissingLectureListContinuation(viewModel2, collegeId2, sessionId2, userId2, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissingLectureListContinuation(viewModel2, collegeId2, sessionId2, userId2, null));
                     return;
                 }
                 return;

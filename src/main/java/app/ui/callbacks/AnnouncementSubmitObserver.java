@@ -7,8 +7,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.CreateAnnouncementFragment;
 
 import app.binding.AnnouncementBinding2;
 import app.college.UserProfile;
-import app.coroutines.CoroutineUtils;
-import app.lifecycle.CoroutineScopes;
 import app.viewmodel.CreateAnnouncementFetch;
 import app.viewmodel.SearchViewModel;
 
@@ -21,6 +19,10 @@ import okhttp3.RequestBody;
 
 import java.io.File;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 //Submit Announcement Observer
 public final class AnnouncementSubmitObserver implements Observer {
     /**
@@ -88,7 +90,7 @@ public final class AnnouncementSubmitObserver implements Observer {
             RequestBody attachments = companion.create(resultText, form);
             // Each field goes as its own form part. The request runs in the view model's scope,
             // not the fragment's.
-            CoroutineUtils.launch(CoroutineScopes.viewModelScope(vm), null, 0, new CreateAnnouncementFetch(vm, aid, ucid, uid, sid, csid, searchtext, title2, description2, isimportant, energy, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateAnnouncementFetch(vm, aid, ucid, uid, sid, csid, searchtext, title2, description2, isimportant, energy, null));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class AttendanceBulkUpdateListener implements ValueCallback {
    public final MarkAttendanceFragment fragment;
 
    @Override
-   public void onValue(@org.jetbrains.annotations.NotNull String value) {
+   public void onValueSelected(@org.jetbrains.annotations.NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "value");
       this.textView.setText(value);
       int Pos = 0;

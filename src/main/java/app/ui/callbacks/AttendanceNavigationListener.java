@@ -19,7 +19,7 @@ final public class AttendanceNavigationListener implements AttendanceListener {
      * Passes the selection bundle unchanged to the attendance detail destination.
      */
     @Override
-    public void onAttendanceSelected(Bundle data) {
+    public void onAttendanceClick(Bundle data) {
         this.fragment.navigate(R.id.navigation_attendance_detail, data);
     }
 }

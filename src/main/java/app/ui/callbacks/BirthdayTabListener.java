@@ -9,6 +9,10 @@ import app.viewmodel.ListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class BirthdayTabListener implements TabLayout.d_2 {
     public final BirthdayFragment fragment;
 
@@ -39,7 +43,7 @@ public final class BirthdayTabListener implements TabLayout.d_2 {
             Intrinsics.checkNotNull(formattedDate);
             String today = formattedDate;
             // Runs the request in the view model's coroutine scope.
-            f5.o2_2.n(d.e_2.h(viewModel), null, 0, new FacultyBirthdayListContinuation(viewModel, collegeId, today, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyBirthdayListContinuation(viewModel, collegeId, today, null));
         }
     }
 

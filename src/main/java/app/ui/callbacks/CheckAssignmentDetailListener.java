@@ -5,8 +5,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentDetailFragment;
 import app.callback.CollegeIdProvider;
 import app.college.CheckStudentItem;
 import app.observers.UserIdProvider;
-import app.support.CoroutineUtils;
-import app.util.CoroutineScopes;
 import app.viewmodel.StudentAssignmentFetch;
 import app.viewmodel.ThreeListViewModel;
 
@@ -14,12 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.events.CheckStudentsListener;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class CheckAssignmentDetailListener implements CheckStudentsListener {
 
     public final CheckAssignmentDetailFragment fragment;
 
     @Override
-    public void onStudentChecked(CheckStudentItem assignmentCheckStudentDetails) {
+    public void onItemClick(CheckStudentItem assignmentCheckStudentDetails) {
         Intrinsics.checkNotNullParameter(assignmentCheckStudentDetails, "assignmentCheckStudentDetails");
         CheckAssignmentDetailFragment checkAssignmentDetailFragment = this.fragment;
         // Without a user session the tap is ignored. With one, sessionId and subjectId must
@@ -47,8 +49,8 @@ public final class CheckAssignmentDetailListener implements CheckStudentsListene
             Intrinsics.checkNotNullParameter(assignmentReplyId, "assignmentReplyId");
             // The fetch runs in the view model's scope, with "0" passed between the user id and
             // the reply id.
-            CoroutineUtils.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0,
-                    new StudentAssignmentFetch(viewModel, sessionId, subjectId, collegeId, userId, "0", assignmentReplyId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StudentAssignmentFetch(viewModel, sessionId, subjectId, collegeId, userId, "0", assignmentReplyId, null));
         }
     }
 

@@ -7,7 +7,7 @@ import com.melmetra.sduccms.R;
 
 import app.college.CollegeList;
 
-import ta.CollegeListener;
+import app.listeners.CollegeListener;
 
 public final class CollegeSelectListener implements CollegeListener {
     public final CollegeSearchFragment fragment;
@@ -17,7 +17,7 @@ public final class CollegeSelectListener implements CollegeListener {
     }
 
     @Override
-    public void onCollegeSelected(CollegeList college) {
+    public void onCollegeClick(CollegeList college) {
         // putSerializable requires CollegeList to be Serializable. The detail screen gets it under
         // the key "DATA".
         Bundle bundle = new Bundle();

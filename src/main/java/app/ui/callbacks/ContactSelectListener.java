@@ -11,13 +11,15 @@ import app.viewmodel.StudentFetchContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d.e_2;
-import f5.o2_2;
 
-import ta.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 import app.observers.IdFormatter;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Reloads contacts for the selected category of the contact spinner.
  */
@@ -29,7 +31,7 @@ public final class ContactSelectListener implements CourseCategoryListener {
     }
 
     @Override
-    public void onItemSelected(int i, String str) {
+    public void onCategorySelected(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         ContactFragment contactFragment = this.fragment;
         // No request is made until the user is known and valueMap has entries.
@@ -46,7 +48,7 @@ public final class ContactSelectListener implements CourseCategoryListener {
             String valueOf = String.valueOf(userSession.getUserCollegeId());
             Intrinsics.checkNotNullParameter(format, "userId");
             Intrinsics.checkNotNullParameter(valueOf, "collegeId");
-            o2_2.n(e_2.h(messageViewModel), null, 0, new StudentFetchContinuation(messageViewModel, format, valueOf, (String) obj, 2, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(messageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentFetchContinuation(messageViewModel, format, valueOf, (String) obj, 2, null));
         }
     }
 }

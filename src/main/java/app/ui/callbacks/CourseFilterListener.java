@@ -8,7 +8,7 @@ import app.viewmodel.CourseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 /**
  * Reloads learning courses filtered by the selected value.
@@ -21,7 +21,7 @@ public final class CourseFilterListener implements CourseCategoryListener {
     }
 
     @Override
-    public void onItemSelected(int i, String str) {
+    public void onCategorySelected(int i, String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "value");
         CourseViewModel courseViewModel = CourseFragment.getCourseViewModel(this.fragment);

@@ -8,7 +8,7 @@ import app.viewmodel.CourseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 /**
  * Loads sub-categories for the category chosen in the course screen.
@@ -21,7 +21,7 @@ public final class CourseSelectListener implements CourseCategoryListener {
     }
 
     @Override
-    public void onItemSelected(int i, String str) {
+    public void onCategorySelected(int i, String str) {
         String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "value");
         // Loading and empty views are hidden before the request.

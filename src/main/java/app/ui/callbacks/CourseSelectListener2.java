@@ -20,7 +20,7 @@ public final class CourseSelectListener2 implements LearningCourseListener {
      * index is ignored. Only the course object is passed, under "COURSE_DETAILS".
      */
     @Override
-    public void onCourseSelected(int index, LearningCourse data) {
+    public void onCourseClick(int index, LearningCourse data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("COURSE_DETAILS", data);
         fragment.navigate(R.id.navigation_learning_course_details, bundle);

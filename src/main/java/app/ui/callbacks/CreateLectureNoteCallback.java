@@ -16,6 +16,7 @@ import app.pdf.BaseFragment;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles both the file-picker result and the API response stream of CreateLectureNoteFragment.
  */
@@ -31,12 +32,12 @@ public final class CreateLectureNoteCallback implements ActivityResultCallback, 
         CreateLectureNoteFragment host = this.fragment;
         ActivityResult result = (ActivityResult) obj;
         int i = CreateLectureNoteFragment.DEFAULT_ID;
-        hc.i_2.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Only a result of -1 (Activity.RESULT_OK) attaches a file. Anything else leaves the
         // previous attachment as it was.
         if (result.p == -1) {
             Intent intent = result.q;
-            hc.i_2.c(intent);
+            Intrinsics.checkNotNull(intent);
             try {
                 // The file helper may throw IOException without declaring it.
                 if (false) {
@@ -61,10 +62,10 @@ public final class CreateLectureNoteCallback implements ActivityResultCallback, 
         BaseFragment host = this.fragment;
         ApiResponse it = (ApiResponse) obj;
         int i = CreateLectureNoteFragment.DEFAULT_ID;
-        hc.i_2.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Every response message is shown, success and error alike.
         String message = it.getMessage();
-        hc.i_2.c(message);
+        Intrinsics.checkNotNull(message);
         host.showMessage(message);
     }
 }

@@ -18,6 +18,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Type 0 takes the user session and requests syllabus topics. Any other value takes the topic data
  * and fills topicNames.
@@ -38,12 +43,12 @@ public final class CreateLectureNoteObserver implements Observer {
             CreateLectureNoteFragment host = this.fragment;
             SyllabusBindData syllabusBindData = (SyllabusBindData) obj;
             int i2 = CreateLectureNoteFragment.DEFAULT_ID;
-            hc.i_2.e(host, "this$0");
+            Intrinsics.checkNotNullParameter(host, "this$0");
             // Null data, a null topic list or an empty list leave topicNames and the topic label
             // unchanged.
             if ((syllabusBindData == null ? null : syllabusBindData.getBindTopicData()) != null) {
                 Collection collection = (Collection) syllabusBindData.getBindTopicData();
-                hc.i_2.c(collection);
+                Intrinsics.checkNotNull(collection);
                 if (true ^ collection.isEmpty()) {
                     // A fresh map per update, with topic names as keys and ids as values. A null
                     // name becomes the key "null". A repeated name keeps its first position with
@@ -53,12 +58,12 @@ public final class CreateLectureNoteObserver implements Observer {
                     while (it.hasNext()) {
                         Topic topic = (Topic) it.next();
                         LinkedHashMap<String, String> linkedHashMap = host.topicNames;
-                        hc.i_2.c(linkedHashMap);
+                        Intrinsics.checkNotNull(linkedHashMap);
                         linkedHashMap.put(String.valueOf(topic.getTopicName()), String.valueOf(topic.getTopicId()));
                     }
                     TextView textView = ((TourFormBaseBinding) host.getViewBinding()).topicText;
                     LinkedHashMap<String, String> linkedHashMap2 = host.topicNames;
-                    hc.i_2.c(linkedHashMap2);
+                    Intrinsics.checkNotNull(linkedHashMap2);
                     textView.setText(xb.k_2.p(linkedHashMap2.keySet()));
                     return;
                 }
@@ -69,7 +74,7 @@ public final class CreateLectureNoteObserver implements Observer {
         CreateLectureNoteFragment host2 = this.fragment;
         UserSession it2 = (UserSession) obj;
         int i3 = CreateLectureNoteFragment.DEFAULT_ID;
-        hc.i_2.e(host2, "this$0");
+        Intrinsics.checkNotNullParameter(host2, "this$0");
         // A null session is ignored. Otherwise the fetch uses the sessionId and subjectId already
         // held by the fragment.
         if (it2 != null) {
@@ -77,9 +82,9 @@ public final class CreateLectureNoteObserver implements Observer {
             ListStateViewModel listStateViewModel = (ListStateViewModel) host2.getViewModel();
             String str = host2.sessionId;
             String str2 = host2.subjectId;
-            hc.i_2.e(str, "sessionId");
-            hc.i_2.e(str2, "subjectId");
-            f5.o2_2.n(d.e_2.h(listStateViewModel), null, 0, new LectureNoteSyllabusFetch(listStateViewModel, str, str2, null), 3, null);
+            Intrinsics.checkNotNullParameter(str, "sessionId");
+            Intrinsics.checkNotNullParameter(str2, "subjectId");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LectureNoteSyllabusFetch(listStateViewModel, str, str2, null));
         }
     }
 }

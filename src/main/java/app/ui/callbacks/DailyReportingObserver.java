@@ -5,8 +5,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.DailyReportingWorkFragment;
 import app.pdf.BaseFragment;
 import app.binding.ApplicationFormBinding;
 import app.college.UserSession;
-import coroutines.CoroutineUtils;
-import extensions.CoroutineScopes;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.DailyReportViewModel;
 import app.viewmodel.GetBranchListCoroutine;
@@ -19,6 +17,10 @@ import java.util.Locale;
 
 import androidx.lifecycle.Observer;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Serves two streams of the daily reporting screen: type 0 takes the logged-in session, and any
  * other type takes the loading flag.
@@ -74,12 +76,12 @@ public final class DailyReportingObserver implements Observer {
                     int userCollegeId2 = userSession5.getUserCollegeId();
                     // The branch and subject lists are launched in the view model's scope with an
                     // empty string and 0, and they run independently of each other.
-                    CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(dailyReportViewModel3), null, 0, new GetBranchListCoroutine(dailyReportViewModel3, userCollegeId2, "", 0, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dailyReportViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBranchListCoroutine(dailyReportViewModel3, userCollegeId2, "", 0, null));
                     DailyReportViewModel dailyReportViewModel4 = (DailyReportViewModel) reporting.getViewModel();
                     UserSession userSession6 = reporting.timetableSlot;
                     Intrinsics.checkNotNull(userSession6);
                     int userCollegeId3 = userSession6.getUserCollegeId();
-                    CoroutineUtils.launch$default(CoroutineScopes.getViewModelScope(dailyReportViewModel4), null, 0, new GetSubjectListContinuation(dailyReportViewModel4, userCollegeId3, "", 0, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dailyReportViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSubjectListContinuation(dailyReportViewModel4, userCollegeId3, "", 0, null));
                     return;
                 }
                 return;

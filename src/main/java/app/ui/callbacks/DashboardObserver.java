@@ -14,7 +14,7 @@ import cd.c_2;
 import cd.e_2;
 import cd.f_2;
 import cd.k_2;
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class DashboardObserver implements Observer {
             AdminAttendanceDashboardFragment this$0 = (AdminAttendanceDashboardFragment) this.fragment;
             DashboardCounts2 dashboardCounts2 = (DashboardCounts2) obj;
             int i2 = AdminAttendanceDashboardFragment.defaultIndex;
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // A null payload leaves every count unchanged.
             if (dashboardCounts2 == null) {
                 return;
@@ -49,35 +49,35 @@ public final class DashboardObserver implements Observer {
             // text.
             if (dashboardCounts2.getStudentCounts() != null) {
                 Collection counts = dashboardCounts2.getStudentCounts();
-                Intrinsics.c(counts);
+                Intrinsics.checkNotNull(counts);
                 if (!counts.isEmpty()) {
                     ((DashboardBinding3) this$0.getBinding()).tvStudentCount.setText(dashboardCounts2.getStudentCounts().get(0).getStudentCount());
                 }
             }
             if (dashboardCounts2.getTeacherCounts() != null) {
                 Collection counts = dashboardCounts2.getTeacherCounts();
-                Intrinsics.c(counts);
+                Intrinsics.checkNotNull(counts);
                 if (!counts.isEmpty()) {
                     ((DashboardBinding3) this$0.getBinding()).tvTeacherCount.setText(dashboardCounts2.getTeacherCounts().get(0).getTeacherCount());
                 }
             }
             if (dashboardCounts2.getSubjectCounts() != null) {
                 Collection counts = dashboardCounts2.getSubjectCounts();
-                Intrinsics.c(counts);
+                Intrinsics.checkNotNull(counts);
                 if (!counts.isEmpty()) {
                     ((DashboardBinding3) this$0.getBinding()).tvSubjectCount.setText(dashboardCounts2.getSubjectCounts().get(0).getSubjectCount());
                 }
             }
             if (dashboardCounts2.getCourseCounts() != null) {
                 Collection counts = dashboardCounts2.getCourseCounts();
-                Intrinsics.c(counts);
+                Intrinsics.checkNotNull(counts);
                 if (!counts.isEmpty()) {
                     ((DashboardBinding3) this$0.getBinding()).tvCourseCount.setText(dashboardCounts2.getCourseCounts().get(0).getCourseCount());
                 }
             }
             if (dashboardCounts2.getSessionCounts() != null) {
                 Collection counts = dashboardCounts2.getSessionCounts();
-                Intrinsics.c(counts);
+                Intrinsics.checkNotNull(counts);
                 if (!counts.isEmpty()) {
                     ((DashboardBinding3) this$0.getBinding()).tvSessionCount.setText(dashboardCounts2.getSessionCounts().get(0).getSessionCount());
                 }
@@ -86,16 +86,16 @@ public final class DashboardObserver implements Observer {
             AdminAttendanceDashboardFragment this$02 = (AdminAttendanceDashboardFragment) this.fragment;
             StudentRegisterReport studentRegisterReport = (StudentRegisterReport) obj;
             int i4 = AdminAttendanceDashboardFragment.defaultIndex;
-            Intrinsics.e(this$02, "this$0");
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
             // A null report, or a null or empty subject list, hides the chart layout (8 is
             // View.GONE, 0 is View.VISIBLE).
             if ((studentRegisterReport == null ? null : studentRegisterReport.getSubjectWiseStudentRegisterCount()) != null) {
                 Collection subjectWiseStudentRegisterCount = studentRegisterReport.getSubjectWiseStudentRegisterCount();
-                Intrinsics.c(subjectWiseStudentRegisterCount);
+                Intrinsics.checkNotNull(subjectWiseStudentRegisterCount);
                 if (!subjectWiseStudentRegisterCount.isEmpty()) {
                     ((DashboardBinding3) this$02.getBinding()).layoutSubjectChart.setVisibility(0);
                     List<SubjectStudentCount> subjectWiseStudentRegisterCount2 = studentRegisterReport.getSubjectWiseStudentRegisterCount();
-                    Intrinsics.c(subjectWiseStudentRegisterCount2);
+                    Intrinsics.checkNotNull(subjectWiseStudentRegisterCount2);
                     if (subjectWiseStudentRegisterCount2.isEmpty()) {
                         ((DashboardBinding3) this$02.getBinding()).layoutSubjectChart.setVisibility(8);
                         return;
@@ -123,7 +123,7 @@ public final class DashboardObserver implements Observer {
                                 colorIndex = 0;
                             }
                             String studentCount = subjectWiseStudentRegisterCount2.get(position).getStudentCount();
-                            Intrinsics.c(studentCount);
+                            Intrinsics.checkNotNull(studentCount);
                             // A non-numeric count makes Float.parseFloat throw
                             // NumberFormatException.
                             float parseFloat = Float.parseFloat(studentCount);

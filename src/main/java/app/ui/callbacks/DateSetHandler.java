@@ -14,7 +14,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.DailyReportingReportFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.DailyReportingWorkFragment;
 import com.melmetra.sduccms.R;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a picked date for one of two fragments, chosen by kind; owner is cast to the matching
@@ -42,17 +42,17 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
             TextView textView = this.textView;
             DailyReportingReportFragment this$0 = (DailyReportingReportFragment) this.owner;
             int i2 = DailyReportingReportFragment.DEFAULT_ID;
-            Intrinsics.e(textView, "$textView");
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(textView, "$textView");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             // The display text is day, then month, then year, separated by '/'; values below 10
             // take the branch that adds "0".
             StringBuilder sb = new StringBuilder();
-            sb.append(dayOfMonth < 10 ? Intrinsics.j("0", Integer.valueOf(dayOfMonth)) : Integer.valueOf(dayOfMonth));
+            sb.append(dayOfMonth < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(dayOfMonth)) : Integer.valueOf(dayOfMonth));
             sb.append('/');
             StringBuilder sb2 = new StringBuilder();
             // DatePicker months are zero-based, so month index 0 is shown as 1.
             int i3 = month + 1;
-            sb2.append(i3 < 10 ? Intrinsics.j("0", Integer.valueOf(i3)) : Integer.valueOf(i3));
+            sb2.append(i3 < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(i3)) : Integer.valueOf(i3));
             sb2.append('/');
             sb2.append(year);
             sb.append(sb2.toString());
@@ -62,7 +62,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
 
             // Views are compared against the binding's fields, so only the two range fields are
             // validated.
-            if (Intrinsics.a(textView, ((OptionsPanelBinding) this$0.getBinding()).tvFromDate)) {
+            if (Intrinsics.areEqual(textView, ((OptionsPanelBinding) this$0.getBinding()).tvFromDate)) {
                 boolean z = ((OptionsPanelBinding) this$0.getBinding()).tvToDate.getText().toString().length() > 0;
                 // Checked only once the To field has text; a rejected From date is cleared and an
                 // error is shown.
@@ -70,13 +70,13 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                     if (!this$0.isValidDateRange(((OptionsPanelBinding) this$0.getBinding()).tvToDate.getText().toString(), textView.getText().toString(), "From")) {
                         textView.setText("");
                         String message = this$0.getString(R.string.error_from_date_should_be_greate_than_to_date);
-                        Intrinsics.d(message, "getString(R.string.error…d_be_greate_than_to_date)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error…d_be_greate_than_to_date)");
                         this$0.showMessage(message);
                     }
                 }
             }
 
-            if (Intrinsics.a(textView, ((OptionsPanelBinding) this$0.getBinding()).tvToDate)) {
+            if (Intrinsics.areEqual(textView, ((OptionsPanelBinding) this$0.getBinding()).tvToDate)) {
                 boolean z2 = ((OptionsPanelBinding) this$0.getBinding()).tvFromDate.getText().toString().length() > 0;
                 // Same rule for the To field: it is validated only once From has text, and a
                 // rejected value is cleared.
@@ -84,7 +84,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                     if (this$0.isValidDateRange(((OptionsPanelBinding) this$0.getBinding()).tvFromDate.getText().toString(), textView.getText().toString(), "To")) {
                         textView.setText("");
                         String message2 = this$0.getString(R.string.error_to_date_should_not_be_smaller_than_from_date);
-                        Intrinsics.d(message2, "getString(R.string.error…e_smaller_than_from_date)");
+                        Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.error…e_smaller_than_from_date)");
                         this$0.showMessage(message2);
                     }
                 }
@@ -94,13 +94,13 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
             TextView textView2 = this.textView;
             DailyReportingWorkFragment this$02 = (DailyReportingWorkFragment) this.owner;
             int i4 = DailyReportingWorkFragment.DEFAULT_CODE;
-            Intrinsics.e(textView2, "$dateText");
-            Intrinsics.e(this$02, "this$0");
+            Intrinsics.checkNotNullParameter(textView2, "$dateText");
+            Intrinsics.checkNotNullParameter(this$02, "this$0");
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(dayOfMonth < 10 ? Intrinsics.j("0", Integer.valueOf(dayOfMonth)) : Integer.valueOf(dayOfMonth));
+            sb3.append(dayOfMonth < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(dayOfMonth)) : Integer.valueOf(dayOfMonth));
             sb3.append('/');
             int i5 = month + 1;
-            sb3.append(i5 < 10 ? Intrinsics.j("0", Integer.valueOf(i5)) : Integer.valueOf(i5));
+            sb3.append(i5 < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(i5)) : Integer.valueOf(i5));
             sb3.append('/');
             sb3.append(year);
             textView2.setText(sb3.toString());
@@ -136,16 +136,16 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(year);
                 sb4.append('-');
-                sb4.append(i5 < 10 ? Intrinsics.j("0", Integer.valueOf(i5)) : Integer.valueOf(i5));
+                sb4.append(i5 < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(i5)) : Integer.valueOf(i5));
                 sb4.append('-');
-                sb4.append(dayOfMonth < 10 ? Intrinsics.j("0", Integer.valueOf(dayOfMonth)) : Integer.valueOf(dayOfMonth));
+                sb4.append(dayOfMonth < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(dayOfMonth)) : Integer.valueOf(dayOfMonth));
                 String date = sb4.toString();
                 DailyReportViewModel dailyReportViewModel = (DailyReportViewModel) this$02.getViewModel();
                 UserSession userSession = this$02.timetableSlot;
-                Intrinsics.c(userSession);
+                Intrinsics.checkNotNull(userSession);
                 int n2 = userSession.getUserId();
                 UserSession userSession2 = this$02.timetableSlot;
-                Intrinsics.c(userSession2);
+                Intrinsics.checkNotNull(userSession2);
                 // userId and collegeId both come from timetableSlot, which was checked for null
                 // above.
                 dailyReportViewModel.loadDateWiseReport("DateWiseModifyMVC", n2, userSession2.getCollegeId(), date);

@@ -9,6 +9,10 @@ import com.melmetra.sdclouduser.ui.view.fragment.EventFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Handles a tapped event by fetching its registration data for the current student and college.
  */
@@ -26,7 +30,7 @@ public final class EventSelectionListener implements EventClickListener {
       Intrinsics.checkNotNull(eventIdValue);
       String eventId = eventIdValue;
       // Runs the request in the view model's coroutine scope.
-      f5.o2_2.n(d.e_2.h(viewModel), null, 0, new EventRegistrationFetch(viewModel, studentId, collegeId, eventId, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventRegistrationFetch(viewModel, studentId, collegeId, eventId, null));
    }
 
    public EventSelectionListener(EventFragment fragment) {

@@ -11,6 +11,10 @@ import com.melmetra.sduccms.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shows the chosen exam session and, when online, loads its external marks.
  */
@@ -18,7 +22,7 @@ public final class ExternalResultSelectListener implements ValueCallback {
    public final ExternalResultFragment fragment;
 
    @Override
-   public void onValue(@org.jetbrains.annotations.NotNull String value) {
+   public void onValueSelected(@org.jetbrains.annotations.NotNull String value) {
       Intrinsics.checkNotNullParameter(value, "value");
       int DEFAULT_CODE = ExternalResultFragment.DEFAULT_CODE;
       ((ReportListBinding)this.fragment.getBinding()).countText.setText(value);
@@ -45,7 +49,7 @@ public final class ExternalResultSelectListener implements ValueCallback {
             int sessionId = fragment.selectedId;
 
             // Runs the marks request in the view model's coroutine scope.
-            f5.o2_2.n(d.e_2.h(viewModel), null, 0, new ExternalExamMarksCoroutine(viewModel, studentId, courseId, sessionId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExternalExamMarksCoroutine(viewModel, studentId, courseId, sessionId, null));
          } else {
             ((DetailFormViewModel)fragment.getViewModel()).loading.e(Boolean.FALSE);
             ((DetailFormViewModel)fragment.getViewModel()).message.e(fragment.getString(R.string.session_not_available));

@@ -23,15 +23,17 @@ import app.viewmodel.TodaysFacultyLectureCoroutine;
 
 import androidx.lifecycle.Observer;
 
-import d.e_2;
 
-import f5.o2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Observer whose behaviour is chosen by type: 0 handles a UserSession, and every other value
  * handles a LeaveSummaryResponse.
@@ -68,11 +70,11 @@ public final class FacultyDashboardObserver3 implements Observer {
                         RecordsViewModel recordsViewModel = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                         int userId = userSession.getUserId();
                         int userCollegeId = userSession.getUserCollegeId();
-                        o2_2.n(e_2.h(recordsViewModel), null, 0, new FacultyToDoContinuation(recordsViewModel, userId, userCollegeId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyToDoContinuation(recordsViewModel, userId, userCollegeId, null));
                         RecordsViewModel recordsViewModel2 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                         String valueOf = String.valueOf(userSession.getUserId());
                         Intrinsics.checkNotNullParameter(valueOf, "userId");
-                        o2_2.n(e_2.h(recordsViewModel2), null, 0, new DashboardCountersFetch(recordsViewModel2, valueOf, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardCountersFetch(recordsViewModel2, valueOf, null));
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(0);
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(0);
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).cardMissingLectures.setVisibility(0);
@@ -85,7 +87,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                         // Attendance is requested for the current date: it is formatted with
                         // dateFormat and then passed through getFormatter().format.
                         String valueOf2 = String.valueOf(facultyDashboardFragment.getFormatter().format(facultyDashboardFragment.dateFormat.format(new Date())));
-                        o2_2.n(e_2.h(recordsViewModel3), null, 0, new EmpAttendanceDataCoroutine(recordsViewModel3, userCollegeId2, valueOf2, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmpAttendanceDataCoroutine(recordsViewModel3, userCollegeId2, valueOf2, null));
                     } else {
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(8);
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(8);
@@ -98,15 +100,15 @@ public final class FacultyDashboardObserver3 implements Observer {
                     String valueOf4 = String.valueOf(userSession.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf3, "userId");
                     Intrinsics.checkNotNullParameter(valueOf4, "collegeId");
-                    o2_2.n(e_2.h(recordsViewModel4), null, 0, new DashboardMenuCoroutine(recordsViewModel4, valueOf3, valueOf4, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardMenuCoroutine(recordsViewModel4, valueOf3, valueOf4, null));
                     RecordsViewModel recordsViewModel5 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     String valueOf5 = String.valueOf(userSession.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf5, "collegeId");
-                    o2_2.n(e_2.h(recordsViewModel5), null, 0, new BannerCoroutine(recordsViewModel5, valueOf5, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerCoroutine(recordsViewModel5, valueOf5, null));
                     RecordsViewModel recordsViewModel6 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     String valueOf6 = String.valueOf(userSession.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf6, "collegeId");
-                    o2_2.n(e_2.h(recordsViewModel6), null, 0, new CollegeLogoContinuation(recordsViewModel6, valueOf6, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLogoContinuation(recordsViewModel6, valueOf6, null));
                     RecordsViewModel recordsViewModel7 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     UserSession userSession3 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession3);
@@ -116,7 +118,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                     int userId2 = userSession4.getUserId();
                     UserSession userSession5 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession5);
-                    o2_2.n(e_2.h(recordsViewModel7), null, 0, new TodaysFacultyLectureCoroutine(recordsViewModel7, userCollegeId3, userId2, userSession5.getSessionId(), null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodaysFacultyLectureCoroutine(recordsViewModel7, userCollegeId3, userId2, userSession5.getSessionId(), null));
                     ((DashboardBinding) facultyDashboardFragment.getBinding()).tvUserName.setText(userSession.getUserName());
                     TextView textView = ((DashboardBinding) facultyDashboardFragment.getBinding()).tvToday;
                     // Field 11 is Calendar.HOUR_OF_DAY (0 to 23) in the device time zone. For
@@ -133,7 +135,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                     int userCollegeId5 = userSession7.getUserCollegeId();
                     // Loads "ApprovedLeave" details, with the session's college id in both int
                     // positions.
-                    o2_2.n(e_2.h(recordsViewModel8), null, 0, new LeaveDetailsLoadJob(recordsViewModel8, userCollegeId4, "ApprovedLeave", userCollegeId5, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveDetailsLoadJob(recordsViewModel8, userCollegeId4, "ApprovedLeave", userCollegeId5, null));
                     UserSession userSession8 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession8);
                     // This reads the session stored above, so it agrees with the earlier flag

@@ -15,6 +15,10 @@ import com.melmetra.sduccms.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Checks the rating dialog. When the input is valid, it submits the rating and the trimmed
  * feedback, then closes the dialog.
@@ -93,7 +97,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             Intrinsics.checkNotNull(session);
             Intrinsics.checkNotNullParameter(feedback, "feedback");
             // Runs the rating submission in the view model's coroutine scope.
-            f5.o2_2.n(d.e_2.h(viewModel), null, 0, new CourseRatingSubmit(viewModel, collegeId, courseId, session.getStudentId(), feedback, rating, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourseRatingSubmit(viewModel, collegeId, courseId, session.getStudentId(), feedback, rating, null));
          }
 
          dialog.dismiss();

@@ -7,6 +7,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionOtpFragment;
 import app.binding.DialogBinding;
 import app.pdf.BaseFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FeesCollectionOtpTimer extends CountDownTimer {
     public final FeesCollectionOtpFragment fragment;
 
@@ -27,6 +28,6 @@ public final class FeesCollectionOtpTimer extends CountDownTimer {
     public void onTick(long j) {
         // j is milliseconds left. Integer division rounds down, so 59400 ms shows as 59.
         BaseFragment host = this.fragment;
-        ((DialogBinding) host.getViewBinding()).titleText.setText(hc.i_2.j("Time remaining : ", Long.valueOf(j / 1000)));
+        ((DialogBinding) host.getViewBinding()).titleText.setText(Intrinsics.stringPlus("Time remaining : ", Long.valueOf(j / 1000)));
     }
 }

@@ -15,7 +15,7 @@ import com.melmetra.sduccms.R;
 
 import app.binding.TwoButtonBinding;
 import clicks.DialogActionListener;
-import listeners.FeesClickListener;
+import app.listeners.FeesClickListener;
 import app.college.StudentInfo2;
 import app.college.UserSession;
 
@@ -31,7 +31,7 @@ public final class FeesModeClickListener implements FeesClickListener {
    }
 
    @Override
-   public void onStudentSelected(StudentInfo2 studentInfo) {
+   public void onStudentClick(StudentInfo2 studentInfo) {
       // Without a session nothing happens at all: no dialog, no navigation and no error.
       if (this.fragment.student != null) {
          UserSession session = this.fragment.student;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeesSearchWatcher implements TextWatcher {
     public final FeesCollectionStudentsFragment fragment;
@@ -16,17 +16,17 @@ public final class FeesSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // The list is cleared on every change, even when no search follows.
         FeesCollectionStudentsFragment.accessBinding(this.fragment).studentList.setAdapter(null);
         boolean z = s.toString().length() > 0;

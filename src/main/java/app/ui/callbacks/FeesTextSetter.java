@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
 
-import listeners.ValueCallback;
+import app.listeners.ValueCallback;
 
 /**
  * Shows the chosen value unchanged in the fragment's selected value text.
@@ -15,7 +15,7 @@ public final class FeesTextSetter implements ValueCallback {
    }
 
    @Override
-   public void onValueSet(String value) {
+   public void onValueSelected(String value) {
       FeesCollectionStudentsFragment.bindingOf(this.fragment).selectedValueText.setText(value);
    }
 }

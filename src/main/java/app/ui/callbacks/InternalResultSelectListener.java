@@ -4,7 +4,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.InternalResultFragment;
 import com.melmetra.sduccms.R;
 
 import app.binding.ListCardBinding;
-import common.ValueCallback;
+import app.listeners.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.FormViewModel;
 

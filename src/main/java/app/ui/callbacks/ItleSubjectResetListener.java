@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.melmetra.sdclouduser.ui.view.fragment.ItleSubjectFragment;
 
 import app.binding.ListWithHeaderBaseBinding;
-import common.ValueCallback;
+import app.listeners.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;

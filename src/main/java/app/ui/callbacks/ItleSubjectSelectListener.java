@@ -6,7 +6,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.ItleSubjectFragment;
 
 import app.pdf.BaseFragment;
 import app.binding.ListWithHeaderBaseBinding;
-import common.ValueCallback;
+import app.listeners.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItleSubjectSelectListener implements ValueCallback {

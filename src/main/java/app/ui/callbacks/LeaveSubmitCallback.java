@@ -14,7 +14,7 @@ import app.viewmodel.LeaveApplyViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.ValueCallback;
+import app.listeners.ValueCallback;
 
 import java.util.Objects;
 

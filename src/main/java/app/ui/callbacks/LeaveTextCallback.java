@@ -6,7 +6,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.LeaveApplyFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.ValueCallback;
+import app.listeners.ValueCallback;
 
 public final class LeaveTextCallback implements ValueCallback {
     public final TextView textView;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.widget.TextView;
 
 import app.binding.TourFormBaseBinding;
-import app.ui.listeners.ValueCallback;
+import app.listeners.ValueCallback;
 
 import com.melmetra.sdclouduser.ui.view.fragment.CreateLectureNoteFragment;
 
@@ -25,7 +25,7 @@ public final class LectureNoteTextBinder implements ValueCallback {
     }
 
     @Override 
-    public void setValue(String value) {
+    public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // A new value discards any previously chosen topics and blanks their label. This keeps old
         // topics from surviving a change of value.

@@ -6,8 +6,8 @@ import com.melmetra.sdclouduser.ui.view.fragment.CreateLectureNoteFragment;
 
 import app.binding.TourFormBaseBinding;
 
-import hc.Intrinsics;
-import ta.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
+import app.listeners.ValueCallback;
 
 import java.util.LinkedHashMap;
 

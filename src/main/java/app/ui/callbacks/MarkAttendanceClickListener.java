@@ -11,8 +11,6 @@ import app.college.AttendanceSession;
 import app.college.AttendanceSlotInfo;
 import app.college.StudentAttendance;
 import app.college.UserProfile;
-import app.coroutines.CoroutineUtils;
-import app.lifecycle.CoroutineScopes;
 import app.viewmodel.MarkAlternateSubjectAttCoroutine;
 import app.viewmodel.MarkAttendanceViewModel;
 import app.viewmodel.MarkParentSubjectAttContinuation;
@@ -23,6 +21,10 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 //Mark Attendance Click Listener
 public final class MarkAttendanceClickListener implements View.OnClickListener {
     /**
@@ -175,7 +177,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     session.setSectionId(sectionSelection.getSectionId());
                     MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                     // Runs in the view model's scope, which is not tied to this dialog.
-                    CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new MarkParentSubjectAttContinuation(viewModel, session, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkParentSubjectAttContinuation(viewModel, session, null));
                 }
             } else if (fragment.getSelectedClassType() == 2) {
                 // Type 2 needs a slot selection. Only the slot id comes from it; every other id
@@ -307,7 +309,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(selection7);
                 session.setSectionId(selection7.getSectionId());
                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
-                CoroutineUtils.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new MarkAlternateSubjectAttCoroutine(viewModel, session, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAlternateSubjectAttCoroutine(viewModel, session, null));
             } else {
                 dialog.dismiss();
                 return;

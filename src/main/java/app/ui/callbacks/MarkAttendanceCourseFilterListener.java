@@ -6,7 +6,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
 
 import app.adapters.AttendanceMarkAdapter;
 import app.college.StudentAttendance;
-import common.ValueCallback;
+import app.listeners.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

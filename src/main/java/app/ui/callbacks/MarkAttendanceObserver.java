@@ -23,6 +23,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Type 0 takes the list of class types. Any other value takes the OTP response and shows it in a
  * bottom sheet.
@@ -43,7 +48,7 @@ public final class MarkAttendanceObserver implements Observer {
                 MarkAttendanceFragment host = this.fragment;
                 List it = (List) obj;
                 int i = MarkAttendanceFragment.DEFAULT_CLASS_TYPE;
-                hc.i_2.e(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // A null or empty list leaves classTypeMap and the label unchanged and loads no
                 // sessions.
                 if (it != null && !it.isEmpty()) {
@@ -55,9 +60,9 @@ public final class MarkAttendanceObserver implements Observer {
                     while (it2.hasNext()) {
                         ClassType classType = (ClassType) it2.next();
                         LinkedHashMap<String, Integer> linkedHashMap = host.classTypeMap;
-                        hc.i_2.c(linkedHashMap);
+                        Intrinsics.checkNotNull(linkedHashMap);
                         String classTypeName = classType.getClassTypeName();
-                        hc.i_2.c(classTypeName);
+                        Intrinsics.checkNotNull(classTypeName);
                         linkedHashMap.put(classTypeName, classType.getClassTypeId());
                     }
                     ((BaseDetailBinding) host.getViewBinding()).classTypeText.setText(((ClassType) it.get(0)).getClassTypeName());
@@ -68,15 +73,15 @@ public final class MarkAttendanceObserver implements Observer {
                     }
                     MarkAttendanceViewModel markAttendanceViewModel = (MarkAttendanceViewModel) host.getViewModel();
                     UserSession userSession = host.userProfile;
-                    hc.i_2.c(userSession);
+                    Intrinsics.checkNotNull(userSession);
                     String valueOf = String.valueOf(userSession.getUserId());
                     String valueOf2 = String.valueOf(host.getCommon().formatDate(((BaseDetailBinding) host.getViewBinding()).dateText.getText().toString()));
                     UserSession userSession2 = host.userProfile;
-                    hc.i_2.c(userSession2);
+                    Intrinsics.checkNotNull(userSession2);
                     String valueOf3 = String.valueOf(userSession2.getUserCollegeId());
-                    hc.i_2.e(valueOf, "userId");
-                    hc.i_2.e(valueOf3, "collegeId");
-                    f5.o2_2.n(d.e_2.h(markAttendanceViewModel), null, 0, new SessionLoadJob(markAttendanceViewModel, valueOf, valueOf2, valueOf3, null), 3, null);
+                    Intrinsics.checkNotNullParameter(valueOf, "userId");
+                    Intrinsics.checkNotNullParameter(valueOf3, "collegeId");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(markAttendanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLoadJob(markAttendanceViewModel, valueOf, valueOf2, valueOf3, null));
                     return;
                 }
                 return;
@@ -84,7 +89,7 @@ public final class MarkAttendanceObserver implements Observer {
                 Fragment host2 = this.fragment;
                 OtpResponse otpResponse = (OtpResponse) obj;
                 int i2 = MarkAttendanceFragment.DEFAULT_CLASS_TYPE;
-                hc.i_2.e(host2, "this$0");
+                Intrinsics.checkNotNullParameter(host2, "this$0");
                 // A null response shows nothing.
                 if (otpResponse != null) {
                     BottomSheetDialog dialog = new BottomSheetDialog(host2.t0(), R.style.AppFixedBottomSheetDialogTheme);
@@ -93,7 +98,7 @@ public final class MarkAttendanceObserver implements Observer {
                     dialog.requestWindowFeature(1);
                     dialog.setCancelable(false);
                     ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(host2.t0()), R.layout.dialog_otp_attendance, null, false);
-                    hc.i_2.d(binding, "inflate(\n            Lay\u2026          false\n        )");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     BaseImageTextBinding baseImageTextBinding = (BaseImageTextBinding) binding;
                     baseImageTextBinding.text.setText(otpResponse.getOtp());
                     baseImageTextBinding.image.setOnClickListener(new DialogDismissClickListener(dialog, 2));

@@ -16,7 +16,7 @@ import app.college.AttendanceSlotInfo;
 import app.pdf.BaseFragment;
 import app.viewmodel.MarkAttendanceViewModel;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j5.ObservableCallback;
 import ua.AttendanceHelper;
 

@@ -14,7 +14,7 @@ public final class MarkAttendanceTextListener implements ValueCallback {
     }
 
     @Override
-    public void onValue(@org.jetbrains.annotations.NotNull String value) {
+    public void onValueSelected(@org.jetbrains.annotations.NotNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Only shows the value in the message text; no request or other state change follows.
         MarkAttendanceFragment.getBinding(fragment).messageText.setText(value);

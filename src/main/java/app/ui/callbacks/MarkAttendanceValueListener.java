@@ -16,7 +16,7 @@ public final class MarkAttendanceValueListener implements ValueCallback {
     }
 
     @Override
-    public void onValue(@org.jetbrains.annotations.NotNull String value) {
+    public void onValueSelected(@org.jetbrains.annotations.NotNull String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         MarkAttendanceFragment.getBinding(fragment).inputField.setText(value);
         // Clears the subject and slot choices before submitting, so earlier choices are not

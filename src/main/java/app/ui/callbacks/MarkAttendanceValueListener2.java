@@ -4,14 +4,14 @@ import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.events.ValueCallback;
+import app.listeners.ValueCallback;
 
 public final class MarkAttendanceValueListener2 implements ValueCallback {
 
     public final MarkAttendanceFragment fragment;
 
     @Override
-    public void onValueChanged(String value) {
+    public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // The slot label is set first, so applySlotSelection runs with the label already showing
         // the picked value.

@@ -30,6 +30,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shows staff attendance for one date. Four cards (absent, leave, on-duty leave, vacation) each
  * switch the list below to their employees, and the date text opens a picker.
@@ -59,7 +64,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        hc.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ChartDashboardBinding) getViewBinding()).setViewModel((DashboardViewModel2) getViewModel());
         // The fonts are read from assets each time the view is created. A missing asset file fails
@@ -94,26 +99,26 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         final int userCollegeId = userProfile.getUserCollegeId();
         final Common common = this.getCommon();
         final String date = TextViewHelper.formatText(((ChartDashboardBinding) this.getViewBinding()).dateText, common);
-        f5.o2_2.n(d.e_2.h(dashboardViewModel2), null, 0, new FacultyModuleDataFetch(dashboardViewModel2, userCollegeId, date, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyModuleDataFetch(dashboardViewModel2, userCollegeId, date, null));
         final DashboardViewModel2 dashboardViewModel3 = (DashboardViewModel2) this.getViewModel();
         final int userCollegeId2 = userProfile.getUserCollegeId();
         final Common common2 = this.getCommon();
         final String date2 = TextViewHelper.formatText(((ChartDashboardBinding) this.getViewBinding()).dateText, common2);
-        f5.o2_2.n(d.e_2.h(dashboardViewModel3), null, 0, new EmpAttendanceFetch(dashboardViewModel3, userCollegeId2, date2, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmpAttendanceFetch(dashboardViewModel3, userCollegeId2, date2, null));
     }
 
     @Override
     public void onClick(final View view) {
         // The four card branches set the highlight and title, then fall through to
         // showAttendanceList. The date branch and unknown ids return early.
-        hc.i_2.c(view);
+        Intrinsics.checkNotNull(view);
         List<AbsentEmployeeItem> list;
         switch (view.getId()) {
             case R.id.cv_absent: {
                 this.highlightCard(R.id.cv_absent);
                 ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_miss_punch));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                hc.i_2.c(lists);
+                Intrinsics.checkNotNull(lists);
                 list = lists.getAbsent();
                 break;
             }
@@ -121,7 +126,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
                 this.highlightCard(R.id.cv_leave);
                 ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                hc.i_2.c(lists);
+                Intrinsics.checkNotNull(lists);
                 list = lists.getLeave();
                 break;
             }
@@ -129,7 +134,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
                 this.highlightCard(R.id.cv_od_leave);
                 ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_duty_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                hc.i_2.c(lists);
+                Intrinsics.checkNotNull(lists);
                 list = lists.getOnDutyLeave();
                 break;
             }
@@ -137,7 +142,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
                 this.highlightCard(R.id.cv_vacation);
                 ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_vacation_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                hc.i_2.c(lists);
+                Intrinsics.checkNotNull(lists);
                 list = lists.getVacation();
                 break;
             }

@@ -8,6 +8,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.NonAcademicStoreFragment;
 
 import app.binding.RecyclerListBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NonAcademicDatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final NonAcademicStoreFragment fragment;
 
@@ -19,11 +20,11 @@ public final class NonAcademicDatePickerListener implements DatePickerDialog.OnD
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         NonAcademicStoreFragment host = this.fragment;
         int i4 = NonAcademicStoreFragment.defaultValue;
-        hc.i_2.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         TextView titleText = ((RecyclerListBinding) host.getViewBinding()).titleText;
         StringBuilder builder = new StringBuilder();
-        int month = AppendHelper.appendAndAdd(builder, i3 < 10 ? hc.i_2.j("0", Integer.valueOf(i3)) : Integer.valueOf(i3), '/', i2, 1);
-        TextAppender.appendAndShow(builder, month < 10 ? hc.i_2.j("0", Integer.valueOf(month)) : Integer.valueOf(month), '/', i, titleText);
+        int month = AppendHelper.appendAndAdd(builder, i3 < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(i3)) : Integer.valueOf(i3), '/', i2, 1);
+        TextAppender.appendAndShow(builder, month < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(month)) : Integer.valueOf(month), '/', i, titleText);
         // The title text is updated before submitRecord runs.
         host.submitRecord();
     }

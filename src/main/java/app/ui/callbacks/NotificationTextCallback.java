@@ -9,12 +9,14 @@ import app.college.UserSession;
 import app.viewmodel.FacultyNoticeFetch;
 import app.viewmodel.ListViewModel;
 
-import d.e_2;
-import f5.o2_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.ValueCallback;
+import app.listeners.ValueCallback;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Shows the selected value and reloads faculty notices.
  */
@@ -41,7 +43,7 @@ public final class NotificationTextCallback implements ValueCallback {
             // Notices are fetched for the session's college and the branch id the fragment
             // currently reports.
             int basicCourseBranchId = this.fragment.getBasicCourseBranchId();
-            o2_2.n(e_2.h(listViewModel), null, 0, new FacultyNoticeFetch(listViewModel, userCollegeId, basicCourseBranchId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyNoticeFetch(listViewModel, userCollegeId, basicCourseBranchId, null));
         }
     }
 }

@@ -9,7 +9,7 @@ import app.util.TextViewUtils;
 import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveApplyFragment;
 import com.melmetra.sduccms.R;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,8 +28,8 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
         TextView textView = this.textView;
         OdLeaveApplyFragment this$0 = this.fragment;
         int i3 = OdLeaveApplyFragment.DEFAULT_TYPE;
-        Intrinsics.e(textView, "$textView");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Picker values are 24-hour and unpadded; for example 14 and 5 give "14:5", which is shown
         // as "02:05 PM".
         String sb = i + ":" + i2;
@@ -45,21 +45,21 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
         textView.setText(simpleDateFormat2.format(parse));
         // Changing tvLabel2 clears tvLabel3, so tvLabel3 must be picked again against the new
         // value.
-        if (Intrinsics.a(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel2)) {
+        if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel2)) {
             ((ProfileFormBinding) this$0.getBinding()).tvLabel3.setText("");
         }
 
         // tvLabel3 is checked only once tvLabel2 has text; a time earlier than tvLabel2 is
         // cleared.
-        if (Intrinsics.a(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel3)) {
+        if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel3)) {
             boolean z = TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) > 0;
             if (z) {
                 String selectedTime = simpleDateFormat2.format(parse);
-                Intrinsics.d(selectedTime, "_12HourSDF.format(_24HourDt)");
+                Intrinsics.checkNotNullExpressionValue(selectedTime, "_12HourSDF.format(_24HourDt)");
                 if (this$0.isEarlier(selectedTime, ((ProfileFormBinding) this$0.getBinding()).tvLabel2.getText().toString())) {
                     textView.setText("");
                     String message = this$0.getResources().getString(R.string.error_od_college_return_time_not_less_than);
-                    Intrinsics.d(message, "resources.getString(R.st…eturn_time_not_less_than)");
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…eturn_time_not_less_than)");
                     this$0.showMessage(message);
                 }
             }
@@ -67,19 +67,19 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
 
         // tvLabel12 always clears tvLabel13, then needs both tvLabel2 and tvLabel3 set and must
         // fall between them.
-        if (Intrinsics.a(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel12)) {
+        if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel12)) {
             ((ProfileFormBinding) this$0.getBinding()).tvLabel13.setText("");
             if (TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) == 0 || TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel3) == 0) {
                 ((ProfileFormBinding) this$0.getBinding()).tvLabel12.setText("");
                 String message2 = this$0.getResources().getString(R.string.error_od_college_out_return_time);
-                Intrinsics.d(message2, "resources.getString(R.st…_college_out_return_time)");
+                Intrinsics.checkNotNullExpressionValue(message2, "resources.getString(R.st…_college_out_return_time)");
                 this$0.showMessage(message2);
             } else {
                 boolean z2 = !this$0.isTimeBetween(((ProfileFormBinding) this$0.getBinding()).tvLabel2.getText().toString(), ((ProfileFormBinding) this$0.getBinding()).tvLabel3.getText().toString(), textView.getText().toString());
                 if (z2) {
                     ((ProfileFormBinding) this$0.getBinding()).tvLabel12.setText("");
                     String message3 = this$0.getResources().getString(R.string.error_od_visit_place_in_time_in_between);
-                    Intrinsics.d(message3, "resources.getString(R.st…place_in_time_in_between)");
+                    Intrinsics.checkNotNullExpressionValue(message3, "resources.getString(R.st…place_in_time_in_between)");
                     this$0.showMessage(message3);
                 }
             }
@@ -87,15 +87,15 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
 
         // tvLabel13 checks stop at the first failure, so only one message shows: not earlier than
         // tvLabel12, then tvLabel2 and tvLabel3 set, then between them.
-        if (Intrinsics.a(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel13)) {
+        if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel13)) {
             boolean z3 = TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel12) > 0;
             if (z3) {
                 String selectedTime2 = simpleDateFormat2.format(parse);
-                Intrinsics.d(selectedTime2, "_12HourSDF.format(_24HourDt)");
+                Intrinsics.checkNotNullExpressionValue(selectedTime2, "_12HourSDF.format(_24HourDt)");
                 if (this$0.isEarlier(selectedTime2, ((ProfileFormBinding) this$0.getBinding()).tvLabel12.getText().toString())) {
                     textView.setText("");
                     String message4 = this$0.getResources().getString(R.string.error_od_visit_place_out_time_not_less_in_time);
-                    Intrinsics.d(message4, "resources.getString(R.st…ut_time_not_less_in_time)");
+                    Intrinsics.checkNotNullExpressionValue(message4, "resources.getString(R.st…ut_time_not_less_in_time)");
                     this$0.showMessage(message4);
                     return;
                 }
@@ -104,7 +104,7 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
             if (TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) == 0 || TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel3) == 0) {
                 ((ProfileFormBinding) this$0.getBinding()).tvLabel13.setText("");
                 String message6 = this$0.getResources().getString(R.string.error_od_college_out_return_time);
-                Intrinsics.d(message6, "resources.getString(R.st…_college_out_return_time)");
+                Intrinsics.checkNotNullExpressionValue(message6, "resources.getString(R.st…_college_out_return_time)");
                 this$0.showMessage(message6);
                 return;
             }
@@ -113,7 +113,7 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
             if (!z4) {
                 ((ProfileFormBinding) this$0.getBinding()).tvLabel13.setText("");
                 String message5 = this$0.getResources().getString(R.string.error_od_visit_place_in_time_between_college_out_return);
-                Intrinsics.d(message5, "resources.getString(R.st…tween_college_out_return)");
+                Intrinsics.checkNotNullExpressionValue(message5, "resources.getString(R.st…tween_college_out_return)");
                 this$0.showMessage(message5);
             }
         }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.melmetra.sdclouduser.ui.view.fragment.OpenAttendanceTTFragment;
 
-import common.ValueCallback;
+import app.listeners.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenAttendanceTextListener implements ValueCallback {

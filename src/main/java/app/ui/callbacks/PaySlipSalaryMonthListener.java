@@ -13,6 +13,10 @@ import com.melmetra.sdclouduser.ui.view.fragment.PaySlipFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Reloads the pay slip whenever a salary month is picked in the spinner.
  */
@@ -40,7 +44,7 @@ public final class PaySlipSalaryMonthListener implements AdapterView.OnItemSelec
       String employeeid = String.valueOf(salaryFileDetails.getEmployeeId());
       Intrinsics.checkNotNullParameter(collegeId, "collegeId");
       // Runs the pay slip request in the view model's coroutine scope.
-      f5.o2_2.n(d.e_2.h(viewModel), null, 0, new PlaySlipInfoCoroutine(viewModel, collegeId, monthYear, payStaffId, employeeid, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaySlipInfoCoroutine(viewModel, collegeId, monthYear, payStaffId, employeeid, null));
    }
 
    @Override

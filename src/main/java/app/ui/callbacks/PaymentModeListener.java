@@ -20,7 +20,7 @@ public final class PaymentModeListener implements ValueCallback {
 
 
     @Override
-    public void onModeChanged(String value) {
+    public void onValueSelected(String value) {
         // The chosen text is shown first. The hints then follow the fragment's mode code, not
         // value.
         textView.setText(value);

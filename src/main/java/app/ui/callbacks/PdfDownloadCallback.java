@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import api.DownloadTask;
 
 import app.observers.FileNameHelper;
-import app.ui.listeners.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
 
@@ -28,7 +28,7 @@ public final class PdfDownloadCallback implements CourseCategoryListener {
     }
 
     @Override 
-    public void onValueSubmitted(int position, String path) {
+    public void onCategorySelected(int position, String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         // From API 23, a missing storage permission is requested with columnCount as the request
         // code. The method then returns without downloading, so the user must tap again after

@@ -11,7 +11,7 @@ import app.listeners.CourseCategoryListener;
 import app.observers.FileNameBuilder;
 import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pc.l_2;
 
 /**
@@ -22,11 +22,11 @@ public final class PdfSaveListener implements CourseCategoryListener {
     public final NotificationFragment fragment;
 
     @Override
-    public void onPdfReady(int position, String path) {
-        Intrinsics.e(path, "path");
+    public void onCategorySelected(int position, String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
         if (Build.VERSION.SDK_INT >= 23) {
             Activity activity = this.fragment.getActivity();
-            Intrinsics.c(activity);
+            Intrinsics.checkNotNull(activity);
             // Without the permission, this call only requests it, using columnCount as the request
             // code, and returns without downloading.
             if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -34,7 +34,7 @@ public final class PdfSaveListener implements CourseCategoryListener {
                 this$0.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this$0.columnCount);
             } else if (l_2.B(path, ".pdf", false, 2)) {
                 FragmentActivity hostActivity = this.fragment.getActivity();
-                Intrinsics.c(hostActivity);
+                Intrinsics.checkNotNull(hostActivity);
                 FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                 FragmentActivity ownerActivity = this.fragment.getActivity();
                 DownloadTask downloadTask = new DownloadTask(fragmentManager, ownerActivity);
@@ -43,7 +43,7 @@ public final class PdfSaveListener implements CourseCategoryListener {
             }
         } else if (l_2.B(path, ".pdf", false, 2)) {
             FragmentActivity hostActivity2 = this.fragment.getActivity();
-            Intrinsics.c(hostActivity2);
+            Intrinsics.checkNotNull(hostActivity2);
             FragmentManager fragmentManager2 = hostActivity2.getSupportFragmentManager();
             FragmentActivity ownerActivity2 = this.fragment.getActivity();
             DownloadTask downloadTask2 = new DownloadTask(fragmentManager2, ownerActivity2);

@@ -9,6 +9,10 @@ import com.melmetra.sdclouduser.ui.view.fragment.ProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * On confirmation, sends a save request with an empty string as the value. The college and student
  * ids are read from profileInfo at click time.
@@ -25,7 +29,7 @@ public final class ProfileDialogConfirmListener implements DialogInterface.OnCli
       int collegeId = fragment.profileInfo.getUserCollegeId();
       int studentId = fragment.profileInfo.getStudentId();
       // Runs the request in the view model's coroutine scope.
-      f5.o2_2.n(d.e_2.h(viewModel), null, 0, new FcmIdSaveContinuation(viewModel, collegeId, studentId, "", null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FcmIdSaveContinuation(viewModel, collegeId, studentId, "", null));
    }
 
    public ProfileDialogConfirmListener(ProfileFragment fragment) {

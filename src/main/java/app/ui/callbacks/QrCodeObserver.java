@@ -20,6 +20,7 @@ import app.college.UserSession;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One observer serves two LiveData streams of MarkAttendanceFragment. Type 0 takes the user
  * session; any other value takes the attendance payload that is shown as a QR code.
@@ -41,7 +42,7 @@ public final class QrCodeObserver implements Observer {
                 MarkAttendanceFragment markAttendanceFragment = this.fragment;
                 UserSession userSession = (UserSession) obj;
                 int i2 = MarkAttendanceFragment.DEFAULT_CLASS_TYPE;
-                hc.i_2.e(markAttendanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(markAttendanceFragment, "this$0");
                 // A null session is ignored, so the fragment keeps its previous profile and does
                 // not reload session data.
                 if (userSession != null) {
@@ -54,12 +55,12 @@ public final class QrCodeObserver implements Observer {
                 MarkAttendanceFragment markAttendanceFragment2 = this.fragment;
                 AttendanceSession2 attendanceSession2 = (AttendanceSession2) obj;
                 int i3 = MarkAttendanceFragment.DEFAULT_CLASS_TYPE;
-                hc.i_2.e(markAttendanceFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(markAttendanceFragment2, "this$0");
                 // A null payload is dropped and no dialog appears.
                 if (attendanceSession2 != null) {
                     u8.i_2 jsonSerializer = new u8.i_2();
                     String str = markAttendanceFragment2.selectedClassId;
-                    hc.i_2.c(str);
+                    Intrinsics.checkNotNull(str);
                     // i is 0 only when a class id has been chosen. An empty class id ends the
                     // handling here.
                     if (str.length() != 0) {
@@ -69,7 +70,7 @@ public final class QrCodeObserver implements Observer {
                     }
                     if (i == 0) {
                         String str2 = markAttendanceFragment2.selectedSessionId;
-                        hc.i_2.c(str2);
+                        Intrinsics.checkNotNull(str2);
                         // The session id must also be non-empty before anything is built.
                         if (str2.length() == 0) {
                             return;
@@ -83,7 +84,7 @@ public final class QrCodeObserver implements Observer {
                             // clock in the default time zone.
                             String format = simpleDateFormat.format(Calendar.getInstance().getTime());
                             AttendanceSession3 selectedSession = markAttendanceFragment2.getSelectedSession();
-                            hc.i_2.c(selectedSession);
+                            Intrinsics.checkNotNull(selectedSession);
                             attendanceSession2.setDuration(selectedSession.getDuration());
                             attendanceSession2.setDistance(selectedSession.getLocation());
                             attendanceSession2.setDateTime(format);
@@ -101,9 +102,9 @@ public final class QrCodeObserver implements Observer {
                             sb.append(attDataJson);
                             Log.d("Location :: ", sb.toString());
                             AttendanceSlotInfo attendanceSlotInfo = markAttendanceFragment2.subjectSelection;
-                            hc.i_2.c(attendanceSlotInfo);
+                            Intrinsics.checkNotNull(attendanceSlotInfo);
                             String subjectName = attendanceSlotInfo.getSubjectName();
-                            hc.i_2.d(attDataJson, "attDataJson");
+                            Intrinsics.checkNotNullExpressionValue(attDataJson, "attDataJson");
                             BottomSheetDialog dialog = new BottomSheetDialog(markAttendanceFragment2.t0(), R.style.AppFixedBottomSheetDialogTheme);
                             // Feature 1 is Window.FEATURE_NO_TITLE, so the sheet has no title bar.
                             dialog.requestWindowFeature(1);
@@ -112,7 +113,7 @@ public final class QrCodeObserver implements Observer {
                             // Inflated without a parent; the bottom sheet takes the root view
                             // through setContentView below.
                             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(markAttendanceFragment2.t0()), R.layout.dialog_qr_code, null, false);
-                            hc.i_2.d(binding, "inflate(\n            Lay\u2026          false\n        )");
+                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                             TwoImageBinding twoImageBinding = (TwoImageBinding) binding;
                             twoImageBinding.titleView.setText(subjectName);
                             twoImageBinding.imageOne.setImageBitmap(markAttendanceFragment2.generateQrCode(attDataJson));

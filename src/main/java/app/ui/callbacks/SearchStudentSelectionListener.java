@@ -4,7 +4,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.SearchStudentFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.events.CourseCategoryListener;
+import app.listeners.CourseCategoryListener;
 
 public final class SearchStudentSelectionListener implements CourseCategoryListener {
 

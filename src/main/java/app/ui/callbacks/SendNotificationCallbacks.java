@@ -20,10 +20,12 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import d.FileUploader;
-import d.e_2;
-import f5.o2_2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * One instance serves as both the attachment picker result handler and the session observer.
  */
@@ -76,7 +78,7 @@ public final class SendNotificationCallbacks implements Observer, ActivityResult
             sendNotificationFragment.sessionInfo = userSession;
             ListViewModel listViewModel = (ListViewModel) sendNotificationFragment.getViewModel();
             int userCollegeId = userSession.getUserCollegeId();
-            o2_2.n(e_2.h(listViewModel), null, 0, new NotificationDropDownFetch(listViewModel, userCollegeId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationDropDownFetch(listViewModel, userCollegeId, null));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.observers.FileNameBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -35,9 +35,9 @@ public final class ShareAttendanceClickListener implements View.OnClickListener 
         String attDataJson = this.attendanceJson;
         String str = this.shareText;
         int i2 = MarkAttendanceFragment.DEFAULT_CLASS_TYPE;
-        Intrinsics.e(dialog, "$dialog");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(attDataJson, "$attDataJson");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(attDataJson, "$attDataJson");
         // The sheet is dismissed before the bitmap work starts.
         dialog.dismiss();
         Bitmap bitmap = this$0.createAttendanceBitmap(attDataJson);
@@ -58,7 +58,7 @@ public final class ShareAttendanceClickListener implements View.OnClickListener 
 
         // The authority is the package name plus ".fileprovider" and must match a provider
         // declared by this app; otherwise getUriForFile throws IllegalArgumentException.
-        Uri uri = FileProvider.getUriForFile(this$0.t0(), Intrinsics.j(this$0.r0().getPackageName(), ".fileprovider"), imageFile);
+        Uri uri = FileProvider.getUriForFile(this$0.t0(), Intrinsics.stringPlus(this$0.r0().getPackageName(), ".fileprovider"), imageFile);
         // A null share text is sent as an empty string.
         String shareText = str == null ? "" : str;
         Intent i = new Intent("android.intent.action.SEND");

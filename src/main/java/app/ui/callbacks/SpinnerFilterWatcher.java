@@ -8,7 +8,7 @@ import app.college.StudentProfile;
 import app.text.LowerCaseMatcher;
 import com.melmetra.sdclouduser.ui.view.fragment.AddAssignmentFragment;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -23,22 +23,22 @@ public final class SpinnerFilterWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int i, int i2, int i3) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         AddAssignmentFragment owner = this.fragment;
         String query = charSequence.toString();
         ArrayList<StudentProfile> arrayList = this.spinnerData;
         Objects.requireNonNull(owner);
-        Intrinsics.e(arrayList, "spinnerData");
+        Intrinsics.checkNotNullParameter(arrayList, "spinnerData");
         ArrayList arrayList2 = new ArrayList();
         ArrayList<StudentProfile> arrayList3 = arrayList;
         // An empty query restores the whole list; the adapter then holds spinnerData itself, not a
@@ -46,7 +46,7 @@ public final class SpinnerFilterWatcher implements TextWatcher {
         if (query != null && query.length() > 0) {
             for (StudentProfile student : arrayList) {
                 String name = student.getName();
-                Intrinsics.c(name);
+                Intrinsics.checkNotNull(name);
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);

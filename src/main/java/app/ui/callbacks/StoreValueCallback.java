@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.melmetra.sdclouduser.ui.view.fragment.NonAcademicStoreFragment;
 
-import hc.Intrinsics;
-import ta.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
+import app.listeners.ValueCallback;
 
 /**
  * On every selection, the chosen text is set first and submitRecord is called after it. A null

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.ValueCallback;
+import app.listeners.ValueCallback;
 
 /**
  * Only copies the selected value into the view; it has no other effect.

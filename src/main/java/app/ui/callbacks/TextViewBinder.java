@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.widget.TextView;
 
-import app.ui.listeners.ValueCallback;
+import app.listeners.ValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class TextViewBinder implements ValueCallback {
     }
 
     @Override
-    public void setValue(String value) {
+    public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.view.setText(value);
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.events.ValueCallback;
+import app.listeners.ValueCallback;
 
 /**
  * Writes each received value straight into the given TextView after rejecting null.
@@ -14,7 +14,7 @@ public final class TextViewValueListener implements ValueCallback {
     public final TextView view;
 
     @Override
-    public void onValueChanged(String value) {
+    public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         view.setText(value);
     }

@@ -15,6 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Type 0 takes the user session and requests today's timetable. Any other value passes a Boolean
  * loading flag to showProgress.
@@ -35,8 +36,8 @@ public final class TimeTableObserver implements Observer {
                 TimeTableFragment host = this.fragment;
                 UserSession it = (UserSession) obj;
                 int i = TimeTableFragment.DEFAULT_INDEX;
-                hc.i_2.e(host, "this$0");
-                hc.i_2.c(it);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNull(it);
                 host.selectedSession = it;
                 // Without a network, no request is sent. Only a message is shown, and the content
                 // layout keeps its current visibility.
@@ -47,25 +48,25 @@ public final class TimeTableObserver implements Observer {
                     String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
                     StudentTimeTableViewModel studentTimeTableViewModel = (StudentTimeTableViewModel) host.getViewModel();
                     UserSession userSession = host.selectedSession;
-                    hc.i_2.c(userSession);
+                    Intrinsics.checkNotNull(userSession);
                     String valueOf = String.valueOf(userSession.getUserId());
-                    hc.i_2.d(currentDate, "currentDate");
+                    Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
                     UserSession userSession2 = host.selectedSession;
-                    hc.i_2.c(userSession2);
+                    Intrinsics.checkNotNull(userSession2);
                     // The user id and college id are sent as decimal strings.
                     studentTimeTableViewModel.getSession(valueOf, currentDate, String.valueOf(userSession2.getUserCollegeId()));
                     return;
                 }
                 String message = host.O(R.string.error_check_internet);
-                hc.i_2.d(message, "getString(R.string.error_check_internet)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_check_internet)");
                 host.showMessage(message);
                 return;
             default:
                 BaseFragment host2 = this.fragment;
                 Boolean it2 = (Boolean) obj;
                 int i2 = TimeTableFragment.DEFAULT_INDEX;
-                hc.i_2.e(host2, "this$0");
-                hc.i_2.c(it2);
+                Intrinsics.checkNotNullParameter(host2, "this$0");
+                Intrinsics.checkNotNull(it2);
                 host2.showProgress(it2);
                 return;
         }

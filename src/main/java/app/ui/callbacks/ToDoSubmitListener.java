@@ -1,9 +1,7 @@
 package app.ui.callbacks;
 
 import app.college.UserSession;
-import app.coroutines.CoroutineScopes;
-import app.ui.listeners.CourseCategoryListener;
-import app.utils.CoroutineUtils;
+import app.listeners.CourseCategoryListener;
 import app.viewmodel.DeleteToDoContinuation;
 import app.viewmodel.ToDoViewModel;
 
@@ -11,6 +9,10 @@ import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Deletes the to-do named by the submitted value in the view model's scope. Nothing happens
  * without a session, and position is ignored.
@@ -23,7 +25,7 @@ public final class ToDoSubmitListener implements CourseCategoryListener {
     }
 
     @Override 
-    public void onValueSubmitted(int position, String value) {
+    public void onCategorySelected(int position, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (this.fragment.sessionInfo != null) {
             ToDoViewModel toDoViewModel = (ToDoViewModel) this.fragment.getViewModel();
@@ -33,7 +35,7 @@ public final class ToDoSubmitListener implements CourseCategoryListener {
             UserSession currentSession = this.fragment.sessionInfo;
             Intrinsics.checkNotNull(currentSession);
             // The user id and college id both come from the same session read.
-            CoroutineUtils.launch(CoroutineScopes.getViewModelScope(toDoViewModel), null, 0, new DeleteToDoContinuation(toDoViewModel, userId, value, currentSession.getUserCollegeId(), null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(toDoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteToDoContinuation(toDoViewModel, userId, value, currentSession.getUserCollegeId(), null));
         }
     }
 }

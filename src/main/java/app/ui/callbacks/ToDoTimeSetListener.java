@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
 
-import hc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

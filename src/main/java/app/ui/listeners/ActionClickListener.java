@@ -31,9 +31,7 @@ import app.ui2.RecordViewController;
 import app.viewmodel.CreateNotesContinuation;
 import app.viewmodel.ListStateViewModel;
 
-import d.e_2;
 
-import f5.o2_2;
 
 import hd.f0_2;
 
@@ -47,6 +45,10 @@ import okhttp3.RequestBody;
 import java.io.File;
 import java.util.LinkedHashMap;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 // Shared click listener for several screens; the type selects which action runs.
 public final class ActionClickListener implements View.OnClickListener {
     /**
@@ -66,15 +68,15 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 QRAttendanceActivity qRAttendanceActivity = (QRAttendanceActivity) target;
-                Intrinsics.e(qRAttendanceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(qRAttendanceActivity, "this$0");
                 qRAttendanceActivity.finish();
                 return;
             }
             case 1: {
                 SendMessageActivity sendMessageActivity = (SendMessageActivity) target;
-                Intrinsics.e(sendMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sendMessageActivity, "this$0");
                 RecordViewController recordViewController = sendMessageActivity.recordController;
-                Intrinsics.c(recordViewController);
+                Intrinsics.checkNotNull(recordViewController);
                 // recordController must be non-null here. The recording view is closed before the
                 // camera starts.
                 recordViewController.dismiss();
@@ -86,29 +88,29 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 SplashActivity splashActivity = (SplashActivity) target;
-                Intrinsics.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 String appPackageName = splashActivity.getPackageName();
                 // The market: link opens the store app. If no app handles it, the same details
                 // page opens over https instead. Both add the package name after "id=".
                 try {
-                    splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.j("market://details?id=", appPackageName))));
+                    splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", appPackageName))));
                 } catch (ActivityNotFoundException e) {
-                    splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.j("https://play.google.com/store/apps/details?id=", appPackageName))));
+                    splashActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", appPackageName))));
                 }
                 return;
             }
             case 3: {
                 AddCourseDashboardFragment f = (AddCourseDashboardFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.navigate(R.id.navigation_add_course_category, null);
                 return;
             }
             case 4: {
                 AnnouncementDetailsFragment f = (AnnouncementDetailsFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 String attachmentPath = f.attachmentPath;
                 // Nothing happens when the path is null or empty, or below API 23.
-                if (attachmentPath != null && !Intrinsics.a(attachmentPath, "") && Build.VERSION.SDK_INT >= 23) {
+                if (attachmentPath != null && !Intrinsics.areEqual(attachmentPath, "") && Build.VERSION.SDK_INT >= 23) {
                     if (f.r0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // The request goes through the activity with permissionRequestCode; this
                         // click does not start the download.
@@ -121,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 AssignmentDetailFragment f = (AssignmentDetailFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 AssignmentReply2 mselectedAssignment = f.selectedAssignment;
                 if (mselectedAssignment != null) {
                     // A null or zero-length file name counts as empty and skips the download.
@@ -138,10 +140,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             AsyncTask<String, Integer, String> task = new DownloadTask(f.r0().J(), f.t0());
                             AssignmentReply2 assignmentReply = f.selectedAssignment;
-                            Intrinsics.c(assignmentReply);
+                            Intrinsics.checkNotNull(assignmentReply);
                             String filePath = assignmentReply.getFilePath();
                             AssignmentReply2 assignmentReply2 = f.selectedAssignment;
-                            Intrinsics.c(assignmentReply2);
+                            Intrinsics.checkNotNull(assignmentReply2);
                             task.execute(filePath, assignmentReply2.getFileName());
                         }
                     }
@@ -150,7 +152,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 AttendanceFragment f = (AttendanceFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // This always asks for requiredPermissions, without checking what is already
                 // granted.
                 ActivityCompat.requestPermissions(f.r0(), f.requiredPermissions, f.permissionRequestCode);
@@ -158,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 BroadcastFragment f = (BroadcastFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 Bundle bundle = new Bundle();
                 // screen_type 2 here. The message list opens the same destination with 1.
                 bundle.putInt("screen_type", 2);
@@ -167,14 +169,14 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 CreateLectureNoteFragment f = (CreateLectureNoteFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 String weblink = ((TourFormBaseBinding) f.getBinding()).placeToEdit.getText().toString();
                 String desc = ((TourFormBaseBinding) f.getBinding()).placeFromEdit.getText().toString();
                 // This is true only for an empty description. Text of only spaces passes, and the
                 // web link may be empty.
                 if ((!(desc.length() == 0) ? 0 : 1) != 0) {
                     String errorMessage = f.getString(R.string.error_description_required);
-                    Intrinsics.d(errorMessage, "getString(R.string.error_description_required)");
+                    Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.error_description_required)");
                     f.showMessage(errorMessage);
                 } else if (f.binding != null) {
                     ListStateViewModel listStateViewModel = (ListStateViewModel) f.getViewModel();
@@ -188,12 +190,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     String sessionId = f.sessionId;
                     String subjectId = f.subjectId;
                     File attachmentFile = f.attachmentFile;
-                    Intrinsics.e(userId, "userId");
-                    Intrinsics.e(isActive, "isActive");
-                    Intrinsics.e(collegeId, "collegeId");
-                    Intrinsics.e(weblink, "weblink");
-                    Intrinsics.e(sessionId, "sessionId");
-                    Intrinsics.e(subjectId, "subjectId");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
+                    Intrinsics.checkNotNullParameter(isActive, "isActive");
+                    Intrinsics.checkNotNullParameter(collegeId, "collegeId");
+                    Intrinsics.checkNotNullParameter(weblink, "weblink");
+                    Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+                    Intrinsics.checkNotNullParameter(subjectId, "subjectId");
                     // element stays null when no file is attached.
                     Ref.ObjectRef filePart = new Ref.ObjectRef();
                     String fileName = "";
@@ -222,13 +224,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The arguments are positional and not in the order the bodies were created.
                     // The description comes third and the "0" body sixth; keep this order when
                     // changing the call.
-                    o2_2.n(e_2.h(listStateViewModel), null, 0, new CreateNotesContinuation(listStateViewModel, userIdBody, topicBody, descriptionBody, isActiveBody, collegeIdBody, zeroBody, weblinkBody, sessionIdBody, subjectIdBody, filePart, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateNotesContinuation(listStateViewModel, userIdBody, topicBody, descriptionBody, isActiveBody, collegeIdBody, zeroBody, weblinkBody, sessionIdBody, subjectIdBody, filePart, null));
                 }
                 return;
             }
             default: {
                 FacultyDashboardFragment f = (FacultyDashboardFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.navigate(R.id.navigation_approve_leave_od, null);
                 return;
             }

@@ -10,7 +10,6 @@ import app.binding.RatingFormBinding2;
 import app.college.AssignmentReply;
 import app.college.StudentInfo2;
 import app.college.UserSession;
-import app.utils.CoroutineUtils;
 import app.viewmodel.CheckAssignmentViewModel;
 import app.viewmodel.HomeActivityViewModel;
 import app.viewmodel.SubmitCheckAssignmentCoroutine;
@@ -24,6 +23,9 @@ import com.melmetra.sduccms.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Routes by actionId: 0 submits a college rating, 1 grades an assignment reply, and any other
  * value opens fees collection for a student.
@@ -116,7 +118,7 @@ public final class AssignmentActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(collegeId, "collegeId");
                         Intrinsics.checkNotNullParameter(userId, "userId");
                         Intrinsics.checkNotNullParameter(assignmentReplyId, "assignmentReplyId");
-                        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitCheckAssignmentCoroutine(viewModel, marksObtained, isChecked, remark, collegeId, userId, assignmentReplyId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCheckAssignmentCoroutine(viewModel, marksObtained, isChecked, remark, collegeId, userId, assignmentReplyId, null));
                         return;
                     } else {
                         return;

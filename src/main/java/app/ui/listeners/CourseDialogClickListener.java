@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.ListScreenBinding2;
 import app.college.UserSession;
-import app.utils.CoroutineUtils;
 import app.viewmodel.AddSubCourseCategoryContinuation;
 import app.viewmodel.CourseViewModel;
 
@@ -19,6 +18,9 @@ import com.melmetra.sduccms.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Click handler whose first, second and third depend on actionId: 0 records a dismissed app-review
  * prompt, and any other value adds a course sub-category.
@@ -71,7 +73,7 @@ public final class CourseDialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(userSession2);
                     int userId = userSession2.getUserId();
                     Intrinsics.checkNotNullParameter(subCategoryName, "courseSubCategoryName");
-                    CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(courseViewModel), null, 0, new AddSubCourseCategoryContinuation(courseViewModel, 0, intValue, subCategoryName, userCollegeId, true, userId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSubCourseCategoryContinuation(courseViewModel, 0, intValue, subCategoryName, userCollegeId, true, userId, null));
                     bottomSheetDialog.dismiss();
                 } else {
                     ((EditText) editText).setError(fragment.getString(R.string.error_enter_course_category));

@@ -31,14 +31,16 @@ import app.college.UserSession;
 import app.viewmodel.HostelAttendanceMarkContinuation;
 import app.viewmodel.TwoListViewModel;
 
-import d.e_2;
 
-import f5.o2_2;
 
 import app.ui.callbacks.MessageListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 // Shared click listener for several screens; the type selects which action runs.
 public final class DashboardClickListener implements View.OnClickListener {
     /**
@@ -64,13 +66,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 AddCourseCategoryFragment f = (AddCourseCategoryFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // Each click builds and shows a new dialog; nothing is reused between clicks.
                 BottomSheetDialog dialog = new BottomSheetDialog(f.t0(), R.style.BottomSheetDialog);
                 dialog.setContentView(R.layout.dialog_add_course_category);
                 dialog.setCancelable(true);
                 Window w = dialog.getWindow();
-                Intrinsics.c(w);
+                Intrinsics.checkNotNull(w);
                 w.setBackgroundDrawableResource(R.color.transparent);
                 EditText edt_course_category = dialog.findViewById(R.id.edt_course_category);
                 TextView tv_title = dialog.findViewById(R.id.tv_title);
@@ -81,7 +83,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     tv_title.setText(f.N().getString(R.string.title_add_course_category));
                 }
                 TextView btn_done = dialog.findViewById(R.id.btn_done);
-                Intrinsics.c(btn_done);
+                Intrinsics.checkNotNull(btn_done);
                 // The done handler gets the edit text as found, which may be null, along with this
                 // dialog.
                 btn_done.setOnClickListener(new MultiActionClickListener(f, edt_course_category, dialog, 1));
@@ -90,13 +92,13 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             case 2: {
                 AdminDashBoardFragment f = (AdminDashBoardFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.navigate(R.id.navigation_non_academic_dashboard, null);
                 return;
             }
             case 3: {
                 AnnouncementFragment f = (AnnouncementFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 Bundle b = new Bundle();
                 // A null id is stored under its key as null rather than left out of the bundle.
                 b.putString("SUBJECTID", f.subjectId);
@@ -107,19 +109,19 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             case 4: {
                 ChangePasswordFragment f = (ChangePasswordFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.startActivity(new Intent(f.F(), LoginActivity.class));
                 return;
             }
             case 5: {
                 BottomSheetDialog dialog = (BottomSheetDialog) target;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 6: {
                 CreateLectureNoteFragment f = (CreateLectureNoteFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 String[] mimeTypes = {"image/*", "application/pdf"};
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -134,17 +136,17 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             case 7: {
                 FacultyDashboardFragment f = (FacultyDashboardFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.navigate(R.id.navigation_approve_leave, null);
                 return;
             }
             case 8: {
                 LectureNotesDetailsFragment f = (LectureNotesDetailsFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 String fileUrl = f.fileUrl;
                 // Nothing happens when the URL is null or empty, and nothing happens below API 23,
                 // because the whole action sits inside this check.
-                if (fileUrl != null && !Intrinsics.a(fileUrl, "") && Build.VERSION.SDK_INT >= 23) {
+                if (fileUrl != null && !Intrinsics.areEqual(fileUrl, "") && Build.VERSION.SDK_INT >= 23) {
                     // 0 is PackageManager.PERMISSION_GRANTED. When it is not granted, this click
                     // only asks for it and does not download.
                     if (f.r0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -160,7 +162,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             case 9: {
                 MarkHostelAttendanceFragment fragment = (MarkHostelAttendanceFragment) target;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The checks run session, course, then hostel, so only the first missing selection
                 // is reported.
                 if (fragment.sessionMap.size() == 0) {
@@ -173,10 +175,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The dropdown's current text must be an exact key of sessionMap; otherwise
                     // the lookup gives null. The same holds for hostelMap below.
                     Integer id = fragment.sessionMap.get(((FormBaseBinding) fragment.getBinding()).sessionDropdown.getText().toString());
-                    Intrinsics.c(id);
+                    Intrinsics.checkNotNull(id);
                     int sessionId = id.intValue();
                     Integer id2 = fragment.hostelMap.get(((FormBaseBinding) fragment.getBinding()).hostelDropdown.getText().toString());
-                    Intrinsics.c(id2);
+                    Intrinsics.checkNotNull(id2);
                     int hostelId = id2.intValue();
                     int firstOrSecondhalf = ((FormBaseBinding) fragment.getBinding()).periodGroup.getCheckedRadioButtonId();
                     // Morning gives 0. Any other checked button gives 1, and so does no choice at
@@ -195,18 +197,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The college id comes from selectedHostel, which must already be set when
                     // this button is pressed.
                     UserSession userSession = fragment.selectedHostel;
-                    Intrinsics.c(userSession);
+                    Intrinsics.checkNotNull(userSession);
                     hostelAttendanceCount.setCollegeId(userSession.getUserCollegeId());
                     hostelAttendanceRequest.setHostelAttendanceCount(hostelAttendanceCount);
                     hostelAttendanceRequest.setHostelStudentList(fragment.items);
                     TwoListViewModel viewModel = (TwoListViewModel) fragment.getViewModel();
-                    o2_2.n(e_2.h(viewModel), null, 0, new HostelAttendanceMarkContinuation(viewModel, hostelAttendanceRequest, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostelAttendanceMarkContinuation(viewModel, hostelAttendanceRequest, null));
                 }
                 return;
             }
             case 10: {
                 MessageListFragment f = (MessageListFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 Bundle b = new Bundle();
                 // screen_type 1 here. The broadcast screen opens the same destination with 2.
                 b.putInt("screen_type", 1);
@@ -215,7 +217,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             default:
                 NoInternetFragment f = (NoInternetFragment) target;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.r0().onBackPressed();
                 return;
         }

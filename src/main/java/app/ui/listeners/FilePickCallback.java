@@ -22,7 +22,7 @@ public final class FilePickCallback implements Common.PickCallback {
      */
     @Override public void onFilePicked(String filePaths, String mediaType) {
         Objects.requireNonNull(activity);
-        Intrinsics.c(filePaths);
+        Intrinsics.checkNotNull(filePaths);
         activity.selectedFile = new File(filePaths);
         activity.sendMessage();
     }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.binding.RatingFormBinding2;
 import app.college.UserSession;
 import app.ui.callbacks.ToDoTimeSetListener;
-import app.utils.CoroutineUtils;
 import app.viewmodel.AddCourseCategoryContinuation;
 import app.viewmodel.CourseViewModel;
 import app.viewmodel.HomeActivityViewModel;
@@ -27,6 +26,9 @@ import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Routes by actionId: 0 submits an application rating, 1 adds a course category, and any other
  * value opens a time picker for a to-do.
@@ -74,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int userId = userSession2.getUserId();
                         Intrinsics.checkNotNullParameter(categoryName, "courseCategoryName");
                         Intrinsics.checkNotNullParameter(shortName, "courseCategoryShortName");
-                        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(courseViewModel), null, 0, new AddCourseCategoryContinuation(courseViewModel, 0, categoryName, shortName, userCollegeId, true, userId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCourseCategoryContinuation(courseViewModel, 0, categoryName, shortName, userCollegeId, true, userId, null));
                         bottomSheetDialog.dismiss();
                         return;
                     }

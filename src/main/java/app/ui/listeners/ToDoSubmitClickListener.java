@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
 
 import app.college.UserSession;
-import app.utils.CoroutineUtils;
 import app.viewmodel.SaveToDoRequest;
 import app.viewmodel.ToDoViewModel;
 
@@ -18,6 +17,9 @@ import com.melmetra.sduccms.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Routes by actionId: 0 records a dismissed review prompt, and any other value saves a to-do from
  * the date and description fields.
@@ -70,7 +72,7 @@ public final class ToDoSubmitClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(toDoDescription, "toDoDescription");
                         // The save runs in the view model's scope, and nothing here closes the
                         // dialog.
-                        CoroutineUtils.launch$default(ViewModelKt.getViewModelScope(toDoViewModel), null, 0, new SaveToDoRequest(toDoViewModel, userId, toDoDate,  toDoDescription, userCollegeId, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(toDoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToDoRequest(toDoViewModel, userId, toDoDate,  toDoDescription, userCollegeId, null));
                         return;
                     }
                     return;

@@ -30,7 +30,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.LectureNoteFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
 import com.melmetra.sduccms.R;
 
-import f5.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,11 +47,14 @@ import app.college.UserSession;
 
 import app.validation.ActionClickListener;
 
-import scopes.CoroutineScopes;
 
 import viewmodel.FeesCollectionViewModel;
 import app.viewmodel.VerifyUpiPaymentContinuation;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * One click listener for many screens. action picks the branch, and target must have the type that
  * branch casts to or a ClassCastException is thrown. Any action above 9 falls to the attendance
@@ -194,7 +196,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     int userCollegeId = userSession.getUserCollegeId();
                     // Verification runs asynchronously, so this click returns before any result
                     // arrives.
-                    CoroutineUtils.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new VerifyUpiPaymentContinuation(viewModel, orderId, userCollegeId, "", 14, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyUpiPaymentContinuation(viewModel, orderId, userCollegeId, "", 14, null));
                     return;
                 }
                 return;

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Told the value picked in a selection dialog.
+ */
+public interface ValueCallback {
+    void onValueSelected(String value);
+}
