@@ -19,10 +19,11 @@ fun CourseViewModel.addCourseCategory(
 ) {
     viewModelScope.launch {
 
-        loading.postValue(true)
+        downloading.postValue(true)
 
         when (val result = repository.safeApiCall(
             AddCourseCategoryContinuation(
+                repository,
                 categoryId,
                 categoryName,
                 categoryCode,
@@ -33,19 +34,19 @@ fun CourseViewModel.addCourseCategory(
         )
         ) {
             is Resource.Success -> {
-                loading.postValue(false)
+                downloading.postValue(false)
                 showError.set(true)
                 // The success response goes to courseSubCategoryList. On failure or auth failure
                 // only errorMessage changes, taken from the response message.
                 courseSubCategoryList.postValue(result.data)
             }
             is Resource.Failure -> {
-                loading.postValue(false)
+                downloading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
             }
             is Resource.AuthFailure -> {
-                loading.postValue(false)
+                downloading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
             }

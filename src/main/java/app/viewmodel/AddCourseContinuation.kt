@@ -27,10 +27,11 @@ fun CourseViewModel.addCourse(
 ) {
     viewModelScope.launch {
 
-        loading.postValue(true)
+        downloading.postValue(true)
 
         when (val result = repository.safeApiCall(
             AddCourseContinuation(
+                repository,
                 courseName,
                 courseCode,
                 courseDescription,
@@ -46,7 +47,7 @@ fun CourseViewModel.addCourse(
         )
         ) {
             is Resource.Success -> {
-                loading.postValue(false)
+                downloading.postValue(false)
                 showError.set(true)
                 // On success the response goes to courseCategoryList. On failure nothing is posted
                 // and only errorMessage changes.
@@ -54,13 +55,13 @@ fun CourseViewModel.addCourse(
 
             }
             is Resource.Failure -> {
-                loading.postValue(false)
+                downloading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
 
             }
             is Resource.AuthFailure -> {
-                loading.postValue(false)
+                downloading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
 

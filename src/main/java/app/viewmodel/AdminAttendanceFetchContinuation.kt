@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import api.Resource
-import app.viewmodel.MissingLectureListContinuation as MissingLectureRequest
+import app.repository.GetMissingLectureListCoroutine
 
 /**
  * Loads missing lectures. loading is true only on success, and failures put the response message
@@ -14,13 +14,7 @@ internal suspend fun HistoryViewModel.MissingLectureListContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall {
-            repository.MissingLectureRequest(
-                userTypeId,
-                courseId,
-                semesterId
-            )
-        }) {
+        this.repository.safeApiCall(GetMissingLectureListCoroutine(repository, userTypeId, courseId, semesterId))) {
         is Resource.Loading -> {
 
         }

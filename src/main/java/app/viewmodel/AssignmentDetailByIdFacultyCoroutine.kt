@@ -12,7 +12,7 @@ fun SummaryViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSubFo
     viewModelScope.launch {
         downloading.value = true
         when (val result = repository.safeApiCall(
-            AssignmentDetailByIdFacultyContinuation(repository, folder, paperSlipSubFolder, course, subfolder, file, null)
+            AssignmentDetailByIdFacultyContinuation(repository, folder, paperSlipSubFolder, course, subfolder, file)
         ))
         {
             is Resource.Loading -> {

@@ -25,7 +25,7 @@ fun SummaryViewModel.getAssignmentStudents(
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 GetAssignmentStudentsCoroutine(
-                    collegeId, branchId, sectionId, subjectID, assignmentID
+                    repository, collegeId, branchId, sectionId, subjectID, assignmentID
                 )
             )
             ) {

@@ -20,7 +20,7 @@ fun FeesCollectionViewModel.getBankAndLocationList(
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 BankAndLocationListContinuation(
-                    collegeID
+                    repository, collegeID
                 )
             )
             ) {

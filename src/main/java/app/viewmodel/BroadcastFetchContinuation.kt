@@ -16,7 +16,7 @@ internal suspend fun MessageViewModel.BroadcastFetchContinuation(
     when (val apiResult =
         this.repository.safeApiCall {
             app.repository.AllBroadcastContinuation(
-                userId,
+                repository, userId,
                 courseCode
             )
         }) {

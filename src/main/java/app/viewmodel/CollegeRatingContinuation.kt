@@ -7,7 +7,7 @@ suspend fun DetailSummaryViewModel.collegeRatingContinuation(collegeId: Int) {
     // Loading leaves progress set. The loading flag is true only after a success, and detail is
     // untouched on failure, keeping any earlier value.
     downloading.value = true
-    when (val g = repository.execute(CollegeUserRatingContinuation(repository, collegeId))) {
+    when (val g = repository.safeApiCall(CollegeUserRatingContinuation(repository, collegeId))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
             downloading.value = false

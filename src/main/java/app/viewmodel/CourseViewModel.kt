@@ -1,5 +1,13 @@
 package app.viewmodel
 
+import app.repository.RatingListContinuation
+
+import app.repository.LearningCourseContinuation
+
+import app.repository.CourseSubCategoryContinuation
+
+import app.repository.CourseContinuation
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +27,7 @@ import kotlinx.coroutines.launch
  * flight stops when the view model is cleared. Results go to their own LiveData, and error text
  * goes to errorMessage.
  */
-class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewModel() {
+class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
     val courseList = MutableLiveData<ApiResponse>()
     val ratingList = MutableLiveData<LearningCourseResponse>()
     val learningCourseList = MutableLiveData<LearningCourseResponse>()
@@ -31,7 +39,7 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
     val showError = ObservableField<Boolean>()
     val errorMessage = ObservableField<String>()
 
-    fun getStatus2(): LiveData<UserSession> = repository.sessionStore.getUserSession()
+    fun getStatus2(): LiveData<UserSession> = repository.userInfoDao.getUserInfo()
 
     /**
      * The downloading flag is raised before the request. Only the Success, Failure and AuthFailure
@@ -43,9 +51,7 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
                 downloading.postValue(true)
                 // The request runs inside safeApiCall, and its Resource result is matched below
                 // with one branch per variant.
-                val response = repository.safeApiCall {
-                    repository.categoryCourse(organizationId, userId, branchId)
-                }
+                val response = repository.safeApiCall(CourseContinuation(repository, organizationId, userId, branchId))
 
                 when (response) {
                     is Resource.Loading -> {}
@@ -79,9 +85,7 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
         viewModelScope.let { scope ->
             scope.launch {
                 downloading.postValue(true)
-                val response = repository.safeApiCall {
-                    repository.subCategory(organizationId, userId, categoryId, transactionType)
-                }
+                val response = repository.safeApiCall(CourseSubCategoryContinuation(repository, organizationId, userId, categoryId, transactionType))
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
@@ -119,9 +123,7 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
         viewModelScope.let { scope ->
             scope.launch {
                 downloading.postValue(true)
-                val response = repository.safeApiCall {
-                    repository.learningCourse(courseId, branchId, subCategoriesIds)
-                }
+                val response = repository.safeApiCall(LearningCourseContinuation(repository, courseId, branchId, subCategoriesIds))
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
@@ -154,9 +156,7 @@ class CourseViewModel(private val repository: SyncHandler) : PdfDownloadViewMode
         viewModelScope.let { scope ->
             scope.launch {
                 downloading.postValue(true)
-                val response = repository.safeApiCall {
-                    repository.ratingList(courseId, page, pageSize)
-                }
+                val response = repository.safeApiCall(RatingListContinuation(repository, courseId, page, pageSize))
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {

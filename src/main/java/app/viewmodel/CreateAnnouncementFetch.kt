@@ -39,8 +39,7 @@ internal class CreateAnnouncementFetch(
             this.`$priority`,
             this.`$entityId`,
             this.`$uploadedBy`,
-            this.`$imagePart`.element,
-            null))
+            this.`$imagePart`.element))
     // Only Success publishes createResult. Failure and AuthFailure only clear loading, so
     // createResult keeps its previous value on error.
     when (result) {

@@ -17,7 +17,7 @@ fun HistoryViewModel.getDashboardCounter(
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 GetDashboardCounterCoroutine(
-                    CollegeID,
+                    repository, CollegeID,
                     Year,
                     Month
                 )

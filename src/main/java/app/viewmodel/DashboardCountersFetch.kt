@@ -12,7 +12,7 @@ internal class DashboardCountersFetch(
     val repository = this.`this$0`.repository
     val result: Resource<DashboardCountersModel?> =
         repository.safeApiCall(GetDashboardCountersCoroutine(
-            repository, this.`$studentId`, null))
+            repository, this.`$studentId`))
     when (result) {
       is Resource.Loading -> {
       }

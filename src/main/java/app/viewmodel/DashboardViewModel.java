@@ -22,7 +22,7 @@ public final class DashboardViewModel extends PdfDownloadViewModel {
      * Observers of an earlier result stay on it.
      */
     public final LiveData<UserSession> getDashboardData() {
-        return repository.sessionDao.getUserSession();
+        return repository.userInfoDao.getUserInfo();
     }
 
     /**

@@ -37,7 +37,7 @@ public final class DashboardViewModel2 extends PdfDownloadViewModel {
      * here.
      */
     public final LiveData<UserSession> observeState() {
-        return repository.userInfoDao.getUserSession();
+        return repository.userInfoDao.getUserInfo();
     }
     
     public DashboardViewModel2(ReportHandler repository) {

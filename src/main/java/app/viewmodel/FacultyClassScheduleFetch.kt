@@ -18,8 +18,7 @@ internal class FacultyClassScheduleFetch(
     val repository = this.`this$0`.repository
     val result: Resource<List<FacultyScheduleModel>?> =
         repository.safeApiCall(FacultyScheduleContinuation(
-            repository, this.`$classId`, this.`$sectionId`, this.`$dayId`,
-            null))
+            repository, this.`$classId`, this.`$sectionId`, this.`$dayId`))
     when (result) {
       is Resource.Loading -> {
       }

@@ -5,7 +5,7 @@ import app.repository.ToDoListContinuation
 
 suspend fun RecordsViewModel.facultyToDoContinuation(month: Int, year: Int) {
     downloading.value = true
-    when (val g = repository.execute(ToDoListContinuation(repository, month, year))) {
+    when (val g = repository.safeApiCall(ToDoListContinuation(repository, month, year))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
             downloading.value = false

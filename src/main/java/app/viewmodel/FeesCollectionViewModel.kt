@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.OtpContinuation
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +10,7 @@ import api.Resource
 import app.college.BankLocationResponse
 import app.college.CourseListResponse
 import app.college.FeeDetail
-import app.college.OtpRequest
+import app.college.OtpResult
 import app.college.PaymentReceipt
 import app.college.PaymentResponse
 import app.college.PaymentStatus
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
  * Fee and payment screens. Only getOtp issues a request in this class, and it reports errors
  * through showError and errorMessage.
  */
-class FeesCollectionViewModel(private val repository: FollowHandler) : PdfDownloadViewModel() {
+class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewModel() {
     val otpSentLiveData = MutableLiveData<BankLocationResponse>()
     val otpVerifyLiveData = MutableLiveData<PaymentStatus>()
     val feesLiveData = MutableLiveData<PaymentResponse>()
@@ -29,7 +31,7 @@ class FeesCollectionViewModel(private val repository: FollowHandler) : PdfDownlo
     val paymentLiveData = MutableLiveData<FeeDetail>()
     val statusLiveData = MutableLiveData<BankLocationResponse>()
     val historyLiveData = MutableLiveData<CourseListResponse>()
-    val otpLiveData = MutableLiveData<OtpRequest>()
+    val otpLiveData = MutableLiveData<OtpResult>()
     val showError = ObservableField<Boolean>()
     val errorMessage = ObservableField<String>()
 
@@ -37,24 +39,20 @@ class FeesCollectionViewModel(private val repository: FollowHandler) : PdfDownlo
      * The session comes from the repository's sessionStore, so observers see whatever that store
      * emits.
      */
-    fun getStatus3(): LiveData<UserSession> = repository.sessionStore.getUserSession()
+    fun getStatus3(): LiveData<UserSession> = repository.userInfoDao.getUserInfo()
 
     /**
      * Both admission values may be null and are forwarded to otpLink unchanged. totalAmount is an
      * Int, so any conversion from a decimal amount happens before this call.
      */
     fun getOtp(
-        studentAdmissionNumber: String?, studentAdmission: String?, totalAmount: Int
+        studentAdmissionNumber: String, studentAdmission: String, totalAmount: Int
     ) {
         viewModelScope.let { scope ->
             scope.launch {
                 // This flag is lowered only in the three terminal branches below.
                 downloading.postValue(true)
-                val response = repository.safeApiCall {
-                    repository.otpLink(
-                        studentAdmissionNumber, studentAdmission, totalAmount
-                    )
-                }
+                val response = repository.safeApiCall(OtpContinuation(repository, studentAdmissionNumber, studentAdmission, totalAmount))
 
                 when (response) {
                     is Resource.Loading -> {}

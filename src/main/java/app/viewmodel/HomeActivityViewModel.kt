@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Backs the rating screen. The downloading flag comes from PdfDownloadViewModel, so a PDF download
  * and a rating submission share the same progress indicator.
  */
-class HomeActivityViewModel(private val repository:UserInfoApiHolder):PdfDownloadViewModel() {
+class HomeActivityViewModel(val repository:UserInfoApiHolder):PdfDownloadViewModel() {
 
     val ratingData = MutableLiveData<ProfileImages>()
     val ratingSuccess = MutableLiveData<ApiResponse>()
@@ -29,7 +29,7 @@ class HomeActivityViewModel(private val repository:UserInfoApiHolder):PdfDownloa
     fun submitRating(oustId: Int, activityName: Int, ratingcategoryId: Int, feedback: String, ratingResponse: Float, activityId: String, type: String) {
         viewModelScope.launch {
             downloading.value=true
-            when (val response= repository?.safeApiCall(
+            when (val response= repository.safeApiCall(
                 SubmitRatingContinuation(
                     repository,
                     oustId,

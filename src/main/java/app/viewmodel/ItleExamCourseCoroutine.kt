@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 fun DetailViewModel.getItleExamCourse(subjectId:String,courseLevel:String,id:String) {
     viewModelScope.launch {
         downloading.value = true
-        when (val result = repository.safeApiCall(ItleCourseContinuation(repository, subjectId, courseLevel, id, null)))
+        when (val result = repository.safeApiCall(ItleCourseContinuation(repository, subjectId, courseLevel, id)))
         {
             is Resource.Loading -> {
 

@@ -16,7 +16,7 @@ fun DetailViewModel.getItleExamSession(
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 ItleExamSessionContinuation(
-                    id,
+                    repository, id,
                     timetableId
                 )
             )

@@ -40,7 +40,7 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
 
 
     fun getLeaveApplication(): LiveData<UserProfile> {
-        return leaveApplyRepository.userDao.getUserProfile()
+        return leaveApplyRepository.userInfoDao.getDashboardDetails()
     }
 
     fun getApplyLeaveSpinnerValues(empId: String, collegeId: String) {

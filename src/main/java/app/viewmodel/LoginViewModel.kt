@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.Resource
 import app.college.AppUpdate
@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  */
 class LoginViewModel(  var repository: LoginRepository) : PdfDownloadViewModel() {
 
-    val loginResult = t_2<Dashboard>()
-    val userData = t_2<AppUpdate>()
+    val loginResult = MutableLiveData<Dashboard>()
+    val userData = MutableLiveData<AppUpdate>()
 
     fun login(credential: EditModel) {
 
@@ -43,13 +43,9 @@ class LoginViewModel(  var repository: LoginRepository) : PdfDownloadViewModel()
                     val dashboardDetails = result.data.dashboardDetails
                     // User info is saved in a separate coroutine. launch does not wait for it, so
                     // loginResult is set before the save has finished.
-                    viewModelScope.launch(
-                        block = SaveUserInfoFetch(
-                            appInfo,
-                            this@LoginViewModel,
-                            dashboardDetails
-                        )
-                    )
+                    viewModelScope.launch {
+                        SaveUserInfoFetch(this@LoginViewModel, appInfo, dashboardDetails)()
+                    }
                     loginResult.postValue(result.data)
                 }
 

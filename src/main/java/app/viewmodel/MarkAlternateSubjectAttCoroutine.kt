@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 fun MarkAttendanceViewModel.markAlternateSubjectAtt(subjectAttendance: AttendanceSession) {
     viewModelScope.launch {
         downloading.value = true
-        when (val result = repository.safeApiCall(MarkAlternateSubjectAttContinuation(repository, subjectAttendance, null)))
+        when (val result = markAttendanceRepository.safeApiCall(MarkAlternateSubjectAttContinuation(markAttendanceRepository, subjectAttendance)))
         {
             is Resource.Loading -> {
             }

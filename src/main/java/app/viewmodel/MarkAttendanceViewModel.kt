@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Each request runs in viewModelScope, so it is cancelled when the ViewModel is cleared. The
  * downloading flag is given true before the call and false again in every terminal branch.
  */
-class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandler) : PdfDownloadViewModel() {
+class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : PdfDownloadViewModel() {
 
    val submitResult = MutableLiveData<ApiResponse>()
    val submitError = MutableLiveData<ApiResponse>()
@@ -45,8 +45,8 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
    val studentList = MutableLiveData<List<ClassType>>()
 
    fun submitAttendance(classid:Int,sectid:Int,subjid:Int,periodid:Int,dercode:Int,
-                        attdate:Int,attmon:Int, attyear:String?,present:Int,absent:Int,
-                        studentIdList:String,attStatusList:String,remark:String,yr:String?)
+                        attdate:Int,attmon:Int, attyear:String,present:Int,absent:Int,
+                        studentIdList:String,attStatusList:String,remark:String,yr:String)
    {
       viewModelScope.launch {
           downloading.postValue(true)
@@ -56,7 +56,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
            when (val result = markAttendanceRepository.safeApiCall(
               SubmitAttendanceCall(
                   markAttendanceRepository,classid,sectid,subjid,periodid,dercode,attdate,attmon,attyear,
-                  present,absent,studentIdList,attStatusList,remark,yr,null
+                  present,absent,studentIdList,attStatusList,remark,yr 
               )
            )) {
               is Resource.Success -> {
@@ -84,7 +84,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
    }
 
     fun getStudent(coid:Int,sectid:Int,year:Int,month:Int,day:Int,attendancefrom:Int,attendanceto:Int
-                   ,usertype:String?,classType:String,periodid:String?,devcode:Int) {
+                   ,usertype:String,classType:String,periodid:String,devcode:Int) {
        viewModelScope.launch {
           downloading.postValue(true)
 
@@ -92,7 +92,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
                StudentContinuation(
                    markAttendanceRepository,coid,sectid,year,month,day,
 
-                   attendancefrom,attendanceto,usertype,classType,periodid,devcode,null
+                   attendancefrom,attendanceto,usertype,classType,periodid,devcode 
                )
            )) {
 
@@ -138,10 +138,10 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
     * userID and userId are separate parameters, passed on in this order to GenerateQrContinuation;
     * swapping them changes the request.
     */
-   fun generateQR( userID:String?, startDate:String?,
-             endDate:String?,session:String?,userType:String?, semester:String?,
-                   userId:String, deviceType:String?,classType:String,collegeID:String?,
-                   collegeCode:String?,role:String?)
+   fun generateQR( userID:String, startDate:String,
+             endDate:String,session:String,userType:String, semester:String,
+                   userId:String, deviceType:String,classType:String,collegeID:String,
+                   collegeCode:String,role:String)
    {
        viewModelScope.launch {
            downloading.postValue(true)
@@ -149,7 +149,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
            when (val result = markAttendanceRepository.safeApiCall(
              GenerateQrContinuation(
                  markAttendanceRepository,userID,startDate,endDate,session,userType,semester,userId, deviceType,classType,
-                 collegeID,collegeCode,role,null
+                 collegeID,collegeCode,role 
              )
 
 
@@ -184,9 +184,9 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
      * collegeId and collegeID are distinct parameters, both forwarded by position to
      * GenerateOtpContinuation; they are not interchangeable.
      */
-    fun generateOTP(collegeId:String, accYear:String?, semester:String?, courseID:String?, courseCode:String?,
-                    deptCode:String?, sessionCode:String?, userId:String, userCode:String?, classType:String,
-                    period:String?, session:String?, subjectCode:String?, accademicYear: String?, collegeID: String?)
+    fun generateOTP(collegeId:String, accYear:String, semester:String, courseID:String, courseCode:String,
+                    deptCode:String, sessionCode:String, userId:String, userCode:String, classType:String,
+                    period:String, session:String, subjectCode:String, accademicYear:String, collegeID:String)
     {
 
 
@@ -198,7 +198,7 @@ class MarkAttendanceViewModel(private val markAttendanceRepository: SearchHandle
 
                 GenerateOtpContinuation(
                     markAttendanceRepository, collegeId,accYear,semester,courseID,courseCode, deptCode, sessionCode,
-                    userId, userCode,classType,period,session,subjectCode,accademicYear,collegeID,null
+                    userId, userCode,classType,period,session,subjectCode,accademicYear,collegeID 
                 )
             )) {
 

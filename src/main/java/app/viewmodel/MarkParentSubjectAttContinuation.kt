@@ -11,9 +11,9 @@ fun MarkAttendanceViewModel.markParentSubjectAtt(
 ) {
     viewModelScope.launch {
             downloading.postValue(true)
-            when (val result = repository.safeApiCall(
+            when (val result = markAttendanceRepository.safeApiCall(
                 MarkParentSubjectAttContinuation(
-                    session
+                    markAttendanceRepository, session
                 )
             )
             ) {

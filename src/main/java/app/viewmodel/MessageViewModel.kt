@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.AllMessageContinuation
+
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +27,7 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
 
 
     fun getResultLiveData(): LiveData<UserSession> {
-        return repository.userInfoDao.getUserSession()
+        return repository.userInfoDao.getUserInfo()
     }
 
     /**
@@ -36,7 +38,7 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
         viewModelScope.launch {
             downloading.value = true
 
-            when (val resource = repository.getAllMessage(userId, toId)) {
+            when (val resource = repository.safeApiCall(AllMessageContinuation(repository, userId, toId))) {
                 is Resource.Loading -> Log.v("ISLOADING", resource.data.toString())
                 is Resource.Success -> {
                     downloading.value = false

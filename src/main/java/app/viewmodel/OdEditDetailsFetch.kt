@@ -17,7 +17,7 @@ internal class OdEditDetailsFetch(
     val result: Resource<EditOdDetailsModel?> =
         repository.safeApiCall(OdEditDetailsContinuation(
             repository, this.`$applicationId`, this.`$userType`,
-            this.`$creatorId`, this.`$yearId`, null))
+            this.`$creatorId`, this.`$yearId`))
     // Loading only logs. The other branches all clear loading.
     when (result) {
       is Resource.Loading -> {

@@ -22,7 +22,7 @@ class OdJoiningDateCoroutine (private val viewModel: LeaveApplyViewModel2, priva
 
         when (val result = viewModel.repository.safeApiCall(
             OdJoiningDateContinuation(viewModel.repository,collegeid,userid,stid,
-                fromdate,todate,dd,mm,yy,null)
+                fromdate,todate,dd,mm,yy)
         )) {
 
             is Resource.Success -> {

@@ -14,7 +14,7 @@ fun PaySlipViewModel.getMonthYearForPaySlip(folder:String,paperSlipSubFolder:Str
     viewModelScope.launch {
 
         downloading.value = true
-        when (val result = paySlipRepository.safeApiCall(MonthYearForPaySlipCall(paySlipRepository, folder, paperSlipSubFolder, null)))
+        when (val result = paySlipRepository.safeApiCall(MonthYearForPaySlipCall(paySlipRepository, folder, paperSlipSubFolder)))
         {
             is Resource.Loading -> {
                 Log.v("ISLOADING",result.data.toString())

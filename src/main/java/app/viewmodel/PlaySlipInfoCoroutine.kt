@@ -14,7 +14,7 @@ fun PaySlipViewModel.getPlaySlipInfo(folder:String,paperSlipSubFolder:String, co
     viewModelScope.launch {
 
         downloading.value = true
-        when (val result = paySlipRepository.safeApiCall(PlaySlipInfoCall(paySlipRepository, folder, paperSlipSubFolder, course, subfolder, null)))
+        when (val result = paySlipRepository.safeApiCall(PlaySlipInfoCall(paySlipRepository, folder, paperSlipSubFolder, course, subfolder)))
         {
             is Resource.Loading -> {
                 // Loading only logs the progress; isLoading stays true.

@@ -4,6 +4,7 @@ import app.college.UserProfile
 import app.college.UserSession
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SaveUserInfoFetch(
@@ -13,14 +14,14 @@ internal class SaveUserInfoFetch(
 ) {
   public suspend operator fun invoke() {
     // The clear finishes before the insert starts, so freshly inserted rows are never wiped by it.
-    withContext(qc.i0_2.a) {
+    withContext(Dispatchers.IO) {
       val initStorage = InitStorageTask(`this$0`)
       initStorage()
     }
     // With a null session the stored data is only cleared and nothing is inserted, including the
     // profile.
     this.`$userSession`?.let { userSession ->
-      withContext(qc.i0_2.a) {
+      withContext(Dispatchers.IO) {
         val persistUserData = PersistUserDataTask(`this$0`, userSession, `$userProfile`)
         persistUserData()
       }
@@ -47,9 +48,9 @@ internal class SaveUserInfoFetch(
     public val `this$0`: LoginViewModel
   ) {
     public suspend operator fun invoke(): Int {
-      // The session is cleared first; the returned count comes from clearUserProfile alone.
-      this.`this$0`.repository.userInfoDao.clearUserSession()
-      return this.`this$0`.repository.userInfoDao.clearUserProfile()
+      // The session is cleared first; the returned count comes from deleteDashboardDetails alone.
+      this.`this$0`.repository.userInfoDao.deleteUserInfo()
+      return this.`this$0`.repository.userInfoDao.deleteDashboardDetails()
     }
   }
 
@@ -58,9 +59,9 @@ internal class SaveUserInfoFetch(
     public val `$userSession`: UserSession,
     public val `$userProfile`: UserProfile
   ) {
-    public suspend operator fun invoke(): UserProfile {
-      this.`this$0`.repository.userInfoDao.insertUserSession(this.`$userSession`)
-      return this.`this$0`.repository.userInfoDao.insertUserProfile(this.`$userProfile`)
+    public suspend operator fun invoke(): Long {
+      this.`this$0`.repository.userInfoDao.insertUserInfo(this.`$userSession`)
+      return this.`this$0`.repository.userInfoDao.insertDashboardDetails(this.`$userProfile`)
     }
   }
 }

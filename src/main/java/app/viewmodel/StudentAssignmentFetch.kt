@@ -23,8 +23,7 @@ internal class StudentAssignmentFetch(
             this.`$collegeId`,
             this.`$createdById`,
             this.`$studentClassId`,
-            this.`$apiToken`,
-            null))
+            this.`$apiToken`))
     when (result) {
       is Resource.Loading -> {
         // Loading keeps the flag true and sets nothing else.

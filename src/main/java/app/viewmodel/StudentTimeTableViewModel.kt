@@ -15,7 +15,7 @@ import app.college.ClassSchedule
 import app.college.ClassTablesResponse
 import kotlinx.coroutines.launch
 
-class StudentTimeTableViewModel( private val repository: UploadHandler) : PdfDownloadViewModel() {
+class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadViewModel() {
     val sessionResult = MutableLiveData<AttendanceResponse2>()
     val scheduleResult = MutableLiveData<ClassSchedule>()
     val scheduleError = MutableLiveData<ClassSchedule>()
@@ -27,14 +27,14 @@ class StudentTimeTableViewModel( private val repository: UploadHandler) : PdfDow
     val submitResult = MutableLiveData<ApiResponse>()
 
 
-    fun getSession(userId:String,semester:String?,collegeId:String) {
+    fun getSession(userId:String,semester:String,collegeId:String) {
 
         viewModelScope.launch {
             downloading.postValue(true)
 
             // The Loading branch does nothing, so downloading stays true if Loading is returned.
             when (val result = repository.safeApiCall(
-                SessionContinuation2(repository,userId,semester,collegeId,null)
+                SessionContinuation2(repository,userId,semester,collegeId)
             )) {
 
                 is Resource.Success -> {

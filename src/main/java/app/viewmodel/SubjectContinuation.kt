@@ -14,7 +14,7 @@ suspend fun MarkAttendanceViewModel.subjectContinuation(
     teacherId: Int,
 ) {
     downloading.value = true
-    when (val g = repository.execute(GetSubjectContinuation(repository, classId, sub, sem, session, teacherId))) {
+    when (val g = markAttendanceRepository.safeApiCall(GetSubjectContinuation(markAttendanceRepository, classId, sub, sem, session, teacherId))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
             downloading.value = false

@@ -27,7 +27,7 @@ public final class SummaryViewModel extends PdfDownloadViewModel {
      * later callers, and earlier observers stay on the LiveData they already hold.
      */
     public final LiveData<UserSession> getSummaryData() {
-        return repository.sessionDao.getUserSession();
+        return repository.userInfoDao.getUserInfo();
     }
 
     public MutableLiveData<AssignmentResponse> primaryItem = new MutableLiveData<>();

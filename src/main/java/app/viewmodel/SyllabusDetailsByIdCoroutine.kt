@@ -18,7 +18,7 @@ fun ItemsViewModel.getSyllabusDetailsById(folder:String,paperSlipSubFolder:Strin
 
         downloading.value = true
         when (val result = repository.safeApiCall(
-           SyllabusDetailsByIdCall(repository, folder, paperSlipSubFolder, course, subfolder, file, null)
+           SyllabusDetailsByIdCall(repository, folder, paperSlipSubFolder, course, subfolder, file)
         ))
         {
             is Resource.Loading -> {

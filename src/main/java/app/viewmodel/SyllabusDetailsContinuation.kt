@@ -15,7 +15,7 @@ suspend fun ItemsViewModel.syllabusDetailsContinuation(
     token: String,
 ) {
     downloading.value = true
-    when (val g = repository.execute(SyllabusDetailsCall(repository, collegeId, courseId, userId, token))) {
+    when (val g = repository.safeApiCall(SyllabusDetailsCall(repository, collegeId, courseId, userId, token))) {
         is Resource.Loading -> { Log.v("ISLOADING", g.data.toString()) }
         is Resource.Success -> {
             downloading.value = false

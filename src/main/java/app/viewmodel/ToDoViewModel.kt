@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.GetToDoListContinuation
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -27,7 +29,7 @@ class ToDoViewModel(var repository: ChatHandler) : PdfDownloadViewModel() {
 
             downloading.value = true
 
-            when(val resource = repository.getToDoList(userId, classTeacherData)){
+            when(val resource = repository.safeApiCall(GetToDoListContinuation(repository, userId, classTeacherData))){
                 is Resource.Loading->{
 
                 }

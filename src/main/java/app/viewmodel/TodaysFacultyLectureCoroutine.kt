@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 fun RecordsViewModel.getTodaysFacultyLecture(levelArrear:Int,semArrear:Int,facultyId:Int) {
     viewModelScope.launch {
         downloading.value = true
-        when (val result = repository.safeApiCall(FacultyLectureContinuation(repository, levelArrear, semArrear, facultyId, null)))
+        when (val result = repository.safeApiCall(FacultyLectureContinuation(repository, levelArrear, semArrear, facultyId)))
         {
             is Resource.Loading -> {
             }
