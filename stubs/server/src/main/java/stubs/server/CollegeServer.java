@@ -85,7 +85,7 @@ public final class CollegeServer {
         "Assignment/GetAssignmentListForCheck", "AssignmentCheckData:assignments",
         "Assignment/BindAssignmentDataById", "BindAssignmentData=replies AssignmentFile:replies",
         "Assignment/GetAssignmentCheckDataById", "AssignmentDetails=assignments StudentAssignmentDetails:replies",
-        "Assignment/CheckStudentAssignment", "*MarksObtained ~replies[AssignmentReplyId=AssignmentReplyId,MarksObtained=MarksObtained,Remark=Remark,IsDisplayMarks=IsDisplayMarks,IsAssignmentChecked=true,IsChecked=true]",
+        "Assignment/CheckStudentAssignment", "*MarksObtained ~replies[AssignmentReplyId=AssignmentReplyId,MarksObtained=MarksObtained,Remark=Remark,IsDisplayMarks=IsDisplayMarks,IsAssignmentChecked=true]",
         "Assignment/CreateAssignment", "*Title *SubjectId +assignments.AssignmentId",
         "ExamSession/GetExamSession", "SessionData:sessions",
         "ExamSession/GetExamCourse", "CourseData:courses[-SessionId]",
