@@ -1,5 +1,6 @@
 package app.repository
 
+import android.app.Application
 import api.ErpApiService
 import api.ErrorUtils
 import api.Resource
@@ -13,14 +14,20 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import stubs.server.CollegeServer
 
 /**
  * The app's repositories against the college server's stand-in on loopback, with the Retrofit
- * client built as the component builds it (ServiceProvider case 7, AppContext).
+ * client built as the component builds it (ServiceProvider case 7, AppContext). Run under
+ * Robolectric like the other tests, so OkHttp's platform lookup stays inside its sandbox.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RepositoryTest {
     private lateinit var api: ErpApiService
     private val module = AppContext()
