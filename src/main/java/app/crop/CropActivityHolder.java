@@ -1,7 +1,6 @@
 package app.crop;
 
 import callback.ActivityHolder;
-
 import com.yalantis.ucrop.UCropActivity;
 
 /**

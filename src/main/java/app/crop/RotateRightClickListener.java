@@ -1,7 +1,6 @@
 package app.crop;
 
 import android.view.View;
-
 import com.yalantis.ucrop.UCropActivity;
 
 public class RotateRightClickListener implements View.OnClickListener {

@@ -1,7 +1,6 @@
 package com.melmetra.sdclouduser.ui.util;
 
 import javax.inject.Provider;
-
 import app.repository.UserInfoApiHolder;
 
 /**

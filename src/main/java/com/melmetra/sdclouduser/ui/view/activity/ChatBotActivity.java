@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
+import app.college.UserProfile;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,9 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melmetra.sduccms.R;
 
 import app.pdf.BaseActivity;
-import base.BaseViewModel;
 import app.binding.WebViewBinding;
-import college.UserProfile;
 import app.ui.listeners.AudioPermissionChromeClient;
 import app.ui.listeners.PdfLinkClient;
 import app.observers.ResultDispatcher;
@@ -32,7 +33,7 @@ public final class ChatBotActivity extends BaseActivity {
     @Override public int getLayoutId() {
         return R.layout.activity_chat_bot; }
 
-    @Override public BaseViewModel createViewModel() { return new ViewModelProvider(this, getViewModelFactory()).get(BasicViewModel.class); }
+    @Override public PdfDownloadViewModel createViewModel() { return new ViewModelProvider(this, getViewModelFactory()).get(BasicViewModel.class); }
 
     /**
      * Runs on each profile emission, and a null profile loads nothing. The page address is the

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melmetra.sduccms.R;
 
 import app.pdf.BaseActivity;
-import base.BaseViewModel;
 import app.binding.LoginFormBinding;
 import callbacks.ResponseObserver;
 import app.validation.DashboardClickListener;
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap;
  */
 public final class ForgotPasswordActivity extends BaseActivity {
 
-    @Override public BaseViewModel createViewModel() {
+    @Override public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(NoticeViewModel.class);
     }
     @Override public int getLayoutId() { return R.layout.activity_forgot_password; }

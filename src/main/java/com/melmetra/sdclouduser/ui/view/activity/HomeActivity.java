@@ -1,19 +1,20 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
+import app.binding.RatingFormBinding2;
+import app.college.UserProfile;
+import app.ui.listeners.AssignmentActionListener;
+import app.ui.listeners.ToDoSubmitClickListener;
+import app.ui.listeners.MultiActionClickListener;
+import app.ui.listeners.CourseDialogClickListener;
+import app.pdf.PdfDownloadViewModel;
+
 import app.pdf.BaseActivity;
-import base.BaseViewModel;
-import binding.RatingDialogBinding;
 import app.binding.ToolbarContentBinding;
-import college.UserProfile;
 import connectivity.ConnectivityListener;
 import app.ui.listeners.CancelObserver;
 import app.ui.listeners.DismissClickListener;
-import listeners.FeedbackLaterClickListener;
-import listeners.FeedbackSubmitClickListener;
 import app.ui.listeners.LogoutClickListener;
 import app.ui.listeners.NavDestinationListener;
-import listeners.RateLaterClickListener;
-import listeners.RateSubmitClickListener;
 import app.ui.listeners.RatingChangeListener;
 import app.ui.listeners.RatingColorListener;
 import app.ui.listeners.ViewClickHandler;
@@ -67,7 +68,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
     public int getLayoutId() {
         return R.layout.activity_home; }
 
-    @Override public BaseViewModel createViewModel() { return new ViewModelProvider(this, this.getViewModelFactory()).get(HomeActivityViewModel.class); }
+    @Override public PdfDownloadViewModel createViewModel() { return new ViewModelProvider(this, this.getViewModelFactory()).get(HomeActivityViewModel.class); }
 
     /**
      * Only found views are cached. A miss returns null and is looked up again next time.
@@ -94,7 +95,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.feedback_rating_layout,
                 null, false);
-        RatingDialogBinding ratingBinding = (RatingDialogBinding) binding;
+        RatingFormBinding2 ratingBinding = (RatingFormBinding2) binding;
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         // Colour 0 is fully transparent, so only the layout's own background shows.
@@ -109,8 +110,8 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         ratingBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingBinding, this, 0));
         Calendar calendar = Calendar.getInstance();
         String date = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
-        ratingBinding.laterButton.setOnClickListener(new RateLaterClickListener(this, date, dialog, 0));
-        ratingBinding.submitButton.setOnClickListener(new RateSubmitClickListener(this, ratingBinding, dialog, 0));
+        ratingBinding.laterButton.setOnClickListener(new CourseDialogClickListener(this, date, dialog, 0));
+        ratingBinding.submitButton.setOnClickListener(new MultiActionClickListener(this, ratingBinding, dialog, 0));
         dialog.show();
     }
 
@@ -122,7 +123,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.feedback_rating_layout,
                 null, false);
-        RatingDialogBinding ratingBinding = (RatingDialogBinding) binding;
+        RatingFormBinding2 ratingBinding = (RatingFormBinding2) binding;
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -134,8 +135,8 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         ratingBinding.ratingBar.setOnRatingBarChangeListener(new RatingColorListener(ratingBinding, this));
         Calendar calendar = Calendar.getInstance();
         String date = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
-        ratingBinding.laterButton.setOnClickListener(new FeedbackLaterClickListener(this, date, dialog, 0));
-        ratingBinding.submitButton.setOnClickListener(new FeedbackSubmitClickListener(this, ratingBinding, dialog, 0));
+        ratingBinding.laterButton.setOnClickListener(new ToDoSubmitClickListener(this, date, dialog, 0));
+        ratingBinding.submitButton.setOnClickListener(new AssignmentActionListener(this, ratingBinding, dialog, 0));
         dialog.show();
     }
 

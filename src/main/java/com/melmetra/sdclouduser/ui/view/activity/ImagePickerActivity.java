@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -19,7 +21,6 @@ import com.melmetra.sduccms.R;
 import com.karumi.dexter.Dexter;
 import com.yalantis.ucrop.UCropActivity;
 
-import compat.ContextColors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,9 +69,9 @@ public final class ImagePickerActivity extends AppCompatActivity {
 
         Bundle options = new Bundle();
         options.putInt("com.yalantis.ucrop.CompressionQuality", compressionQuality);
-        options.putInt("com.yalantis.ucrop.ToolbarColor", ContextColors.getColor(this, R.color.colorPrimary));
-        options.putInt("com.yalantis.ucrop.StatusBarColor", ContextColors.getColor(this, R.color.colorPrimary));
-        options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ContextColors.getColor(this, R.color.colorPrimary));
+        options.putInt("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(this, R.color.colorPrimary));
+        options.putInt("com.yalantis.ucrop.StatusBarColor", ContextCompat.getColor(this, R.color.colorPrimary));
+        options.putInt("com.yalantis.ucrop.UcropColorWidgetActive", ContextCompat.getColor(this, R.color.colorPrimary));
         // The ratio is forced only when requested. With the defaults this locks the crop to 16:9.
         if (lockAspectRatio) {
             float f = aspectRatioX;

@@ -2,7 +2,6 @@ package com.melmetra.sdclouduser.ui.view.activity;
 
 import callback.CallbackDispatcher;
 import app.observers.ResultDispatcher;
-import dispatchers.ErrorDispatcher;
 import app.college.EditModel;
 import app.binding.EditFormBinding;
 import handlers.LoginClickListener;
@@ -43,7 +42,7 @@ public final class LoginActivity extends BaseActivity {
 
         ((LoginViewModel) getViewModel()).loginResult.observe(this, new CallbackDispatcher(this, 5));
         ((LoginViewModel) getViewModel()).loginStatus.observe(this, new ResultDispatcher(this, 5));
-        ((LoginViewModel) getViewModel()).loginError.observe(this, new ErrorDispatcher(this, 5));
+        ((LoginViewModel) getViewModel()).loginError.observe(this, new app.callbacks.CallbackDispatcher(this, 5));
 
         ((EditFormBinding) getBinding()).setModel(loginModel);
         ((EditFormBinding) getBinding()).setHandler((LoginViewModel) getViewModel());

@@ -1,6 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
-import observers.StatusDispatcher;
+import com.google.zxing.integration.android.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import app.observers.CallbackDispatcher;
+
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -33,8 +36,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import scanner.ScanIntegrator;
-import scanner.ScanResult;
 
 /**
  * Scans a QR code on open, parses it as an attendance session, and compares the classroom location
@@ -59,8 +60,8 @@ public final class QRAttendanceActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Collection<String> codeTypes = ScanIntegrator.ALL_CODE_TYPES;
-        ScanResult scanResult = null;
+        Collection<String> codeTypes = IntentIntegrator.ALL_CODE_TYPES;
+        IntentResult scanResult = null;
         // 49374 is the code the scanner is launched with in onCreate. Any other request code
         // leaves scanResult null and falls through to the "Cancel" branch.
         if (requestCode == 49374) {
@@ -73,11 +74,11 @@ public final class QRAttendanceActivity extends BaseActivity {
                 Integer orientation = intExtra != Integer.MIN_VALUE ? Integer.valueOf(intExtra) : null;
                 String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String imagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                scanResult = new ScanResult(contents, format, rawBytes, orientation, errorCorrectionLevel, imagePath);
+                scanResult = new IntentResult(contents, format, rawBytes, orientation, errorCorrectionLevel, imagePath);
             } else {
                 // A scan that is not OK yields a result with null contents, which is handled by
                 // the "DATA" fallback below.
-                scanResult = new ScanResult();
+                scanResult = new IntentResult();
             }
         }
         if (scanResult != null) {
@@ -117,14 +118,14 @@ public final class QRAttendanceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ((ProfileViewModel) getViewModel()).repository.profileData.getAsLiveData().observe(this, new ObserverDispatcher(this, 3));
-        ((ProfileViewModel) getViewModel()).profileResult.observe(this, new StatusDispatcher(this, 4));
+        ((ProfileViewModel) getViewModel()).profileResult.observe(this, new CallbackDispatcher(this, 4));
 
         // Missing extras leave 0.0, which markAttendance treats as "location unknown".
         latitude = getIntent().getDoubleExtra("lat", 0.0);
         longitude = getIntent().getDoubleExtra("long", 0.0);
 
         // The scanner is launched immediately when the activity is created.
-        final ScanIntegrator integrator = new ScanIntegrator(this);
+        final IntentIntegrator integrator = new IntentIntegrator(this);
         integrator.captureActivity = QRCodeScannerActivity.class;
         final Activity activity = integrator.activity;
         if (integrator.captureActivity == null) {

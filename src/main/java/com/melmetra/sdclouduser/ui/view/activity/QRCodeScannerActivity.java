@@ -1,5 +1,13 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import app.binding.ScannerBinding;
+import app.callbacks.CallbackDispatcher;
+import app.pdf.PdfDownloadViewModel;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,33 +22,24 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.b0_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseActivity;
-import base.BaseViewModel;
 
 import c.c_2;
 
-import callbacks.CallbackDispatcher;
 
 import com.melmetra.sduccms.R;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import d9.h_2;
-import d9.k_2;
-import d9.n_2;
 
-import databinding.ActivityQRCodeScanBinding;
 
-import k9.f_2;
 
 import listeners.BackClickListener;
 import listeners.FlashClickListener;
 
-import observers.ResultObserver;
 
 import app.viewmodel.ProfileViewModel;
 
@@ -61,7 +60,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     }
 
     @Override
-    public BaseViewModel provideViewModel() {
+    public PdfDownloadViewModel provideViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(ProfileViewModel.class);
     }
 
@@ -78,22 +77,22 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
         // used by the caller after this call.
         bitmap.recycle();
 
-        k_2 source = new k_2(width, height, pixels);
-        b0_2 binaryBitmap = new b0_2(new f_2(source));
-        h_2 reader = new h_2();
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
+        MultiFormatReader reader = new MultiFormatReader();
         try {
             if (false) {
-                throw (d9.i_2) null;
+                throw (com.google.zxing.NotFoundException) null;
             }
             reader.e(null);
-            n_2 result = reader.d(binaryBitmap);
+            com.google.zxing.Result result = reader.d(binaryBitmap);
             // Handle Result
             Intent intent = new Intent();
             intent.putExtra("DATA", result.a);
             setResult(Activity.RESULT_OK, intent);
             finish();
             Log.v("file", "The content of the QR image is: " + result.a);
-        } catch (d9.i_2 e) {
+        } catch (com.google.zxing.NotFoundException e) {
             Log.e("TAG", "decode exception", e);
         }
     }
@@ -101,7 +100,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     public QRCodeScannerActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, which is why it
         // is called from the constructor.
-        scanResultLauncher = registerForActivityResult(new c_2(), new ResultObserver(this, 5));
+        scanResultLauncher = registerForActivityResult(new c_2(), new app.observers.CallbackDispatcher(this, 5));
     }
 
     public final void backPress(View view) {
@@ -111,7 +110,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ProfileViewModel) getViewModel()).repository.statusTracker.getStatus().d(this, new CallbackDispatcher(this, 6));
+        ((ProfileViewModel) getViewModel()).repository.statusTracker.getStatus().observe(this, new CallbackDispatcher(this, 6));
         // setStatusBarColor exists only from API 21. The colour string is black with partial
         // alpha.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -119,17 +118,17 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#95000000"));
         }
-        ((ActivityQRCodeScanBinding) getBinding()).barcodeView.setTorchListener(this);
+        ((ScannerBinding) getBinding()).barcodeView.setTorchListener(this);
         // if the device does not have flash, show the flash-off icon
         if (!getApplicationContext().getPackageManager().hasSystemFeature(
                 PackageManager.FEATURE_CAMERA_FLASH)) {
-            ((ActivityQRCodeScanBinding) getBinding()).flashButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_flash_off_black_24dp));
+            ((ScannerBinding) getBinding()).flashButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_flash_off_black_24dp));
         } else {
-            ((ActivityQRCodeScanBinding) getBinding()).flashButton.setOnClickListener(new FlashClickListener(this, 2));
+            ((ScannerBinding) getBinding()).flashButton.setOnClickListener(new FlashClickListener(this, 2));
         }
 
-        ((ActivityQRCodeScanBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this, 2));
-        barcodeCapture = new CaptureManager(this, ((ActivityQRCodeScanBinding) getBinding()).barcodeView);
+        ((ScannerBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this, 2));
+        barcodeCapture = new CaptureManager(this, ((ScannerBinding) getBinding()).barcodeView);
         // savedInstanceState carries the value stored under "SAVED_ORIENTATION_LOCK" in
         // onSaveInstanceState.
         barcodeCapture.initializeFromIntent(getIntent(), savedInstanceState);
@@ -176,7 +175,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The barcode view gets each key first. Only keys it does not consume reach the default
         // handling.
-        return ((ActivityQRCodeScanBinding) getBinding()).barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        return ((ScannerBinding) getBinding()).barcodeView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -184,7 +183,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
      */
     @Override
     public void q() {
-        ((ActivityQRCodeScanBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.d(this, R.drawable.ic_flash_off_black_24dp));
+        ((ScannerBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.observe(this, R.drawable.ic_flash_off_black_24dp));
     }
 
     /**
@@ -192,6 +191,6 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
      */
     @Override
     public void v() {
-        ((ActivityQRCodeScanBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.d(this, R.drawable.ic_flash_on_black_24dp));
+        ((ScannerBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.observe(this, R.drawable.ic_flash_on_black_24dp));
     }
 }

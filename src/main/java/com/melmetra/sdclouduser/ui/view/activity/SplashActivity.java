@@ -3,30 +3,28 @@ package com.melmetra.sdclouduser.ui.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.pdf.BaseActivity;
-import base.BaseViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import callbacks.CallbackDispatcher;
+import app.pdf.BaseActivity;
+import app.pdf.PdfDownloadViewModel;
+
+import app.callbacks.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 
 import com.melmetra.sduccms.R;
 
-import d.e_2;
-
-import f5.o2_2;
-
 import app.validation.ObserverDispatcher;
 
-import observers.ResultObserver;
+
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import providers.SplashViewModelInitializer;
 
-import r4.a_2;
-
-import app.viewmodel.AppUpdateCheckCoroutine;
+import app.viewmodel.AppUpdateCheckCoroutineKt;
 import app.viewmodel.LoginViewModel;
-
-import wb.h_2;
 
 /**
  * Splash screen. It reads the stored credentials, starts the app-update check, and reacts to the
@@ -47,8 +45,8 @@ public final class SplashActivity extends BaseActivity implements Runnable {
     }
 
     @Override
-    public BaseViewModel provideViewModel() {
-        return (LoginViewModel) ((h_2) a_2.d(new SplashViewModelInitializer(this))).getValue();
+    public PdfDownloadViewModel createViewModel() {
+        return LazyKt.lazy(new SplashViewModelInitializer(this)).getValue();
     }
 
     @Override
@@ -56,15 +54,16 @@ public final class SplashActivity extends BaseActivity implements Runnable {
         super.onCreate(savedInstanceState);
         // Credentials are kept in fields so the callbacks registered below can use them after
         // onCreate returns.
-        userName = getPreferences().getString("user_name");
-        password = getPreferences().getString("password");
+        userName = getPreferenceHelper().getString("user_name");
+        password = getPreferenceHelper().getString("password");
         LoginViewModel viewModel = (LoginViewModel) getViewModel();
         // The update check is started before the callbacks below are attached.
-        o2_2.n(e_2.h(viewModel), null, 0, new AppUpdateCheckCoroutine(viewModel, null), 3, null);
-        ((LoginViewModel) getViewModel()).userData.d(this, new CallbackDispatcher(this, 8));
-        ((LoginViewModel) getViewModel()).loginResult.d(this, new CallbackDispatcher2(this, 7));
-        ((LoginViewModel) getViewModel()).status.d(this, new ObserverDispatcher(this, 5));
-        ((LoginViewModel) getViewModel()).status.d(this, new ResultObserver(this, 7));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AppUpdateCheckCoroutineKt.appUpdateCheckCoroutine(viewModel, continuation));
+        ((LoginViewModel) getViewModel()).userData.observe(this, new CallbackDispatcher(this, 8));
+        ((LoginViewModel) getViewModel()).loginResult.observe(this, new CallbackDispatcher2(this, 7));
+        ((LoginViewModel) getViewModel()).loadResult.observe(this, new ObserverDispatcher(this, 5));
+        ((LoginViewModel) getViewModel()).loadResult.observe(this, new app.observers.CallbackDispatcher(this, 7));
     }
 
 

@@ -1,16 +1,17 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.LabelBinding;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
 import com.melmetra.sduccms.R;
 
-import databinding.FragmentAboutUsBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,14 +33,14 @@ public final class AboutUsFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel provideViewModel() {
+    public PdfDownloadViewModel provideViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(AboutViewModel.class);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentAboutUsBinding) getBinding()).labelView.setOnClickListener(new DashboardClickListener(this, 2));
+        ((LabelBinding) getBinding()).labelView.setOnClickListener(new DashboardClickListener(this, 2));
     }
 
     @Override

@@ -1,5 +1,19 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.DashboardDataContinuationKt;
+import app.viewmodel.StateWiseDataCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import lecho.lib.hellocharts.listener.ColumnChartOnValueSelectListener;
+
+import app.college.UserSession;
+
+import app.viewmodel.DashboardViewModel2;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -10,9 +24,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
-import bd.a_2;
 
 import callbacks.CallbackConstants;
 import app.callbacks.CallbackDispatcher2;
@@ -25,8 +37,6 @@ import charts.ChartColors;
 import com.melmetra.sduccms.R;
 
 import app.binding.ChartsBinding;
-
-import f5.o2_2;
 
 import handlers.DataObserver;
 
@@ -41,7 +51,6 @@ import app.college.CourseDivisionResponse;
 import app.college.CourseLevel;
 import app.college.CourseSummary2;
 import app.college.SessionValue;
-import model.UserProfile;
 
 import app.observers.ResultDispatcher;
 
@@ -50,16 +59,12 @@ import org.json.JSONException;
 
 import app.ui.callbacks.RadioGroupCheckListener;
 
-import app.viewmodel.DashboardDataContinuation;
-import viewmodel.DashboardViewModel;
 import app.viewmodel.FeesDashboardFetch;
-import app.viewmodel.StateWiseDataCoroutine;
-
 /**
  * Dashboard with three charts: a pie chart per session, a column chart per course level, and a
  * sub-course chart with male and female counts side by side.
  */
-public final class AcademicDashBoardFragment extends BaseFragment implements View.OnClickListener, bd.e_2, a_2 {
+public final class AcademicDashBoardFragment extends BaseFragment implements View.OnClickListener, lecho.lib.hellocharts.listener.PieChartOnValueSelectListener, ColumnChartOnValueSelectListener {
 
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -81,8 +86,8 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
 
 
     @Override
-    public BaseViewModel provideViewModel() {
-        return new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel.class);
+    public PdfDownloadViewModel provideViewModel() {
+        return new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel2.class);
     }
 
 
@@ -90,7 +95,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
     public Typeface dancingTypeface;
 
     public CourseDivisionResponse dashboardData;
-    public UserProfile selectedStudent;
+    public UserSession selectedStudent;
     public List<SessionValue> studentList;
     /**
      * Session id of the touched slice. It is used both to pick the highlighted slice and as the
@@ -103,16 +108,16 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ChartsBinding) getBinding()).setViewModel((DashboardViewModel) getViewModel());
+        ((ChartsBinding) getBinding()).setViewModel((DashboardViewModel2) getViewModel());
         // createFromAsset throws if the font file is missing from assets.
-        playfairTypeface = Typeface.createFromAsset(r0().getAssets(), "fonts/PlayfairDisplay-Regular.otf");
-        dancingTypeface = Typeface.createFromAsset(r0().getAssets(), "fonts/DancingScript-Regular.otf");
+        playfairTypeface = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/PlayfairDisplay-Regular.otf");
+        dancingTypeface = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/DancingScript-Regular.otf");
         ((ChartsBinding) getBinding()).pieChart.setOnValueTouchListener(this);
-        ((DashboardViewModel) getViewModel()).observeState().d(P(), new CallbackDispatcher2(this, 8));
-        ((DashboardViewModel) getViewModel()).downloading.d(P(), new ObserverDispatcher(this, 6));
-        ((DashboardViewModel) getViewModel()).history.d(P(), CallbackConstants.OBSERVER);
-        ((DashboardViewModel) getViewModel()).primary.d(P(), new DataObserver(this, 7));
-        ((DashboardViewModel) getViewModel()).secondary.d(P(), new ResultDispatcher(this, 6));
+        ((DashboardViewModel2) getViewModel()).observeState().observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 8));
+        ((DashboardViewModel2) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 6));
+        ((DashboardViewModel2) getViewModel()).history.observe(getViewLifecycleOwner(), CallbackConstants.OBSERVER);
+        ((DashboardViewModel2) getViewModel()).primary.observe(getViewLifecycleOwner(), new DataObserver(this, 7));
+        ((DashboardViewModel2) getViewModel()).secondary.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 6));
         ((ChartsBinding) getBinding()).filterGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(this, 0));
     }
 
@@ -158,17 +163,17 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      * Shows the pie chart with the given center texts and label.
      */
     public final void showPieChart(String text, String text2, String text3) {
-        cd.g_2 pieChartData = new cd.g_2(pieChartEntries);
+        lecho.lib.hellocharts.model.PieChartData pieChartData = new lecho.lib.hellocharts.model.PieChartData(pieChartEntries);
         pieChartData.l = true;
         pieChartData.h = 0;
         pieChartData.o = text;
         pieChartData.n = playfairTypeface;
-        pieChartData.e = fd.a_2.c(N().getDisplayMetrics().scaledDensity,
-                (int) N().getDimension(R.dimen.pie_chart_text1_size));
+        pieChartData.e = lecho.lib.hellocharts.util.ChartUtils.c(getResources().getDisplayMetrics().scaledDensity,
+                (int) getResources().getDimension(R.dimen.pie_chart_text1_size));
         pieChartData.r = text2;
         pieChartData.q = dancingTypeface;
-        pieChartData.f = fd.a_2.c(N().getDisplayMetrics().scaledDensity,
-                (int) N().getDimension(R.dimen.pie_chart_text2_size));
+        pieChartData.f = lecho.lib.hellocharts.util.ChartUtils.c(getResources().getDisplayMetrics().scaledDensity,
+                (int) getResources().getDimension(R.dimen.pie_chart_text2_size));
         ((ChartsBinding) getBinding()).emptyText.setText(text3);
         ((ChartsBinding) getBinding()).pieChart.setPieChartData(pieChartData);
     }
@@ -217,7 +222,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                 showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).a), "Total Student", stateList.get(selectedIndex).getSessionName());
             }
         } else {
-            Toast.makeText(D(), "No Data found", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "No Data found", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -226,14 +231,16 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
     /**
      * Loads the admission data for the selected session.
      */
-    public final void loadAdmissionData(UserProfile student) {
+    public final void loadAdmissionData(UserSession student) {
 
-        DashboardViewModel viewModel = (DashboardViewModel) getViewModel();
+        DashboardViewModel2 viewModel = (DashboardViewModel2) getViewModel();
         // Two requests for the same college and session, one for dashboard data and one for
         // state-wise data.
-        o2_2.n(d.e_2.h(viewModel), null, 0, new DashboardDataContinuation(viewModel, student.getUserCollegeId(), selectedId, null), 3, null);
-        DashboardViewModel stateViewModel = (DashboardViewModel) getViewModel();
-        o2_2.n(d.e_2.h(stateViewModel), null, 0, new StateWiseDataCoroutine(stateViewModel, student.getUserCollegeId(), selectedId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> DashboardDataContinuationKt.getDashboardData(viewModel, student.getUserCollegeId(), selectedId, continuation));
+        DashboardViewModel2 stateViewModel = (DashboardViewModel2) getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(stateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StateWiseDataCoroutineKt.stateWiseDataCoroutine(stateViewModel, student.getUserCollegeId(), selectedId, continuation));
 
     }
 
@@ -241,9 +248,9 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
     /**
      * Loads the fee data for the selected session.
      */
-    public final void loadFeeData(UserProfile student) {
-        DashboardViewModel viewModel = (DashboardViewModel) getViewModel();
-        o2_2.n(d.e_2.h(viewModel), null, 0, new FeesDashboardFetch(viewModel, student.getUserCollegeId(), selectedId, null), 3, null);
+    public final void loadFeeData(UserSession student) {
+        DashboardViewModel2 viewModel = (DashboardViewModel2) getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeesDashboardFetch(viewModel, student.getUserCollegeId(), selectedId, null));
     }
 
 
@@ -254,7 +261,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      */
     public final void showCourseData(CourseDivisionResponse coursePie) {
 
-        ad.e_2 zoomType = ad.e_2.HORIZONTAL;
+        lecho.lib.hellocharts.gesture.ZoomType zoomType = lecho.lib.hellocharts.gesture.ZoomType.HORIZONTAL;
         // Stored so showSubCourseChart can later filter the sub-courses of a touched column.
         dashboardData = coursePie;
         int j;
@@ -263,8 +270,8 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
         if ((coursePie.getCourseDivision() != null && !coursePie.getCourseDivision().isEmpty())) {
             courseList = coursePie.getCourseDivision();
             int size = courseList.size();
-            ArrayList<cd.c_2> courseAxis = new ArrayList<>();
-            ArrayList<cd.e_2> courseDivi = new ArrayList<>();
+            ArrayList<lecho.lib.hellocharts.model.AxisValue> courseAxis = new ArrayList<>();
+            ArrayList<lecho.lib.hellocharts.model.Column> courseDivi = new ArrayList<>();
             int pos = 0;
             for (int index = 0; index < size; index++) {
                 // Same colour cycling as the pie chart, starting at colors[1].
@@ -282,17 +289,17 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                     points.add(point);
                 }
 
-                String courseName = pc.h_2.s(courseList.get(index).getCourseLevel(), "", false, 2) ? String.valueOf(courseList.get(index).getCourseDescription()) : String.valueOf(courseList.get(index).getCourseLevel());
-                cd.c_2 axisValue = new cd.c_2(index);
+                String courseName = kotlin.text.StringsKt.s(courseList.get(index).getCourseLevel(), "", false, 2) ? String.valueOf(courseList.get(index).getCourseDescription()) : String.valueOf(courseList.get(index).getCourseLevel());
+                lecho.lib.hellocharts.model.AxisValue axisValue = new lecho.lib.hellocharts.model.AxisValue(index);
                 axisValue.a(courseName);
 
                 courseAxis.add(axisValue);
-                cd.e_2 column = new cd.e_2(points);
+                lecho.lib.hellocharts.model.Column column = new lecho.lib.hellocharts.model.Column(points);
                 column.a = true;
                 courseDivi.add(column);
             }
-            cd.f_2 courseChart = new cd.f_2(courseDivi);
-            cd.b_2 axisX = new cd.b_2(courseAxis);
+            lecho.lib.hellocharts.model.ColumnChartData courseChart = new lecho.lib.hellocharts.model.ColumnChartData(courseDivi);
+            lecho.lib.hellocharts.model.Axis axisX = new lecho.lib.hellocharts.model.Axis(courseAxis);
             axisX.e = true;
             axisX.c = "Course Level";
             axisX.f = Color.BLACK;
@@ -309,7 +316,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                 max = j;
             }
 
-            cd.b_2 axisY = new cd.b_2();
+            lecho.lib.hellocharts.model.Axis axisY = new lecho.lib.hellocharts.model.Axis();
             axisY.j = true;
             axisY.a(max);
             axisY.f = Color.BLACK;
@@ -335,8 +342,8 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
             if (dashboardData != null && dashboardData.getSubCourse() != null) {
                 List<CourseSummary2> subCoursePie = dashboardData.getSubCourse();
                 int size = subCoursePie.size();
-                ArrayList<cd.c_2> subCourseAxis = new ArrayList<>();
-                ArrayList<cd.e_2> subCourseDivi = new ArrayList<>();
+                ArrayList<lecho.lib.hellocharts.model.AxisValue> subCourseAxis = new ArrayList<>();
+                ArrayList<lecho.lib.hellocharts.model.Column> subCourseDivi = new ArrayList<>();
 
                 for (int index = 0; index < size; index++) {
                     ArrayList<k_2> points = new ArrayList<>();
@@ -347,21 +354,21 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                         points.add(new k_2(subCoursePie.get(index).getFemaleCount(), Color.parseColor("#31c1e6")));
                     }
 
-                    cd.c_2 axisValue = new cd.c_2(index);
+                    lecho.lib.hellocharts.model.AxisValue axisValue = new lecho.lib.hellocharts.model.AxisValue(index);
                     axisValue.a(subCoursePie.get(index).getCourseName());
                     subCourseAxis.add(axisValue);
-                    cd.e_2 column = new cd.e_2(points);
+                    lecho.lib.hellocharts.model.Column column = new lecho.lib.hellocharts.model.Column(points);
                     column.a = true;
                     subCourseDivi.add(column);
                 }
 
-                cd.f_2 subCourseChart = new cd.f_2(subCourseDivi);
-                cd.b_2 axisX = new cd.b_2(subCourseAxis);
+                lecho.lib.hellocharts.model.ColumnChartData subCourseChart = new lecho.lib.hellocharts.model.ColumnChartData(subCourseDivi);
+                lecho.lib.hellocharts.model.Axis axisX = new lecho.lib.hellocharts.model.Axis(subCourseAxis);
                 axisX.e = true;
                 axisX.c = "SubCourse Level";
                 axisX.f = Color.BLACK;
                 subCourseChart.a = axisX;
-                cd.b_2 axisY = new cd.b_2();
+                lecho.lib.hellocharts.model.Axis axisY = new lecho.lib.hellocharts.model.Axis();
                 axisY.j = true;
                 axisY.a(3);
                 axisY.f = Color.BLACK;
@@ -390,7 +397,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
         ((ChartsBinding) getBinding()).chartContainer.setVisibility(View.VISIBLE);
         ((ChartsBinding) getBinding()).barChart.setVisibility(View.VISIBLE);
         ((ChartsBinding) getBinding()).divider.setVisibility(View.VISIBLE);
-        ad.e_2 zoomType = ad.e_2.HORIZONTAL;
+        lecho.lib.hellocharts.gesture.ZoomType zoomType = lecho.lib.hellocharts.gesture.ZoomType.HORIZONTAL;
         int size;
 
         if ((dashboardData != null && dashboardData.getSubCourse() != null)) {
@@ -417,8 +424,8 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
 
             int subCount = subCountries.size();
 
-            ArrayList<cd.c_2> subCourseAxis = new ArrayList<>();
-            ArrayList<cd.e_2> subCourseDivi = new ArrayList<>();
+            ArrayList<lecho.lib.hellocharts.model.AxisValue> subCourseAxis = new ArrayList<>();
+            ArrayList<lecho.lib.hellocharts.model.Column> subCourseDivi = new ArrayList<>();
 
 
             for (int count = 0; count < subCount; count++) {
@@ -427,23 +434,23 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                     points.add(new k_2(subCountries.get(count).getMaleCount(), Color.parseColor("#efb02f")));
                     points.add(new k_2(subCountries.get(count).getFemaleCount(), Color.parseColor("#31c1e6")));
                 }
-                cd.c_2 axisValue = new cd.c_2(count);
+                lecho.lib.hellocharts.model.AxisValue axisValue = new lecho.lib.hellocharts.model.AxisValue(count);
                 axisValue.a(subCountries.get(count).getCourseName());
                 subCourseAxis.add(axisValue);
-                cd.e_2 column = new cd.e_2(points);
+                lecho.lib.hellocharts.model.Column column = new lecho.lib.hellocharts.model.Column(points);
                 // Same column flag as in showCourseData, set through the method here.
                 column.a(true);
                 subCourseDivi.add(column);
             }
 
 
-            cd.f_2 subCourseChart = new cd.f_2(subCourseDivi);
-            cd.b_2 axisX = new cd.b_2(subCourseAxis);
+            lecho.lib.hellocharts.model.ColumnChartData subCourseChart = new lecho.lib.hellocharts.model.ColumnChartData(subCourseDivi);
+            lecho.lib.hellocharts.model.Axis axisX = new lecho.lib.hellocharts.model.Axis(subCourseAxis);
             axisX.e = true;
             axisX.c = "SubCourse Level";
             axisX.f = Color.BLACK;
             subCourseChart.a = axisX;
-            cd.b_2 axisY = new cd.b_2();
+            lecho.lib.hellocharts.model.Axis axisY = new lecho.lib.hellocharts.model.Axis();
             axisY.j = true;
             axisY.a(3);
             axisY.f = Color.BLACK;

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.SettingsFormBinding2;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.AssignmentStudentAdapter;
 import app.adapters.ClickHandler2;
-import binding.SettingsFormBinding;
 import app.binding.StudentSelectBinding;
 import app.callbacks.CallbackDispatcher2;
 import app.college.StudentProfile;
@@ -24,7 +25,6 @@ import app.ui.callbacks.SpinnerFilterWatcher;
 import app.observers.ResultDispatcher;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
-import app.validation.TextValidator;
 import app.viewmodel.SummaryViewModel;
 
 import c.c_2;
@@ -71,7 +71,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         this.dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         // Set up in the constructor, so the launcher already exists when the pick-file click calls
         // launch.
-        this.filePickerLauncher = this.p0(new c_2(), new observers.CallbackDispatcher(this, 8));
+        this.filePickerLauncher = registerForActivityResult(new c_2(), new app.observers.CallbackDispatcher(this, 8));
     }
 
     @Override
@@ -87,39 +87,39 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
     @SuppressLint("SimpleDateFormat")
     public final boolean isFormValid() {
         String s_1;
-        if (((SettingsFormBinding) this.getBinding()).edtTaskTitle.getText().length() == 0) {
-            s_1 = this.N().getString(R.string.error_task_title);
+        if (((SettingsFormBinding2) this.getBinding()).edtTaskTitle.getText().length() == 0) {
+            s_1 = getResources().getString(R.string.error_task_title);
             this.showError(s_1);
             return false;
         }
-        if (((SettingsFormBinding)this.getBinding()).edtTaskDescription.getText().length() == 0) {
-            s_1 = this.N().getString(R.string.error_task_description);
+        if (((SettingsFormBinding2)this.getBinding()).edtTaskDescription.getText().length() == 0) {
+            s_1 = getResources().getString(R.string.error_task_description);
             this.showError(s_1);
             return false;
         }
-        if (((SettingsFormBinding)this.getBinding()).edtTotalMaxMarks.getText().length() == 0) {
-            s_1 = this.N().getString(R.string.error_task_total_marks);
+        if (((SettingsFormBinding2)this.getBinding()).edtTotalMaxMarks.getText().length() == 0) {
+            s_1 = getResources().getString(R.string.error_task_total_marks);
             this.showError(s_1);
             return false;
         }
         // 100 is accepted and 101 is rejected.
-        if (Integer.parseInt(((SettingsFormBinding)this.getBinding()).edtTotalMaxMarks.getText().toString()) > 100) {
-            s_1 = this.N().getString(R.string.error_valid_total_marks);
+        if (Integer.parseInt(((SettingsFormBinding2)this.getBinding()).edtTotalMaxMarks.getText().toString()) > 100) {
+            s_1 = getResources().getString(R.string.error_valid_total_marks);
             this.showError(s_1);
             return false;
         }
-         else if (TextValidator.validate(((SettingsFormBinding)this.getBinding()).tvHrsRequired, "binding.tvHrsRequired.text") == 0) {
-            s_1 = this.N().getString(R.string.error_hours_required);
+         else if (((SettingsFormBinding2)this.getBinding()).tvHrsRequired.getText().length() == 0) {
+            s_1 = getResources().getString(R.string.error_hours_required);
             this.showError(s_1);
             return false;
         }
-         else if (TextValidator.validate(((SettingsFormBinding) this.getBinding()).tvDateOfSubmission, "binding.tvDateOfSubmission.text") == 0) {
-            s_1 = this.N().getString(R.string.error_date_of_submission);
+         else if (((SettingsFormBinding2) this.getBinding()).tvDateOfSubmission.getText().length() == 0) {
+            s_1 = getResources().getString(R.string.error_date_of_submission);
             this.showError(s_1);
             return false;
         }
-         else if (TextValidator.validate(((SettingsFormBinding) this.getBinding()).tvLastTimeOfSubmission, "binding.tvLastTimeOfSubmission.text") == 0) {
-            s_1 = this.N().getString(R.string.error_time_of_submission);
+         else if (((SettingsFormBinding2) this.getBinding()).tvLastTimeOfSubmission.getText().length() == 0) {
+            s_1 = getResources().getString(R.string.error_time_of_submission);
             this.showError(s_1);
             return false;
         }
@@ -146,7 +146,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
 
         // The chosen submission time must not lie before the current time
         if (date2 != null && date1 != null && date2.getTime() < date1.getTime()) {
-            s_1 = this.N().getString(R.string.error_select_time_greater_than_current);
+            s_1 = getResources().getString(R.string.error_select_time_greater_than_current);
             this.showError(s_1);
             return false;
         }
@@ -154,22 +154,22 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void m0(View view, Bundle arg) {
-        super.m0(view, arg);
+    public void onViewCreated(View view, Bundle arg) {
+        super.onViewCreated(view, arg);
         // Title, label and footer are cleared so the form starts empty. The subtitle starts at
         // today's date in dd/MM/yyyy.
         String currentDate = this.dateFormat.format(new Date());
-        ((SummaryViewModel) this.getViewModel()).title.e("");
-        ((SummaryViewModel) this.getViewModel()).label.e("");
-        ((SummaryViewModel) this.getViewModel()).footer.e("");
-        ((SummaryViewModel) this.getViewModel()).subtitle.e(currentDate);
-        ((SettingsFormBinding)this.getBinding()).setModel((SummaryViewModel) this.getViewModel());
+        ((SummaryViewModel) this.getViewModel()).title.set("");
+        ((SummaryViewModel) this.getViewModel()).label.set("");
+        ((SummaryViewModel) this.getViewModel()).footer.set("");
+        ((SummaryViewModel) this.getViewModel()).subtitle.set(currentDate);
+        ((SettingsFormBinding2)this.getBinding()).setModel((SummaryViewModel) this.getViewModel());
         Bundle bundle = this.v;
         // Without arguments, subjectId and sessionId keep "" and none of the observers below are
         // attached.
@@ -178,15 +178,15 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
             this.subjectId = String.valueOf(bundle.getString("SUBJECTID"));
             this.sessionId = String.valueOf(bundle.getString("SESSIONID"));
             bundle.getString("COURSEID");
-            ((SummaryViewModel) this.getViewModel()).getSummaryData().d(this.P(), new callback.CallbackDispatcher(this, 8));
-            ((SummaryViewModel) this.getViewModel()).entries.d(this.P(), new ResultDispatcher(this, 7));
-            ((SummaryViewModel) this.getViewModel()).downloading.d(this.P(), new callbacks.CallbackDispatcher(this, 9));
-            ((SummaryViewModel) this.getViewModel()).startState.d(this.P(), new CallbackDispatcher2(this, 9));
+            ((SummaryViewModel) this.getViewModel()).getSummaryData().observe(getViewLifecycleOwner(), new callback.CallbackDispatcher(this, 8));
+            ((SummaryViewModel) this.getViewModel()).entries.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 7));
+            ((SummaryViewModel) this.getViewModel()).downloading.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 9));
+            ((SummaryViewModel) this.getViewModel()).startState.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 9));
         }
 
-        ((SettingsFormBinding)this.getBinding()).btnShowStudent.setOnClickListener(this);
-        ((SettingsFormBinding)this.getBinding()).llPickImage.setOnClickListener(this);
-        ((SettingsFormBinding)this.getBinding()).checkSelectAll.setChecked(true);
+        ((SettingsFormBinding2)this.getBinding()).btnShowStudent.setOnClickListener(this);
+        ((SettingsFormBinding2)this.getBinding()).llPickImage.setOnClickListener(this);
+        ((SettingsFormBinding2)this.getBinding()).checkSelectAll.setChecked(true);
     }
 
     @Override
@@ -199,8 +199,8 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
             while(it.hasNext()) {
                 it.next().selected = isChecked;
             }
-            ((SummaryViewModel) this.getViewModel()).entries.j(null);
-            this.getAssignmentStudentsAdapter().a.b();
+            ((SummaryViewModel) this.getViewModel()).entries.setValue(null);
+            this.getAssignmentStudentsAdapter().notifyDataSetChanged();
         }
     }
 
@@ -215,11 +215,11 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
             // and nothing opens.
             if (this.isFormValid()) {
                 ArrayList<StudentProfile> studentListData = this.students;
-                String someString = this.N().getString(R.string.select_student);
-                BottomSheetDialog dialog = new BottomSheetDialog(this.t0(), R.style.AppFixedBottomSheetDialogTheme);
+                String someString = getResources().getString(R.string.select_student);
+                BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), R.style.AppFixedBottomSheetDialogTheme);
                 // Feature 1 is Window.FEATURE_NO_TITLE, so the sheet has no title bar.
                 dialog.requestWindowFeature(1);
-                ViewDataBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.t0()), R.layout.dialog_student_list, null, false);
+                ViewDataBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.dialog_student_list, null, false);
                 this.dialogBinding = (StudentSelectBinding)mBinding;
                 StudentSelectBinding selectBinding = this.dialogBinding;
                 selectBinding.setStudentModel(this.getAssignmentStudentsAdapter());
@@ -231,7 +231,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
                 // in the sheet change the fragment's list, and select-all walks that same list.
                 adapter2.items = studentListData;
                 adapter2.listener = this;
-                adapter2.a.b();
+                adapter2.notifyDataSetChanged();
                 selectBinding = this.dialogBinding;
 
                 selectBinding.confirmButton.setOnClickListener((new ClickHandler2(dialog,AddAssignmentFragment.this, 4)));

@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.ui.listeners.DashboardClickListener;
+import app.viewmodel.CourseViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,11 +13,9 @@ import app.binding.ListScreenBinding;
 import callback.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 import app.college.UserSession;
-import listeners.DashboardClickListener;
 import app.observers.ResultDispatcher;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
-import viewmodel.CourseViewModel;
 
 import com.melmetra.sduccms.R;
 
@@ -51,21 +52,21 @@ public final class AddCourseCategoryFragment extends BaseFragment {
      * has run.
      */
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void m0(View view, Bundle arg) {
-        super.m0(view, arg);
+    public void onViewCreated(View view, Bundle arg) {
+        super.onViewCreated(view, arg);
 
         ((ListScreenBinding)this.getBinding()).setViewModel((CourseViewModel) this.getViewModel());
         ((ListScreenBinding)this.getBinding()).setItems(this.adapter);
-        ((CourseViewModel) this.getViewModel()).getStatus2().d(this.P(), new CallbackDispatcher(this, 9));
-        ((CourseViewModel) this.getViewModel()).categoryLiveData.d(this.P(), new ResultDispatcher(this, 8));
-        ((CourseViewModel) this.getViewModel()).courseSubCategoryList.d(this.P(), new callbacks.CallbackDispatcher(this, 10));
-        ((CourseViewModel) this.getViewModel()).downloading.d(this.P(), new CallbackDispatcher2(this, 10));
+        ((CourseViewModel) this.getViewModel()).getStatus2().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 9));
+        ((CourseViewModel) this.getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 8));
+        ((CourseViewModel) this.getViewModel()).courseSubCategoryList.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 10));
+        ((CourseViewModel) this.getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 10));
         ((ListScreenBinding)this.getBinding()).actionButton.setOnClickListener(new DashboardClickListener(this, 1));
     }
 

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.CourseViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import app.ui.listeners.ViewClickHandler;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 import validation.DashboardClickListener;
-import viewmodel.CourseViewModel;
 
 import com.melmetra.sduccms.R;
 
@@ -43,8 +44,8 @@ public final class AddCourseDashboardFragment extends BaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -54,8 +55,8 @@ public final class AddCourseDashboardFragment extends BaseFragment {
     }
 
     @Override
-    public void m0(View view, Bundle arg1) {
-        super.m0(view, arg1);
+    public void onViewCreated(View view, Bundle arg1) {
+        super.onViewCreated(view, arg1);
         ((BaseCardsBinding)this.getBinding()).setViewModel((CourseViewModel) this.getViewModel());
         ((BaseCardsBinding)this.getBinding()).secondCard.setOnClickListener(new ActionClickListener(this, 3));
         ((BaseCardsBinding)this.getBinding()).thirdCard.setOnClickListener(new ViewClickHandler(this, 3));

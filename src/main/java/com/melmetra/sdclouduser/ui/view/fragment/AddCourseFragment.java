@@ -1,5 +1,23 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.MultipartBody;
+
+import okhttp3.MediaType;
+
+import okhttp3.RequestBody;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.viewmodel.CourseViewModel;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -10,16 +28,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
 import app.binding.InputFormBaseBinding;
 
 import c.c_2;
 
-import callback.CollegeIdExtractor;
 import callback.StateDispatcher;
 
-import callbacks.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 
 import app.college.UserSession;
@@ -27,28 +42,15 @@ import app.college.UserSession;
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
-import d.e_2;
-
-import f5.o2_2;
-
-import hc.u_2;
-
-import hd.a0_2;
-import hd.b0_2;
 import hd.f0_2;
-import hd.h0_2;
 
-import observers.ListDispatcher;
-import app.observers.MapValueLookup;
 import app.observers.ResultDispatcher;
 
 import selection.ValueCallback;
 
 import app.validation.ObserverDispatcher;
-import app.validation.TextValidator;
 
 import app.viewmodel.AddCourseContinuation;
-import viewmodel.CourseViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +83,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
    public ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new c_2(), new CallbackDispatcher2(this, 11));
 
    @Override
-   public BaseViewModel createViewModel() {
+   public PdfDownloadViewModel createViewModel() {
       return (CourseViewModel) new ViewModelProvider(this, getViewModelFactory()).get(CourseViewModel.class);
    }
 
@@ -110,7 +112,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
       super.onViewCreated(view, savedInstanceState);
       ((InputFormBaseBinding) getViewBinding()).setViewModel((CourseViewModel) getViewModel());
       ((CourseViewModel) getViewModel()).getStatus2().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
-      ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new ListDispatcher(this, 9));
+      ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 9));
       ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), new StateDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).courseCategoryList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 9));
       ((CourseViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 11));
@@ -130,9 +132,9 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
          // when every check passes, so one tap shows at most one error.
          case R.id.btn_submit:
             boolean valid = false;
-            if (TextValidator.validate(((InputFormBaseBinding) getViewBinding()).tvCategory, "binding.tvCategory.text") == 0) {
+            if (((InputFormBaseBinding) getViewBinding()).tvCategory.getText().length() == 0) {
                showError(getString(R.string.error_select_category));
-            } else if (TextValidator.validate(((InputFormBaseBinding) getViewBinding()).tvSubCategory, "binding.tvSubCategory.text") == 0) {
+            } else if (((InputFormBaseBinding) getViewBinding()).tvSubCategory.getText().length() == 0) {
                showError(getString(R.string.error_select_sub_category));
             } else if (((InputFormBaseBinding) getViewBinding()).edtTitle.getText().length() == 0) {
                showError(getString(R.string.error_enter_title));
@@ -157,7 +159,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                LinkedHashMap<String, Integer> subCategories = this.subCategoryIds;
                // The id is found by the text shown in tvSubCategory. That text only comes from the
                // sub-category picker, whose choices are the keys of this map.
-               int subCategoryId = ((Number) MapValueLookup.lookup(((InputFormBaseBinding) getViewBinding()).tvSubCategory, subCategories)).intValue();
+               int subCategoryId = ((Number) subCategories.get(((InputFormBaseBinding) getViewBinding()).tvSubCategory.getText().toString())).intValue();
                String learningCourseName = ((InputFormBaseBinding) getViewBinding()).edtTitle.getText().toString();
                String courseDescription = ((InputFormBaseBinding) getViewBinding()).edtDescription.getText().toString();
                String courseVideoLink = ((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().toString();
@@ -170,49 +172,46 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                   String courseSubCategoryId = String.valueOf(subCategoryId);
                   File thumbnail = this.thumbnailFile;
                   File attachment = this.attachmentFile;
-                  String collegeId = CollegeIdExtractor.extract(this.loginUser);
+                  String collegeId = String.valueOf(this.loginUser.getUserCollegeId());
                   String userId = String.valueOf(this.loginUser.getUserId());
                   // File parts are collected in lists that stay empty when no file is chosen, so
                   // the request always receives both lists.
-                  u_2 thumbnailParts = new u_2<>();
+                  ObjectRef thumbnailParts = new ObjectRef<>();
                   thumbnailParts.p = new ArrayList<>();
-                  u_2 attachmentParts = new u_2<>();
+                  ObjectRef attachmentParts = new ObjectRef<>();
                   attachmentParts.p = new ArrayList<>();
                   // The validation above has already ensured a thumbnail is set, so this branch
                   // always adds the thumbnail part.
                   if (thumbnail != null) {
-                     a0_2 mediaType = a0_2.f.b("multipart/form-data");
+                     MediaType mediaType = MediaType.f.b("multipart/form-data");
                      f0_2 fileBody = new f0_2(thumbnail, mediaType);
-                     ((ArrayList) thumbnailParts.p).add(b0_2.c_2.b("CourseThumbnail", thumbnail.getName(), fileBody));
+                     ((ArrayList) thumbnailParts.p).add(MultipartBody.c_2.b("CourseThumbnail", thumbnail.getName(), fileBody));
                      thumbnail.getName();
                   }
                   String attachmentName;
                   if (attachment != null) {
-                     a0_2 mediaType = a0_2.f.b("multipart/form-data");
+                     MediaType mediaType = MediaType.f.b("multipart/form-data");
                      f0_2 fileBody = new f0_2(attachment, mediaType);
-                     ((ArrayList) attachmentParts.p).add(b0_2.c_2.b("Attachment", attachment.getName(), fileBody));
+                     ((ArrayList) attachmentParts.p).add(MultipartBody.c_2.b("Attachment", attachment.getName(), fileBody));
                      attachmentName = attachment.getName();
                   } else {
                      // With no attachment the AttachmentName field is still sent, as an empty
                      // string.
                      attachmentName = "";
                   }
-                  h0_2.a_2 requestBodies = h0_2.a;
-                  a0_2 formType = b0_2.g;
-                  h0_2 categoryIdBody = requestBodies.a(courseCategoryId, formType);
-                  h0_2 subCategoryIdBody = requestBodies.a(courseSubCategoryId, formType);
-                  h0_2 courseNameBody = requestBodies.a(learningCourseName, formType);
-                  h0_2 descriptionBody = requestBodies.a(courseDescription, formType);
-                  h0_2 videoLinkBody = requestBodies.a(courseVideoLink, formType);
-                  h0_2 collegeIdBody = requestBodies.a(collegeId, formType);
+                  RequestBody.a_2 requestBodies = RequestBody.a;
+                  MediaType formType = MultipartBody.g;
+                  RequestBody categoryIdBody = requestBodies.a(courseCategoryId, formType);
+                  RequestBody subCategoryIdBody = requestBodies.a(courseSubCategoryId, formType);
+                  RequestBody courseNameBody = requestBodies.a(learningCourseName, formType);
+                  RequestBody descriptionBody = requestBodies.a(courseDescription, formType);
+                  RequestBody videoLinkBody = requestBodies.a(courseVideoLink, formType);
+                  RequestBody collegeIdBody = requestBodies.a(collegeId, formType);
                   // A course is always created as active; this field is always the text "true".
-                  h0_2 activeBody = requestBodies.a(String.valueOf(true), formType);
-                  h0_2 userIdBody = requestBodies.a(userId, formType);
-                  h0_2 attachmentNameBody = requestBodies.a(attachmentName, formType);
-                  o2_2.n(e_2.h(viewModel), null, 0,
-                        new AddCourseContinuation(viewModel, categoryIdBody, subCategoryIdBody, courseNameBody, descriptionBody, thumbnailParts,
-                              attachmentNameBody, videoLinkBody, attachmentParts, collegeIdBody, activeBody, userIdBody, null), 3,
-                        null);
+                  RequestBody activeBody = requestBodies.a(String.valueOf(true), formType);
+                  RequestBody userIdBody = requestBodies.a(userId, formType);
+                  RequestBody attachmentNameBody = requestBodies.a(attachmentName, formType);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCourseContinuation(viewModel, categoryIdBody, subCategoryIdBody, courseNameBody, descriptionBody, thumbnailParts, attachmentNameBody, videoLinkBody, attachmentParts, collegeIdBody, activeBody, userIdBody, null));
                }
             }
             return;

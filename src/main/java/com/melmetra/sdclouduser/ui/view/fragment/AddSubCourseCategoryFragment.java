@@ -1,5 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.callbacks.CallbackDispatcher;
+import app.viewmodel.CourseViewModel;
+import app.pdf.PdfDownloadViewModel;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,21 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapters.SubCourseCategoryAdapter;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
 import app.binding.ListScreenBinding2;
 
 import callback.StateDispatcher;
 
-import callbacks.CallbackDispatcher;
 
 import app.college.UserSession;
 
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
-import observers.ListDispatcher;
-import app.observers.MapValueLookup;
 import app.observers.ResultDispatcher;
 
 import selection.ValueCallback;
@@ -31,7 +31,6 @@ import selection.ValueCallback;
 import validation.ClickDispatcher2;
 import app.validation.ObserverDispatcher;
 
-import viewmodel.CourseViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,7 +52,7 @@ public final class AddSubCourseCategoryFragment extends BaseFragment implements 
    public LinkedHashMap<String, Integer> courseIds = new LinkedHashMap<>();
 
    @Override
-   public BaseViewModel createViewModel() {
+   public PdfDownloadViewModel createViewModel() {
       return (CourseViewModel) new ViewModelProvider(this, getViewModelFactory()).get(CourseViewModel.class);
    }
 
@@ -69,7 +68,7 @@ public final class AddSubCourseCategoryFragment extends BaseFragment implements 
       ((ListScreenBinding2) getViewBinding()).setViewModel((CourseViewModel) getViewModel());
       ((ListScreenBinding2) getViewBinding()).setAdapter(this.adapter);
       ((CourseViewModel) getViewModel()).getStatus2().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 8));
-      ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new ListDispatcher(this, 10));
+      ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), new StateDispatcher(this, 11));
       ((CourseViewModel) getViewModel()).courseSubCategoryList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
@@ -108,7 +107,7 @@ public final class AddSubCourseCategoryFragment extends BaseFragment implements 
                      CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
                      int collegeId = fragment.loginUser.getUserCollegeId();
                      LinkedHashMap<String, Integer> courses = fragment.courseIds;
-                     viewModel.getCourseSubCategory(collegeId, ((Number) MapValueLookup.lookup(((ListScreenBinding2) fragment.getViewBinding()).label, courses)).intValue(), 0, 0);
+                     viewModel.getCourseSubCategory(collegeId, ((Number) courses.get(((ListScreenBinding2) fragment.getViewBinding()).label.getText().toString())).intValue(), 0, 0);
                   }
                }
             });

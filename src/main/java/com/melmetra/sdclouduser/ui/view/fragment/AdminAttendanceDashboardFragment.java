@@ -1,5 +1,12 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.TodayLectureListContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +16,6 @@ import app.adapters.MissedLectureAdapter;
 import app.adapters.TodayLectureAdapter;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
 import app.binding.DashboardBinding3;
 
@@ -20,21 +26,15 @@ import app.college.UserSession;
 import com.google.android.material.tabs.TabLayout;
 import com.melmetra.sduccms.R;
 
-import d.e_2;
-
 import app.ui.callbacks.AdminChartObserver;
 import app.ui.callbacks.AdminChartUpdater;
 import app.ui.callbacks.AdminDashboardObserver;
 import app.ui.callbacks.AdminDashboardTabListener;
 import app.ui.callbacks.DashboardObserver;
 
-import f5.o2_2;
-
 import app.validation.ObserverDispatcher;
 
 import app.viewmodel.HistoryViewModel;
-import app.viewmodel.TodayLectureListContinuation;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
    public Map<Integer, View> findViewCache = new LinkedHashMap<>();
 
    @Override
-   public BaseViewModel createViewModel() {
+   public PdfDownloadViewModel createViewModel() {
       return (HistoryViewModel) new ViewModelProvider(this, getViewModelFactory()).get(HistoryViewModel.class);
    }
 
@@ -65,7 +65,8 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
          int collegeId = this.loginUser.getUserCollegeId();
          int sessionId = this.loginUser.getSessionId();
          int userId = this.loginUser.getUserId();
-         o2_2.n(e_2.h(viewModel), null, 0, new TodayLectureListContinuation(viewModel, collegeId, sessionId, userId, null), 3, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> TodayLectureListContinuationKt.todayLectureListContinuation(viewModel, collegeId, sessionId, userId, continuation));
       }
    }
 

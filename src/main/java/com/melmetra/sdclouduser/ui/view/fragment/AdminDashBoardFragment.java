@@ -1,12 +1,13 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
 import app.binding.DualCardBaseBinding;
 
@@ -29,7 +30,7 @@ public final class AdminDashBoardFragment extends BaseFragment {
    public Map<Integer, View> findViewCache = new LinkedHashMap<>();
 
    @Override
-   public BaseViewModel createViewModel() {
+   public PdfDownloadViewModel createViewModel() {
       return (DashboardViewModel2) new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel2.class);
    }
 

@@ -57,7 +57,7 @@ class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchView
         if (requestCode == permissionRequestCode) {
             // Check if permissions are granted
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val downloadTask = DownloadTask(requireActivity().J()) { }
+                val downloadTask = DownloadTask(requireActivity().getSupportFragmentManager()) { }
                 // Downloads using the attachmentPath and attachmentName held at the time
                 // permission is granted.
                 downloadTask.execute(attachmentPath,attachmentName)

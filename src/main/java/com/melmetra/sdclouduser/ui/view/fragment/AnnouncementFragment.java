@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.callbacks.CallbackDispatcher;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,13 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapters.AnnouncementAdapter;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 
 import app.binding.FabListBinding;
 
 import callback.StateDispatcher;
 
-import callbacks.CallbackDispatcher;
 
 import com.melmetra.sduccms.R;
 
@@ -39,7 +40,7 @@ public final class AnnouncementFragment extends BaseFragment {
    public String courseId = "";
 
    @Override
-   public BaseViewModel createViewModel() {
+   public PdfDownloadViewModel createViewModel() {
       return (SearchViewModel) new ViewModelProvider(this, getViewModelFactory()).get(SearchViewModel.class);
    }
 

@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.BaseFabListBinding;
+import app.callbacks.CallbackDispatcher;
+import app.pdf.PdfDownloadViewModel;
 import app.observers.ResultDispatcher;
 
 import android.os.Bundle;
@@ -11,9 +14,7 @@ import com.melmetra.sduccms.R;
 
 import app.college.UserSession;
 
-import app.callbacks.EventDispatcher;
 
-import app.binding.FragmentAssignmentBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +24,6 @@ import app.callback.ListCallbackDispatcher;
 import app.adapters.AssignmentAdapter;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
 import app.viewmodel.SummaryViewModel;
 
@@ -53,7 +53,7 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         SummaryViewModel viewModel = new ViewModelProvider(this, getFactory()).get(SummaryViewModel.class);
         return viewModel;
     }
@@ -72,9 +72,9 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
         // getArguments may return null, unlike requireArguments, so the null case is handled
         // below.
         Bundle getBundle = getArguments();
-        ((FragmentAssignmentBinding) getBinding()).setViewModel((SummaryViewModel) getViewModel());
-        ((FragmentAssignmentBinding) getBinding()).setPresenter(assignmentAdapter);
-        ((FragmentAssignmentBinding) getBinding()).fab.setOnClickListener(this);
+        ((BaseFabListBinding) getBinding()).setViewModel((SummaryViewModel) getViewModel());
+        ((BaseFabListBinding) getBinding()).setPresenter(assignmentAdapter);
+        ((BaseFabListBinding) getBinding()).fab.setOnClickListener(this);
         // Without arguments none of the three observers is attached, so the screen stays bound but
         // never receives list, loading or item updates.
         if (getBundle != null) {
@@ -83,7 +83,7 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
             courseId = String.valueOf(getBundle.getString("COURSEID"));
             ((SummaryViewModel) getViewModel()).getSummaryData().observe(getViewLifecycleOwner(), new ListCallbackDispatcher(this, 13));
             ((SummaryViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 12));
-            ((SummaryViewModel) getViewModel()).primaryItem.observe(getViewLifecycleOwner(), new EventDispatcher(this, 16));
+            ((SummaryViewModel) getViewModel()).primaryItem.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 16));
         }
     }
 

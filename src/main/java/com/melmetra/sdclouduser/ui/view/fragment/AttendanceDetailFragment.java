@@ -1,5 +1,11 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.pdf.PdfDownloadViewModel;
+
 import app.observers.CallbackDispatcher;
 
 import android.os.Bundle;
@@ -8,8 +14,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melmetra.sduccms.R;
-
-import f5.o2_2;
 
 import app.binding.CardListBaseBinding;
 
@@ -21,7 +25,6 @@ import app.validation.ObserverDispatcher;
 import app.adapters.AttendanceDetailAdapter;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
 import app.viewmodel.AttendanceBySubjectCoroutine;
 import app.viewmodel.ReportViewModel;
@@ -42,7 +45,7 @@ public final class AttendanceDetailFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         ReportViewModel viewModel = new ViewModelProvider(this, getFactory()).get(ReportViewModel.class);
         return viewModel;
     }
@@ -73,7 +76,8 @@ public final class AttendanceDetailFragment extends BaseFragment {
             // not a whole number, so both must be numeric strings.
             int parsedRegNo = Integer.parseInt(regNo);
             int parsedCourseNo = Integer.parseInt(courseNo);
-            o2_2.n(d.e_2.h(viewModel), null, 0, new AttendanceBySubjectCoroutine(viewModel, parsedRegNo, parsedCourseNo, collegeId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AttendanceBySubjectCoroutine(viewModel, parsedRegNo, parsedCourseNo, collegeId).invoke(continuation));
         } else {
             showToast(getString(R.string.error_check_internet));
         }

@@ -1,5 +1,12 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.StudentBirthdayListContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.pdf.PdfDownloadViewModel;
+
 import app.observers.CallbackDispatcher;
 import app.observers.ResultDispatcher;
 
@@ -15,14 +22,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melmetra.sduccms.R;
 
-import f5.o2_2;
-
 import app.college.BirthdayWish;
 import app.college.StudentCourseWish;
 import app.college.UserSession;
 
 import app.callbacks.CallbackDispatcher2;
-import app.callbacks.EventDispatcher;
 
 import app.binding.SearchListBinding;
 import app.binding.TabsBinding;
@@ -40,7 +44,6 @@ import app.adapters.BirthdayCommentAdapter;
 import app.adapters.BirthdayListAdapter;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
 import ta.BirthdayListener;
 
@@ -48,8 +51,6 @@ import app.ui.callbacks.BirthdayTabListener;
 
 import app.viewmodel.BirthdayWishCommentsContinuation;
 import app.viewmodel.ListViewModel;
-import app.viewmodel.StudentBirthdayListContinuation;
-
 /**
  * Birthday screen with two tabs; selecting an item loads its wish comments, shown in a bottom
  * sheet.
@@ -71,7 +72,7 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         ListViewModel viewModel = new ViewModelProvider(this, getFactory()).get(ListViewModel.class);
         return viewModel;
     }
@@ -86,7 +87,8 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
             // The date is passed in yyyy-MM-dd form, zero-padded: month 3, day 5 gives the year
             // followed by -03-05.
             String currentDate = getAppHelper().getCurrentDate("yyyy-MM-dd");
-            o2_2.n(d.e_2.h(viewModel), null, 0, new StudentBirthdayListContinuation(viewModel, collegeId, currentDate, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StudentBirthdayListContinuationKt.studentBirthdayListContinuation(viewModel, collegeId, currentDate, continuation));
         }
     }
 
@@ -141,7 +143,7 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
         ((ListViewModel) getViewModel()).secondList.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 14));
         ((ListViewModel) getViewModel()).thirdList.observe(getViewLifecycleOwner(), new ListCallbackDispatcher(this, 14));
         ((ListViewModel) getViewModel()).fourthList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 14));
-        ((ListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new EventDispatcher(this, 18));
+        ((ListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 18));
         ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(new BirthdayTabListener(this));
     }
 
@@ -158,7 +160,7 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
                 int collegeId = sessionManager.getUserCollegeId();
                 // Comments are loaded by the selected student's id within the user's college.
                 int studentId = studentCourseWish.getStudentId();
-                o2_2.n(d.e_2.h(viewModel), null, 0, new BirthdayWishCommentsContinuation(viewModel, collegeId, studentId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayWishCommentsContinuation(viewModel, collegeId, studentId, null));
             }
         }
     }

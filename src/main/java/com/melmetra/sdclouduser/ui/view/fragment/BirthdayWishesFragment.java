@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.pdf.PdfDownloadViewModel;
+
 import app.observers.CallbackDispatcher;
 import app.observers.ResultDispatcher;
 
@@ -22,7 +24,6 @@ import app.callback.ListCallbackDispatcher;
 import app.adapters.BirthdayCommentAdapter;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
 import app.viewmodel.ListViewModel;
 
@@ -42,7 +43,7 @@ public final class BirthdayWishesFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         ListViewModel viewModel = new ViewModelProvider(this, getFactory()).get(ListViewModel.class);
         return viewModel;
     }

@@ -1,16 +1,21 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.squareup.picasso.RequestCreator;
+
+import com.squareup.picasso.Picasso;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melmetra.sduccms.R;
-
-import f5.o2_2;
-
-import hb.t_2;
-import hb.x_2;
 
 import app.binding.FragmentBroadcastDetailsBinding;
 
@@ -24,7 +29,6 @@ import app.adapters.ClickHandler2;
 import app.adapters.RecentMessageAdapter;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
 import app.viewmodel.BroadcastUserDetailsFetch;
 import app.viewmodel.MessageViewModel;
@@ -45,7 +49,7 @@ public final class BroadcastDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         MessageViewModel viewModel = new ViewModelProvider(this, getFactory()).get(MessageViewModel.class);
         return viewModel;
     }
@@ -66,7 +70,7 @@ public final class BroadcastDetailsFragment extends BaseFragment {
         // A null or empty FILE_PATH hides the attachment view and attaches no image or click
         // listeners.
         if (uri != null && uri.length() != 0) {
-            x_2 create = t_2.g(getContext()).e(uri);
+            RequestCreator create = Picasso.g(getContext()).e(uri);
             create.c(R.drawable.no_image);
             // The same drawable is given both through c and through field e.
             create.e = R.drawable.no_image;
@@ -82,7 +86,8 @@ public final class BroadcastDetailsFragment extends BaseFragment {
         int userId = requireArguments().getInt("MESSAGE_ID", 0);
         if (userId != 0) {
             MessageViewModel viewModel = (MessageViewModel) getViewModel();
-            o2_2.n(d.e_2.h(viewModel), null, 0, new BroadcastUserDetailsFetch(viewModel, userId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new BroadcastUserDetailsFetch(viewModel, userId).invoke(continuation));
         }
         ((MessageViewModel) getViewModel()).replyList.observe(getViewLifecycleOwner(), new ListCallbackDispatcher(this, 16));
     }

@@ -1,5 +1,11 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import kotlin.text.StringsKt;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import app.pdf.PdfDownloadViewModel;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,9 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melmetra.sduccms.R;
 
-import eb.b_2;
-import eb.i_2;
-import eb.j_2;
 
 import app.college.Holiday;
 import app.college.UserSession;
@@ -23,10 +26,8 @@ import app.binding.CalendarCardBinding;
 
 import app.validation.ObserverDispatcher;
 
-import pc.l_2;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
 import app.viewmodel.CalendarViewModel;
 
@@ -52,7 +53,7 @@ public final class CalenderFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         CalendarViewModel viewModel = new ViewModelProvider(this, getFactory()).get(CalendarViewModel.class);
         return viewModel;
     }
@@ -96,9 +97,9 @@ public final class CalenderFragment extends BaseFragment {
             if (eventsForDate != null) {
                 ((CalendarCardBinding) getBinding()).cardView.setVisibility(View.VISIBLE);
                 ((CalendarCardBinding) getBinding()).textView.setText(eventsForDate.getHolidayName());
-                // The image is shown only for holiday dates that pass l_2.B against either of the
+                // The image is shown only for holiday dates that pass StringsKt.B against either of the
                 // two fixed strings.
-                if (l_2.B(eventsForDate.getHolidayDate(), "15/08/", false, 2) || l_2.B(eventsForDate.getHolidayDate(), "26/01/", false, 2))
+                if (StringsKt.B(eventsForDate.getHolidayDate(), "15/08/", false, 2) || StringsKt.B(eventsForDate.getHolidayDate(), "26/01/", false, 2))
                     ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.VISIBLE);
                 else ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.GONE);
             }
@@ -109,15 +110,15 @@ public final class CalenderFragment extends BaseFragment {
      * Decorates calendar days contained in eventDays, choosing the text color and type from the
      * color code given.
      */
-    public static final class CalendarDecorator implements i_2 {
+    public static final class CalendarDecorator implements DayViewDecorator {
         public int color;
-        public final HashSet<b_2> eventDays;
+        public final HashSet<CalendarDay> eventDays;
         /**
          * Kept when the color code is yellow or any value not listed below.
          */
         public String eventType = "Homework";
 
-        public CalendarDecorator(int colorCode, Collection<b_2> days) {
+        public CalendarDecorator(int colorCode, Collection<CalendarDay> days) {
             // Copied into a HashSet so later changes to the caller's collection have no effect and
             // contains is a hash lookup.
             eventDays = new HashSet<>(days);
@@ -143,16 +144,16 @@ public final class CalenderFragment extends BaseFragment {
         }
 
         @Override
-        public boolean a(b_2 day) {
+        public boolean a(CalendarDay day) {
             return eventDays.contains(day);
         }
 
         @Override
-        public void b(j_2 view) {
+        public void b(DayViewFacade view) {
             ForegroundColorSpan span = new ForegroundColorSpan(color);
             // Nothing is added when view.d is null; view.a is set only after something is added.
             if (view.d != null) {
-                view.d.add(new j_2.a_2(span));
+                view.d.add(new DayViewFacade.a_2(span));
                 view.a = true;
             }
 
@@ -160,7 +161,7 @@ public final class CalenderFragment extends BaseFragment {
             if ("Holiday".equals(eventType)) {
                 gb.a_2 dot = new gb.a_2(5.0F, Color.RED);
                 if (view.d != null) {
-                    view.d.add(new j_2.a_2(dot));
+                    view.d.add(new DayViewFacade.a_2(dot));
                     view.a = true;
                 }
             }

@@ -1,5 +1,14 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.ChangePasswordCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.callbacks.CallbackDispatcher;
+
+import app.pdf.PdfDownloadViewModel;
+
 import app.observers.ResultDispatcher;
 
 import android.os.Bundle;
@@ -9,23 +18,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.melmetra.sduccms.R;
 
-import f5.o2_2;
-
 import app.college.UserSession;
 
 import app.callbacks.CallbackDispatcher2;
-import app.callbacks.EventDispatcher;
 
 import app.binding.FormBaseBinding2;
 
 import app.validation.ObserverDispatcher;
 
-import app.callback.SessionHelper;
 
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
 
-import app.viewmodel.ChangePasswordCoroutine;
 import app.viewmodel.UserViewModel;
 
 import java.util.LinkedHashMap;
@@ -46,7 +49,7 @@ public final class ChangePasswordFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         UserViewModel userViewModel = new ViewModelProvider(this, getFactory()).get(UserViewModel.class);
         return userViewModel;
     }
@@ -65,7 +68,7 @@ public final class ChangePasswordFragment extends BaseFragment implements View.O
         ((FormBaseBinding2) getBinding()).setViewModel((UserViewModel) getViewModel());
         ((FormBaseBinding2) getBinding()).btnSubmit.setOnClickListener(this);
         ((UserViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 16));
-        ((UserViewModel) getViewModel()).result.messages.getLiveData().observe(getViewLifecycleOwner(), new EventDispatcher(this, 19));
+        ((UserViewModel) getViewModel()).result.messages.getLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 19));
         ((UserViewModel) getViewModel()).user.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 19));
         ((UserViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
     }
@@ -112,10 +115,11 @@ public final class ChangePasswordFragment extends BaseFragment implements View.O
                 if (getAppHelper().isNetworkAvailable()) {
                     if (sessionManager != null) {
                         UserViewModel viewModel = (UserViewModel) getViewModel();
-                        String collegeId = SessionHelper.getCollegeId(sessionManager);
+                        String collegeId = String.valueOf(sessionManager.getUserCollegeId());
                         // The user id is sent as text, like the college id.
                         String studentId = String.valueOf(sessionManager.getUserId());
-                        o2_2.n(d.e_2.h(viewModel), null, 0, new ChangePasswordCoroutine(viewModel, collegeId, studentId, old, pass, "", "", null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ChangePasswordCoroutineKt.changePasswordCoroutine(viewModel, collegeId, studentId, old, pass, "", "", continuation));
                     }
                 } else {
                     showToast(getString(R.string.error_check_internet));

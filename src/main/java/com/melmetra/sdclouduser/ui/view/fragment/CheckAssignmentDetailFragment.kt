@@ -6,10 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapters.CheckAssignmentStudentsAdapter
 import app.binding.ListWithCountsBinding
 import app.binding.SettingsFormBinding
-import app.callback.CollegeIdResolver
 import app.college.AssignmentCheckData
 import app.college.UserSession
-import app.observers.UserIdResolver
 import app.pdf.BaseFragment
 import app.viewmodel.ThreeListViewModel
 import com.melmetra.sduccms.R
@@ -73,8 +71,8 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
             viewModel.getStudentAssignmentList(
                 sessionId,
                 subjectId,
-                CollegeIdResolver.resolve(userSession),
-                UserIdResolver.resolve(userSession),
+                userSession.userCollegeId.toString(),
+                userSession.userId.toString(),
                 checkAssignmentDetail.getAssignmentId().toString()
             )
         }

@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.HeaderBinding;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.AssignmentCheckAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
-import databinding.FragmentCheckAssignmentBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.college.UserSession;
@@ -36,7 +37,7 @@ public final class CheckAssignmentFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(ThreeListViewModel.class);
     }
 
@@ -56,8 +57,8 @@ public final class CheckAssignmentFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         Bundle bundle = getArguments();
-        ((FragmentCheckAssignmentBinding) getBinding()).setViewModel((ThreeListViewModel) getViewModel());
-        ((FragmentCheckAssignmentBinding) getBinding()).setAdapter(checkAssignmentAdapter);
+        ((HeaderBinding) getBinding()).setViewModel((ThreeListViewModel) getViewModel());
+        ((HeaderBinding) getBinding()).setAdapter(checkAssignmentAdapter);
         // With no arguments no observer is registered, so nothing loads and the list stays empty.
         if (bundle != null) {
             // String.valueOf turns a missing key into the text "null", so these fields are never

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import com.daimajia.slider.library.Animations.DescriptionAnimation
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +18,6 @@ import com.daimajia.slider.library.SliderTypes.BaseSliderView
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView
 import com.daimajia.slider.library.Tricks.ViewPagerEx
 import com.melmetra.sduccms.R
-import f5.d2_2
 import java.util.HashMap
 
 class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryViewModel>(), BaseSliderView.OnSliderClickListener,
@@ -65,7 +66,7 @@ class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryV
         }
         binding.slider.setPresetTransformer(SliderLayout.Transformer.Accordion)
         binding.slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom)
-        binding.slider.setCustomAnimation(d2_2())
+        binding.slider.setCustomAnimation(DescriptionAnimation())
         // Each slide stays 4000 ms before the next transition.
         binding.slider.setDuration(4000)
         binding.slider.d()

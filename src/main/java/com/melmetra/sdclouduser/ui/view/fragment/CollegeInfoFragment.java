@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.ProfileHeaderBinding2;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,8 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.CommonInfoAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
-import databinding.FragmentCollegeInfoBinding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class CollegeInfoFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(DetailSummaryViewModel.class);
     }
 
@@ -64,8 +65,8 @@ public final class CollegeInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((FragmentCollegeInfoBinding) getBinding()).setViewModel((DetailSummaryViewModel) getViewModel());
-        ((FragmentCollegeInfoBinding) getBinding()).setAdapter(adapter);
+        ((ProfileHeaderBinding2) getBinding()).setViewModel((DetailSummaryViewModel) getViewModel());
+        ((ProfileHeaderBinding2) getBinding()).setAdapter(adapter);
         ((DetailSummaryViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
                 getCommon().handleApiError(requireContext(), state));
         ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), state ->

@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.SearchListBinding3;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.CollegeAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
-import databinding.SearchListBinding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class CollegeSearchFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(DetailSummaryViewModel.class);
     }
 
@@ -65,9 +66,9 @@ public final class CollegeSearchFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((SearchListBinding) getBinding()).setFilterModel((DetailSummaryViewModel) getViewModel());
-        ((SearchListBinding) getBinding()).setSearchModel(getAdapter());
-        ((SearchListBinding) getBinding()).searchInput.addTextChangedListener(new TextWatcher() {
+        ((SearchListBinding3) getBinding()).setFilterModel((DetailSummaryViewModel) getViewModel());
+        ((SearchListBinding3) getBinding()).setSearchModel(getAdapter());
+        ((SearchListBinding3) getBinding()).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String text = charSequence.toString();

@@ -1,5 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.ContactBinding;
+import app.viewmodel.MessageViewModel;
+import app.pdf.PdfDownloadViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -11,9 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.StudentAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import com.melmetra.sdclouduser.ui.view.activity.SendMessageActivity;
-import databinding.FragmentContactBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,7 +25,6 @@ import java.util.Objects;
 import app.college.MessageTeacher;
 import app.college.StudentDetails;
 import app.college.UserSession;
-import viewmodel.MessageViewModel;
 
 /**
  * Student contact list. With screen type 1 a row tap opens a message to that student. Any other
@@ -50,7 +51,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(MessageViewModel.class);
     }
 
@@ -108,7 +109,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
                                 .append(selectedCount).append(" ")
                                 .append(getString(com.melmetra.sduccms.R.string.student).toLowerCase(Locale.getDefault()))
                                 .toString();
-                ((FragmentContactBinding) getBinding()).selectedText.setText(text_all);
+                ((ContactBinding) getBinding()).selectedText.setText(text_all);
             } else {
                 // Unchecking clears every mark and the label shows 0.
                 for (StudentDetails contact : students) {
@@ -120,7 +121,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
                                 .append(" 0 ")
                                 .append(getString(com.melmetra.sduccms.R.string.student)
                                         .toLowerCase(Locale.getDefault())).toString();
-                ((FragmentContactBinding) getBinding()).selectedText.setText(text_all);
+                ((ContactBinding) getBinding()).selectedText.setText(text_all);
             }
         }
     }
@@ -142,16 +143,16 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
         // selects the multi-select layout.
         screenType = requireArguments().getInt("screen_type");
 
-        ((FragmentContactBinding) getBinding()).setAdapter(getContactAdapter());
+        ((ContactBinding) getBinding()).setAdapter(getContactAdapter());
         // Only screen type 1 hides the select-all bar.
         if (screenType == 1) {
-            ((FragmentContactBinding) getBinding()).layoutSelect.setVisibility(View.GONE);
+            ((ContactBinding) getBinding()).layoutSelect.setVisibility(View.GONE);
         } else {
-            ((FragmentContactBinding) getBinding()).layoutSelect.setVisibility(View.VISIBLE);
+            ((ContactBinding) getBinding()).layoutSelect.setVisibility(View.VISIBLE);
         }
 
-        ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
-        ((FragmentContactBinding) getBinding()).searchEdit.addTextChangedListener(new TextWatcher() {
+        ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
+        ((ContactBinding) getBinding()).searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -180,7 +181,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
             }
         });
 
-        ((FragmentContactBinding) getBinding()).fabSend.setOnClickListener(v -> {
+        ((ContactBinding) getBinding()).fabSend.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // Each holder gets a fresh StudentDetails carrying only the id and name of a checked
             // student.
@@ -240,13 +241,13 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
                     selectedCount += 1;
                 }
                 if (selectedCount == size) {
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setChecked(true);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setChecked(true);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
                 } else {
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setChecked(false);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setChecked(false);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
                 }
             } else {
                 // The count never drops below zero.
@@ -255,13 +256,13 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
                 }
                 // The box shows checked only when the count equals size.
                 if (selectedCount == size) {
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setChecked(true);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setChecked(true);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
                 } else {
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setChecked(false);
-                    ((FragmentContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(null);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setChecked(false);
+                    ((ContactBinding) getBinding()).selectAllCheckBox.setOnCheckedChangeListener(this);
                 }
             }
             String text_all = getResources().getString(com.melmetra.sduccms.R.string.send_to_all);
@@ -270,7 +271,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
                     getResources().getString(com.melmetra.sduccms.R.string.student).toLowerCase(Locale.ROOT);
 
             String text = text_all + " " + text_total + " " + text_students;
-            ((FragmentContactBinding) getBinding()).selectedText.setText(text);
+            ((ContactBinding) getBinding()).selectedText.setText(text);
         } catch (Exception e) {}
     }
 }

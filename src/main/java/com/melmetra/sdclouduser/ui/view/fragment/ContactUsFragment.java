@@ -1,11 +1,10 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.pdf.PdfDownloadViewModel;
 import android.view.View;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import app.viewmodel.NoStateViewModel;
@@ -24,7 +23,7 @@ public final class ContactUsFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(NoStateViewModel.class);
     }
 

@@ -1,5 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.ListScreenBaseBinding;
+import app.viewmodel.CourseViewModel;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,10 +13,8 @@ import app.adapters.CourseCategoryAdapter;
 import app.adapters.LearningCourseAdapter;
 import app.adapters.SubCourseCategoryAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import callback.ValueCallback;
 import com.melmetra.sdclouduser.ui.Common;
-import databinding.FragmentCourseBinding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +22,6 @@ import java.util.Objects;
 import app.college.CourseCategoryItem;
 import app.college.CourseSubCategory;
 import app.college.UserSession;
-import viewmodel.CourseViewModel;
 
 /**
  * Three-level drill-down: category, then sub-category, then learning courses. Each level's first
@@ -63,15 +64,15 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(CourseViewModel.class);
     }
 
     /**
      * Static accessors let the anonymous dialog callbacks reach the binding and view model.
      */
-    public static final FragmentCourseBinding bindingOf(CourseFragment fragment) {
-        return (FragmentCourseBinding) fragment.getBinding();
+    public static final ListScreenBaseBinding bindingOf(CourseFragment fragment) {
+        return (ListScreenBaseBinding) fragment.getBinding();
     }
 
     public static final CourseViewModel viewModelOf(CourseFragment fragment) {
@@ -90,14 +91,14 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((FragmentCourseBinding) getBinding()).setViewModel((CourseViewModel) getViewModel());
-        ((FragmentCourseBinding) getBinding()).setDetail(getCourseCategoryAdapter());
-        ((FragmentCourseBinding) getBinding()).setItems(getSubCategoryAdapter());
-        ((FragmentCourseBinding) getBinding()).setPresenter(learningCourseAdapter);
-        ((FragmentCourseBinding) getBinding()).fabAdd.setOnClickListener(v -> {
+        ((ListScreenBaseBinding) getBinding()).setViewModel((CourseViewModel) getViewModel());
+        ((ListScreenBaseBinding) getBinding()).setDetail(getCourseCategoryAdapter());
+        ((ListScreenBaseBinding) getBinding()).setItems(getSubCategoryAdapter());
+        ((ListScreenBaseBinding) getBinding()).setPresenter(learningCourseAdapter);
+        ((ListScreenBaseBinding) getBinding()).fabAdd.setOnClickListener(v -> {
         });
-        ((FragmentCourseBinding) getBinding()).tvCategoryViewAll.setOnClickListener(this);
-        ((FragmentCourseBinding) getBinding()).tvSubCategoryViewAll.setOnClickListener(this);
+        ((ListScreenBaseBinding) getBinding()).tvCategoryViewAll.setOnClickListener(this);
+        ((ListScreenBaseBinding) getBinding()).tvSubCategoryViewAll.setOnClickListener(this);
 
         ((CourseViewModel) getViewModel()).getUserLiveData().observe(getViewLifecycleOwner(), user -> {
             if (user != null) {
@@ -163,7 +164,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
                             SubCourseCategoryAdapter adapter = getSubCategoryAdapter();
                             adapter.selectedId = subCategories.get(position).getId();
                             adapter.notifyDataSetChanged();
-                            bindingOf(CourseFragment.this).recyclerView3.e0(position);
+                            bindingOf(CourseFragment.this).recyclerView3.scrollToPosition(position);
 
                             // The user must be loaded before choosing; requireNonNull throws
                             // otherwise.
@@ -185,7 +186,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
                             CourseCategoryAdapter adapter = getCourseCategoryAdapter();
                             adapter.selectedCategoryId = categories.get(position).getCourseCategoryId();
                             adapter.notifyDataSetChanged();
-                            bindingOf(CourseFragment.this).recyclerView.e0(position);
+                            bindingOf(CourseFragment.this).recyclerView.scrollToPosition(position);
                             // Changing the category reloads its sub-categories. The sub-category
                             // observer then picks their first entry and loads its courses.
                             viewModelOf(CourseFragment.this).getCourseSubCategory(

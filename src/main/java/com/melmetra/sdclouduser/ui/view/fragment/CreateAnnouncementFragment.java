@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.callbacks.CallbackDispatcher;
+import app.pdf.PdfDownloadViewModel;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,12 +11,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.AnnouncementBinding2;
-import callbacks.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 import contract.GetContentContract;
-import observers.ResultCallbackDispatcher;
 import app.observers.ResultDispatcher;
 import validation.ConfirmClickListener;
 import validation.ValidationClickListener;
@@ -52,11 +52,11 @@ public final class CreateAnnouncementFragment extends BaseFragment {
     public CreateAnnouncementFragment() {
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the fragment is created.
-        this.attachmentPicker = registerForActivityResult(new GetContentContract(), new ResultCallbackDispatcher(this, 22));
+        this.attachmentPicker = registerForActivityResult(new GetContentContract(), new app.observers.CallbackDispatcher(this, 22));
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(SearchViewModel.class);
     }
 
@@ -74,8 +74,8 @@ public final class CreateAnnouncementFragment extends BaseFragment {
         // One formatted "today" string seeds both query and message, so both fields start on the
         // current date.
         String today = this.dateFormat.format(new Date());
-        ((SearchViewModel) getViewModel()).query.e(today);
-        ((SearchViewModel) getViewModel()).message.e(today);
+        ((SearchViewModel) getViewModel()).query.set(today);
+        ((SearchViewModel) getViewModel()).message.set(today);
         ((AnnouncementBinding2) getBinding()).setViewModel((SearchViewModel) getViewModel());
         // requireArguments throws if the fragment has no arguments. A missing key falls back to
         // "0".

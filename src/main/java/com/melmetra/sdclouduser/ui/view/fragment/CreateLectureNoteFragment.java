@@ -1,5 +1,17 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.LectureNoteUnitCoroutineKt;
+import app.viewmodel.TopicDataCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.ui.listeners.DashboardClickListener;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,13 +23,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.CourseKeysKt;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.TourFormBaseBinding;
-import callbacks.CallbackDispatcher;
 import app.callbacks.CallbackDispatcher2;
 import app.college.UserSession;
 import contract.GetContentContract;
-import coroutines.CoroutineUtils;
 import dispatch.ObserverDispatcher;
 import app.ui.callbacks.CreateLectureNoteCallback;
 import app.ui.callbacks.CreateLectureNoteObserver;
@@ -25,13 +34,7 @@ import app.ui.callbacks.LectureNoteTextBinder;
 import app.ui.callbacks.LectureNoteValueCallback;
 import app.ui.callbacks.TextViewBinder;
 import app.ui.listeners.ActionClickListener;
-import listeners.OptionClickListener;
-import observers.ResultCallbackDispatcher;
-import scopes.CoroutineScopes;
-import app.viewmodel.LectureNoteUnitCoroutine;
 import app.viewmodel.ListStateViewModel;
-import app.viewmodel.TopicDataCoroutine;
-
 import com.melmetra.sdclouduser.ui.Common;
 
 import java.io.File;
@@ -94,7 +97,8 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
         if (this.binding != null) {
             ListStateViewModel viewModel = (ListStateViewModel) getViewModel();
             String selectedSyllabusId = getSelectedSyllabusId();
-            CoroutineUtils.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new LectureNoteUnitCoroutine(viewModel, selectedSyllabusId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LectureNoteUnitCoroutineKt.lectureNoteUnitCoroutine(viewModel, selectedSyllabusId, continuation));
         }
     }
 
@@ -110,12 +114,13 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
             // Same lookup rule as the syllabus id: "" when the map is null, "null" for a name not
             // in the map.
             String str = linkedHashMap != null ? String.valueOf(linkedHashMap.get(((TourFormBaseBinding) getBinding()).valueThree.getText().toString())) : "";
-            CoroutineUtils.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new TopicDataCoroutine(viewModel, selectedSyllabusId, str, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> TopicDataCoroutineKt.topicDataCoroutine(viewModel, selectedSyllabusId, str, continuation));
         }
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(ListStateViewModel.class);
     }
 
@@ -138,13 +143,13 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
         this.subjectId = requireArguments().getString("SUBJECTID", "0");
         this.sessionId = requireArguments().getString("SESSIONID", "0");
         requireArguments().getString("COURSEID", "0");
-        ((TourFormBaseBinding) getBinding()).labelOne.setOnClickListener(new OptionClickListener(this, 6));
+        ((TourFormBaseBinding) getBinding()).labelOne.setOnClickListener(new DashboardClickListener(this, 6));
         ((TourFormBaseBinding) getBinding()).submitButton.setOnClickListener(new ActionClickListener(this, 8));
         ((ListStateViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), new CreateLectureNoteObserver(this, 0));
         ((ListStateViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 24));
         ((ListStateViewModel) getViewModel()).reportResult.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 26));
         ((ListStateViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new CreateLectureNoteCallback(this));
-        ((ListStateViewModel) getViewModel()).itemsA.observe(getViewLifecycleOwner(), new ResultCallbackDispatcher(this, 23));
+        ((ListStateViewModel) getViewModel()).itemsA.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 23));
         ((ListStateViewModel) getViewModel()).itemsB.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 23));
         ((ListStateViewModel) getViewModel()).itemsC.observe(getViewLifecycleOwner(), new CreateLectureNoteObserver(this, 1));
     }

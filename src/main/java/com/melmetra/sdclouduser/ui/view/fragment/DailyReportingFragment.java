@@ -1,17 +1,18 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.DailyReportViewModel;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.CardRowBaseBinding;
 import validation.ConfirmClickListener;
 import validation.DashboardClickListener;
 import validation.ValidationClickListener;
-import viewmodel.DailyReportViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class DailyReportingFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(DailyReportViewModel.class);
     }
 

@@ -1,5 +1,17 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.PdfReportFetchKt;
+import app.viewmodel.SelectedDatePdfReportContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.callbacks.CallbackDispatcher;
+
+import app.viewmodel.DailyReportViewModel;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -8,21 +20,12 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.OptionsPanelBinding;
-import callbacks.CallbackDispatcher;
 import app.college.DailyReportingEmployee;
 import app.college.UserSession;
-import coroutines.CoroutineUtils;
 import dispatch.ObserverDispatcher;
 import app.ui.callbacks.DateSetHandler;
 import app.observers.ResultDispatcher;
-import scopes.CoroutineScopes;
-import text.TextViewUtils;
-import viewmodel.DailyReportViewModel;
-import app.viewmodel.PdfReportFetch;
-import app.viewmodel.SelectedDatePdfReportContinuation;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -85,7 +88,7 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(DailyReportViewModel.class);
     }
 
@@ -141,10 +144,10 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
                 boolean isConsolidate = "CONSOLIDATE".equals(this.reportType);
                 boolean isValid = true;
                 if (isConsolidate) {
-                    if (TextViewUtils.textLength(((OptionsPanelBinding) getBinding()).fromDateView) == 0) {
+                    if (((OptionsPanelBinding) getBinding()).fromDateView.getText().length() == 0) {
                         showError(getString(com.melmetra.sduccms.R.string.error_select_from_date));
                         isValid = false;
-                    } else if (TextViewUtils.textLength(((OptionsPanelBinding) getBinding()).toDateView) == 0) {
+                    } else if (((OptionsPanelBinding) getBinding()).toDateView.getText().length() == 0) {
                         showError(getString(com.melmetra.sduccms.R.string.error_select_to_date));
                         isValid = false;
                     } else {
@@ -173,7 +176,7 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
                             isValid = false;
                         }
                     }
-                } else if (TextViewUtils.textLength(((OptionsPanelBinding) getBinding()).selectDateView) == 0) {
+                } else if (((OptionsPanelBinding) getBinding()).selectDateView.getText().length() == 0) {
                     showError(getString(com.melmetra.sduccms.R.string.error_select_date));
                     isValid = false;
                 }
@@ -186,9 +189,8 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
                         String toApiDate = getCommon().toApiDate(((OptionsPanelBinding) getBinding()).toDateView.getText().toString());
                         int collegeId = this.session.getUserCollegeId();
                         int employeeId = this.reportParams.getEmployeeId();
-                        CoroutineUtils.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0,
-                                new PdfReportFetch(viewModel, fromApiDate, toApiDate, collegeId, employeeId, 0, "rptDailyReportingConsolidateBetweenDatesNew", null),
-                                3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PdfReportFetchKt.fetchPdfReport(viewModel, fromApiDate, toApiDate, collegeId, employeeId, 0, "rptDailyReportingConsolidateBetweenDatesNew", continuation));
                         // Returns so the single-date request below is not also launched.
                         return;
                     }
@@ -196,7 +198,8 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
                     String selectedApiDate = getCommon().toApiDate(((OptionsPanelBinding) getBinding()).selectDateView.getText().toString());
                     int collegeId = this.session.getUserCollegeId();
                     int employeeId = this.reportParams.getEmployeeId();
-                    CoroutineUtils.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new SelectedDatePdfReportContinuation(viewModel, selectedApiDate, collegeId, employeeId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectedDatePdfReportContinuationKt.selectedDatePdfReportContinuation(viewModel, selectedApiDate, collegeId, employeeId, continuation));
                 }
                 break;
             }

@@ -1,5 +1,22 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.InsertUpdateReportingContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.gson.Gson;
+
+import app.binding.ApplicationFormBinding;
+
+import app.college.DailyReportingItem;
+
+import app.college.ClassAttendanceDetails;
+
+import app.observers.CallbackDispatcher;
+
+import app.viewmodel.DailyReportViewModel;
+
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
@@ -26,12 +43,7 @@ import app.ui.callbacks.PresentCountWatcher;
 import app.ui.callbacks.StudentCountResetWatcher;
 import app.ui.callbacks.TotalStudentWatcher;
 
-import coroutines.CoroutineUtils;
-
-import databinding.FragmentDailyReportingWorkBinding;
-
 import app.callbacks.CallbackDispatcher2;
-import dispatch.ObserverCallback;
 
 import handlers.ResultObserver;
 
@@ -45,37 +57,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import json.JsonConverter;
 
 import listeners.PositionCallback;
 import listeners.ValueCallback;
 
 import app.college.DailyReportingEmployee;
-import models.DailyReportingItem;
 import app.college.DailyReportingRecord;
 import app.college.ReportingDataListItem;
-import models.ReportingDetail;
 import models.ReportingSummary;
 import app.college.UserSession;
 
-import observers.CallbackDispatcher;
-
-import support.FieldText;
-import support.ViewModelScopes;
-
-import text.TextViewUtils;
 
 import validation.ClickDispatcher;
 import app.validation.ObserverDispatcher;
-
-import viewmodel.DailyReportViewModel;
-import app.viewmodel.InsertUpdateReportingContinuation;
 
 /**
  * Screen for a day's teaching or non-teaching slots. Each added slot is kept in reportItems, and
  * all of them go out in one record on submit.
  */
-public final class DailyReportingWorkFragment extends BaseFragment<FragmentDailyReportingWorkBinding, DailyReportViewModel>
+public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFormBinding, DailyReportViewModel>
         implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -165,7 +165,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
 
         getViewModel().repository.sharedPreferences.getUserSelectSession()
                 .observe(getViewLifecycleOwner(), new DailyReportingObserver(this, 0));
-        getViewModel().employeeDetail.observe(getViewLifecycleOwner(), new ObserverCallback(this, 26));
+        getViewModel().employeeDetail.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 26));
         getViewModel().mainReporting.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 27));
         getViewModel().summaryResult.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 22));
         getViewModel().lectureResult.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 24));
@@ -272,28 +272,28 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
             case R.id.btn_add_reporting:
                 validData = false;
                 // Checks run in order and only the first failure is reported.
-                if (TextViewUtils.textLength(getBinding().edtDate) == 0) {
+                if (getBinding().edtDate.getText().length() == 0) {
                     msg = getString(R.string.error_select_date);
-                } else if (TextViewUtils.textLength(getBinding().edtInTime) == 0) {
+                } else if (getBinding().edtInTime.getText().length() == 0) {
                     msg = getString(R.string.error_select_in_time);
-                } else if (TextViewUtils.textLength(getBinding().edtOutTime) == 0) {
+                } else if (getBinding().edtOutTime.getText().length() == 0) {
                     msg = getString(R.string.error_select_out_time);
                 } else if (REPORT_TYPE_TEACHING.equals(workType)) {
                     if (getBinding().cityPicker.getText().toString().isEmpty()) {
                         msg = getString(R.string.error_select_branch_or_sem);
                     } else if (getBinding().countryPicker.getText().toString().isEmpty()) {
                         msg = getString(R.string.error_select_subject);
-                    } else if (TextViewUtils.textLength(getBinding().edtSlotToTime) == 0) {
+                    } else if (getBinding().edtSlotToTime.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_to_time);
-                    } else if (TextViewUtils.textLength(getBinding().edtSlotFromTime) == 0) {
+                    } else if (getBinding().edtSlotFromTime.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_from_time);
                     } else {
                         validData = true;
                     }
                 } else if (REPORT_TYPE_NON_TEACHING.equals(workType)) {
-                    if (TextViewUtils.textLength(getBinding().edtSlotToTime) == 0) {
+                    if (getBinding().edtSlotToTime.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_to_time);
-                    } else if (TextViewUtils.textLength(getBinding().edtSlotFromTime) == 0) {
+                    } else if (getBinding().edtSlotFromTime.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_from_time);
                     } else {
                         validData = true;
@@ -304,7 +304,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
 
                 // A remark is required for every work type, and it is checked only after the
                 // type-specific checks pass.
-                if (validData && FieldText.length(getBinding().edtRemark) == 0) {
+                if (validData && getBinding().edtRemark.getText().length() == 0) {
                     msg = getString(R.string.error_enter_remark);
                     validData = false;
                 }
@@ -344,17 +344,17 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
                     // An empty count field becomes 0. Non-empty text goes through
                     // Integer.parseInt, which throws NumberFormatException for non-digits or
                     // values outside int range.
-                    reportItem.setPresent(FieldText.length(getBinding().edtLecturePresent) == 0 ? 0
+                    reportItem.setPresent(getBinding().edtLecturePresent.getText().length() == 0 ? 0
                             : Integer.parseInt(getBinding().edtLecturePresent.getText().toString()));
-                    reportItem.setRegisterStudent(FieldText.length(getBinding().edtLateStudent) == 0 ? 0
+                    reportItem.setRegisterStudent(getBinding().edtLateStudent.getText().length() == 0 ? 0
                             : Integer.parseInt(getBinding().edtLateStudent.getText().toString()));
-                    reportItem.setTotal(FieldText.length(getBinding().edtLectureTotal) == 0 ? 0
+                    reportItem.setTotal(getBinding().edtLectureTotal.getText().length() == 0 ? 0
                             : Integer.parseInt(getBinding().edtLectureTotal.getText().toString()));
                     // After adding, the list sheet opens, and clearInput there empties the slot
                     // fields for the next entry.
                     reportItems.add(reportItem);
 
-                    String isData = new JsonConverter().toJson(reportItems);
+                    String isData = new Gson().toJson(reportItems);
                     System.out.println(" GetDada " + isData);
                     showDailyReportList();
                 }
@@ -383,13 +383,13 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
                 } else if (REPORT_STATUS_FINAL_SUBMIT.equals(finalSubmitted)) {
                     msg = getString(R.string.error_final_submission_done_for_this_date);
                     validData = false;
-                } else if (getBinding().chkOtherWork.isChecked() && FieldText.length(getBinding().edtFromTime) == 0) {
+                } else if (getBinding().chkOtherWork.isChecked() && getBinding().edtFromTime.getText().length() == 0) {
                     msg = getString(R.string.error_select_other_work_from_time);
                     validData = false;
-                } else if (getBinding().chkOtherWork.isChecked() && FieldText.length(getBinding().edtEndTime) == 0) {
+                } else if (getBinding().chkOtherWork.isChecked() && getBinding().edtEndTime.getText().length() == 0) {
                     msg = getString(R.string.error_select_other_work_end_time);
                     validData = false;
-                } else if (getBinding().chkOtherWork.isChecked() && FieldText.length(getBinding().edtOtherWork) == 0) {
+                } else if (getBinding().chkOtherWork.isChecked() && getBinding().edtOtherWork.getText().length() == 0) {
                     msg = getString(R.string.error_enter_other_work);
                     validData = false;
                 } else {
@@ -429,13 +429,13 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
                     reportData.setOtherWorkDetail(getBinding().edtOtherWork.getText().toString());
                     reportData.setWorkType(workType);
 
-                    ArrayList<ReportingDetail> reportTemp = new ArrayList<>();
+                    ArrayList<ClassAttendanceDetails> reportTemp = new ArrayList<>();
 
                     ArrayList<ReportingSummary> summaryTemp = new ArrayList<>();
                     // Each slot yields exactly one detail entry and one summary entry, in list
                     // order.
                     for (ReportingDataListItem item : reportItems) {
-                        ReportingDetail reportData2 = new ReportingDetail();
+                        ClassAttendanceDetails reportData2 = new ClassAttendanceDetails();
                         reportData2.setPeriod(String.valueOf(reportItems.size() + 1));
                         reportData2.setBranch(item.getBranch());
                         reportData2.setSubjectId(item.getSubjectId());
@@ -462,15 +462,15 @@ public final class DailyReportingWorkFragment extends BaseFragment<FragmentDaily
                     reportData.setSummaryList(summaryTemp);
                     reportData.setDetailList(reportTemp);
 
-                    String isData5 = new JsonConverter().toJson(reportData);
+                    String isData5 = new Gson().toJson(reportData);
                     System.out.println(" Original_Send_Data " + isData5);
 
                     // Sends the report from the view model's coroutine scope
                     DailyReportViewModel reportViewModel = getViewModel();
                     // The request runs in the view model's scope. Its outcome arrives through the
                     // view model's LiveData observed in onViewCreated, not here.
-                    CoroutineUtils.launch(ViewModelScopes.get(reportViewModel), null, 0,
-                            new InsertUpdateReportingContinuation(reportViewModel, reportData, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> InsertUpdateReportingContinuationKt.insertUpdateReporting(reportViewModel, reportData, continuation));
                 }
                 break;
             case R.id.edt_date:

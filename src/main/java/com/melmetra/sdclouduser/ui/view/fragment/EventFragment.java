@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.ListBaseBinding;
+import app.observers.CallbackDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,10 +14,8 @@ import app.adapters.EventAdapter;
 
 import app.pdf.BaseFragment;
 
-import databinding.FragmentEventBinding;
 
 import app.callbacks.CallbackDispatcher2;
-import dispatch.ObserverCallback;
 
 import handlers.ResultObserver;
 
@@ -23,7 +24,6 @@ import java.util.Map;
 
 import app.college.UserSession;
 
-import observers.CallbackDispatcher;
 
 import app.validation.ObserverDispatcher;
 
@@ -33,7 +33,7 @@ import app.viewmodel.ApplyFormViewModel;
  * Event screen. The binding gets adapter as it is when the view is created; assigning the field
  * later does not rebind it.
  */
-public final class EventFragment extends BaseFragment<FragmentEventBinding, ApplyFormViewModel> {
+public final class EventFragment extends BaseFragment<ListBaseBinding, ApplyFormViewModel> {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public EventAdapter adapter;
@@ -58,7 +58,7 @@ public final class EventFragment extends BaseFragment<FragmentEventBinding, Appl
 
         // These observers are tied to the view lifecycle, so they stop with the view and are
         // registered again on each onViewCreated.
-        getViewModel().downloading.observe(getViewLifecycleOwner(), new ObserverCallback(this, 27));
+        getViewModel().downloading.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 27));
 
         getViewModel().repository.sharedPreferences.getUserSelectSession()
                 .observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 28));

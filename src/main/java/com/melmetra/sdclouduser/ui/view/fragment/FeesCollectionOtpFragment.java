@@ -1,5 +1,10 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.college.OtpResult;
+import app.observers.ResultDispatcher;
+import app.callbacks.CallbackDispatcher;
+import app.viewmodel.FeesCollectionViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,25 +17,21 @@ import app.binding.DialogBinding;
 import app.ui.callbacks.FeesCollectionOtpTimer;
 import app.ui.callbacks.FragmentObserver3;
 
-import app.college.OtpRequest;
 import app.college.UserSession;
 
-import events.EventObserver;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import observers.EventDispatcher;
 
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 
-import viewmodel.FeesCollectionViewModel;
 
 public final class FeesCollectionOtpFragment extends BaseFragment implements View.OnClickListener {
     public static final int DIALOG_ERROR;
     public UserSession student;
-    public OtpRequest otpInfo;
+    public OtpResult otpInfo;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Removes the OTP screen (inclusive) from the back stack when moving on
     public NavOptions navOptions = new NavOptions(false, false,
@@ -58,8 +59,8 @@ public final class FeesCollectionOtpFragment extends BaseFragment implements Vie
         ((DialogBinding) getBinding()).negativeButton.setOnClickListener(this);
         ((DialogBinding) getBinding()).positiveButton.setOnClickListener(this);
         ((FeesCollectionViewModel) getViewModel()).getStatus3().observe(getViewLifecycleOwner(), new FragmentObserver3(this, 0));
-        ((FeesCollectionViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new EventDispatcher(this, 23));
-        ((FeesCollectionViewModel) getViewModel()).otpLiveData.observe(getViewLifecycleOwner(), new EventObserver(this, 29));
+        ((FeesCollectionViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 23));
+        ((FeesCollectionViewModel) getViewModel()).otpLiveData.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 29));
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class FeesCollectionOtpFragment extends BaseFragment implements Vie
                     if (((DialogBinding) getBinding()).inputEdit.length() == 0) {
                         showMessage("Please enter OTP");
                         isValid = false;
-                    } else if (!pc.h_2.s(this.otpInfo.getOtp(),
+                    } else if (!kotlin.text.StringsKt.s(this.otpInfo.getOtp(),
                             ((DialogBinding) getBinding()).inputEdit.getText().toString(), false, 2)) {
                         showMessage("Please enter correct OTP");
                         isValid = false;

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.FeesCollectionViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -19,7 +21,6 @@ import app.pdf.PdfDownloadViewModel;
 
 import validation.ActionClickListener;
 
-import viewmodel.FeesCollectionViewModel;
 
 public final class FeesCollectionPaymentSuccessFragment extends BaseFragment {
     public static final int requestCode;

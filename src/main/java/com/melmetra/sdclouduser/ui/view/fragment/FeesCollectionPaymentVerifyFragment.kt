@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import com.google.zxing.BarcodeFormat
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -12,7 +14,6 @@ import app.college.UserSession
 import app.pdf.BaseFragment
 import app.viewmodel.FeesCollectionViewModel
 import com.melmetra.sduccms.R
-import d9.a_2
 
 class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesCollectionViewModel>() {
     private var upiPayment: FeesCollectionUpiPayment? = null
@@ -44,7 +45,7 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
             try {
                 val qrImage = binding.qrImage
                 val bitMatrix = zd.c_2().e("${upiPayment!!.getUpiIntentUrl()}",
-                    a_2.QR_CODE,400,400)
+                    BarcodeFormat.QR_CODE,400,400)
                 val width = bitMatrix.p
                 val height = bitMatrix.q
                 // The buffer is sized from the returned matrix, not the requested 400 by 400. It

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.FeesCollectionViewModel;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +40,6 @@ import app.pdf.PdfDownloadViewModel;
 
 import app.validation.ObserverDispatcher;
 
-import viewmodel.FeesCollectionViewModel;
 import app.viewmodel.StudentSearchFetch;
 
 public final class FeesCollectionStudentsFragment extends BaseFragment implements View.OnClickListener {

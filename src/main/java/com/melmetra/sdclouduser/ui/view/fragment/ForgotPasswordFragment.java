@@ -1,7 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
 import android.view.View;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.LinkedHashMap;

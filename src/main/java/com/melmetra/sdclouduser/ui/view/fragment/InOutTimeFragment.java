@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.observers.CallbackDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,8 +33,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ClassSlotAdapter;
 
-import observers.CallbackDispatcher;
-import observers.StudentIdResolver;
 
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
@@ -93,7 +93,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
             id = requireArguments().getString("ID");
             Objects.requireNonNull(id);
         } else {
-            id = StudentIdResolver.getPersonId(student);
+            id = String.valueOf(student.getUserId());
         }
         personId = id;
         ((ItemListViewModel) getViewModel()).repository.loader.asLiveData().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));

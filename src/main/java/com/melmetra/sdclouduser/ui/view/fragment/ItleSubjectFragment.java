@@ -1,5 +1,16 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.ItleSubjectFetchContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.college.UserSession;
+
+import app.ui.callbacks.FragmentObserver3;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,25 +21,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapters.CourseKeysKt;
 import app.adapters.SubjectListAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.ListWithHeaderBaseBinding;
-import callbacks.FragmentDataObserver;
 import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.ItleSubjectResetListener;
 import app.ui.callbacks.ItleSubjectSelectListener;
 import app.ui.callbacks.ResultObserver;
-import coroutine.CoroutineUtils;
 import app.college.SubjectInfo;
-import model.UserProfile;
-import app.observers.MapValueLookup;
 import app.observers.ResultDispatcher;
-import observers.UserIdProvider;
-import provider.CollegeIdProvider;
-import scopes.CoroutineScopes;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.ItleExamCourseCoroutine;
-import app.viewmodel.ItleSubjectFetchContinuation;
-
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
@@ -48,7 +49,7 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
 
     public SubjectListAdapter adapter;
 
-    public UserProfile user;
+    public UserSession user;
 
     // cache of views looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -69,7 +70,7 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(DetailViewModel.class);
     }
 
@@ -79,12 +80,12 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
      */
     public final String getSelectedSessionId() {
         LinkedHashMap<String, String> sessionMap = this.sessionMap;
-        return (String) MapValueLookup.valueFor(((ListWithHeaderBaseBinding) getBinding()).tvSession, sessionMap);
+        return (String) sessionMap.get(((ListWithHeaderBaseBinding) getBinding()).tvSession.getText().toString());
     }
 
     public final String getSelectedCourseId() {
         LinkedHashMap<String, String> courseMap = this.courseMap;
-        return (String) MapValueLookup.valueFor(((ListWithHeaderBaseBinding) getBinding()).tvCourse, courseMap);
+        return (String) courseMap.get(((ListWithHeaderBaseBinding) getBinding()).tvCourse.getText().toString());
     }
 
 
@@ -94,11 +95,11 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
     public final void loadSubjects() {
         if (user != null) {
             DetailViewModel detailViewModel = (DetailViewModel) getViewModel();
-            String userId = UserIdProvider.get(user);
-            String collegeId = CollegeIdProvider.get(user);
+            String userId = String.valueOf(user.getUserId());
+            String collegeId = String.valueOf(user.getUserCollegeId());
             String sessionId = getSelectedSessionId();
 
-            CoroutineUtils.launch(CoroutineScopes.of(detailViewModel), null, 0, new ItleExamCourseCoroutine(detailViewModel, userId, collegeId, sessionId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItleExamCourseCoroutine(detailViewModel, userId, collegeId, sessionId, null));
         }
     }
 
@@ -109,12 +110,13 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
     public final void loadSubjectsForCourse() {
         if (user != null) {
             DetailViewModel detailViewModel = (DetailViewModel) getViewModel();
-            String userId = UserIdProvider.get(user);
-            String collegeId = CollegeIdProvider.get(user);
+            String userId = String.valueOf(user.getUserId());
+            String collegeId = String.valueOf(user.getUserCollegeId());
             String sessionId = getSelectedSessionId();
             String courseId = getSelectedCourseId();
 
-            CoroutineUtils.launch(CoroutineScopes.of(detailViewModel), null, 0, new ItleSubjectFetchContinuation(detailViewModel, userId, collegeId, sessionId, courseId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ItleSubjectFetchContinuationKt.ItleSubjectFetchContinuation(detailViewModel, userId, collegeId, sessionId, courseId, continuation));
         }
     }
 
@@ -141,7 +143,7 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
 
         ((DetailViewModel) getViewModel()).repository.state.asLiveData().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 0));
         ((DetailViewModel) getViewModel()).primaryDetail.observe(getViewLifecycleOwner(), new ResultObserver(this, 1));
-        ((DetailViewModel) getViewModel()).secondaryDetail.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, 5));
+        ((DetailViewModel) getViewModel()).secondaryDetail.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 5));
         ((DetailViewModel) getViewModel()).tertiaryDetail.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 24));
 
         ((ListWithHeaderBaseBinding) getBinding()).tvSession.setOnClickListener(this);

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import app.viewmodel.CourseViewModel
+
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
@@ -33,7 +35,6 @@ import app.pdf.BaseFragment
 
 import app.ui.callbacks.FeedbackSubmitListener
 
-import viewmodel.CourseViewModel
 
 import api.DownloadTask
 

@@ -121,8 +121,8 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
      * them. actionType comes from the "Type" argument and is compared with "Add" and "Edit" during
      * validation.
      */
-    override fun m0(view: View, bundle: Bundle?) {
-        super.m0(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         binding.tvFromDate.setOnClickListener(this)
         binding.tvToDate.setOnClickListener(this)
         binding.tvLeaveName.setOnClickListener(this)
@@ -136,12 +136,12 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
         binding.tvFromDate.text = currentTime
         binding.tvToDate.text = currentTime
         actionType = s0().getString("Type")
-        viewModel.leaveApplication.observe(P(), LeaveApplicationObserver(this, 2))
-        viewModel.spinnerValues.observe(P(), SpinnerValuesObserver(this, 5))
-        viewModel.leaveDetails.observe(P(), LeaveDetailsObserver(this, 2))
-        viewModel.downloading.observe(P(), DownloadObserver(this, 3))
-        viewModel.joiningDate.observe(P(), JoiningDateObserver(this, 7))
-        viewModel.courses.observe(P(), LeaveApplyResultListener(this))
+        viewModel.leaveApplication.observe(getViewLifecycleOwner(), LeaveApplicationObserver(this, 2))
+        viewModel.spinnerValues.observe(getViewLifecycleOwner(), SpinnerValuesObserver(this, 5))
+        viewModel.leaveDetails.observe(getViewLifecycleOwner(), LeaveDetailsObserver(this, 2))
+        viewModel.downloading.observe(getViewLifecycleOwner(), DownloadObserver(this, 3))
+        viewModel.joiningDate.observe(getViewLifecycleOwner(), JoiningDateObserver(this, 7))
+        viewModel.courses.observe(getViewLifecycleOwner(), LeaveApplyResultListener(this))
         binding.rgLeaveHandle.setOnCheckedChangeListener(RadioGroupCheckListener(this, 1))
     }
 
@@ -187,20 +187,20 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
             }
             R.id.iv_attachment -> {
                 val captureOrFiles = arrayOf(
-                    N().getString(R.string.capture),
-                    N().getString(R.string.hint_select_image_file)
+                    getResources().getString(R.string.capture),
+                    getResources().getString(R.string.hint_select_image_file)
                 )
                 common.showSelectionDialog(
-                    t0(),
+                    requireContext(),
                     captureOrFiles.toCollection(ArrayList()),
-                    N().getString(R.string.medical_certificate),
+                    getResources().getString(R.string.medical_certificate),
                     object : ValueCallback {
                         override fun onValueSelected(value: String) {
                             attachmentLabel = value
                             // Camera and storage permissions are requested for both choices. The
                             // stored label later decides whether the camera or the file chooser
                             // opens.
-                            Dexter.withActivity(r0())
+                            Dexter.withActivity(requireActivity())
                                 .withPermissions(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -218,41 +218,41 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
                 )
             }
             R.id.tv_leave_name -> if (leaveMap != null) common.showSelectionDialog(
-                t0(),
+                requireContext(),
                 ArrayList(leaveMap!!.keys),
-                N().getString(R.string.title_leave_name),
+                getResources().getString(R.string.title_leave_name),
                 LeaveTextCallback(this, binding.tvLeaveName)
             )
             R.id.tv_leave_noon -> if (dayTypeMap != null) common.showSelectionDialog(
-                t0(),
+                requireContext(),
                 ArrayList(dayTypeMap!!.keys),
-                N().getString(R.string.title_half_day_criteria),
+                getResources().getString(R.string.title_half_day_criteria),
                 TextDisplayCallback(binding.tvLeaveNoon, this)
             )
             R.id.tv_charge_handed -> if (employeeMap != null) common.showSelectionDialog(
-                t0(),
+                requireContext(),
                 ArrayList(employeeMap!!.keys),
-                N().getString(R.string.title_charge_handed_to),
+                getResources().getString(R.string.title_charge_handed_to),
                 TextViewValueListener(binding.tvChargeHanded)
             )
             // Below API 23 this branch does nothing. Without storage permission it only requests
             // it, with request code 1. The file name is prefixed with the current epoch
             // milliseconds, so repeated downloads of one file get distinct names.
             R.id.tv_download -> if (Build.VERSION.SDK_INT >= 23) {
-                if (t0().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (requireContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(
-                        F() as Activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        requireActivity(), arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         1
                     )
                 } else DownloadTask(
-                    E(),
-                    F() as Activity
+                    getParentFragmentManager(),
+                    requireActivity()
                 ).execute(downloadUrl, System.currentTimeMillis().toString() + "_" + downloadFileName)
             }
             R.id.tv_path -> if (authorityMap != null) common.showSelectionDialog(
-                t0(), ArrayList(
+                requireContext(), ArrayList(
                     authorityMap!!.keys
-                ), N().getString(R.string.title_path),
+                ), getResources().getString(R.string.title_path),
                 PathSelectionCallback(binding.tvPath)
             )
             R.id.tv_from_date -> showDatePicker(binding.tvFromDate)
@@ -447,7 +447,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
         val month = get(Calendar.MONTH)
         val day = get(Calendar.DAY_OF_MONTH)
         val picker: DatePickerDialog =
-            DatePickerDialog(t0(), DatePickerListener(view, this@LeaveApplyFragment, 0), year, month, day)
+            DatePickerDialog(requireContext(), DatePickerListener(view, this@LeaveApplyFragment, 0), year, month, day)
 
         if (leaveConfig != null && leaveRules != null && getSelectedLeaveBalance() != null) {
             // For the leave whose id equals mlNumber, future dates are blocked when
@@ -465,7 +465,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
      * One launcher serves both the camera and the file chooser, and results go to
      * LeaveApplyResultListener.
      */
-    val filePickerLauncher = p0(
+    val filePickerLauncher = registerForActivityResult(
         GetContentContract(),
         LeaveApplyResultListener(this)
     )

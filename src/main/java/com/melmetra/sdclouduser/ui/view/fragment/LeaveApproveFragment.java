@@ -1,5 +1,20 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.ApprovalLeaveFetchKt;
+import app.viewmodel.ApproveLeaveCoroutineKt;
+import app.viewmodel.RejectLeaveContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.college.UserSession;
+
+import app.ui.callbacks.FragmentObserver3;
+
+import app.viewmodel.LeaveApplyViewModel;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,24 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.ApproveLeaveAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.ButtonBarBinding;
-import callbacks.FragmentDataObserver;
 import app.ui.callbacks.FragmentObserver;
 import app.ui.callbacks.ResultObserver;
-import coroutine.CoroutineUtils;
 import app.college.BulkLeaveRequest;
 import app.college.LeaveApplication;
 import app.college.LeaveApprovalRequest;
-import model.UserProfile;
 import app.observers.ResultDispatcher;
-import observers.UserIdProvider;
-import scopes.CoroutineScopes;
-import app.viewmodel.ApprovalLeaveFetch;
-import app.viewmodel.ApproveLeaveCoroutine;
-import viewmodel.LeaveApplyViewModel;
-import app.viewmodel.RejectLeaveContinuation;
-
 import com.melmetra.sduccms.R;
 
 import java.util.ArrayList;
@@ -41,7 +45,7 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
 
     public ApproveLeaveAdapter leaveAdapter;
 
-    public UserProfile user;
+    public UserSession user;
 
     // cache of views looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -62,7 +66,7 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(LeaveApplyViewModel.class);
     }
 
@@ -73,10 +77,11 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
     public final void loadApproveLeaves() {
         if (user != null) {
             LeaveApplyViewModel leaveApplyViewModel = (LeaveApplyViewModel) getViewModel();
-            String userId = UserIdProvider.get(user);
+            String userId = String.valueOf(user.getUserId());
             String collegeId = String.valueOf(user.getUserCollegeId());
 
-            CoroutineUtils.launch(CoroutineScopes.of(leaveApplyViewModel), null, 0, new ApprovalLeaveFetch(leaveApplyViewModel, userId, collegeId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(leaveApplyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ApprovalLeaveFetchKt.fetchApprovalLeave(leaveApplyViewModel, userId, collegeId, continuation));
         }
     }
 
@@ -100,7 +105,7 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
         ((ButtonBarBinding) getBinding()).negativeButton.setOnClickListener(this);
 
         ((LeaveApplyViewModel) getViewModel()).getLeaveApplication().observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
-        ((LeaveApplyViewModel) getViewModel()).userPhoto.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, 8));
+        ((LeaveApplyViewModel) getViewModel()).userPhoto.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 8));
         ((LeaveApplyViewModel) getViewModel()).branchList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 26));
         ((LeaveApplyViewModel) getViewModel()).errorMessages.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
 
@@ -140,7 +145,8 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
                         LeaveApplyViewModel leaveApply = (LeaveApplyViewModel) getViewModel();
                         // Runs in the view model's scope, so the request is not tied to this
                         // fragment's view lifecycle.
-                        CoroutineUtils.launch(CoroutineScopes.of(leaveApply), null, 0, new RejectLeaveContinuation(leaveApply, bulkLeave, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(leaveApply), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RejectLeaveContinuationKt.rejectLeaveContinuation(leaveApply, bulkLeave, continuation));
                     }
                     return;
                 }
@@ -167,7 +173,8 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
                         bulkLeave.setUserId(String.valueOf(user.getUserId()));
 
                         LeaveApplyViewModel leaveApply = (LeaveApplyViewModel) getViewModel();
-                        CoroutineUtils.launch(CoroutineScopes.of(leaveApply), null, 0, new ApproveLeaveCoroutine(leaveApply, bulkLeave, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(leaveApply), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ApproveLeaveCoroutineKt.approveLeave(leaveApply, bulkLeave, continuation));
                     }
                     return;
                 }

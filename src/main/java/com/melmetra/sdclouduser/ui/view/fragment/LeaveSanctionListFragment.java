@@ -1,5 +1,10 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.college.LeaveApplication2;
+import app.college.UserSession;
+import app.viewmodel.LeaveApplyViewModel;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,13 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.SanctionLeaveAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.MainContentBinding;
 import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.ResultObserver;
-import model.LeaveSanction;
-import model.UserProfile;
-import viewmodel.LeaveApplyViewModel;
 
 import com.melmetra.sduccms.R;
 
@@ -30,7 +31,7 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
 
     public SanctionLeaveAdapter sanctionAdapter;
 
-    public UserProfile user;
+    public UserSession user;
 
     // cache of views looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -45,7 +46,7 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(LeaveApplyViewModel.class);
     }
 
@@ -87,7 +88,7 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void onSanctionAction(LeaveSanction leave) {
+    public void onSanctionAction(LeaveApplication2 leave) {
         Bundle bundle=new Bundle();
         bundle.putString("Type","Edit");
         // Only the edit path passes an id. The add path sends the type alone.

@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.college.UserSession;
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.LectureNotesAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.LectureNotesBinding;
 import callbacks.FragmentListObserver;
 import app.ui.callbacks.FragmentObserver;
 import app.ui.listeners.ViewClickHandler;
-import model.UserProfile;
 import app.viewmodel.ListStateViewModel;
 
 import com.melmetra.sduccms.R;
@@ -29,7 +30,7 @@ public final class LectureNoteFragment extends BaseFragment {
 
     public LectureNotesAdapter lectureNoteAdapter;
 
-    public UserProfile user;
+    public UserSession user;
 
     // cache of views looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -49,7 +50,7 @@ public final class LectureNoteFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(ListStateViewModel.class);
     }
 

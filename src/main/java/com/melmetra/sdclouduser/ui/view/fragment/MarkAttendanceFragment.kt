@@ -1,5 +1,13 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.subjectContinuation
+import kotlinx.coroutines.launch
+import com.google.android.gms.location.FusedLocationProviderClient
+
+import com.google.android.gms.location.LocationCallback
+
 import app.adapters.AttendanceMarkAdapter
 import android.Manifest
 import android.content.pm.PackageManager
@@ -28,13 +36,10 @@ import app.ui.callbacks.MarkAttendanceValueListener2
 import app.ui.callbacks.QrCodeObserver
 import com.google.android.gms.location.LocationRequest
 import com.melmetra.sduccms.R
-import f5.o2_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import listener.ClassSlotAdapter
-import location.FusedLocationProviderClient
-import location.LocationCallback
 import app.college.AttendanceSession3
 import app.college.AttendanceSlotInfo
 import app.college.AttendanceStatus
@@ -43,8 +48,6 @@ import app.college.UserSession
 import app.viewmodel.ClassTypeCoroutine
 import app.viewmodel.MarkAttendanceViewModel
 import app.viewmodel.SlotsLoadJob
-import app.viewmodel.SubjectContinuation
-
 class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
     ClassSlotAdapter {
     var locationClient: FusedLocationProviderClient? = null
@@ -94,7 +97,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
     fun generateQrCode(text: String): Bitmap {
         val size = 400 // Set the size of the QR code image
         val bitMatrix =
-            zd.c_2().e(text, d9.a_2.QR_CODE, size, size)
+            zd.c_2().e(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size)
 
         // Dimensions are read back from the matrix rather than taken from size.
         val width = bitMatrix.p
@@ -132,15 +135,10 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
 
                     // appUtils.formatDate must return non-null for the displayed date text, or the
                     // !! throws before the job starts.
-                    o2_2.n(
-                        d.e_2.h(viewModel), null, 0, SubjectContinuation(
-                            viewModel, userProfile!!.userId, appUtils.formatDate(
+                    viewModel.viewModelScope.launch { viewModel.subjectContinuation(userProfile!!.userId, appUtils.formatDate(
                                 getBinding()
                                     .permanentText.getText().toString()
-                            )!!, getSelectedClassType(), userProfile!!.collegeId,
-                            session.attendanceSessionId!!.toInt(), null
-                        ), 3, null
-                    )
+                            )!!, getSelectedClassType(), userProfile!!.collegeId, session.attendanceSessionId!!.toInt()) }
                 }
             }
         }
@@ -154,8 +152,8 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         // Both userIdText and classTypeText are seeded with today's date in dd/MM/yyyy form, e.g.
         // "05/03/2024".
         val currentDate = dateFormat.format(Date())
-        (viewModel as MarkAttendanceViewModel).userIdText.e(currentDate)
-        (viewModel as MarkAttendanceViewModel).classTypeText.e(currentDate)
+        (viewModel as MarkAttendanceViewModel).userIdText.set(currentDate)
+        (viewModel as MarkAttendanceViewModel).classTypeText.set(currentDate)
         getBinding().setItem(this)
         getBinding().actionButton.setOnClickListener(this)
         getBinding().tvSession.setOnClickListener(this)
@@ -166,32 +164,32 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         // The location client, request and callback are created here so that i0 can use them; i0
         // dereferences all three with !!.
         locationClient = FusedLocationProviderClient(
-            r0()
+            requireActivity()
         )
         createLocationRequest()
         locationCallback = LocationUpdateCallback()
 
         (viewModel as MarkAttendanceViewModel).repository.resultHolder.getLiveData()
-            .d(P(), QrCodeObserver(this, 0))
-        (viewModel as MarkAttendanceViewModel).studentList.d(P(), MarkAttendanceObserver(this, 0))
-        (viewModel as MarkAttendanceViewModel).subjectList.d(P(), MarkAttendanceObserver2(this, 0))
-        (viewModel as MarkAttendanceViewModel).markResult.d(P(), AttendanceObserver(this, 0))
+            .observe(getViewLifecycleOwner(), QrCodeObserver(this, 0))
+        (viewModel as MarkAttendanceViewModel).studentList.observe(getViewLifecycleOwner(), MarkAttendanceObserver(this, 0))
+        (viewModel as MarkAttendanceViewModel).subjectList.observe(getViewLifecycleOwner(), MarkAttendanceObserver2(this, 0))
+        (viewModel as MarkAttendanceViewModel).markResult.observe(getViewLifecycleOwner(), AttendanceObserver(this, 0))
 
-        (viewModel as MarkAttendanceViewModel).otpResultHolder.d(P(), FragmentObserver(this, 6))
-        (viewModel as MarkAttendanceViewModel).studentResult.d(P(), FragmentObserver2(this, 7))
-        (viewModel as MarkAttendanceViewModel).qrResult.d(P(), QrCodeObserver(this, 1))
-        (viewModel as MarkAttendanceViewModel).otpResult.d(P(), MarkAttendanceObserver(this, 1))
-        (viewModel as MarkAttendanceViewModel).submitResult.d(P(), MarkAttendanceObserver2(this, 1))
-        (viewModel as MarkAttendanceViewModel).submitError.d(P(), AttendanceObserver(this, 1))
+        (viewModel as MarkAttendanceViewModel).otpResultHolder.observe(getViewLifecycleOwner(), FragmentObserver(this, 6))
+        (viewModel as MarkAttendanceViewModel).studentResult.observe(getViewLifecycleOwner(), FragmentObserver2(this, 7))
+        (viewModel as MarkAttendanceViewModel).qrResult.observe(getViewLifecycleOwner(), QrCodeObserver(this, 1))
+        (viewModel as MarkAttendanceViewModel).otpResult.observe(getViewLifecycleOwner(), MarkAttendanceObserver(this, 1))
+        (viewModel as MarkAttendanceViewModel).submitResult.observe(getViewLifecycleOwner(), MarkAttendanceObserver2(this, 1))
+        (viewModel as MarkAttendanceViewModel).submitError.observe(getViewLifecycleOwner(), AttendanceObserver(this, 1))
     }
 
     fun checkLocationPermissions(): Boolean {
         val accessLocationPermission = b0.a_2.a(
-            t0(),
+            requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         )
         val accessCameraPermission = b0.a_2.a(
-            t0(),
+            requireContext(),
             Manifest.permission.CAMERA
         )
 
@@ -202,9 +200,9 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             // The "previously declined" text is chosen only when both calls return false; if
             // either returns true, the plain request message is shown.
             if (!a0.b_2.f(
-                    r0(),
+                    requireActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ) && !a0.b_2.f(r0(), Manifest.permission.CAMERA)
+                ) && !a0.b_2.f(requireActivity(), Manifest.permission.CAMERA)
             ) {
                 message =
                     "You have previously declined this permission.\nYou must approve this permission in \"Permissions\" in the app settings on your device."
@@ -228,8 +226,8 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         locationRequest!!.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
     }
 
-    override fun i0() {
-        super.i0()
+    override fun onResume() {
+        super.onResume()
 
         // Start receiving location updates.
         // (i.e request location updates)
@@ -237,10 +235,10 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         // Updates are requested when either fine or coarse location is granted, and the callback
         // runs on the main looper.
         if (b0.a_2.a(
-                r0(),
+                requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED || b0.a_2.a(
-                r0(),
+                requireActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -257,7 +255,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             // empty dialog.
             R.id.tv_class_type -> if (classType != null && classType!!.size > 0) {
                 appUtils.showSelectionDialog(
-                    t0(),
+                    requireContext(),
                     ArrayList(classType!!.keys),
                     resources.getString(R.string.class_type), MarkAttendanceValueListener(this)
                 )
@@ -267,7 +265,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
 
             R.id.tv_session -> if (sessionMap != null && sessionMap!!.size > 0) {
                 appUtils.showSelectionDialog(
-                    t0(),
+                    requireContext(),
                     ArrayList(sessionMap!!.keys),
                     resources.getString(R.string.session), MarkAttendanceTextListener(this)
                 )
@@ -277,7 +275,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
 
             R.id.tv_subject -> if (attendanceSubjectMap != null && attendanceSubjectMap!!.size > 0) {
                 appUtils.showSelectionDialog(
-                    t0(),
+                    requireContext(),
                     ArrayList(attendanceSubjectMap!!.keys),
                     resources.getString(R.string.subject), MarkAttendanceCountListener(this)
                 )
@@ -288,7 +286,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             // An empty slot list reuses the subject-unavailable message.
             R.id.tv_slot -> if (attendanceSlotMap != null && attendanceSlotMap!!.size > 0) {
                 appUtils.showSelectionDialog(
-                    t0(),
+                    requireContext(),
                     ArrayList(attendanceSlotMap!!.keys),
                     resources.getString(R.string.slot), MarkAttendanceValueListener2(this)
                 )
@@ -377,11 +375,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             val viewModel = viewModel as MarkAttendanceViewModel
 
             // Skipped when no user profile is set, in which case the session list is never loaded.
-            o2_2.n(
-                d.e_2.h(viewModel), null, 0, ClassTypeCoroutine(viewModel,
-                    userProfile!!.collegeId, null
-                ), 3, null
-            )
+            viewModel.viewModelScope.launch { ClassTypeCoroutine(viewModel, userProfile!!.collegeId)() }
         }
     }
 
@@ -438,22 +432,10 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
                             if (selectedSession != null && userProfile != null) {
                                 val viewModel = viewModel as MarkAttendanceViewModel
 
-                                o2_2.n(
-                                    d.e_2.h(viewModel), null, 0, SlotsLoadJob(
-                                        viewModel,
-                                        userProfile!!.userId,
-                                        appUtils.formatDate(
+                                viewModel.viewModelScope.launch { SlotsLoadJob(viewModel, userProfile!!.userId, appUtils.formatDate(
                                             getBinding()
                                                 .permanentText.getText().toString()
-                                        )!!,
-                                        getSelectedClassType(), userProfile!!.collegeId,
-                                        subjectSelection!!.subjectId!!,
-                                        selectedSession.attendanceSessionId!!,
-                                        subjectSelection!!.attendanceBatchId!!,
-                                        subjectSelection!!.attendancePracticalBatchId!!,
-                                        subjectSelection!!.sectionId!!, null
-                                    ), 3, null
-                                )
+                                        )!!, getSelectedClassType(), userProfile!!.collegeId, subjectSelection!!.subjectId!!, selectedSession.attendanceSessionId!!, subjectSelection!!.attendanceBatchId!!, subjectSelection!!.attendancePracticalBatchId!!, subjectSelection!!.sectionId!!)() }
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import kotlin.text.StringsKt;
 import app.observers.ResultDispatcher;
 
 import android.content.Context;
@@ -33,7 +34,6 @@ import com.melmetra.sduccms.R;
 
 import app.viewmodel.TwoListViewModel;
 
-import pc.l_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -96,7 +96,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
     }
 
     @Override
-    public void i0() {
+    public void onResume() {
         // the inherited lifecycle callback only marks the super call as done
         T = true;
         ((TwoListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
@@ -196,7 +196,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
                                 // second test, on the lower-cased roll number and query, passes.
                                 String rollNo = String.valueOf(student.getRollNo()).toLowerCase(locale);
                                 String lowerQuery = query.toLowerCase(locale);
-                                if (!l_2.B(rollNo, lowerQuery, false, 2)) {
+                                if (!StringsKt.B(rollNo, lowerQuery, false, 2)) {
                                     continue;
                                 }
                             }

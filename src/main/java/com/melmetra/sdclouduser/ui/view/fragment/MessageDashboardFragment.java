@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.MessageViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import com.melmetra.sduccms.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import model.MessageViewModel;
 
 import app.adapters.FragmentTitlePagerAdapter;
 

@@ -1,6 +1,10 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
-import app.observers.MapValueLookup;
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.AdminStoreDetailsCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -25,10 +29,6 @@ import app.ui.callbacks.TextViewHelper;
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
-import d.e_2;
-
-import f5.o2_2;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,7 +38,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.viewmodel.AdminStoreDetailsCoroutine;
 import app.viewmodel.DashboardViewModel2;
 
 import app.adapters.CourseKeysKt;
@@ -76,7 +75,8 @@ public final class NonAcademicStoreFragment extends BaseFragment implements View
             Common common = getCommon();
             String date = TextViewHelper.formatText(((RecyclerListBinding) getBinding()).tvDate, common);
             // loads the store details in the view model's coroutine scope
-            o2_2.n(e_2.h(viewModel), null, 0, new AdminStoreDetailsCoroutine(viewModel, collegeId, storeId, date, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AdminStoreDetailsCoroutineKt.adminStoreDetailsCoroutine(viewModel, collegeId, storeId, date, continuation));
         }
     }
 
@@ -144,7 +144,7 @@ public final class NonAcademicStoreFragment extends BaseFragment implements View
      */
     public final int getSelectedStoreId() {
         if (subDeptMap != null && subDeptMap.size() > 0) {
-            return ((Number) MapValueLookup.lookup(((RecyclerListBinding) getBinding()).tvStore, subDeptMap)).intValue();
+            return ((Number) subDeptMap.get(((RecyclerListBinding) getBinding()).tvStore.getText().toString())).intValue();
         }
         return 0;
     }

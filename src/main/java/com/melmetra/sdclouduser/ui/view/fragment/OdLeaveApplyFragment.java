@@ -1,5 +1,11 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.OdJoiningDateCoroutineKt;
+import app.viewmodel.OdLeaveSubmitContinuationKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -32,22 +38,13 @@ import com.melmetra.sduccms.R;
 
 import contract.GetContentContract;
 
-import coroutine.CoroutineUtils;
-
 import app.binding.ProfileFormBinding;
 
 import app.college.ODLeaveApplication;
 import app.college.UserSession;
 
-import textutil.TextViewUtils;
-
-import util.CoroutineScopes;
-import util.TextLength;
 
 import app.viewmodel.LeaveApplyViewModel2;
-import app.viewmodel.OdJoiningDateCoroutine;
-import app.viewmodel.OdLeaveSubmitContinuation;
-
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -113,7 +110,8 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
             int collegeId = employee.getCollegeId();
             String from = String.valueOf(getCommon().formatDate(fromDate));
             String to = String.valueOf(getCommon().formatDate(toDate));
-            CoroutineUtils.launch(CoroutineScopes.of(viewModel), null, 0, new OdJoiningDateCoroutine(viewModel, userId, "ODJoiningDetails", collegeId, from, to, mode, type, flag, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> OdJoiningDateCoroutineKt.load(viewModel, userId, "ODJoiningDetails", collegeId, from, to, mode, type, flag, continuation));
         }
     }
 
@@ -196,13 +194,13 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
                 // Checks run in order and stop at the first failure, so only one error is shown
                 // per tap. The slip date is required only for single-day, and the from/to dates
                 // only for a range.
-                if (((ProfileFormBinding) getBinding()).rbChoiceA.isChecked() && TextViewUtils.getLength(((ProfileFormBinding) getBinding()).tvSlipDate) == 0) {
+                if (((ProfileFormBinding) getBinding()).rbChoiceA.isChecked() && ((ProfileFormBinding) getBinding()).tvSlipDate.getText().length() == 0) {
                     showError(getResources().getString(R.string.error_od_slip_date));
                     correct = false;
-                } else if (((ProfileFormBinding) getBinding()).rbChoiceD.isChecked() && TextViewUtils.getLength(((ProfileFormBinding) getBinding()).tvFromDate) == 0) {
+                } else if (((ProfileFormBinding) getBinding()).rbChoiceD.isChecked() && ((ProfileFormBinding) getBinding()).tvFromDate.getText().length() == 0) {
                     showError(getResources().getString(R.string.error_od_from_date));
                     correct = false;
-                } else if (((ProfileFormBinding) getBinding()).rbChoiceD.isChecked() && TextViewUtils.getLength(((ProfileFormBinding) getBinding()).tvToDate) == 0) {
+                } else if (((ProfileFormBinding) getBinding()).rbChoiceD.isChecked() && ((ProfileFormBinding) getBinding()).tvToDate.getText().length() == 0) {
                     showError(getResources().getString(R.string.error_od_to_date));
                     correct = false;
                 } else {
@@ -213,7 +211,7 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
                         Integer eventId = eventType.get(((ProfileFormBinding) getBinding()).tvEventType.getText());
                         if (eventId == null || eventId.intValue() != 0) {
                             // etZip holds the reason; an empty reason blocks submission.
-                            if (TextLength.of(((ProfileFormBinding) getBinding()).etZip) != 0) {
+                            if (((ProfileFormBinding) getBinding()).etZip.getText().length() != 0) {
                                 // All validations passed
                                 correct = true;
                             } else {
@@ -261,12 +259,12 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
                         formatted = 0;
                         role = 1;
                     }
-                    boolean exp = TextLength.of(((ProfileFormBinding) getBinding()).etNotes) == 0;
+                    boolean exp = ((ProfileFormBinding) getBinding()).etNotes.getText().length() == 0;
                     double delToDouble = 0.0;
                     // An empty field counts as 0.0; otherwise the text is parsed, e.g. "150" gives
                     // 150.0. The travel amount below follows the same rule.
                     double expToDouble = exp ? 0.0 : Double.parseDouble(((ProfileFormBinding) getBinding()).etNotes.getText().toString());
-                    if (TextLength.of(((ProfileFormBinding) getBinding()).etTravelAmount) != 0) {
+                    if (((ProfileFormBinding) getBinding()).etTravelAmount.getText().length() != 0) {
                         delToDouble = Double.parseDouble(((ProfileFormBinding) getBinding()).etTravelAmount.getText().toString());
                     }
                     // Leave days are read from the displayed text of tvLabel11, e.g. "2.5" gives
@@ -321,7 +319,8 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
                         LeaveApplyViewModel2 viewModel = (LeaveApplyViewModel2) getViewModel();
                         File file = attachment;
                         // Sends whatever attachment currently holds together with the application.
-                        CoroutineUtils.launch(CoroutineScopes.of(viewModel), null, 0, new OdLeaveSubmitContinuation(odLeave, file, viewModel, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> OdLeaveSubmitContinuationKt.odLeaveSubmitContinuation(odLeave, file, viewModel, continuation));
                         return;
                     }
                 }

@@ -1,5 +1,11 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.OdLeaveApprovalCoroutineKt;
+import app.viewmodel.OdLeaveApproveCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +19,6 @@ import app.college.BodLeaveApprovalRequest;
 import app.college.BulkOdRequest;
 import app.college.OnDutyApplication;
 import app.college.UserSession;
-import observers.AdminDashboardFragmentComponent;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 import app.ui.callbacks.DispatchCallback;
@@ -21,15 +26,9 @@ import app.ui.callbacks.FragmentObserver;
 import app.ui.callbacks.FragmentObserver2;
 import app.ui.callbacks.FragmentResultObserver;
 import app.viewmodel.LeaveApplyViewModel2;
-import app.viewmodel.OdLeaveApprovalCoroutine;
-import app.viewmodel.OdLeaveApproveCoroutine;
 import app.viewmodel.RejectLeaveCoroutine;
 
 import com.melmetra.sduccms.R;
-
-import d.e_2;
-
-import f5.o2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,14 +60,15 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
         // Without a session nothing is requested, and the current list stays as it is.
         if (userInfo != null) {
             LeaveApplyViewModel2 model = (LeaveApplyViewModel2) getViewModel();
-            String userId = AdminDashboardFragmentComponent.getUserIdString(userInfo);
+            String userId = String.valueOf(userInfo.getUserId());
             UserSession userSession = userInfo;
             Intrinsics.checkNotNull(userSession);
             // The college id goes out as text, so a college id of 12 is sent as "12".
             String collegeId = String.valueOf(userSession.getCollegeId());
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(collegeId, "collegeId");
-            o2_2.n(e_2.h(model), null, 0, new OdLeaveApprovalCoroutine(model, userId, collegeId, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> OdLeaveApprovalCoroutineKt.odLeaveApprovalCoroutine(model, userId, collegeId, continuation));
         }
     }
 
@@ -152,7 +152,8 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
                         Intrinsics.checkNotNull(session);
                         bodRequest.setUserId(String.valueOf(session.getUserId()));
                         LeaveApplyViewModel2 odModel = (LeaveApplyViewModel2)getViewModel();
-                        o2_2.n(e_2.h(odModel), null, 0, new OdLeaveApproveCoroutine(odModel, bodRequest, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(odModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> OdLeaveApproveCoroutineKt.odLeaveApproveCoroutine(odModel, bodRequest, continuation));
 
                     }
                     break;
@@ -189,7 +190,7 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
                         Intrinsics.checkNotNull(session);
                         bodRequest1.setUserId(String.valueOf(session.getUserId()));
                         LeaveApplyViewModel2 odModel1 = (LeaveApplyViewModel2)getViewModel();
-                        o2_2.n(e_2.h(odModel1), null, 0, new RejectLeaveCoroutine(odModel1, bodRequest1, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(odModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectLeaveCoroutine(odModel1, bodRequest1, null));
                     }
                     break;
                 }

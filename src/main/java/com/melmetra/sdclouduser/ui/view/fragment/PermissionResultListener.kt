@@ -26,7 +26,7 @@ class PermissionResultListener(
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
         if (report.areAllPermissionsGranted()) {
             // Any label other than the capture string opens the file chooser instead.
-            if (type == fragment.N().getString(R.string.capture)) {
+            if (type == fragment.getResources().getString(R.string.capture)) {
                 try {
                     val folder = File(
                         Environment.getExternalStorageDirectory().absolutePath + "/" +
@@ -49,7 +49,7 @@ class PermissionResultListener(
                     // package name plus ".fileprovider".
                     pictureIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
-                            fragment.t0(),
+                            fragment.requireContext(),
                             MyApplication.getInstance().packageName + ".fileprovider",
                             file
                         )
@@ -74,7 +74,7 @@ class PermissionResultListener(
         // Checked independently of the grant branch, because a permanently denied permission can
         // only be granted from app settings.
         if (report.isAnyPermissionPermanentlyDenied) {
-            val builder = AlertDialog.Builder(fragment.t0())
+            val builder = AlertDialog.Builder(fragment.requireContext())
             builder.setTitle(R.string.dialog_permission_title)
             builder.setMessage(R.string.dialog_permission_message)
             builder.setPositiveButton(

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,10 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.EmployeeListAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.SearchBinding;
 import app.ui.callbacks.DispatchCallback;
-import callbacks.FragmentCallback;
 import app.ui.callbacks.FragmentObserver;
 import app.ui.callbacks.ResultObserver;
 import callbacks.StateObserver;
@@ -40,7 +40,7 @@ public final class SearchEmployeeFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (CategoryViewModel) new ViewModelProvider(this, getViewModelFactory()).get(CategoryViewModel.class);
     }
 
@@ -59,7 +59,7 @@ public final class SearchEmployeeFragment extends BaseFragment {
         super.onResume();
         ((CategoryViewModel) getViewModel()).repository.result.asLiveData().observe(getViewLifecycleOwner(), new DispatchCallback(this, 14));
         ((CategoryViewModel) getViewModel()).categories.observe(getViewLifecycleOwner(), new ResultObserver(this, 20));
-        ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentCallback(this, 10));
+        ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 10));
         ((CategoryViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
         ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new StateObserver(this, 15));
     }

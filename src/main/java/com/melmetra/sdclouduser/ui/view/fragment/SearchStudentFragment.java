@@ -1,5 +1,14 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.GetStudentCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.college.UserProfile;
+
+import app.pdf.PdfDownloadViewModel;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,23 +18,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.StudentSearchAdapter;
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
 import app.binding.FilterBinding;
 import app.ui.callbacks.DispatchCallback;
-import callbacks.FragmentCallback;
 import app.ui.callbacks.FragmentObserver;
 import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.RadioGroupSwitchListener;
 import app.ui.callbacks.ResultObserver;
 import callbacks.StateObserver;
 import app.college.StudentDetails;
-import college.UserProfile;
-import coroutines.CoroutineUtils;
-import dashboard.AdminDashboardFragmentComponent;
-import helpers.ViewModelScopes;
 import app.viewmodel.DetailListViewModel;
-import app.viewmodel.GetStudentCoroutine;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class SearchStudentFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (DetailListViewModel) new ViewModelProvider(this, getViewModelFactory()).get(DetailListViewModel.class);
     }
 
@@ -69,14 +70,15 @@ public final class SearchStudentFragment extends BaseFragment {
             DetailListViewModel viewModel = (DetailListViewModel) getViewModel();
             // The user id and college id are fixed before launch. The request always uses the user
             // as of this call, even if this.user changes later.
-            String userId = AdminDashboardFragmentComponent.getUserId(this.user);
+            String userId = String.valueOf(this.user.getUserId());
             UserProfile user = this.user;
             Intrinsics.checkNotNull(user);
             String collegeId = String.valueOf(user.getUserCollegeId());
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(collegeId, "collegeId");
             // Request the student list for the selected course in the view model's scope
-            CoroutineUtils.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new GetStudentCoroutine(viewModel, userId, collegeId, courseId, type, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetStudentCoroutineKt.getStudentCoroutine(viewModel, userId, collegeId, courseId, type, continuation));
         }
     }
 
@@ -95,7 +97,7 @@ public final class SearchStudentFragment extends BaseFragment {
         super.onResume();
         ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new DispatchCallback(this, 15));
         ((DetailListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultObserver(this, 21));
-        ((DetailListViewModel) getViewModel()).repository.result.asLiveData().observe(getViewLifecycleOwner(), new FragmentCallback(this, 11));
+        ((DetailListViewModel) getViewModel()).repository.result.asLiveData().observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 11));
         ((DetailListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
         ((DetailListViewModel) getViewModel()).details.observe(getViewLifecycleOwner(), new StateObserver(this, 16));
         ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 14));

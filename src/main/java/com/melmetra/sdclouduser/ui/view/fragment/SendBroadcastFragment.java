@@ -1,5 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.binding.SendBroadcastBinding;
+import app.viewmodel.MessageViewModel;
+import app.pdf.PdfDownloadViewModel;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,15 +16,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
-import base.BaseViewModel;
-import binding.SendBroadcastBinding;
 import app.ui.callbacks.DispatchCallback;
-import callbacks.FragmentCallback;
 import app.ui.callbacks.ResultObserver;
 import helpers.FileUploader;
 import app.validation.DashboardClickListener;
 import validation.ValidationClickListener;
-import viewmodel.MessageViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,14 +39,14 @@ public final class SendBroadcastFragment extends BaseFragment {
      * Registration happens in the field initializer because registerForActivityResult must be
      * called before the fragment is created.
      */
-    public ActivityResultLauncher<Intent> filePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FragmentCallback(this, 12));
+    public ActivityResultLauncher<Intent> filePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.ui.callbacks.DispatchCallback(this, 12));
 
     static {
         zeroIndex = 0;
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (MessageViewModel) new ViewModelProvider(this, getViewModelFactory()).get(MessageViewModel.class);
     }
 

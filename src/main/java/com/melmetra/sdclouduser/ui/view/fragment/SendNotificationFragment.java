@@ -1,8 +1,12 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import app.viewmodel.SendNoticeCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
-import app.observers.MapValueLookup;
 import app.college.StudentMessage;
 import app.college.UserSession;
 import app.binding.BaseFormBinding;
@@ -17,9 +21,7 @@ import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.NotificationTextCallback;
 import app.ui.callbacks.ResultObserver;
 import app.ui.callbacks.SendNotificationCallbacks;
-import app.validation.TextValidator;
 import app.viewmodel.ListViewModel2;
-import app.viewmodel.SendNoticeCoroutine;
 import app.viewmodel.StudentListFetch;
 
 import android.content.Context;
@@ -36,13 +38,6 @@ import contract.GetContentContract;
 
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
-
-import helpers.CoroutineScopes;
-import helpers.TextLengthUtils;
-
-import views.TextViewUtils;
-
-import coroutines.CoroutineUtils;
 
 import kotlin.jvm.internal.Ref;
 
@@ -235,13 +230,13 @@ public final class SendNotificationFragment extends BaseFragment implements
                     if (adapter.countChecked() == 0) {
                         showMessage("Please Select Student!");
                         valid = false;
-                    } else if (TextLengthUtils.textLength(((BaseFormBinding) getBinding()).secondEditText) == 0) {
+                    } else if (((BaseFormBinding) getBinding()).secondEditText.getText().length() == 0) {
                         showMessage("Please Enter Title Name");
                         valid = false;
-                    } else if (TextLengthUtils.textLength(((BaseFormBinding) getBinding()).firstEditText) == 0) {
+                    } else if (((BaseFormBinding) getBinding()).firstEditText.getText().length() == 0) {
                         showMessage("Please Enter Message");
                         valid = false;
-                    } else if (TextViewUtils.textLength(((BaseFormBinding) getBinding()).eighthTextView) == 0) {
+                    } else if (((BaseFormBinding) getBinding()).eighthTextView.getText().length() == 0) {
                         showMessage("Please Select Valid Date");
                         valid = false;
                     }
@@ -301,7 +296,8 @@ public final class SendNotificationFragment extends BaseFragment implements
                     RequestBody userFromBody = companion.create(String.valueOf(userFrom), formType);
                     RequestBody fileNameBody = companion.create(name, formType);
                     // Runs asynchronously, so this handler returns before the notice is sent.
-                    CoroutineUtils.launch(CoroutineScopes.getScope(viewModel), null, 0, new SendNoticeCoroutine(viewModel, idsBody, titleBody, messageBody, dateBody, collegeIdBody, userFromBody, fileNameBody, filePart, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SendNoticeCoroutineKt.sendNoticeCoroutine(viewModel, idsBody, titleBody, messageBody, dateBody, collegeIdBody, userFromBody, fileNameBody, filePart, continuation));
                 }
                 break;
             }
@@ -313,26 +309,26 @@ public final class SendNotificationFragment extends BaseFragment implements
 
                     // Each filter falls back to 0 while its option map is not loaded. Otherwise
                     // the chosen text is mapped back to its id.
-                    int sessionId = sessionData == null ? 0 : ((Number) MapValueLookup.valueFor(((BaseFormBinding) getBinding()).sixthTextView, sessionData)).intValue();
+                    int sessionId = sessionData == null ? 0 : ((Number) sessionData.get(((BaseFormBinding) getBinding()).sixthTextView.getText().toString())).intValue();
                     int basicBranchId = getBasicCourseBranchId();
 
                     int courseYearId = 0;
                     // Course year is read only when text is present, because picking a branch
                     // clears it.
-                    if (courseListData != null && TextValidator.textLength(((BaseFormBinding) getBinding()).thirdTextView, "binding.tvCourseYear.text") > 0) {
+                    if (courseListData != null && ((BaseFormBinding) getBinding()).thirdTextView.getText().length() > 0) {
                         assert courseListData != null;
-                        courseYearId = ((Number) MapValueLookup.valueFor(((BaseFormBinding) getBinding()).thirdTextView, courseListData)).intValue();
+                        courseYearId = ((Number) courseListData.get(((BaseFormBinding) getBinding()).thirdTextView.getText().toString())).intValue();
                     }
 
-                    int feeTypeId = feeTypeData == null ? 0 : ((Number) MapValueLookup.valueFor(((BaseFormBinding) getBinding()).fourthTextView, feeTypeData)).intValue();
+                    int feeTypeId = feeTypeData == null ? 0 : ((Number) feeTypeData.get(((BaseFormBinding) getBinding()).fourthTextView.getText().toString())).intValue();
 
-                    int genderId = genderData == null ? 0 : ((Number) MapValueLookup.valueFor(((BaseFormBinding) getBinding()).fifthTextView, genderData)).intValue();
+                    int genderId = genderData == null ? 0 : ((Number) genderData.get(((BaseFormBinding) getBinding()).fifthTextView.getText().toString())).intValue();
 
                     // Status is required here, and unlike the other filters its id is a string.
                     assert statusData != null;
-                    String statusId = (String) MapValueLookup.valueFor(((BaseFormBinding) getBinding()).seventhTextView, statusData);
+                    String statusId = (String) statusData.get(((BaseFormBinding) getBinding()).seventhTextView.getText().toString());
 
-                    CoroutineUtils.launch(CoroutineScopes.getScope(viewModel), null, 0, new StudentListFetch(viewModel, collegeId, sessionId, basicBranchId, courseYearId, feeTypeId, genderId, 1, statusId, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentListFetch(viewModel, collegeId, sessionId, basicBranchId, courseYearId, feeTypeId, genderId, 1, statusId, null));
                 }
                 break;
             case R.id.iv_attachment: {
@@ -430,7 +426,7 @@ public final class SendNotificationFragment extends BaseFragment implements
         int basicCourseBranchId = 0;
         if (basicCourseData != null) {
             LinkedHashMap<String, Integer> linkedHashMap = basicCourseData;
-            basicCourseBranchId = ((Number) MapValueLookup.valueFor(((BaseFormBinding) getBinding()).secondTextView, linkedHashMap)).intValue();
+            basicCourseBranchId = ((Number) linkedHashMap.get(((BaseFormBinding) getBinding()).secondTextView.getText().toString())).intValue();
         }
         return basicCourseBranchId;
     }

@@ -33,7 +33,7 @@ class ServiceBookDetailsFragment: BaseFragment() {
         // serviceBook is assigned in onViewCreated, which runs before onResume, so this check only
         // skips the session observer when that assignment never happened.
         if (serviceBook != null) {
-            requireViewModel<GridViewModel>().repository.sessionStore.getSession().d(viewLifecycleOwner, FragmentResultObserver(this, 17))
+            requireViewModel<GridViewModel>().repository.sessionStore.getSession().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
         }
     }
 
@@ -54,8 +54,8 @@ class ServiceBookDetailsFragment: BaseFragment() {
         // The "data" argument is required: if it is missing or of another type, the cast throws.
         serviceBook = requireArguments().getSerializable("data") as ServiceBookMenuItem
 
-        requireViewModel<GridViewModel>().grid.d(viewLifecycleOwner, ResultObserver(this, 18))
-        requireViewModel<GridViewModel>().loadResult.d(viewLifecycleOwner, FragmentObserver3(this, 24))
+        requireViewModel<GridViewModel>().grid.observe(viewLifecycleOwner, ResultObserver(this, 18))
+        requireViewModel<GridViewModel>().loadResult.observe(viewLifecycleOwner, FragmentObserver3(this, 24))
     }
 
 

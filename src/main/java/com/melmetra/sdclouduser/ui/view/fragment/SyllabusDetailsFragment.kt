@@ -51,7 +51,7 @@ class SyllabusDetailsFragment : BaseFragment() {
         requireViewModel<ItemsViewModel>().repository.sessionStore.getSession().apply {
             d(viewLifecycleOwner, FragmentObserver3(this@SyllabusDetailsFragment, 25))
         }
-        requireViewModel<ItemsViewModel>().thirdItems.d(viewLifecycleOwner, DispatchCallback(this, 13))
+        requireViewModel<ItemsViewModel>().thirdItems.observe(viewLifecycleOwner, DispatchCallback(this, 13))
     }
 
     override fun getLayoutId(): Int {
@@ -71,7 +71,7 @@ class SyllabusDetailsFragment : BaseFragment() {
             // branch.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed with starting the download
-                DownloadTask(requireActivity().J(),
+                DownloadTask(requireActivity().getSupportFragmentManager(),
                     DownloadCallbacks.listener).execute(downloadUrl,fileName)
             } else {
                 // Permission denied, show an error message to the user

@@ -1,7 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
 import android.widget.TextView;
-
 import listeners.ValueCallback;
 
 /**

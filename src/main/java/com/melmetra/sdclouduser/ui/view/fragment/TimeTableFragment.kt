@@ -13,7 +13,6 @@ import app.college.ClassSchedule
 import app.college.ClassScheduleItem
 import app.college.LectureInfo
 import app.college.UserSession
-import app.observers.MapValueLookup
 import app.viewmodel.StudentTimeTableViewModel
 import app.ui.callbacks.DispatchCallback
 import app.ui.callbacks.FragmentObserver
@@ -43,8 +42,8 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
 
         // Until a session is picked, the loading flag is off and the "select session" message is
         // shown.
-        requireViewModel<StudentTimeTableViewModel>().loadingFlag.e(false)
-        requireViewModel<StudentTimeTableViewModel>().errorMessage.e(getString(R.string.error_select_session))
+        requireViewModel<StudentTimeTableViewModel>().loadingFlag.set(false)
+        requireViewModel<StudentTimeTableViewModel>().errorMessage.set(getString(R.string.error_select_session))
 
         // Tabs are added Monday to Saturday, and their order must match the 0 to 5 numbering that
         // dayName maps to day keys.
@@ -64,13 +63,13 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
             tabLayout.W.add(tabListener)
         }
 
-        requireViewModel<StudentTimeTableViewModel>().repository.sessionStore.getSession().d(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
-        requireViewModel<StudentTimeTableViewModel>().scheduleResult.d(viewLifecycleOwner, DispatchCallback(this@TimeTableFragment, 14))
-        requireViewModel<StudentTimeTableViewModel>().sessionResult.d(viewLifecycleOwner, FragmentObserver(this@TimeTableFragment, 20))
-        requireViewModel<StudentTimeTableViewModel>().classListResult.d(viewLifecycleOwner, FragmentObserver2(this@TimeTableFragment, 19))
-        requireViewModel<StudentTimeTableViewModel>().scheduleError.d(viewLifecycleOwner, FragmentResultObserver(this@TimeTableFragment, 19))
-        requireViewModel<StudentTimeTableViewModel>().loadResult.d(viewLifecycleOwner, ResultObserver(this@TimeTableFragment, 19))
-        requireViewModel<StudentTimeTableViewModel>().downloading.d(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,1))
+        requireViewModel<StudentTimeTableViewModel>().repository.sessionStore.getSession().observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
+        requireViewModel<StudentTimeTableViewModel>().scheduleResult.observe(viewLifecycleOwner, DispatchCallback(this@TimeTableFragment, 14))
+        requireViewModel<StudentTimeTableViewModel>().sessionResult.observe(viewLifecycleOwner, FragmentObserver(this@TimeTableFragment, 20))
+        requireViewModel<StudentTimeTableViewModel>().classListResult.observe(viewLifecycleOwner, FragmentObserver2(this@TimeTableFragment, 19))
+        requireViewModel<StudentTimeTableViewModel>().scheduleError.observe(viewLifecycleOwner, FragmentResultObserver(this@TimeTableFragment, 19))
+        requireViewModel<StudentTimeTableViewModel>().loadResult.observe(viewLifecycleOwner, ResultObserver(this@TimeTableFragment, 19))
+        requireViewModel<StudentTimeTableViewModel>().downloading.observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,1))
 
         requireBinding<TabbedListBinding>().titleView.setOnClickListener(this@TimeTableFragment)
     }
@@ -93,9 +92,9 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
             }
 
         }else{
-            requireViewModel<StudentTimeTableViewModel>().loadingFlag.e(false)
+            requireViewModel<StudentTimeTableViewModel>().loadingFlag.set(false)
             val msg = getString(R.string.error_class_schedule_data_not_found)
-            requireViewModel<StudentTimeTableViewModel>().errorMessage.e(msg)
+            requireViewModel<StudentTimeTableViewModel>().errorMessage.set(msg)
         }
         return hashMap
     }
@@ -122,13 +121,13 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
                     // The list must be an ArrayList at runtime, or this cast throws. The adapter
                     // argument must not be null.
                     adapter!!.setItems(lectures as ArrayList<LectureInfo>)
-                    adapter.a.b()
+                    adapter.notifyDataSetChanged()
                 }else{
                     requireBinding<TabbedListBinding>().recyclerView.setVisibility(View.GONE)
-                    requireViewModel<StudentTimeTableViewModel>().loadingFlag.e(
+                    requireViewModel<StudentTimeTableViewModel>().loadingFlag.set(
                         false
                     )
-                    requireViewModel<StudentTimeTableViewModel>().errorMessage.e(
+                    requireViewModel<StudentTimeTableViewModel>().errorMessage.set(
                         getString(R.string.error_class_schedule_data_not_found)
                     )
                 }
@@ -210,10 +209,7 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
                             requireBinding<TabbedListBinding>().titleView.setText(value)
                             // This throws if the matched session has a null attendanceSessionId or
                             // one that is not numeric.
-                            val session = MapValueLookup.find(
-                                requireBinding<TabbedListBinding>().titleView,
-                                sessionsByName
-                            ).attendanceSessionId!!.toInt()
+                            val session = sessionsByName[requireBinding<TabbedListBinding>().titleView.text.toString()].attendanceSessionId!!.toInt()
                             // If selectedSession is null, nothing is fetched, even though the
                             // title already shows the new choice.
                             selectedSession?.let {

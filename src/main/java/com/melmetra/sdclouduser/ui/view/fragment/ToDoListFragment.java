@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.ToDoViewModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import app.ui.callbacks.FragmentObserver2;
 import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.ResultObserver;
 import app.validation.DashboardClickListener;
-import viewmodel.ToDoViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
