@@ -1,10 +1,10 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +51,7 @@ public class AddButtonListBinding extends RecyclerFabBinding  {
         // are bound in the same pass.
         NoDataBinding xdataNoDataLayout = (NoDataBinding) bindings[2];
         if (xdataNoDataLayout != null) {
-                xdataNoDataLayout.mContainingBinding = this;
+                setContainedBinding(xdataNoDataLayout);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -137,5 +137,10 @@ public class AddButtonListBinding extends RecyclerFabBinding  {
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,13 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
 
 import app.college.AnnouncementData;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AnnouncementDetailsBinding extends ItemFeedbackBinding {
 
@@ -112,12 +112,17 @@ public class AnnouncementDetailsBinding extends ItemFeedbackBinding {
             actionButtonBackground = ViewDataBinding.getColorFromResource(super.actionButton, anounceIsActive ? R.color.colorGreen : R.color.colorRed);
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(super.subtitleView, subject);
-            BindingAdapters.setText(super.actionButton, status);
+            TextViewBindingAdapter.setText(super.subtitleView, subject);
+            TextViewBindingAdapter.setText(super.actionButton, status);
             // setBackgroundTintList exists from API 21. Older devices keep the default tint.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 super.actionButton.setBackgroundTintList(ColorStateList.valueOf(actionButtonBackground));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

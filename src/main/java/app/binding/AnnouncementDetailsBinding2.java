@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,15 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.ReportCardItem;
-import bindingadapters.BindingAdapters;
-import util.TextConcat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
-import com.melmetra.sduccms.R.ViewIds;
 
 /**
  * Binds a ReportCardItem into the announcement details layout: title, date, batch name and a
@@ -29,10 +27,10 @@ public class AnnouncementDetailsBinding2 extends ReportCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with no bound expression are found by id; the value is their slot in the array
         // that mapBindings fills, after the tagged slots 0 to 4.
-        sViewsWithIds.put(ViewIds.cv_announcement_details, 5);
-        sViewsWithIds.put(ViewIds.tv_details, 6);
-        sViewsWithIds.put(ViewIds.lbl_lecture, 7);
-        sViewsWithIds.put(ViewIds.tv_file, 8);
+        sViewsWithIds.put(R.id.cv_announcement_details, 5);
+        sViewsWithIds.put(R.id.tv_details, 6);
+        sViewsWithIds.put(R.id.lbl_lecture, 7);
+        sViewsWithIds.put(R.id.tv_file, 8);
     }
 
     /**
@@ -62,7 +60,7 @@ public class AnnouncementDetailsBinding2 extends ReportCardBinding {
         this.firstText.setTag(null);
         this.fourthText.setTag(null);
         this.actionButton.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     public final TextView mTvTitle;
@@ -144,15 +142,15 @@ public class AnnouncementDetailsBinding2 extends ReportCardBinding {
             // green tint for an active entry, red otherwise
             statusColor = getColorFromResource(actionButton, (modelActive != 0) ? R.color.colorGreen : R.color.colorRed);
             statusText = ((modelActive != 0)) ? "Active" : "InActive";
-            batchText = TextConcat.concat(" : ", batchText);
+            batchText = " : " + batchText;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.mTvTitle, modelTitle);
-            BindingAdapters.setText(this.firstText, modelDate);
-            BindingAdapters.setText(this.fourthText, batchText);
-            BindingAdapters.setText(this.actionButton, statusText);
+            TextViewBindingAdapter.setText(this.mTvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.firstText, modelDate);
+            TextViewBindingAdapter.setText(this.fourthText, batchText);
+            TextViewBindingAdapter.setText(this.actionButton, statusText);
 
             // Background tint lists need API 21; on older builds the button keeps its default
             // background and only the text changes.
@@ -162,4 +160,8 @@ public class AnnouncementDetailsBinding2 extends ReportCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -53,8 +53,8 @@ public class ApprovalBinding extends ButtonBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApproveLeaveAdapter viewModelData = mViewModelData;
-        LeaveApplyViewModel viewModelEntry = mViewModelEntry;
+        ApproveLeaveAdapter viewModelData = viewModelData;
+        LeaveApplyViewModel viewModelEntry = viewModelEntry;
         java.lang.String viewModelMessageGet = null;
         int viewModelLoadingViewVisibleViewGone = 0;
         int viewModelLoadingViewGoneViewVisible = 0;
@@ -110,7 +110,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
         // message shows.
         if ((dirtyFlags & 0x32L) != 0) {
             this.buttonLayout.setVisibility(viewModelLoadingViewVisibleViewGone);
-            this.includedLayout.messageView.setVisibility(viewModelLoadingViewGoneViewVisible);
+            this.includedLayout.tvMessage.setVisibility(viewModelLoadingViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.includedLayout.setMessage(viewModelMessageGet);
@@ -225,7 +225,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
 
     @Override
     public void setViewModel(@Nullable ApproveLeaveAdapter ViewModel) {
-        this.mViewModelData = ViewModel;
+        this.viewModelData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -235,7 +235,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
     }
     @Override
     public void setEntryModel(@Nullable LeaveApplyViewModel ViewModel) {
-        this.mViewModelEntry = ViewModel;
+        this.viewModelEntry = ViewModel;
         synchronized(this) {
             // 0x10 recomputes both loading and message, because both are read through the entry
             // model.
@@ -243,5 +243,10 @@ public class ApprovalBinding extends ButtonBarBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

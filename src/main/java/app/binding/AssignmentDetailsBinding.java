@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +21,7 @@ import app.college.AssignmentReply2;
 import app.viewmodel.ThreeListViewModel;
 
 /**
- * Shows assignment report fields and a student list. listModel.loading and listModel.message drive
+ * Shows assignment report fields and a student list. mListModel.loading and mListModel.message drive
  * the included no-data layout.
  */
 public class AssignmentDetailsBinding extends ListWithCountsBinding {
@@ -65,9 +65,9 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
         setContainedBinding(this.noDataLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        this.tvAssAbsent.setTag(null);
-        this.tvAssMarks.setTag(null);
-        this.tvAssPresent.setTag(null);
+        this.absentCountView.setTag(null);
+        this.totalCountView.setTag(null);
+        this.presentCountView.setTag(null);
         getRoot().setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -96,8 +96,8 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     @Override
-    public void setReportModel(@Nullable AssignmentReply2 reportModel) {
-        this.reportModel = reportModel;
+    public void setReportModel(@Nullable AssignmentReply2 mReportModel) {
+        this.mReportModel = mReportModel;
         synchronized (this) {
             // Bit 3 (8) only appears in mask 72, so just the report texts are rebound.
             dirtyFlags |= 8L;
@@ -107,8 +107,8 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     @Override
-    public void setItemsAdapter(@Nullable CheckAssignmentStudentsAdapter itemsAdapter) {
-        this.itemsAdapter = itemsAdapter;
+    public void setItemsAdapter(@Nullable CheckAssignmentStudentsAdapter mItemsAdapter) {
+        this.mItemsAdapter = mItemsAdapter;
         synchronized (this) {
             // Bit 4 (16) only appears in mask 80, so just setAdapter reruns.
             dirtyFlags |= 16L;
@@ -118,8 +118,8 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     @Override
-    public void setListModel(@Nullable ThreeListViewModel listModel) {
-        this.listModel = listModel;
+    public void setListModel(@Nullable ThreeListViewModel mListModel) {
+        this.mListModel = mListModel;
         synchronized (this) {
             // Bit 5 (32) is in masks 97 and 100, so loading and message are both reread.
             dirtyFlags |= 32L;
@@ -188,9 +188,9 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssignmentReply2 reportModel = this.reportModel;
-        CheckAssignmentStudentsAdapter itemsAdapter = this.itemsAdapter;
-        ThreeListViewModel listModel = this.listModel;
+        AssignmentReply2 mReportModel = this.mReportModel;
+        CheckAssignmentStudentsAdapter mItemsAdapter = this.mItemsAdapter;
+        ThreeListViewModel mListModel = this.mListModel;
         String reportModelTitle = null;
         String reportModelAssignmentLastSubmitDate = null;
         boolean listModelLoadingGetListModelIsEmpty = false;
@@ -204,13 +204,13 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
         if ((dirtyFlags & 72L) != 0) {
 
 
-            if (reportModel != null) {
-                // read reportModel.assignmentLastSubmitDate
-                reportModelAssignmentLastSubmitDate = reportModel.getAssignmentLastSubmitDate();
-                // read reportModel.assignmentMarks
-                reportModelAssignmentMarks = reportModel.getAssignmentMarks();
-                // read reportModel.title
-                reportModelTitle = reportModel.getTitle();
+            if (mReportModel != null) {
+                // read mReportModel.assignmentLastSubmitDate
+                reportModelAssignmentLastSubmitDate = mReportModel.getAssignmentLastSubmitDate();
+                // read mReportModel.assignmentMarks
+                reportModelAssignmentMarks = mReportModel.getAssignmentMarks();
+                // read mReportModel.title
+                reportModelTitle = mReportModel.getTitle();
             }
         }
         // 101 is 97 | 100, so this outer check is the union of the two inner ones.
@@ -218,15 +218,15 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
 
             if ((dirtyFlags & 97L) != 0) {
 
-                if (listModel != null) {
-                    // read listModel.loading
-                    listModelLoading = listModel.loading;
+                if (mListModel != null) {
+                    // read mListModel.loading
+                    listModelLoading = mListModel.loading;
                 }
                 // Re-points slot 0 at the current loading observable; null stops listening.
                 updateRegistration(0, listModelLoading);
 
 
-                // read !listModel.loading.get()
+                // read !mListModel.loading.get()
                 listModelLoadingGetListModelIsEmpty = !ViewDataBinding.safeUnbox(listModelLoading != null ? listModelLoading.get() : null);
                 if ((dirtyFlags & 97L) != 0) {
                     if (listModelLoadingGetListModelIsEmpty) {
@@ -237,20 +237,20 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
                 }
 
 
-                // read !listModel.loading.get() ? View.VISIBLE : View.GONE
+                // read !mListModel.loading.get() ? View.VISIBLE : View.GONE
                 listModelLoadingGetListModelIsEmptyGone = ((listModelLoadingGetListModelIsEmpty) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 100L) != 0) {
 
-                if (listModel != null) {
-                    // read listModel.message
-                    listModelMessage = listModel.message;
+                if (mListModel != null) {
+                    // read mListModel.message
+                    listModelMessage = mListModel.message;
                 }
                 updateRegistration(2, listModelMessage);
 
 
                 if (listModelMessage != null) {
-                    // read listModel.message.get()
+                    // read mListModel.message.get()
                     listModelMessageGet = listModelMessage.get();
                 }
             }
@@ -262,27 +262,32 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
             this.noDataLayout.setMessage(listModelMessageGet);
         }
         if ((dirtyFlags & 80L) != 0) {
-            this.recyclerView.setAdapter(itemsAdapter);
+            this.recyclerView.setAdapter(mItemsAdapter);
         }
-        // tvAssAbsent shows the last submit date, tvAssMarks the title and tvAssPresent the marks.
+        // absentCountView shows the last submit date, totalCountView the title and presentCountView the marks.
         if ((dirtyFlags & 72L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAssAbsent, reportModelAssignmentLastSubmitDate);
-            TextViewBindingAdapter.setText(this.tvAssMarks, reportModelTitle);
-            TextViewBindingAdapter.setText(this.tvAssPresent, reportModelAssignmentMarks);
+            TextViewBindingAdapter.setText(this.absentCountView, reportModelAssignmentLastSubmitDate);
+            TextViewBindingAdapter.setText(this.totalCountView, reportModelTitle);
+            TextViewBindingAdapter.setText(this.presentCountView, reportModelAssignmentMarks);
         }
         // Runs the included binding's pending work after its message and visibility were set.
         ViewDataBinding.executeBindingsOn(this.noDataLayout);
     }
 
     /* flag mapping
-        flag 0 (0x1L): listModel.loading
+        flag 0 (0x1L): mListModel.loading
         flag 1 (0x2L): noDataLayout
-        flag 2 (0x4L): listModel.message
-        flag 3 (0x8L): reportModel
-        flag 4 (0x10L): itemsAdapter
-        flag 5 (0x20L): listModel
+        flag 2 (0x4L): mListModel.message
+        flag 3 (0x8L): mReportModel
+        flag 4 (0x10L): mItemsAdapter
+        flag 5 (0x20L): mListModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): listModel.loading.get() is true
-        flag 8 (0x100L): listModel.loading.get() is false
+        flag 7 (0x80L): mListModel.loading.get() is true
+        flag 8 (0x100L): mListModel.loading.get() is false
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

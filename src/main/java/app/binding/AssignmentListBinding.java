@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,8 +86,8 @@ public class AssignmentListBinding extends BaseFabListBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable app.adapters.AssignmentAdapter Presenter) {
-        this.mPresenter = Presenter;
+    public void setItems(@Nullable app.adapters.AssignmentAdapter Presenter) {
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x8 only matches mask 0x28, so a new presenter resets the adapter and leaves the
             // no-data views alone.
@@ -97,7 +98,7 @@ public class AssignmentListBinding extends BaseFabListBinding {
     }
     @Override
     public void setViewModel(@Nullable app.viewmodel.SummaryViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x10 is in both 0x32 and 0x34, so a new view model re-reads and re-registers both
             // loading and message.
@@ -160,10 +161,10 @@ public class AssignmentListBinding extends BaseFabListBinding {
         }
         java.lang.Boolean viewModelLoading = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingObservable = null;
-        app.adapters.AssignmentAdapter presenter = mPresenter;
+        app.adapters.AssignmentAdapter presenter = presenter;
         java.lang.String viewModelMessage = null;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
-        app.viewmodel.SummaryViewModel viewModel = mViewModel;
+        app.viewmodel.SummaryViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageObservable = null;
 
         if ((dirtyFlags & 0x36L) != 0) {
@@ -219,7 +220,7 @@ public class AssignmentListBinding extends BaseFabListBinding {
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            this.noDataInclude.errorText.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.noDataInclude.tvMessage.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.noDataInclude.setMessage(viewModelMessage);
@@ -244,4 +245,9 @@ public class AssignmentListBinding extends BaseFabListBinding {
         flag 6 (0x40L): viewModel.loading is true
         flag 7 (0x80L): viewModel.loading is false
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

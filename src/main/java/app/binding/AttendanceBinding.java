@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.InOutTimeAdapter;
 import app.listbinding.ListBindingAdapters;
-import app.slots.ClassSlotAdapter;
+import app.ui.interfaces.ClassSlotAdapter;
 import app.viewmodel.ItemListViewModel;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -68,7 +68,7 @@ public class AttendanceBinding extends DashboardBinding2 {
     mboundView0.setTag(null);
     // Routes the included binding's rebind requests through this binding.
     if (this.includedEmpty != null) {
-      this.includedEmpty.mContainingBinding = this;
+      setContainedBinding(this.includedEmpty);
     }
     ConstraintLayout mboundView02 = (ConstraintLayout) bindings[0];
     mboundView02.setTag(null);
@@ -80,8 +80,8 @@ public class AttendanceBinding extends DashboardBinding2 {
   }
 
   @Override
-  public void setItemsModel(InOutTimeAdapter itemsModel) {
-    this.itemsModel = itemsModel;
+  public void setItemsModel(InOutTimeAdapter mItemsModel) {
+    this.mItemsModel = mItemsModel;
     synchronized (this) {
       // Bit map: 0x1 message, 0x2 title, 0x4 status5, 0x8 included binding, 0x10 items, 0x20
       // header, 0x40 view model, 0x80 full refresh.
@@ -92,8 +92,8 @@ public class AttendanceBinding extends DashboardBinding2 {
   }
 
   @Override
-  public void setHeaderModel(ClassSlotAdapter headerModel) {
-    this.headerModel = headerModel;
+  public void setHeaderModel(ClassSlotAdapter mHeaderModel) {
+    this.mHeaderModel = mHeaderModel;
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
@@ -102,8 +102,8 @@ public class AttendanceBinding extends DashboardBinding2 {
   }
 
   @Override
-  public void setViewModel(ItemListViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setViewModel(ItemListViewModel mViewModel) {
+    this.mViewModel = mViewModel;
     synchronized (this) {
       dirtyFlags |= 0x40L;
     }
@@ -208,13 +208,13 @@ public class AttendanceBinding extends DashboardBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    InOutTimeAdapter itemsModel = this.itemsModel;
-    ClassSlotAdapter headerModel = this.headerModel;
+    InOutTimeAdapter mItemsModel = this.mItemsModel;
+    ClassSlotAdapter mHeaderModel = this.mHeaderModel;
     ObservableField<String> viewModelMessage = null;
     ObservableField<String> viewModelStatus5 = null;
     String viewModelMessageValue = null;
     String viewModelTitle = null;
-    ItemListViewModel viewModel = this.viewModel;
+    ItemListViewModel mViewModel = this.mViewModel;
     ObservableField<String> viewModelTitle1 = null;
 
     // 0xe7 covers every bit except 0x8 and 0x10, so a new items adapter alone skips all view-model
@@ -224,11 +224,11 @@ public class AttendanceBinding extends DashboardBinding2 {
       // it does not re-read their values.
       if ((dirtyFlags & 0xe5L) != 0) {
 
-        if (viewModel != null) {
-          // read viewModel.message
-          viewModelMessage = viewModel.message;
-          // read viewModel.status5
-          viewModelStatus5 = viewModel.status5;
+        if (mViewModel != null) {
+          // read mViewModel.message
+          viewModelMessage = mViewModel.message;
+          // read mViewModel.status5
+          viewModelStatus5 = mViewModel.status5;
         }
         // Re-registering moves the listener to the current ObservableField, or drops it when the
         // view model is null.
@@ -238,30 +238,30 @@ public class AttendanceBinding extends DashboardBinding2 {
         if ((dirtyFlags & 0xc1L) != 0) {
 
           if (viewModelMessage != null) {
-            // read viewModel.message.get()
+            // read mViewModel.message.get()
             viewModelMessageValue = viewModelMessage.get();
           }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
           if (viewModelStatus5 != null) {
-            // read viewModel.status5.get()
+            // read mViewModel.status5.get()
             viewModelStatus5.get();
           }
         }
       }
       if ((dirtyFlags & 0xe2L) != 0) {
 
-        if (viewModel != null) {
-          // read viewModel.title
-          viewModelTitle1 = viewModel.title;
+        if (mViewModel != null) {
+          // read mViewModel.title
+          viewModelTitle1 = mViewModel.title;
         }
         updateRegistration(1, viewModelTitle1);
 
         if ((dirtyFlags & 0xc2L) != 0) {
 
           if (viewModelTitle1 != null) {
-            // read viewModel.title.get()
+            // read mViewModel.title.get()
             viewModelTitle = viewModelTitle1.get();
           }
         }
@@ -269,22 +269,27 @@ public class AttendanceBinding extends DashboardBinding2 {
     }
     // 0x90 means the adapter is set only on a new items model or a full refresh.
     if ((dirtyFlags & 0x90L) != 0) {
-      this.recycler.setAdapter(itemsModel);
+      this.recycler.setAdapter(mItemsModel);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      BindingAdapters.setText(this.titleText, viewModelTitle);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
     }
     // bindText receives the field objects and the header model, so it runs whenever any of them,
     // or the title value, changes.
     if ((dirtyFlags & 0xe2L) != 0) {
-      ListBindingAdapters.bindText(this.titleText, viewModelTitle1, null, null, headerModel);
+      app.listbinding.ListBindingAdapters.setDatePicker(this.titleText, viewModelTitle1, null, null, mHeaderModel);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-      BindingAdapters.setText(this.subtitleText, viewModelMessageValue);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageValue);
     }
     if ((dirtyFlags & 0xe5L) != 0) {
-      ListBindingAdapters.bindText(this.subtitleText, viewModelMessage, viewModelStatus5, null, headerModel);
+      app.listbinding.ListBindingAdapters.setDatePicker(this.subtitleText, viewModelMessage, viewModelStatus5, null, mHeaderModel);
     }
-    this.includedEmpty.f();
+    this.executeBindingsOn(includedEmpty);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -86,14 +86,14 @@ public class AttendanceBinding2 extends FormBaseBinding {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((java.lang.Object) null);
-        this.layoutHeader.setTag((java.lang.Object) null);
+        this.constraintLayout.setTag((java.lang.Object) null);
+        this.linearLayout5.setTag((java.lang.Object) null);
         // the included layout reports its changes to this binding
-        ViewDataBinding binding = this.noDataBinding;
+        ViewDataBinding binding = this.noDataLayout;
         if (binding != null) {
-            binding.z = this;
+            setContainedBinding(binding);
         }
-        this.studentList.setTag((java.lang.Object) null);
+        this.recyclerView.setTag((java.lang.Object) null);
         root.setTag(com.melmetra.sduccms.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -106,7 +106,7 @@ public class AttendanceBinding2 extends FormBaseBinding {
             }
         }
         // Pending work in the included layout counts as pending for this one as well.
-        if (this.noDataBinding.hasPendingBindings()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class AttendanceBinding2 extends FormBaseBinding {
             this.dirtyFlags = 32L;
         }
         // The included layout is invalidated too, so a full rebind reaches both.
-        this.noDataBinding.invalidateAll();
+        this.noDataLayout.invalidateAll();
         super.requestRebind();
     }
 
@@ -147,11 +147,11 @@ public class AttendanceBinding2 extends FormBaseBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout uses the same lifecycle owner as this one.
-        this.noDataBinding.setLifecycleOwner(lifecycleOwner);
+        this.noDataLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(@Nullable app.emoji.ClassSlotAdapter ViewModel) {
+    public void setViewModel(@Nullable app.ui.interfaces.ClassSlotAdapter ViewModel) {
         // Stored without setting a flag or requesting a rebind, so this call alone starts no pass.
         this.mViewModel = ViewModel;
     }
@@ -182,9 +182,14 @@ public class AttendanceBinding2 extends FormBaseBinding {
         // 0x28 is the presenter bit 8 plus the full-rebind bit 32. For example, after setPresenter
         // alone the flags are 0x8 and the adapter is set again.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.studentList.setAdapter((presenter));
+            this.recyclerView.setAdapter((presenter));
         }
         // Runs on every pass, whatever bits were set.
-        this.noDataBinding.f();
+        this.executeBindingsOn(noDataLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

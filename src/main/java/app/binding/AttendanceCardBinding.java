@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.AttendanceDetail;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.lzyzsd.circleprogress.ArcProgress;
 import com.melmetra.sduccms.R;
 
@@ -58,24 +58,24 @@ public class AttendanceCardBinding extends AttendanceBindingBase {
         tvCourseName.setTag(null);
         tvTotalClass.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind, and setAttendance sets bit 1. e() acts on either bit
             // (mask 3).
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AttendanceCardBinding extends AttendanceBindingBase {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under the lock keeps a concurrent setAttendance bit for the
@@ -119,21 +119,26 @@ public class AttendanceCardBinding extends AttendanceBindingBase {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.tvAbsent, absentCount);
-            BindingAdapters.setText(this.tvUaName, uaName);
-            BindingAdapters.setText(this.tvPresent, presentCount);
-            BindingAdapters.setText(this.tvCourseName, courseName);
-            BindingAdapters.setText(this.tvTotalClass, totalClasses);
+            TextViewBindingAdapter.setText(this.tvAbsent, absentCount);
+            TextViewBindingAdapter.setText(this.tvUaName, uaName);
+            TextViewBindingAdapter.setText(this.tvPresent, presentCount);
+            TextViewBindingAdapter.setText(this.tvCourseName, courseName);
+            TextViewBindingAdapter.setText(this.tvTotalClass, totalClasses);
         }
     }
 
     @Override
-    public void setAttendance(@Nullable AttendanceDetail attendance) {
+    public void setItem(@Nullable AttendanceDetail attendance) {
         this.attendance = attendance;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(7);
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

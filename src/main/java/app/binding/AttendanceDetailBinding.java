@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,7 +52,7 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
         if (this.includedLayout != null) {
             // links the included binding to this one so its rebind requests go through this
             // binding
-            this.includedLayout.mContainingBinding = this;
+            setContainedBinding(this.includedLayout);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];
@@ -104,7 +104,7 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
                 // the listener to the new model
                 updateRegistration(0, detailModelLoading);
                 // a null model, field or value reads as false: empty state visible, content gone
-                detailModelLoadingGetValue = ViewDataBinding.safeUnbox(detailModelLoading != null ? (Boolean) detailModelLoading.mValue : null);
+                detailModelLoadingGetValue = ViewDataBinding.safeUnbox(detailModelLoading != null ? (Boolean) detailModelLoading.get() : null);
                 if ((dirtyFlags & 0x31L) != 0) {
                     // flags 6 to 9 only record the branch taken; the checks below test bits 0 to 5
                     dirtyFlags |= detailModelLoadingGetValue ? 0x200L : 0x100L;
@@ -124,12 +124,12 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
                 // message stays null when the model or its field is null, and setMessage then
                 // receives null
                 if (detailModelMessage != null) {
-                    detailModelMessageGetValueAndroidxDatabindingObservableFieldTString = (String) detailModelMessage.mValue;
+                    detailModelMessageGetValueAndroidxDatabindingObservableFieldTString = (String) detailModelMessage.get();
                 }
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.includedLayout.mRoot.setVisibility(emptyStateRootGetValue);
+            this.includedLayout.getRoot().setVisibility(emptyStateRootGetValue);
             this.contentLayout.setVisibility(detailModelLoadingGetValueInt1);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -140,7 +140,7 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
             this.recyclerView.setAdapter(itemModel);
         }
         // runs the included layout's pending bindings in this pass, after its message was set
-        this.includedLayout.executeBindingsInternal();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
@@ -239,4 +239,9 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
         flag 8 (0x100L): detailModel.loading ? View.VISIBLE : View.GONE
         flag 9 (0x200L): detailModel.loading ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

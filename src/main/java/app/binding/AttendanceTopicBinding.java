@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import com.melmetra.sduccms.R;
 
@@ -21,9 +21,9 @@ public class AttendanceTopicBinding extends ButtonEditBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.tv_present_count, 1);
-        sViewIds.put(R.ViewIds.edt_topic_covered, 2);
-        sViewIds.put(R.ViewIds.btn_submit, 3);
+        sViewIds.put(R.id.tv_present_count, 1);
+        sViewIds.put(R.id.edt_topic_covered, 2);
+        sViewIds.put(R.id.btn_submit, 3);
     }
 
     public AttendanceTopicBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,21 +38,21 @@ public class AttendanceTopicBinding extends ButtonEditBinding {
                 , (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the field's all-ones start value with the single bit 0x1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class AttendanceTopicBinding extends ButtonEditBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -79,4 +79,9 @@ public class AttendanceTopicBinding extends ButtonEditBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

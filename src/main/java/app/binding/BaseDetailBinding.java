@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.attendance.ClassSlotAdapter;
+import app.ui.interfaces.ClassSlotAdapter;
 import app.viewmodel.MarkAttendanceViewModel;
 
 /**

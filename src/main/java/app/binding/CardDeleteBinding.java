@@ -1,15 +1,15 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.ToDo;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 public class CardDeleteBinding extends CardItemBinding2 {
@@ -22,7 +22,7 @@ public class CardDeleteBinding extends CardItemBinding2 {
     }
 
     /**
-     * Bits: 0x1 model, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 mModel, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
     public final TextView dateText;
@@ -32,12 +32,12 @@ public class CardDeleteBinding extends CardItemBinding2 {
     }
 
     private CardDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0] is the root CardView, passed as container.
+        // bindings[0] is the root CardView, passed as card.
         super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[3], (TextView) bindings[2]);
-        this.container.setTag(null);
+        this.card.setTag(null);
         this.dateText = (TextView) bindings[1];
         this.dateText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -49,21 +49,21 @@ public class CardDeleteBinding extends CardItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ToDo androidxDatabindingViewDataBindingSafeUnboxModel = model;
+        ToDo androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String modelToDoDate = null;
         String modelToDoDescription = null;
 
-        // A null model gives null date and description, so a reused card does not keep older text.
+        // A null mModel gives null date and description, so a reused card does not keep older text.
         if (modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null) {
-            // read model.toDoDate
+            // read mModel.toDoDate
             modelToDoDate = androidxDatabindingViewDataBindingSafeUnboxModel.getToDoDate();
-            // read model.toDoDescription
+            // read mModel.toDoDescription
             modelToDoDescription = androidxDatabindingViewDataBindingSafeUnboxModel.getToDoDescription();
         }
         if (modelDirtyFlags != 0L) {
-            BindingAdapters.setText(this.dateText, modelToDoDate);
-            BindingAdapters.setText(this.descriptionText, modelToDoDescription);
+            TextViewBindingAdapter.setText(this.dateText, modelToDoDate);
+            TextViewBindingAdapter.setText(this.label, modelToDoDescription);
         }
     }
 
@@ -92,7 +92,7 @@ public class CardDeleteBinding extends CardItemBinding2 {
 
     @Override
     public void setModel(ToDo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,4 +100,8 @@ public class CardDeleteBinding extends CardItemBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

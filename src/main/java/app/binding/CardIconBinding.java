@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,19 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ServiceBookAdapter;
-import bindingadapters.TextBindingAdapter;
-import listeners.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListener;
 import app.college.ServiceBookMenuItem;
 
 import com.melmetra.sduccms.R;
 
 /**
- * Binds one ServiceBookMenuItem card: the item name goes into nameText, and a click on the card
- * goes to the handler. Bit 1 means a new handler, bit 2 a new item and bit 4 a full rebind from
+ * Binds one ServiceBookMenuItem card: the data name goes into nameText, and a click on the card
+ * goes to the handler. Bit 1 means a new handler, bit 2 a new data and bit 4 a full rebind from
  * j().
  */
 public class CardIconBinding extends ImageTextBaseBinding implements ClickListener.ClickCallback {
@@ -53,22 +53,22 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
         root.setTag(R.id.dataBinding, this);
         // Created once here and attached to the card in e() only on a full rebind (bit 4).
         this.clickListener = new ClickListener(this, 1);
-        this.j();
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("all")
-    public void e() {
+    public void executeBindings() {
         long flags;
         String itemName = null;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServiceBookMenuItem item = this.item;
-        // Mask 6 covers a new item (2) and a full rebind (4). A null item leaves itemName null.
-        if ((6L & flags) != 0L && item != null) {
-            itemName = item.menuName;
+        ServiceBookMenuItem data = this.data;
+        // Mask 6 covers a new item (2) and a full rebind (4). A null data leaves itemName null.
+        if ((6L & flags) != 0L && data != null) {
+            itemName = data.menuName;
         }
 
         if ((flags & 4L) != 0L) {
@@ -76,68 +76,73 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
         }
 
         if ((6L & flags) != 0L) {
-            TextBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
         }
 
     }
 
     /**
-     * Reads the handler and item at click time, so a handler set after binding still receives
-     * clicks without a rebind. With no handler the click is dropped, and a null item is passed on
+     * Reads the handler and data at click time, so a handler set after binding still receives
+     * clicks without a rebind. With no handler the click is dropped, and a null data is passed on
      * as is.
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ServiceBookAdapter.OnServiceBookListener listener = this.listener;
-        ServiceBookMenuItem item = this.item;
-        boolean hasListener = listener != null;
+        ServiceBookAdapter.OnServiceBookListener handler = this.handler;
+        ServiceBookMenuItem data = this.data;
+        boolean hasListener = handler != null;
         if (hasListener) {
-            listener.onServiceBookClick(item);
+            handler.onServiceBookClick(data);
         }
 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setItem(@Nullable ServiceBookMenuItem item) {
-        this.item = item;
+    public void setItem(@Nullable ServiceBookMenuItem data) {
+        this.data = data;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
 
-        this.d(7);
-        this.q();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public void setHandler(@Nullable ServiceBookAdapter.OnServiceBookListener listener) {
-        this.listener = listener;
+    public void setHandler(@Nullable ServiceBookAdapter.OnServiceBookListener handler) {
+        this.handler = handler;
         synchronized (this) {
             // Bit 1 is never tested in e(), because the handler is read at click time and nothing
             // on screen depends on it.
             this.mDirtyFlags |= 1L;
         }
 
-        this.d(16);
-        this.q();
+        notifyPropertyChanged(16);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,19 +1,19 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.BirthdayWish;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a BirthdayWish card: the message goes into firstText, the sender into secondText.
+ * Binds a BirthdayWish card: the message goes into greetEng, the sender into greetHin.
  */
 public class CardNameBinding extends CardTextBinding {
 
@@ -25,7 +25,7 @@ public class CardNameBinding extends CardTextBinding {
     }
 
     /**
-     * Bits: 0x1 model, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 mModel, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,8 +39,8 @@ public class CardNameBinding extends CardTextBinding {
         super(bindingComponent, root, 0, (CardView) bindings[0], (LinearLayout) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[1]);
         this.card.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.greetEng.setTag(null);
+        this.greetHin.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,22 +52,22 @@ public class CardNameBinding extends CardTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BirthdayWish androidxDatabindingViewDataBindingSafeUnboxModel = model;
+        BirthdayWish androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String modelBirthDayWishFrom = null;
         String modelBirthDayWishMsg = null;
 
-        // With no model both texts get null, so the card shows no leftover wish.
+        // With no mModel both texts get null, so the card shows no leftover wish.
         if (modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null) {
-            // read model.birthDayWishFrom
+            // read mModel.birthDayWishFrom
             modelBirthDayWishFrom = androidxDatabindingViewDataBindingSafeUnboxModel.getBirthDayWishFrom();
-            // read model.birthDayWishMsg
+            // read mModel.birthDayWishMsg
             modelBirthDayWishMsg = androidxDatabindingViewDataBindingSafeUnboxModel.getBirthDayWishMsg();
         }
         if (modelDirtyFlags != 0L) {
             // Message and sender are written in the reverse order of the reads above.
-            BindingAdapters.setText(this.firstText, modelBirthDayWishMsg);
-            BindingAdapters.setText(this.secondText, modelBirthDayWishFrom);
+            TextViewBindingAdapter.setText(this.greetEng, modelBirthDayWishMsg);
+            TextViewBindingAdapter.setText(this.greetHin, modelBirthDayWishFrom);
         }
     }
 
@@ -96,7 +96,7 @@ public class CardNameBinding extends CardTextBinding {
 
     @Override
     public void setModel(BirthdayWish Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,4 +104,8 @@ public class CardNameBinding extends CardTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

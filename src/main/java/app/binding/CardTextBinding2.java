@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -30,12 +30,12 @@ public class CardTextBinding2 extends StatsBinding {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[6]);
         ((CardView) bindings[0]).setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        ((TextView) this.sixthText).setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        ((TextView) this.card).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,12 +50,12 @@ public class CardTextBinding2 extends StatsBinding {
 
         // The layout binds no variables, so every text is cleared
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapters.setText(this.firstText, null);
-            BindingAdapters.setText(this.secondText, null);
-            BindingAdapters.setText(this.thirdText, null);
-            BindingAdapters.setText(this.fourthText, null);
-            BindingAdapters.setText(this.fifthText, null);
-            BindingAdapters.setText((TextView) this.sixthText, null);
+            TextViewBindingAdapter.setText(this.labelOne, null);
+            TextViewBindingAdapter.setText(this.labelTwo, null);
+            TextViewBindingAdapter.setText(this.labelThree, null);
+            TextViewBindingAdapter.setText(this.labelFour, null);
+            TextViewBindingAdapter.setText(this.labelFive, null);
+            TextViewBindingAdapter.setText((TextView) this.card, null);
         }
     }
 
@@ -82,4 +82,8 @@ public class CardTextBinding2 extends StatsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,17 +1,17 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.InOutTimeDetails;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -39,12 +39,12 @@ public class CardTextBinding3 extends ItemDetailBinding2 {
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("all")
-    public void e() {
+    public void executeBindings() {
         long flags;
         boolean inTimeEmpty = false;
         InOutTimeDetails details;
@@ -102,30 +102,30 @@ public class CardTextBinding3 extends ItemDetailBinding2 {
         inTimeText = (3L & flags) != 0L ? (inTimeEmpty ? "-" : inTime) : null;
         outTime = (3L & flags) != 0L ? (outTimeEmpty ? "-" : outTime) : null;
         if ((3L & flags) != 0L) {
-            TextBindingAdapter.setText(this.titleView, date);
-            TextBindingAdapter.setText(this.subtitleView, inTimeText);
-            TextBindingAdapter.setText(this.valueView, outTime);
+            TextViewBindingAdapter.setText(this.titleView, date);
+            TextViewBindingAdapter.setText(this.subtitleView, inTimeText);
+            TextViewBindingAdapter.setText(this.valueView, outTime);
         }
 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -136,8 +136,13 @@ public class CardTextBinding3 extends ItemDetailBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.d(7);
+        notifyPropertyChanged(7);
 
-        this.q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -9,21 +10,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.college.LeaveApplication;
 
-import text.Strings;
 
 import com.melmetra.sduccms.R;
 
 /**
  * Binds one LeaveApplication row: isFlagged drives the checkbox, and seven strings fill the text
- * views. Bit 1 means a new item and bit 2 a full rebind from j(); mask 3 covers both.
+ * views. Bit 1 means a new item and bit 2 a full rebind from invalidateAll(); mask 3 covers both.
  */
 public class ChargeHandoverBinding extends CheckableItemBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,12 +69,12 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
         this.sixthText.setTag(null);
         this.seventhText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("all")
-    public void e() {
+    public void executeBindings() {
         long flags;
         boolean flagged = false;
         LeaveApplication apply;
@@ -109,42 +108,42 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
             }
 
             // The joined value is what chargeByView shows.
-            fromDate = Strings.join(" : ", fromDate);
+            fromDate = " : " + fromDate;
         }
 
         if ((3L & flags) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, flagged);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, flagged);
             // Each getter's value is tied to one fixed view, for example the joining date to
             // fifthText and the to date to seventhText. Reordering the layout means reordering
             // these pairs as well.
-            TextBindingAdapter.setText(this.chargeByView, fromDate);
-            TextBindingAdapter.setText(this.secondText, leaveName);
-            TextBindingAdapter.setText(this.thirdText, name);
-            TextBindingAdapter.setText(this.fourthText, remark);
-            TextBindingAdapter.setText(this.fifthText, joiningDate);
-            TextBindingAdapter.setText(this.sixthText, leaveReason);
-            TextBindingAdapter.setText(this.seventhText, toDate);
+            TextViewBindingAdapter.setText(this.chargeByView, fromDate);
+            TextViewBindingAdapter.setText(this.secondText, leaveName);
+            TextViewBindingAdapter.setText(this.thirdText, name);
+            TextViewBindingAdapter.setText(this.fourthText, remark);
+            TextViewBindingAdapter.setText(this.fifthText, joiningDate);
+            TextViewBindingAdapter.setText(this.sixthText, leaveReason);
+            TextViewBindingAdapter.setText(this.seventhText, toDate);
         }
 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -156,8 +155,13 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
             // under mask 3.
             this.mDirtyFlags |= 1L;
         }
-        this.d(7);
+        notifyPropertyChanged(7);
 
-        this.q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

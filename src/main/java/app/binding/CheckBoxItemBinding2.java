@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -25,7 +25,7 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding  {
         }
         java.lang.String itemGetName = null;
         boolean itemSelected = false;
-        app.college.StudentProfile item = mItem;
+        app.college.StudentProfile item = item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -93,11 +93,16 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding  {
 
     @Override
     public void setItem(@Nullable StudentProfile Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

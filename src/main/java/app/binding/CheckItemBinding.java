@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -28,44 +29,49 @@ public class CheckItemBinding extends CheckableItemBinding {
     public long dirtyFlags = -1;
 
     // Constructor
-    public CheckItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CheckItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 3, null, VIEW_IDS));
+                mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private CheckItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox is passed before the name, matching the CheckableItemBinding constructor
         // order.
         super(bindingComponent, root, 0, (CheckBox) bindings[2], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel.MarkAttendanceViewModel;
 import com.melmetra.sduccms.R;
@@ -73,4 +73,8 @@ public class ClassShareBinding extends ImageTextBaseBinding3 {
     public void setItem(MarkAttendanceViewModel Item) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

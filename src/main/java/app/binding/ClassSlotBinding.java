@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,8 +86,8 @@ public class ClassSlotBinding extends BaseDetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable app.adapters.ClassSlotAdapter ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setItem(@Nullable app.ui.interfaces.ClassSlotAdapter ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 appears only in mask 0xe6. A new adapter reruns the spinner binding and
             // re-registers both text fields, but does not re-read their values.
@@ -95,8 +97,8 @@ public class ClassSlotBinding extends BaseDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable app.viewmodel.MarkAttendanceViewModel Presenter) {
-        this.mPresenter = Presenter;
+    public void setViewModel(@Nullable app.viewmodel.MarkAttendanceViewModel Presenter) {
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x40 is in every mask, so a new presenter re-reads and re-registers all four of its
             // fields.
@@ -175,13 +177,13 @@ public class ClassSlotBinding extends BaseDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.adapters.ClassSlotAdapter viewModel = mViewModel;
+        app.ui.interfaces.ClassSlotAdapter viewModel = viewModel;
         int presenterAttendanceEnabledViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> presenterUserIdText = null;
         androidx.databinding.ObservableField<java.lang.String> presenterClassTypeText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> presenterAttendanceEnabled = null;
         java.lang.Boolean presenterAttendanceEnabledGet = null;
-        app.viewmodel.MarkAttendanceViewModel presenter = mPresenter;
+        app.viewmodel.MarkAttendanceViewModel presenter = presenter;
         androidx.databinding.ObservableField<java.lang.String> presenterErrorMessage = null;
         java.lang.String presenterUserIdTextGet = null;
         java.lang.String presenterErrorMessageGet = null;
@@ -268,7 +270,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.noDataInclude.errorText.setVisibility(presenterAttendanceEnabledViewGONEViewVISIBLE);
+            this.noDataInclude.tvMessage.setVisibility(presenterAttendanceEnabledViewGONEViewVISIBLE);
         }
         // A null presenter or a null errorMessage field sets a null message.
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -276,13 +278,13 @@ public class ClassSlotBinding extends BaseDetailBinding {
         }
         // The user id text is applied before setSpinnerItems runs on the same view in this pass.
         if ((dirtyFlags & 0xc2L) != 0) {
-            app.bindingadapters.TextBindingAdapter.setText(this.permanentText, presenterUserIdTextGet);
+            TextViewBindingAdapter.setText(this.permanentText, presenterUserIdTextGet);
         }
         if ((dirtyFlags & 0xe6L) != 0) {
                 // Receives the observables themselves, the adapter and a null list, not the values
                 // read above. It runs on a change to either text field, the adapter or the
                 // presenter.
-                app.bindingadapters.ListBindingAdapters.setSpinnerItems(this.permanentText, presenterUserIdText, (java.util.List<java.lang.String>)null, presenterClassTypeText, viewModel);
+                app.listbinding.ListBindingAdapters.setDatePicker(this.permanentText, presenterUserIdText, null, presenterClassTypeText, viewModel);
         }
         // Applies the message and visibility set on the include during this same pass.
         executeBindingsOn(noDataInclude);
@@ -301,4 +303,9 @@ public class ClassSlotBinding extends BaseDetailBinding {
         flag 8 (0x100L): presenter.attendanceEnabled is true
         flag 9 (0x200L): presenter.attendanceEnabled is false
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

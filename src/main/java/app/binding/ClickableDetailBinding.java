@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +31,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
         this.secondText.setTag(null);
         setRootTag(root);
         // One listener is built per binding. The 1 comes back as sourceId in
-        // _internalCallbackOnClick.
+        // onClick.
         clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }
@@ -56,7 +58,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
 
     @Override
     public void setItem(@Nullable app.college.EmployeeData Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -65,7 +67,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
     }
     @Override
     public void setViewModel(@Nullable app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x1 is in no mask of executeBindings. The listener is read at click time, so no view
             // needs rebinding.
@@ -89,7 +91,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.college.EmployeeData item = mItem;
+        app.college.EmployeeData item = item;
         java.lang.String itemDesignation = null;
         java.lang.String itemFacultyName = null;
 
@@ -109,16 +111,16 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            app.bindingadapters.TextBindingAdapter.setText(this.firstText, itemDesignation);
-            app.bindingadapters.TextBindingAdapter.setText(this.secondText, itemFacultyName);
+            TextViewBindingAdapter.setText(this.firstText, itemDesignation);
+            TextViewBindingAdapter.setText(this.secondText, itemFacultyName);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel = mViewModel;
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        app.college.EmployeeData item = mItem;
+        app.college.EmployeeData item = item;
 
 
 
@@ -138,4 +140,9 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,16 +8,15 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.CollegeList;
-import bindingadapters.BindingAdapters;
-import bindingadapters.RatingBarAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a CollegeList to a card. The average rating goes to the rating bar, the college address to
- * titleText and the college name to subtitleText.
+ * Binds a CollegeList to a cardView. The average rating goes to the rating bar, the college address to
+ * tvLocation and the college name to tvCourse.
  */
 public class CollegeCardBinding extends RatingCardBinding {
 
@@ -43,10 +43,10 @@ public class CollegeCardBinding extends RatingCardBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.card.setTag(null);
-        this.ratingBar.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.cardView.setTag(null);
+        this.ratingCollege.setTag(null);
+        this.tvLocation.setTag(null);
+        this.tvCourse.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -124,11 +124,15 @@ public class CollegeCardBinding extends RatingCardBinding {
         }
         // All four views update together, only when the model was set or on full rebind.
         if ((dirtyFlags & 0x3l) != 0) {
-            RatingBarAdapters.setRating(this.ratingBar, modelAverageRating);
-            BindingAdapters.setText(this.titleText, modelCollegeAddress);
-            this.titleText.setVisibility(addressVisibility);
-            BindingAdapters.setText(this.subtitleText, modelCollegeName);
+            RatingBarBindingAdapter.setRating(this.ratingCollege, modelAverageRating);
+            TextViewBindingAdapter.setText(this.tvLocation, modelCollegeAddress);
+            this.tvLocation.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.tvCourse, modelCollegeName);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

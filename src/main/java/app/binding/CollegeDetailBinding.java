@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CollegeDepartmentAdapter;
 import app.adapters.CollegeDirectorAdapter;
-import adapters.CollegeReviewAdapter;
+import app.adapters.CollegeReviewAdapter2;
 import app.adapters.CollegeTopperAdapter;
 import app.viewmodel.DetailSummaryViewModel;
 
@@ -89,8 +89,8 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
     }
 
     @Override
-    public void setHeaderItems(CollegeReviewAdapter HeaderItems) {
-        this.headerItems = HeaderItems;
+    public void setHeaderItems(CollegeReviewAdapter2 HeaderItems) {
+        this.reviewAdapter = HeaderItems;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setGridItems(CollegeDirectorAdapter GridItems) {
-        this.gridItems = GridItems;
+        this.directorAdapter = GridItems;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setSliderItems(CollegeTopperAdapter SliderItems) {
-        this.sliderItems = SliderItems;
+        this.topperAdapter = SliderItems;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -124,7 +124,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setListItems(CollegeDepartmentAdapter ListItems) {
-        this.listItems = ListItems;
+        this.departmentAdapter = ListItems;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,25 +157,30 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CollegeReviewAdapter headerItems = this.headerItems;
-        CollegeDepartmentAdapter listItems = this.listItems;
-        CollegeDirectorAdapter gridItems = this.gridItems;
-        CollegeTopperAdapter sliderItems = this.sliderItems;
+        CollegeReviewAdapter2 reviewAdapter = this.reviewAdapter;
+        CollegeDepartmentAdapter departmentAdapter = this.departmentAdapter;
+        CollegeDirectorAdapter directorAdapter = this.directorAdapter;
+        CollegeTopperAdapter topperAdapter = this.topperAdapter;
         // Example: after setGridItems alone the flags are 0x4, which matches only 0x24, so just
         // firstList gets a new adapter. After invalidateAll, 0x20 matches all four masks.
         if ((dirtyFlags & 0x24L) != 0) {
             // A null adapter is passed to setAdapter as it is, which leaves the list without an
             // adapter.
-            firstList.setAdapter(gridItems);
+            firstList.setAdapter(directorAdapter);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            secondList.setAdapter(listItems);
+            secondList.setAdapter(departmentAdapter);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            thirdList.setAdapter(headerItems);
+            thirdList.setAdapter(reviewAdapter);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            fourthList.setAdapter(sliderItems);
+            fourthList.setAdapter(topperAdapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

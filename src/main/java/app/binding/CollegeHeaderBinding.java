@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingComponent;
 
 import app.adapters.CommonInfoAdapter;
-import college.CollegeInfo;
+import app.college.CollegeInfo;
 import app.viewmodel.DetailSummaryViewModel;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,9 +28,9 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
 
     static {
         // Only slots 8..10 are found by id. Slots 0..7 fill the rest of the 11-slot array.
-        sViewIds.put(R.ViewIds.ll_header, 8);
-        sViewIds.put(R.ViewIds.iv_college_logo, 9);
-        sViewIds.put(R.ViewIds.iv_principle_profile, 10);
+        sViewIds.put(R.id.ll_header, 8);
+        sViewIds.put(R.id.iv_college_logo, 9);
+        sViewIds.put(R.id.iv_principle_profile, 10);
     }
 
     public final CoordinatorLayout coordinatorLayout;
@@ -59,25 +59,25 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
         this.subtitleView.setTag(null);
         this.titleView = (TextView) bindings[5];
         this.titleView.setTag(null);
-        this.tvEmail.setTag(null);
-        this.tvName.setTag(null);
-        this.tvRole.setTag(null);
-        this.tvStatus.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        this.nameTxt.setTag(null);
+        this.roleTxt.setTag(null);
+        this.emailTxt.setTag(null);
+        this.statusTxt.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8L is the initial-pass bit. Mask 0xc in e() means profile 0x4 or the initial pass.
             mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,13 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
 
     @Override
     public void setProfile(CollegeInfo Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized (this) {
             // Bit 0x4 falls inside mask 0xc, so every new profile rewrites all seven views.
             mDirtyFlags |= 0x4L;
         }
-        d(7);
-        q();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String profileGetPrincipleName = null;
         String profileGetCollegeContactNo = null;
@@ -119,7 +119,7 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
         String profileGetEstablishYearOfCollege = null;
         String profileGetCollegeName = null;
         String profileGetCollegeAddress = null;
-        CollegeInfo profile = mProfile;
+        CollegeInfo profile = profile;
         int profileGetCollegeGradeViewVISIBLEViewGONE = 0;
 
         synchronized (this) {
@@ -157,17 +157,17 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
             // read profile.getCollegeGrade() != null ? View.VISIBLE : View.GONE
             profileGetCollegeGradeViewVISIBLEViewGONE = profileGetCollegeGradeNotNull ? View.VISIBLE : View.GONE;
         }
-        // Fields go to views whose names differ: titleView gets establish year, tvEmail the
-        // address, tvName the contact number, tvRole the college name and tvStatus the principal
+        // Fields go to views whose names differ: titleView gets establish year, nameTxt the
+        // address, roleTxt the contact number, emailTxt the college name and statusTxt the principal
         // name.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setText(this.titleView, profileGetEstablishYearOfCollege);
+            TextViewBindingAdapter.setText(this.titleView, profileGetEstablishYearOfCollege);
             this.coordinatorLayout.setVisibility(profileGetCollegeGradeViewVISIBLEViewGONE);
-            BindingAdapters.setText(this.subtitleView, profileGetCollegeGrade);
-            BindingAdapters.setText(this.tvEmail, profileGetCollegeAddress);
-            BindingAdapters.setText(this.tvName, profileGetCollegeContactNo);
-            BindingAdapters.setText(this.tvRole, profileGetCollegeName);
-            BindingAdapters.setText(this.tvStatus, profileGetPrincipleName);
+            TextViewBindingAdapter.setText(this.subtitleView, profileGetCollegeGrade);
+            TextViewBindingAdapter.setText(this.nameTxt, profileGetCollegeAddress);
+            TextViewBindingAdapter.setText(this.roleTxt, profileGetCollegeContactNo);
+            TextViewBindingAdapter.setText(this.emailTxt, profileGetCollegeName);
+            TextViewBindingAdapter.setText(this.statusTxt, profileGetPrincipleName);
         }
     }
 
@@ -179,4 +179,9 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
         flag 4 (0x10L): profile.getCollegeGrade() != null false
         flag 5 (0x20L): profile.getCollegeGrade() != null true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.adapters.BirthdayCommentAdapter;
 import app.viewmodel.ListViewModel;
@@ -19,12 +19,12 @@ public class CommentBinding extends SearchListBinding {
     /**
      * Seven slots: root 0, list 1, included no-data binding 2, and the four mapped ids at 3 to 6.
      */
-    public static final ViewDataBinding.d_2 mIncludedLayouts = new ViewDataBinding.d_2(7);
+    public static final ViewDataBinding.IncludedLayouts mIncludedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray mViewsWithIds = new SparseIntArray();
 
     static {
         // The include sits in the root slot 0, and its binding goes to slot 2.
-        mIncludedLayouts.a(0, new String[]{"layout_no_data_found"}, new int[]{2}, new int[]{R.layout.layout_no_data_found});
+        mIncludedLayouts.setIncludes(0, new String[]{"layout_no_data_found"}, new int[]{2}, new int[]{R.layout.layout_no_data_found});
         mViewsWithIds.put(R.id.view, 3);
         mViewsWithIds.put(R.id.ll_timeline, 4);
         mViewsWithIds.put(R.id.edt_comment, 5);
@@ -33,11 +33,11 @@ public class CommentBinding extends SearchListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CommentBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, mIncludedLayouts, mViewsWithIds));
+    public CommentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, mIncludedLayouts, mViewsWithIds));
     }
 
-    private CommentBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1. Field 0 is the included emptyStateBinding, which n() handles.
         super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[6]
@@ -49,24 +49,24 @@ public class CommentBinding extends SearchListBinding {
 
         );
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.z = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag is cleared on the list because e() sets its adapter.
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         // viewModel holds the BirthdayCommentAdapter given to setAdapter.
-        BirthdayCommentAdapter BirthdayCommentAdapter = viewModel;
+        BirthdayCommentAdapter BirthdayCommentAdapter = adapter;
 
         // 0xa is 2 | 8: a new adapter (2) or a reset by j() (8). A change in the included binding
         // sets only bit 1, which does not reattach the adapter.
@@ -74,11 +74,11 @@ public class CommentBinding extends SearchListBinding {
             this.recyclerView.setAdapter(BirthdayCommentAdapter);
         }
         // Called after the adapter step, so the included binding is updated on every e().
-        emptyStateBinding.f();
+        executeBindingsOn(emptyStateBinding);
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEmptyStateBinding((NoDataBinding) object, fieldId);
@@ -98,44 +98,44 @@ public class CommentBinding extends SearchListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyStateBinding.i()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in mask 0xa, so the first e() always sets the adapter, even a null one.
             mDirtyFlags = 0x8L;
         }
-        emptyStateBinding.j();
-        q();
+        emptyStateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void s(@Nullable n_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.emptyStateBinding.s(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
     public void setAdapter(@Nullable BirthdayCommentAdapter adapter) {
-        this.viewModel = adapter;
+        this.adapter = adapter;
         synchronized (this) {
             // Bit 2 makes the next e() put this adapter on the list.
             mDirtyFlags |= 2L;
         }
-        d(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     /**
@@ -145,5 +145,8 @@ public class CommentBinding extends SearchListBinding {
     public void setViewModel(@Nullable ListViewModel viewModel) {
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

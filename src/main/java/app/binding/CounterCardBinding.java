@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -20,12 +20,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import app.college.StudentCourseWish;
-import listener.BirthdayListener;
+import app.listeners.BirthdayListener;
 
 /**
- * Card showing a wish count, a reformatted date and a student name. A click on tvView is forwarded
+ * Card showing a wish count, a reformatted date and a student name. A click on titleView is forwarded
  * to the item listener.
  */
 public class CounterCardBinding extends CardItemBinding implements ClickListener.ClickCallback {
@@ -66,9 +66,9 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
         cardView.setTag(null);
         this.tvCount = (TextView) bindings[3];
         this.tvCount.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvView.setTag(null);
+        this.dateView.setTag(null);
+        this.statusView.setTag(null);
+        this.titleView.setTag(null);
         getRoot().setTag(R.id.dataBinding, this);
         // One listener is created per binding. Source id 1 is passed to onClick, which ignores it.
         callback = new ClickListener(this, 1);
@@ -107,30 +107,30 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
         int cardModelWishCount = 0;
         String cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = null;
         String cardModelWishCountJavaLangObjectNullStStringValuecardModelWish = null;
-        StudentCourseWish cardModel = this.cardModel;
+        StudentCourseWish mCardModel = this.mCardModel;
 
         if ((dirtyFlags & 6L) != 0) {
 
 
 
-                // With a null cardModel the count stays 0, so tvCount shows "0", while the date
+                // With a null mCardModel the count stays 0, so tvCount shows "0", while the date
                 // and name become null.
-                if (cardModel != null) {
-                    // read cardModel.wishCount
-                    cardModelWishCount = cardModel.getWishCount();
-                    // read cardModel.dob
-                    cardModelDobJavaLangObjectNullStFormatDatecardModelWish = cardModel.getDob();
-                    // read cardModel.studentName
-                    cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = cardModel.getStudentName();
+                if (mCardModel != null) {
+                    // read mCardModel.wishCount
+                    cardModelWishCount = mCardModel.getWishCount();
+                    // read mCardModel.dob
+                    cardModelDobJavaLangObjectNullStFormatDatecardModelWish = mCardModel.getDob();
+                    // read mCardModel.studentName
+                    cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = mCardModel.getStudentName();
                 }
-                // read String.valueOf(cardModel.wishCount)
+                // read String.valueOf(mCardModel.wishCount)
                 cardModelWishCountJavaLangObjectNullStStringValuecardModelWish = String.valueOf(cardModelWishCount);
         }
         if ((dirtyFlags & 6L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, cardModelWishCountJavaLangObjectNullStStringValuecardModelWish);
-            // The dob goes to tvTitle and the student name to tvDate. For example, "05/03/2001
+            // The dob goes to dateView and the student name to statusView. For example, "05/03/2001
             // 10:15:00 AM" is shown as "05 March 2001" in an English locale.
-            TextView dateView = this.tvTitle;
+            TextView dateView = this.dateView;
             // reformat the date for display; the text is left unchanged when it is empty or cannot be parsed
             if (cardModelDobJavaLangObjectNullStFormatDatecardModelWish != null
                     && cardModelDobJavaLangObjectNullStFormatDatecardModelWish.length() > 0) {
@@ -141,29 +141,29 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
                             .parse(cardModelDobJavaLangObjectNullStFormatDatecardModelWish);
                     dateView.setText(new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date));
                 } catch (ParseException e) {
-                    // On a parse failure tvTitle keeps whatever text it already had.
+                    // On a parse failure dateView keeps whatever text it already had.
                     e.printStackTrace();
                 }
             }
-            TextViewBindingAdapter.setText(this.tvDate, cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish);
+            TextViewBindingAdapter.setText(this.statusView, cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish);
         }
         if ((dirtyFlags & 4L) != 0) {
-            this.tvView.setOnClickListener(callback);
+            this.titleView.setOnClickListener(callback);
         }
     }
     @Override
     public final void onClick(int sourceId, View view) {
         // Both fields are read at click time, so the click uses the current models. A null
-        // cardModel is passed on as is.
-        BirthdayListener itemModel = this.itemModel;
-        StudentCourseWish cardModel = this.cardModel;
-        if (itemModel != null) {
-            itemModel.onItemClick(cardModel);
+        // mCardModel is passed on as is.
+        BirthdayListener mItemModel = this.mItemModel;
+        StudentCourseWish mCardModel = this.mCardModel;
+        if (mItemModel != null) {
+            mItemModel.onItemClick(mCardModel);
         }
     }
     @Override
     public void setCardModel(@Nullable StudentCourseWish Model) {
-        this.cardModel = Model;
+        this.mCardModel = Model;
         synchronized (this) {
             // Bit 1 (2) refreshes the texts but not the listener.
             dirtyFlags |= 2L;
@@ -172,11 +172,11 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
         super.requestRebind();
     }
     @Override
-    public void setItemModel(@Nullable BirthdayListener Model) {
-        this.itemModel = Model;
+    public void setitem(@Nullable BirthdayListener Model) {
+        this.mItemModel = Model;
         synchronized (this) {
             // Bit 0 is in no mask in executeBindings, so this only schedules a pass. onClick reads
-            // itemModel directly, so no view needs updating.
+            // mItemModel directly, so no view needs updating.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(16);
@@ -184,8 +184,13 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
     }
 
     /* flag mapping
-        flag 0 (0x1L): itemModel
-        flag 1 (0x2L): cardModel
+        flag 0 (0x1L): mItemModel
+        flag 1 (0x2L): mCardModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

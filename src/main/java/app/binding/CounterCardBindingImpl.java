@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +19,7 @@ import app.adapters.BirthdayCommentAdapter;
 import app.college.UserSession;
 import app.viewmodel.ListViewModel;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -301,7 +301,7 @@ public class CounterCardBindingImpl extends ReportBinding {
                     e.printStackTrace();
                 }
             }
-            BindingAdapters.setText(this.footerText, reportModelFullName);
+            TextViewBindingAdapter.setText(this.footerText, reportModelFullName);
         }
         // Runs the included binding on every pass, whatever the flags hold.
         executeBindingsOn(emptyView);
@@ -310,4 +310,9 @@ public class CounterCardBindingImpl extends ReportBinding {
      * Replaced by invalidateAll() before the constructor returns.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

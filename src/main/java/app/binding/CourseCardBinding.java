@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.LearningCourse;
 
-import bindingadapters.BindingAdapters;
-import bindingadapters.RatingBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -50,8 +50,8 @@ public class CourseCardBinding extends RatingCardBinding2 {
                 (TextView) bindings[2]);
         this.cardView.setTag(null);
         this.ratingBar.setTag(null);
-        this.tvCourseName.setTag(null);
-        this.tvDescription.setTag(null);
+        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class CourseCardBinding extends RatingCardBinding2 {
 
     @Override
     public void setRatingModel(@Nullable LearningCourse RatingModel) {
-        this.ratingModel = RatingModel;
+        this.mRatingModel = RatingModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CourseCardBinding extends RatingCardBinding2 {
         }
         float ratingModelGetAvgRating = 0f;
         String ratingModelGetLearningCourseName = null;
-        LearningCourse model = ratingModel;
+        LearningCourse model = mRatingModel;
         String ratingModelGetCourseDescription = null;
 
         // A null model leaves the rating at 0f and both texts null, so clearing the model empties
@@ -120,9 +120,14 @@ public class CourseCardBinding extends RatingCardBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RatingBindingAdapters.setRating(this.ratingBar, ratingModelGetAvgRating);
-            BindingAdapters.setText(this.tvCourseName, ratingModelGetLearningCourseName);
-            BindingAdapters.setText(this.tvDescription, ratingModelGetCourseDescription);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingModelGetAvgRating);
+            TextViewBindingAdapter.setText(this.titleView, ratingModelGetLearningCourseName);
+            TextViewBindingAdapter.setText(this.descriptionView, ratingModelGetCourseDescription);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ public class CourseMessageBinding extends ContactBinding {
     public static final SparseIntArray viewIdIndices;
 
     static {
-        // Ten slots: layout_no_data_found goes inside slot 2, contentLayout, and its binding sits
+        // Ten slots: layout_no_data_found goes inside slot 2, contentView, and its binding sits
         // at slot 3.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.setIncludes(2, new String[]{"layout_no_data_found"},
@@ -63,9 +63,9 @@ public class CourseMessageBinding extends ContactBinding {
                 (Spinner) bindings[5],
                 (TextView) bindings[8]);
 
-        contentLayout.setTag(null);
+        contentView.setTag(null);
 
-        NoDataBinding noDataBindingView = noDataBinding;
+        NoDataBinding noDataBindingView = messageView;
         if (noDataBindingView != null) {
             setContainedBinding(noDataBindingView);
         }
@@ -89,7 +89,7 @@ public class CourseMessageBinding extends ContactBinding {
             recyclerView.setAdapter(adapter);
         }
         // Runs the included binding's pending work inside this pass.
-        noDataBinding.executePendingBindings();
+        messageView.executePendingBindings();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CourseMessageBinding extends ContactBinding {
                 return true;
             }
         }
-        if (noDataBinding.hasPendingBindings()) {
+        if (messageView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class CourseMessageBinding extends ContactBinding {
             dirtyFlags = 4L;
         }
         // Invalidation cascades so the included layout is rebound too.
-        noDataBinding.invalidateAll();
+        messageView.invalidateAll();
         requestRebind();
     }
 
@@ -137,11 +137,11 @@ public class CourseMessageBinding extends ContactBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same owner.
-        noDataBinding.setLifecycleOwner(lifecycleOwner);
+        messageView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setCourseAdapter(@Nullable StudentAdapter adapter) {
+    public void setAdapter(@Nullable StudentAdapter adapter) {
         this.courseAdapter = adapter;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -149,5 +149,10 @@ public class CourseMessageBinding extends ContactBinding {
         // Property id for observers, separate from dirty bit 2 above.
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

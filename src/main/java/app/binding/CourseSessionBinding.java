@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +20,7 @@ import app.viewmodel.DetailFormViewModel;
 
 /**
  * binds the course session report: two recycler views plus an included empty-state layout whose
- * visibility follows reportItemData.loading
+ * visibility follows viewModel.loading
  */
 public class CourseSessionBinding extends ReportListBinding  {
 
@@ -53,19 +53,19 @@ public class CourseSessionBinding extends ReportListBinding  {
     }
 
     private CourseSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the count of observed local fields: 0 loading, 1 emptyState, 2 message, the ids
+        // 3 is the count of observed local fields: 0 loading, 1 layoutNoData, 2 message, the ids
         // onFieldChange switches on
         super(bindingComponent, root, 3, (CardView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[1], (NoDataBinding) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[6]);
         // clears the binding tag mapBindings used to locate this view
-        this.container.setTag(null);
-        if (this.emptyState != null) {
+        this.emptyLayout.setTag(null);
+        if (this.layoutNoData != null) {
             // links the included binding to this one so its rebind requests go through this
             // binding
-            this.emptyState.mContainingBinding = this;
+            setContainedBinding(this.layoutNoData);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.listView.setTag(null);
-        this.gridView.setTag(null);
+        this.rvCourse.setTag(null);
+        this.rvSemester.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
@@ -79,7 +79,7 @@ public class CourseSessionBinding extends ReportListBinding  {
                 dirtyFlags = 64;
         }
         // the included layout keeps its own flags and needs its own invalidation
-        this.emptyState.invalidateAll();
+        this.layoutNoData.invalidateAll();
         requestRebind();
     }
 
@@ -93,9 +93,9 @@ public class CourseSessionBinding extends ReportListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultDetailAdapter reportData = this.reportData;
-        ResultSummaryAdapter reportAdapterData = this.reportAdapterData;
-        DetailFormViewModel reportItemData = this.reportItemData;
+        ResultDetailAdapter detailAdapter = this.detailAdapter;
+        ResultSummaryAdapter summaryAdapter = this.summaryAdapter;
+        DetailFormViewModel viewModel = this.viewModel;
         ObservableField reportItemDataLoading = null;
         ObservableField reportItemDataMessage = null;
         boolean reportItemDataLoadingGetValue = false;
@@ -103,19 +103,19 @@ public class CourseSessionBinding extends ReportListBinding  {
         int listViewVisibility = 0;
         String reportItemDataMessageGetValueJavaLangObjectNull = null;
 
-        // 0x65 covers loading, message, reportItemData and the full-refresh flag, the inputs of
+        // 0x65 covers loading, message, viewModel and the full-refresh flag, the inputs of
         // the values computed below
         if ((dirtyFlags & 0x65L) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                if (reportItemData != null) {
-                    reportItemDataLoading = reportItemData.loading;
+                if (viewModel != null) {
+                    reportItemDataLoading = viewModel.loading;
                 }
-                // points local field 0 at the current loading field, so replacing reportItemData
+                // points local field 0 at the current loading field, so replacing viewModel
                 // moves the listener to the new model
                 updateRegistration(0, reportItemDataLoading);
                 // a null model, field or value unboxes to false, so the empty state shows and both
                 // lists hide
-                reportItemDataLoadingGetValue = ViewDataBinding.safeUnbox(reportItemDataLoading != null ? (Boolean) reportItemDataLoading.mValue : null);
+                reportItemDataLoadingGetValue = ViewDataBinding.safeUnbox(reportItemDataLoading != null ? (Boolean) reportItemDataLoading.get() : null);
                 if ((dirtyFlags & 0x61L) != 0) {
                     // flags 7 to 10 only record the branch taken; the checks below test bits 0 to
                     // 6
@@ -129,35 +129,35 @@ public class CourseSessionBinding extends ReportListBinding  {
                 listViewVisibility = reportItemDataLoadingGetValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                if (reportItemData != null) {
-                    reportItemDataMessage = reportItemData.message;
+                if (viewModel != null) {
+                    reportItemDataMessage = viewModel.message;
                 }
                 updateRegistration(2, reportItemDataMessage);
                 // message stays null when the model or its field is null, and setMessage then
                 // receives null
                 if (reportItemDataMessage != null) {
-                    reportItemDataMessageGetValueJavaLangObjectNull = (String) reportItemDataMessage.mValue;
+                    reportItemDataMessageGetValueJavaLangObjectNull = (String) reportItemDataMessage.get();
                 }
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.emptyState.mRoot.setVisibility(containerVisibility);
-            this.listView.setVisibility(listViewVisibility);
-            this.gridView.setVisibility(listViewVisibility);
+            this.layoutNoData.getRoot().setVisibility(containerVisibility);
+            this.rvCourse.setVisibility(listViewVisibility);
+            this.rvSemester.setVisibility(listViewVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.emptyState.setMessage(reportItemDataMessageGetValueJavaLangObjectNull);
+            this.layoutNoData.setMessage(reportItemDataMessageGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            // 0x48 is reportData or a full refresh, so a change in loading leaves the adapter as
+            // 0x48 is detailAdapter or a full refresh, so a change in loading leaves the adapter as
             // it is
-            this.listView.setAdapter(reportData);
+            this.rvCourse.setAdapter(detailAdapter);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.gridView.setAdapter(reportAdapterData);
+            this.rvSemester.setAdapter(summaryAdapter);
         }
         // runs the included layout's pending bindings in this pass, after its message was set
-        this.emptyState.executeBindingsInternal();
+        executeBindingsOn(this.layoutNoData);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CourseSessionBinding extends ReportListBinding  {
                 return true;
             }
         }
-        if (this.emptyState.hasPendingBindings()) {
+        if (this.layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -219,7 +219,7 @@ public class CourseSessionBinding extends ReportListBinding  {
 
     @Override
     public void setReportData(ResultDetailAdapter ReportData) {
-        this.reportData = ReportData;
+        this.detailAdapter = ReportData;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -229,7 +229,7 @@ public class CourseSessionBinding extends ReportListBinding  {
 
     @Override
     public void setReportAdapterData(ResultSummaryAdapter ReportAdapterData) {
-        this.reportAdapterData = ReportAdapterData;
+        this.summaryAdapter = ReportAdapterData;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -239,7 +239,7 @@ public class CourseSessionBinding extends ReportListBinding  {
 
     @Override
     public void setReportItemData(DetailFormViewModel ReportItemData) {
-        this.reportItemData = ReportItemData;
+        this.viewModel = ReportItemData;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -251,19 +251,24 @@ public class CourseSessionBinding extends ReportListBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // the included layout observes with the same lifecycle owner
-        this.emptyState.setLifecycleOwner(lifecycleOwner);
+        this.layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
-        flag 0 (0x1L): reportItemData.loading
-        flag 1 (0x2L): emptyState
-        flag 2 (0x4L): reportItemData.message
-        flag 3 (0x8L): reportData
-        flag 4 (0x10L): reportAdapterData
-        flag 5 (0x20L): reportItemData
+        flag 0 (0x1L): viewModel.loading
+        flag 1 (0x2L): layoutNoData
+        flag 2 (0x4L): viewModel.message
+        flag 3 (0x8L): detailAdapter
+        flag 4 (0x10L): summaryAdapter
+        flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): !reportItemData.loading ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): !reportItemData.loading ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): reportItemData.loading ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): reportItemData.loading ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): !viewModel.loading ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): !viewModel.loading ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): viewModel.loading ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): viewModel.loading ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

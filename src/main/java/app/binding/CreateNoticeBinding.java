@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,12 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SearchViewModel;
-import bindingadapters.BindingAdapters;
-import bindingutils.ListBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listbinding.ListBindingAdapters;
 import com.melmetra.sduccms.R;
 
 /**
@@ -64,22 +64,22 @@ public class CreateNoticeBinding extends AnnouncementBinding2 {
         scrollView.setTag(null);
         tvTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class CreateNoticeBinding extends AnnouncementBinding2 {
 
         switch (index) {
             case 0:
-                androidx.databinding.j_2 messageObservable = (androidx.databinding.j_2) value;
+                androidx.databinding.ObservableField messageObservable = (androidx.databinding.ObservableField) value;
 
                 // Only change id 0 marks the field dirty. Any other id returns false and schedules
                 // nothing.
@@ -100,7 +100,7 @@ public class CreateNoticeBinding extends AnnouncementBinding2 {
                 }
                 break;
             case 1:
-                androidx.databinding.j_2 titleObservable = (androidx.databinding.j_2) value;
+                androidx.databinding.ObservableField titleObservable = (androidx.databinding.ObservableField) value;
 
                 if (flag == 0) {
                     synchronized (this) {
@@ -116,9 +116,9 @@ public class CreateNoticeBinding extends AnnouncementBinding2 {
     }
 
     @Override
-    public void e() {
-        androidx.databinding.j_2 messageObservable = null;
-        androidx.databinding.j_2 titleObservable = null;
+    public void executeBindings() {
+        androidx.databinding.ObservableField messageObservable = null;
+        androidx.databinding.ObservableField titleObservable = null;
         String editTextValue = null;
 
         long currentFlags = 0;
@@ -138,12 +138,12 @@ public class CreateNoticeBinding extends AnnouncementBinding2 {
             }
 
             // Registers both observables so that their changes trigger a rebind
-            t(0, messageObservable);
-            t(1, titleObservable);
+            updateRegistration(0, messageObservable);
+            updateRegistration(1, titleObservable);
 
             if ((currentFlags & 0xdL) != 0) { // & 13L (1L | 4L | 8L)
                 if (messageObservable != null) {
-                    String edtDescription = (String) messageObservable.q;
+                    String edtDescription = (String) messageObservable.get();
                 }
             }
 
@@ -152,28 +152,33 @@ public class CreateNoticeBinding extends AnnouncementBinding2 {
             // left alone.
             if ((currentFlags & 0xeL) != 0) { // & 14L (2L | 4L | 8L)
                 if (titleObservable != null) {
-                    editTextValue = (String) titleObservable.q;
+                    editTextValue = (String) titleObservable.get();
                 }
             }
         }
 
         if ((currentFlags & 0xeL) != 0) { // & 14L
-            BindingAdapters.setText(this.tvTitle, editTextValue);
+            TextViewBindingAdapter.setText(this.tvTitle, editTextValue);
         }
 
         if ((currentFlags & 0xfL) != 0) { // & 15L
             // This runs on any flag, including a change to the description alone.
-            ListBindingAdapters.bindObservables(this.tvTitle, titleObservable, messageObservable, null, null);
+            app.listbinding.ListBindingAdapters.setDatePicker(this.tvTitle, titleObservable, messageObservable, null, null);
         }
     }
 
     @Override
-    public void setFormData(@Nullable SearchViewModel formData) {
+    public void setViewModel(@Nullable SearchViewModel formData) {
         viewModel = formData;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(32);
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.InOutTimeAdapter;
-import app.ui.ClassSlotAdapter;
+import app.ui.interfaces.ClassSlotAdapter;
 import app.viewmodel.ItemListViewModel;
 
 /**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import app.adapters.TodayLectureAdapter;
 import app.college.HeadcountResponse;
 import app.college.ProfileImages;
 import app.college.UserSession;
-import app.util.ListBindingAdapters;
+import app.listbinding.ListBindingAdapters;
 
 import com.daimajia.slider.library.SliderLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -145,13 +145,13 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
         // Every mask below is one setter bit plus 0x40, so each block runs when its own value
         // changed or on a full rebind.
-        UserSession session = itemData;
-        TodayLectureAdapter lectureAdapter = lectureModel;
-        // reportModel carries the menu adapter and subjectModel the to-do adapter.
-        DashboardMenuAdapter menuAdapter = reportModel;
-        ToDoListAdapter toDoListAdapter = subjectModel;
-        HeadcountResponse headcount = headcountData;
-        ProfileImages logoImages = collegeLogo;
+        UserSession session = mItemData;
+        TodayLectureAdapter lectureAdapter = mLectureModel;
+        // mReportModel carries the menu adapter and mSubjectModel the to-do adapter.
+        DashboardMenuAdapter menuAdapter = mReportModel;
+        ToDoListAdapter toDoListAdapter = mSubjectModel;
+        HeadcountResponse headcount = mChartData;
+        ProfileImages logoImages = mActionData;
         String userName = null;
         int visibility = 0;
         String sessionName = null;
@@ -255,7 +255,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setReportModel(DashboardMenuAdapter reportAdapter) {
-        this.reportModel = reportAdapter;
+        this.mReportModel = reportAdapter;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -265,7 +265,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setChartData(HeadcountResponse headcountData) {
-        this.headcountData = headcountData;
+        this.mChartData = mChartData;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -275,7 +275,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setLectureModel(TodayLectureAdapter lecAdapter) {
-        this.lectureModel = lecAdapter;
+        this.mLectureModel = lecAdapter;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -284,8 +284,8 @@ public class DashboardBinding5 extends DashboardBinding4 {
     }
 
     @Override
-    public void setSubjectModel(ToDoListAdapter subjectModel) {
-        this.subjectModel = subjectModel;
+    public void setSubjectModel(ToDoListAdapter mSubjectModel) {
+        this.mSubjectModel = mSubjectModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -295,7 +295,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setItemData(UserSession userSession) {
-        this.itemData = userSession;
+        this.mItemData = userSession;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -305,12 +305,17 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setActionData(ProfileImages logoImages) {
-        // Stored in collegeLogo under bit 0x20; executeBindings reads it as the logo source.
-        this.collegeLogo = logoImages;
+        // Stored in mActionData under bit 0x20; executeBindings reads it as the logo source.
+        this.mActionData = logoImages;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(31);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

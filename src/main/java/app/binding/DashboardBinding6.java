@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel.DashboardViewModel2;
 import com.melmetra.sduccms.R;
@@ -84,4 +84,8 @@ public class DashboardBinding6 extends DualCardBaseBinding {
     public void setItem(DashboardViewModel2 Item) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +109,7 @@ public class DataListBindingImpl extends CardRecyclerBinding {
 
     @Override
     public void setNoticeAdapter(ServiceBookAdapter2 NoticeAdapter) {
-        this.mNoticeAdapter = NoticeAdapter;
+        this.noticeAdapter = NoticeAdapter;
         synchronized(this) {
             // 0x2 is in the 0x6 mask, so the new adapter, which may be null, is attached on the
             // next pass.
@@ -128,7 +128,7 @@ public class DataListBindingImpl extends CardRecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceBookAdapter2 noticeAdapter = mNoticeAdapter;
+        ServiceBookAdapter2 noticeAdapter = noticeAdapter;
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.rvList.setAdapter(noticeAdapter);
@@ -137,4 +137,9 @@ public class DataListBindingImpl extends CardRecyclerBinding {
         executeBindingsOn(includeNoData);
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

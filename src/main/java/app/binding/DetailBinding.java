@@ -13,6 +13,7 @@ public abstract class DetailBinding extends ViewDataBinding {
   public final LinearLayout layoutDetail;
   public final TextView tvHeading;
   public final TextView tvSubheading;
+  public final TextView tvStatus;
   public final TextView tvRowOne;
   public final TextView tvRowTwo;
   public final TextView tvRowThree;
@@ -31,7 +32,7 @@ public abstract class DetailBinding extends ViewDataBinding {
    * positions, after the five tvExtra arguments.
    */
   public DetailBinding(Object bindingComponent, View rootView, int localFieldCount, LinearLayout layoutContainer,
-      LinearLayout layoutDetail, TextView tvHeading, TextView tvSubheading, TextView tvExtraOne,
+      LinearLayout layoutDetail, TextView tvHeading, TextView tvSubheading, TextView tvStatus,
       TextView tvExtraTwo, TextView tvExtraThree, TextView tvExtraFour, TextView tvExtraFive,
       TextView tvRowOne, TextView tvRowTwo, TextView tvRowThree, TextView tvRowFour, TextView tvRowFive,
       TextView tvRowSix) {
@@ -39,6 +40,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.layoutDetail = layoutDetail;
     this.tvHeading = tvHeading;
     this.tvSubheading = tvSubheading;
+    this.tvStatus = tvStatus;
     this.tvRowOne = tvRowOne;
     this.tvRowTwo = tvRowTwo;
     this.tvRowThree = tvRowThree;

@@ -1,14 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -42,24 +42,24 @@ public class DetailCardBinding extends DetailCardBindingBase {
         tvDetails.setTag(null);
         tvTrackingId.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind. No setter exists, so only j() and the initial all-ones
             // value trigger a pass.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DetailCardBinding extends DetailCardBindingBase {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,10 +76,15 @@ public class DetailCardBinding extends DetailCardBindingBase {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.tvMessage, null);
-            BindingAdapters.setText(this.tvTitle, null);
-            BindingAdapters.setText(this.tvDetails, null);
-            BindingAdapters.setText(this.tvTrackingId, null);
+            TextViewBindingAdapter.setText(this.tvMessage, null);
+            TextViewBindingAdapter.setText(this.tvTitle, null);
+            TextViewBindingAdapter.setText(this.tvDetails, null);
+            TextViewBindingAdapter.setText(this.tvTrackingId, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,13 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.college.DataItem;
 import com.melmetra.sduccms.R;
 
@@ -117,8 +117,13 @@ public class DetailItemBinding extends TwoTextBinding3 {
             itemValueEmpty = ((dataItemValueEmpty) ? ("-") : (value));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.firstText, dataItemKey);
-            BindingAdapters.setText(this.secondText, itemValueEmpty);
+            TextViewBindingAdapter.setText(this.firstText, dataItemKey);
+            TextViewBindingAdapter.setText(this.secondText, itemValueEmpty);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -34,8 +34,8 @@ public class DetailTextBinding extends TwoTextItemBinding {
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.tvKey.setTag(null);
-        this.tvValue.setTag(null);
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
         getRoot().setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -71,28 +71,28 @@ public class DetailTextBinding extends TwoTextItemBinding {
         }
         String simpleModelValue = null;
         String simpleModelKey = null;
-        DataItem simpleModel = this.simpleModel;
+        DataItem mSimpleModel = this.mSimpleModel;
 
         if ((dirtyFlags & 3L) != 0) {
 
 
             // With a null model both texts are set to null and cleared.
-            if (simpleModel != null) {
-                // read simpleModel.key
-                simpleModelKey = simpleModel.getKey();
-                // read simpleModel.value
-                simpleModelValue = simpleModel.getValue();
+            if (mSimpleModel != null) {
+                // read mSimpleModel.key
+                simpleModelKey = mSimpleModel.getKey();
+                // read mSimpleModel.value
+                simpleModelValue = mSimpleModel.getValue();
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvKey, simpleModelKey);
-            TextViewBindingAdapter.setText(this.tvValue, simpleModelValue);
+            TextViewBindingAdapter.setText(this.titleView, simpleModelKey);
+            TextViewBindingAdapter.setText(this.valueView, simpleModelValue);
         }
     }
 
     @Override
     public void setSimpleModel(@Nullable DataItem Model) {
-        this.simpleModel = Model;
+        this.mSimpleModel = Model;
         synchronized (this) {
             // Bit 0 marks only the model as changed.
             dirtyFlags |= 1L;
@@ -102,7 +102,12 @@ public class DetailTextBinding extends TwoTextItemBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): simpleModel
+        flag 0 (0x1L): mSimpleModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,12 @@
 package app.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
@@ -51,12 +52,12 @@ public class DownloadItemBinding extends CheckItemBaseBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag((java.lang.Object) null);
         this.statusText = (android.widget.TextView) bindings[3];
         this.statusText.setTag((java.lang.Object) null);
-        this.leaveDaysView.setTag((java.lang.Object) null);
-        this.nameView.setTag((java.lang.Object) null);
-        this.fromDateView.setTag((java.lang.Object) null);
-        this.joinDateView.setTag((java.lang.Object) null);
-        this.reasonView.setTag((java.lang.Object) null);
-        this.toDateView.setTag((java.lang.Object) null);
+        this.textView2.setTag((java.lang.Object) null);
+        this.textView3.setTag((java.lang.Object) null);
+        this.textView6.setTag((java.lang.Object) null);
+        this.textView.setTag((java.lang.Object) null);
+        this.textView4.setTag((java.lang.Object) null);
+        this.textView5.setTag((java.lang.Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -140,18 +141,23 @@ public class DownloadItemBinding extends CheckItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.CheckBoxBindingAdapter.setChecked(this.checkBox, itemIsEnabled);
-            adapters.BindingAdapters.setText(this.leaveDaysView, itemLeaveTakenDays);
-            adapters.BindingAdapters.setText(this.nameView, itemName);
-            adapters.BindingAdapters.setText(this.fromDateView, itemFromDate);
-            adapters.BindingAdapters.setText(this.joinDateView, itemJoinDate);
-            adapters.BindingAdapters.setText(this.reasonView, itemReason);
-            adapters.BindingAdapters.setText(this.toDateView, itemToDate);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, itemIsEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, itemLeaveTakenDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, itemFromDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, itemJoinDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, itemReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, itemToDate);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The status text does not depend on the item, so it is set only on a full rebind (bit
             // 2), not when setItem runs.
-            adapters.BindingAdapters.setText(this.statusText, " : OD Leave");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, " : OD Leave");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

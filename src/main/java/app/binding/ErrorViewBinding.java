@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -39,23 +39,23 @@ public class ErrorViewBinding extends NoDataBinding {
         llNoData.setTag(null);
         tvMessage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind, and setMessage sets bit 1. e() acts on either bit.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ErrorViewBinding extends NoDataBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,7 +74,7 @@ public class ErrorViewBinding extends NoDataBinding {
         final String messageText = this.message;
 
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.tvMessage, messageText);
+            TextViewBindingAdapter.setText(this.tvMessage, messageText);
         }
     }
 
@@ -85,6 +85,11 @@ public class ErrorViewBinding extends NoDataBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(12);
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

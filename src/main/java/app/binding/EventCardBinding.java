@@ -1,17 +1,17 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
 
 /**
- * Shows one event's date, link, description and name. Flag bits are 1 item and 2 full rebind, and
+ * Shows one event's date, link, description and name. Flag bits are 1 mItem and 2 full rebind, and
  * 0x3 covers both.
  */
 public class EventCardBinding extends DetailBaseBinding {
@@ -32,7 +32,7 @@ public class EventCardBinding extends DetailBaseBinding {
     public long dirtyFlags;
 
     public EventCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eleven slots, the highest being 10. Slots 1 to 4 are the text views bound to the item.
+        // Eleven slots, the highest being 10. Slots 1 to 4 are the text views bound to the mItem.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
@@ -50,10 +50,10 @@ public class EventCardBinding extends DetailBaseBinding {
                 , (android.view.View) bindings[9]);
         this.dirtyFlags = -1L;
         ((androidx.cardview.widget.CardView) bindings[0]).setTag((java.lang.Object) null);
-        this.descriptionView.setTag((java.lang.Object) null);
-        this.eventFromDateView.setTag((java.lang.Object) null);
-        this.eventLinkView.setTag((java.lang.Object) null);
-        this.eventNameView.setTag((java.lang.Object) null);
+        this.textView8.setTag((java.lang.Object) null);
+        this.textView1.setTag((java.lang.Object) null);
+        this.textView3.setTag((java.lang.Object) null);
+        this.textView2.setTag((java.lang.Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -74,7 +74,7 @@ public class EventCardBinding extends DetailBaseBinding {
     }
 
     /**
-     * Changes inside the item are not observed, so the views update only through setItem or
+     * Changes inside the mItem are not observed, so the views update only through setItem or
      * invalidateAll.
      */
     @Override
@@ -84,7 +84,7 @@ public class EventCardBinding extends DetailBaseBinding {
 
     @Override
     public void setItem(@Nullable app.college.EventDetails Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -105,29 +105,34 @@ public class EventCardBinding extends DetailBaseBinding {
         java.lang.String itemEventName = null;
         java.lang.String itemEventFromDate = null;
 
-        // The item is read once so all four getters use the same object even if setItem runs
+        // The mItem is read once so all four getters use the same object even if setItem runs
         // meanwhile.
-        app.college.EventDetails item = this.item;
+        app.college.EventDetails mItem = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With no item, the four strings stay null and null is handed to every text view.
-            if (item != null) {
-                // read item.eventFromDate
-                itemEventFromDate = item.getEventFromDate();
-                // read item.eventLink
-                itemEventLink = item.getEventLink();
-                // read item.description
-                itemDescription = item.getDescription();
-                // read item.eventName
-                itemEventName = item.getEventName();
+            // With no mItem, the four strings stay null and null is handed to every text view.
+            if (mItem != null) {
+                // read mItem.eventFromDate
+                itemEventFromDate = mItem.getEventFromDate();
+                // read mItem.eventLink
+                itemEventLink = mItem.getEventLink();
+                // read mItem.description
+                itemDescription = mItem.getDescription();
+                // read mItem.eventName
+                itemEventName = mItem.getEventName();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.setText(this.descriptionView, itemDescription);
-            adapters.BindingAdapters.setText(this.eventFromDateView, itemEventFromDate);
-            adapters.BindingAdapters.setText(this.eventLinkView, itemEventLink);
-            adapters.BindingAdapters.setText(this.eventNameView, itemEventName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, itemEventFromDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, itemEventLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, itemEventName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

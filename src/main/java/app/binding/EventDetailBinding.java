@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,10 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.LeaveApplication2;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -57,24 +57,24 @@ public class EventDetailBinding extends EventDetailBindingBase {
         tvLeaveStatus.setTag(null);
         tvToDate.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind, and setEvent sets bit 1. e() acts on either bit (mask
             // 3).
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class EventDetailBinding extends EventDetailBindingBase {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setEvent that races this pass
@@ -112,12 +112,12 @@ public class EventDetailBinding extends EventDetailBindingBase {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.tvLeaveTakenDays, duration);
-            BindingAdapters.setText(this.tvFromDate, endDate);
-            BindingAdapters.setText(this.tvJoiningDate, leaveDays);
-            BindingAdapters.setText(this.tvLeaveName, leaveType);
-            BindingAdapters.setText(this.tvLeaveStatus, leaveStatus);
-            BindingAdapters.setText(this.tvToDate, startDate);
+            TextViewBindingAdapter.setText(this.tvLeaveTakenDays, duration);
+            TextViewBindingAdapter.setText(this.tvFromDate, endDate);
+            TextViewBindingAdapter.setText(this.tvJoiningDate, leaveDays);
+            TextViewBindingAdapter.setText(this.tvLeaveName, leaveType);
+            TextViewBindingAdapter.setText(this.tvLeaveStatus, leaveStatus);
+            TextViewBindingAdapter.setText(this.tvToDate, startDate);
         }
     }
 
@@ -128,6 +128,11 @@ public class EventDetailBinding extends EventDetailBindingBase {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

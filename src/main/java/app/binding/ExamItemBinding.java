@@ -1,13 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -83,10 +83,15 @@ public class ExamItemBinding extends ThreeTextBinding {
         String lectureTime = null;
         String theoryMin = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvPrimary, lectureDtNotifyChangeAndExamTimeVPNoLectureLecturePrimary);
-            BindingAdapters.setText(this.firstText, lectureDate);
-            BindingAdapters.setText(this.secondText, lectureTime);
-            BindingAdapters.setText(this.thirdText, theoryMin);
+            TextViewBindingAdapter.setText(this.tvPrimary, lectureDtNotifyChangeAndExamTimeVPNoLectureLecturePrimary);
+            TextViewBindingAdapter.setText(this.firstText, lectureDate);
+            TextViewBindingAdapter.setText(this.secondText, lectureTime);
+            TextViewBindingAdapter.setText(this.thirdText, theoryMin);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

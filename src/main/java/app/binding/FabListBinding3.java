@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +15,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a list with a contact FAB and an included no-data layout. Only items, a
- * RecentMessageAdapter, is bound, as the list's adapter.
+ * Binds a listModel with a contact FAB and an included no-data layout. Only items, a
+ * RecentMessageAdapter, is bound, as the listModel's adapter.
  */
 public class FabListBinding3 extends FabListBinding2 {
 
@@ -45,10 +45,10 @@ public class FabListBinding3 extends FabListBinding2 {
                 , (LinearLayout) bindings[2]
                 , (NoDataBinding) bindings[3]
                 , (RecyclerView) bindings[1]);
-        this.container.setTag(null);
-        setContainedBinding(this.emptyView);
+        this.mainView.setTag(null);
+        setContainedBinding(this.layoutEmptyText);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.list.setTag(null);
+        this.listModel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class FabListBinding3 extends FabListBinding2 {
             mDirtyFlags = 0x4l;
         }
         // The child is invalidated too, so a full rebind redraws both.
-        emptyView.invalidateAll();
+        layoutEmptyText.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class FabListBinding3 extends FabListBinding2 {
             }
         }
         // Pending work in the child counts as pending here.
-        if (emptyView.hasPendingBindings()) {
+        if (layoutEmptyText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class FabListBinding3 extends FabListBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner as this binding.
-        emptyView.setLifecycleOwner(lifecycleOwner);
+        layoutEmptyText.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,10 +125,14 @@ public class FabListBinding3 extends FabListBinding2 {
         // 0x6 is items set or full rebind. An empty-view change alone (0x1) leaves the adapter,
         // and a null items is passed on as is.
         if ((dirtyFlags & 0x6l) != 0) {
-            this.list.setAdapter(items);
+            this.listModel.setAdapter(items);
         }
         // The child's bindings run in the same pass.
-        this.emptyView.executePendingBindings();
+        this.layoutEmptyText.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

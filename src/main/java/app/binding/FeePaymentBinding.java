@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.viewmodel.FeesCollectionViewModel;
 
@@ -69,11 +69,11 @@ public class FeePaymentBinding extends DetailFormBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public FeePaymentBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FeePaymentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the slot count: the root at 0 plus 38 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
-    private FeePaymentBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private FeePaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. Nothing is observed, which is why n() always returns
         // false. The arguments follow the DetailFormBinding parameter order, not the slot order.
         super(bindingComponent, root, 0
@@ -121,10 +121,10 @@ public class FeePaymentBinding extends DetailFormBinding  {
         // view.
         root.setTag(R.id.dataBinding, this);
         // Runs j(), which replaces the initial -1 with 2 before any call to e().
-        j();
+        invalidateAll();
     }
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -136,25 +136,30 @@ public class FeePaymentBinding extends DetailFormBinding  {
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags; no view is written from a model here.
             this.mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2 is the only flag this class ever sets, and e() clears it.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

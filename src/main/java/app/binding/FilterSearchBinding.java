@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.StudentSearchAdapter;
 
 import com.melmetra.sduccms.R;
-import com.melmetra.sduccms.R.ViewIds;
 
 /**
  * Student search screen binding; only the RecyclerView adapter comes from a variable, and the
@@ -35,14 +34,14 @@ public class FilterSearchBinding extends FilterBinding {
         sIncludes.setIncludes(2, new String[]{"layout_no_data_found"}, new int[]{3}, new int[]{R.layout.layout_no_data_found});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 11 are views found by id with no bound expression.
-        sViewsWithIds.put(ViewIds.toolbar_layout, 4);
-        sViewsWithIds.put(ViewIds.edt_search, 5);
-        sViewsWithIds.put(ViewIds.spi_course, 6);
-        sViewsWithIds.put(ViewIds.ll_order_by, 7);
-        sViewsWithIds.put(ViewIds.radioGroup, 8);
-        sViewsWithIds.put(ViewIds.rb_stud_id, 9);
-        sViewsWithIds.put(ViewIds.rb_fml, 10);
-        sViewsWithIds.put(ViewIds.rb_lfm, 11);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.edt_search, 5);
+        sViewsWithIds.put(R.id.spi_course, 6);
+        sViewsWithIds.put(R.id.ll_order_by, 7);
+        sViewsWithIds.put(R.id.radioGroup, 8);
+        sViewsWithIds.put(R.id.rb_stud_id, 9);
+        sViewsWithIds.put(R.id.rb_fml, 10);
+        sViewsWithIds.put(R.id.rb_lfm, 11);
     }
 
     public long mDirtyFlags = -1L;
@@ -72,7 +71,7 @@ public class FilterSearchBinding extends FilterBinding {
         setContainedBinding(this.noDataView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.resultsList.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -155,5 +154,10 @@ public class FilterSearchBinding extends FilterBinding {
         }
         // The included layout binds in the same pass, after the parent.
         ViewDataBinding.executeBindingsOn(this.noDataView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.NoticeViewModel;
@@ -46,7 +46,7 @@ public class ForgotPasswordBinding extends LoginFormBinding {
                 , (LinearLayout) bindings[1]
                 , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.formLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,6 +86,11 @@ public class ForgotPasswordBinding extends LoginFormBinding {
     }
 
     @Override
-    public void setViewModel(NoticeViewModel ViewModel) {
+    public void setLoginModel(NoticeViewModel ViewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

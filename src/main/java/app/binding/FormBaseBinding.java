@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.HostelAttendanceAdapter;
-import ui.ClassSlotAdapter;
+import app.ui.interfaces.ClassSlotAdapter;
 import app.viewmodel.TwoListViewModel;
 
 /**

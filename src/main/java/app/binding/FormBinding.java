@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,18 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import app.college.AssignmentReply;
 import app.college.FileInfo;
-import bindingadapters.BindingAdapters;
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.melmetra.sduccms.R;
-import util.StringHelper;
 
 /**
- * Assignment reply form. The presenter fills name, title, marks, remark and the show-marks toggle.
- * The model fills the file name.
+ * Assignment reply form. The mPresenter fills name, title, marks, remark and the show-marks switchView.
+ * The mModel fills the file name.
  */
 public class FormBinding extends SettingsFormBinding {
 
@@ -36,7 +35,7 @@ public class FormBinding extends SettingsFormBinding {
     }
 
     /**
-     * Bits: 0x1 presenter, 0x2 model, 0x4 full invalidate. 0x8 and 0x10 are set during a pass. The
+     * Bits: 0x1 mPresenter, 0x2 mModel, 0x4 full invalidate. 0x8 and 0x10 are set during a pass. The
      * -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
@@ -53,8 +52,8 @@ public class FormBinding extends SettingsFormBinding {
         super(bindingComponent, root, 0, (Button) bindings[13], (Button) bindings[12], (EditText) bindings[5],
                 (EditText) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[8], (Switch) bindings[7],
                 (TextView) bindings[9], (TextView) bindings[10]);
-        this.marksInput.setTag(null);
-        this.remarkInput.setTag(null);
+        this.edtName.setTag(null);
+        this.edtValue.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.studentName = (TextView) bindings[1];
         this.studentName.setTag(null);
@@ -64,7 +63,7 @@ public class FormBinding extends SettingsFormBinding {
         this.maxmarks.setTag(null);
         this.fileName = (TextView) bindings[4];
         this.fileName.setTag(null);
-        this.toggle.setTag(null);
+        this.switchView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -76,9 +75,9 @@ public class FormBinding extends SettingsFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AssignmentReply androidxDatabindingViewDataBindingSafeUnboxPresenter = presenter;
-        FileInfo androidxDatabindingViewDataBindingSafeUnboxModel = model;
-        // 0x5 is a presenter change or a full invalidate.
+        AssignmentReply androidxDatabindingViewDataBindingSafeUnboxPresenter = mPresenter;
+        FileInfo androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
+        // 0x5 is a mPresenter change or a full invalidate.
         long presenterDirtyFlags = dirtyFlags & 0x5L;
         boolean presenterDisplayMarks = false;
         String presenterStudentName = null;
@@ -90,20 +89,20 @@ public class FormBinding extends SettingsFormBinding {
         if (presenterDirtyFlags != 0L) {
             int presenterAssignmentMarks = 0;
             int presenterMarksObtained = 0;
-            // With a null presenter both marks stay 0, giving "0.0" and "Max Marks. 0.0". The
-            // toggle is unchecked and the other texts are null.
+            // With a null mPresenter both marks stay 0, giving "0.0" and "Max Marks. 0.0". The
+            // switchView is unchecked and the other texts are null.
             if (androidxDatabindingViewDataBindingSafeUnboxPresenter != null) {
-                // read presenter.displayMarks
+                // read mPresenter.displayMarks
                 presenterDisplayMarks = androidxDatabindingViewDataBindingSafeUnboxPresenter.getDisplayMarks();
-                // read presenter.studentName
+                // read mPresenter.studentName
                 presenterStudentName = androidxDatabindingViewDataBindingSafeUnboxPresenter.getStudentName();
-                // read presenter.remark
+                // read mPresenter.remark
                 presenterRemark = androidxDatabindingViewDataBindingSafeUnboxPresenter.getRemark();
-                // read presenter.assignmentMarks
+                // read mPresenter.assignmentMarks
                 presenterAssignmentMarks = androidxDatabindingViewDataBindingSafeUnboxPresenter.getAssignmentMarks();
-                // read presenter.marksObtained
+                // read mPresenter.marksObtained
                 presenterMarksObtained = androidxDatabindingViewDataBindingSafeUnboxPresenter.getMarksObtained();
-                // read presenter.title
+                // read mPresenter.title
                 presenterTitle = androidxDatabindingViewDataBindingSafeUnboxPresenter.getTitle();
             }
             if (presenterDirtyFlags != 0L) {
@@ -117,28 +116,28 @@ public class FormBinding extends SettingsFormBinding {
             // "Max Marks. 25.0".
             String presenterAssignmentMarksText = Double.toString(presenterAssignmentMarks);
             presenterMarksObtainedText = Double.toString(presenterMarksObtained);
-            presenterMaxMarksText = StringHelper.concat("Max Marks. ", presenterAssignmentMarksText);
+            presenterMaxMarksText = "Max Marks. " + presenterAssignmentMarksText;
         }
 
-        // 0x6 is a model change or a full invalidate, so the file name can update without touching
-        // presenter fields.
+        // 0x6 is a mModel change or a full invalidate, so the file name can update without touching
+        // mPresenter fields.
         long modelDirtyFlags = dirtyFlags & 0x6L;
-        // read model.fileName
+        // read mModel.fileName
         String modelFileName = modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null
                 ? androidxDatabindingViewDataBindingSafeUnboxModel.getFileName() : null;
 
         if ((dirtyFlags & 0x5L) != 0L) {
-            // A presenter change pushes its stored marks and remark into the inputs. This binding
+            // A mPresenter change pushes its stored marks and remark into the inputs. This binding
             // never reads typed values back.
-            BindingAdapters.setText(this.marksInput, presenterMarksObtainedText);
-            BindingAdapters.setText(this.remarkInput, presenterRemark);
-            BindingAdapters.setText(this.studentName, presenterStudentName);
-            BindingAdapters.setText(this.title, presenterTitle);
-            BindingAdapters.setText(this.maxmarks, presenterMaxMarksText);
-            CheckBoxBindingAdapter.setChecked(this.toggle, presenterDisplayMarks);
+            TextViewBindingAdapter.setText(this.edtName, presenterMarksObtainedText);
+            TextViewBindingAdapter.setText(this.edtValue, presenterRemark);
+            TextViewBindingAdapter.setText(this.studentName, presenterStudentName);
+            TextViewBindingAdapter.setText(this.title, presenterTitle);
+            TextViewBindingAdapter.setText(this.maxmarks, presenterMaxMarksText);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, presenterDisplayMarks);
         }
         if (modelDirtyFlags != 0L) {
-            BindingAdapters.setText(this.fileName, modelFileName);
+            TextViewBindingAdapter.setText(this.fileName, modelFileName);
         }
     }
 
@@ -167,7 +166,7 @@ public class FormBinding extends SettingsFormBinding {
 
     @Override
     public void setPresenter(AssignmentReply Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,7 +176,7 @@ public class FormBinding extends SettingsFormBinding {
 
     @Override
     public void setModel(FileInfo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,4 +184,8 @@ public class FormBinding extends SettingsFormBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

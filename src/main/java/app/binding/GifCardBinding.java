@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
@@ -17,7 +17,7 @@ import pl.droidsonroids.gif.GifImageView;
  * This layout binds no variables. Its only dirty bit, 0x1, comes from invalidateAll, and
  * executeBindings just clears it.
  */
-public class GifCardBinding extends CommonInfoBindingBase  {
+public class GifCardBinding extends GenericBinding  {
 
     /**
      * Maps view ids to slots in the array mapBindings returns. Slot 0 holds the root CardView, so
@@ -77,5 +77,10 @@ public class GifCardBinding extends CommonInfoBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

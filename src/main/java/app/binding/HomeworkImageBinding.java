@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.melmetra.sduccms.R;
 
@@ -23,11 +23,11 @@ public class HomeworkImageBinding extends ZoomImageBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public HomeworkImageBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public HomeworkImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root slot plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private HomeworkImageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeworkImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.ImageView) bindings[2]
@@ -36,32 +36,37 @@ public class HomeworkImageBinding extends ZoomImageBinding {
         );
         this.rl.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // 1 is the only flag set here, and e() just clears it.
             this.mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,19 +1,19 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.CardData;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Shows a CardData title on a card. Flag 0x1 marks an item change and 0x2 marks the initial pass.
+ * Shows a CardData titleTextView on a selectionCard. Flag 0x1 marks an item change and 0x2 marks the initial pass.
  */
 public class IconCardBinding extends CardItemBinding3 {
 
@@ -22,7 +22,7 @@ public class IconCardBinding extends CardItemBinding3 {
     static {
         // Only the icon is found by id. The card (slot 0) and title (slot 1) fill the rest of the
         // 3-slot array.
-        sViewIds.put(R.ViewIds.iv_icon, 2);
+        sViewIds.put(R.id.iv_icon, 2);
     }
 
     public IconCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -35,24 +35,24 @@ public class IconCardBinding extends CardItemBinding3 {
                 , (ImageView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.card.setTag(null);
-        this.title.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        this.selectionCard.setTag(null);
+        this.titleTextView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-pass bit 0x2. Because e() tests 0x3, the first pass still
-            // writes the title, as null if no item has been set yet.
+            // writes the titleTextView, as null if no item has been set yet.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,22 +69,22 @@ public class IconCardBinding extends CardItemBinding3 {
     @Override
     public void setData(CardData Data) {
         // The item is stored before the flag is raised, so the next e() reads the new data.
-        this.mItem = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(7);
-        q();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardData data = mItem;
+        CardData data = this.data;
         String dataTitle = null;
         // Runs on an item change or the initial pass. A null item leaves dataTitle null, and that
         // null is passed to setText.
@@ -95,7 +95,7 @@ public class IconCardBinding extends CardItemBinding3 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.title, dataTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, dataTitle);
         }
     }
 
@@ -105,4 +105,9 @@ public class IconCardBinding extends CardItemBinding3 {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

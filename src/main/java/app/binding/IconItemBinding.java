@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,13 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.DashboardMenu;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.melmetra.sduccms.R.ViewIds;
+import com.melmetra.sduccms.R;
 
 /**
  * Binds a DashboardMenu entry to an icon and a label.
@@ -25,7 +25,7 @@ public class IconItemBinding extends ItemIconBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // llIcon has no bound expression, so it is found by id and placed in slot 3.
-        sViewsWithIds.put(ViewIds.llIcon, 3);
+        sViewsWithIds.put(R.id.llIcon, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -44,7 +44,7 @@ public class IconItemBinding extends ItemIconBinding {
         this.icon.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,8 +109,12 @@ public class IconItemBinding extends ItemIconBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A resource id of 0, as from a null model, leaves the ImageView with no drawable.
             this.icon.setImageResource(menuIcon);
-            BindingAdapters.setText(this.label, menuName);
+            TextViewBindingAdapter.setText(this.label, menuName);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public class ImageTextBinding extends BaseItemBinding  {
 
     @Override
     public void setItem(@Nullable app.college.DashboardMenu Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +79,7 @@ public class ImageTextBinding extends BaseItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.college.DashboardMenu item = mItem;
+        app.college.DashboardMenu item = item;
         java.lang.String itemMenuName = null;
         int itemMenuIcon = 0;
 
@@ -97,7 +99,7 @@ public class ImageTextBinding extends BaseItemBinding  {
             // Resource id 0 leaves the ImageView without a drawable, so a null item clears the
             // icon.
             this.imageView.setImageResource(itemMenuIcon);
-            app.bindingadapters.TextBindingAdapter.setText(this.textView, itemMenuName);
+            TextViewBindingAdapter.setText(this.textView, itemMenuName);
         }
     }
     // dirty flag
@@ -106,4 +108,9 @@ public class ImageTextBinding extends BaseItemBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,14 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import app.college.StoreItem;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -108,11 +108,11 @@ public class ItemSummaryBinding extends SingleItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, itemName);
-            BindingAdapters.setText(this.mboundView2, itemOpeningQty);
-            BindingAdapters.setText(this.mboundView3, itemIssueQty);
-            BindingAdapters.setText(this.mboundView4, itemUsedQty);
-            BindingAdapters.setText(this.mboundView5, itemClosingQty);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemOpeningQty);
+            TextViewBindingAdapter.setText(this.mboundView3, itemIssueQty);
+            TextViewBindingAdapter.setText(this.mboundView4, itemUsedQty);
+            TextViewBindingAdapter.setText(this.mboundView5, itemClosingQty);
         }
     }
 
@@ -125,5 +125,10 @@ public class ItemSummaryBinding extends SingleItemBinding  {
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,14 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import app.college.PayHead;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -40,7 +40,7 @@ public class ItemTextPairBinding extends SimpleItemBinding {
 
   @Override
   public void setSimpleItemModel(PayHead simpleItemModel) {
-    this.simpleItem = simpleItemModel;
+    this.mSimpleItem = simpleItemModel;
     synchronized (this) {
       // Bit 0x1 marks a new item and bit 0x2 marks a full refresh; mask 0x3 in executeBindings
       // covers both.
@@ -80,24 +80,28 @@ public class ItemTextPairBinding extends SimpleItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PayHead simpleItem = this.simpleItem;
+    PayHead mSimpleItem = this.mSimpleItem;
     String simpleItemA=null ;
     String simpleItemB = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null item sends null to both setText calls.
-      if (simpleItem != null) {
+      if (mSimpleItem != null) {
         // read model.label
-        simpleItemA = simpleItem.getLabel();
+        simpleItemA = mSimpleItem.getLabel();
         // read model.value
-        simpleItemB = simpleItem.getValue();
+        simpleItemB = mSimpleItem.getValue();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.tvLabel, simpleItemA);
-      BindingAdapters.setText(this.tvValue, simpleItemB);
+      TextViewBindingAdapter.setText(this.tvLabel, simpleItemA);
+      TextViewBindingAdapter.setText(this.tvValue, simpleItemB);
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,14 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.SubjectItem;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -36,8 +36,8 @@ public class ItemTitleBinding extends HeaderBinding2 {
   }
 
   @Override
-  public void setHeaderModel(SubjectItem headerModel) {
-    this.headerModel = headerModel;
+  public void setHeaderModel(SubjectItem mHeaderModel) {
+    this.mHeaderModel = mHeaderModel;
     synchronized (this) {
       // Bit 0x1 marks a new header and bit 0x2 marks a full refresh; executeBindings reacts to
       // either.
@@ -77,20 +77,24 @@ public class ItemTitleBinding extends HeaderBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String headerModel = null;
-    SubjectItem  headerModel1= this.headerModel;
+    String mHeaderModel = null;
+    SubjectItem  headerModel1= this.mHeaderModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null header sends null to setText, and the title is still updated.
         if (headerModel1 != null) {
           // read model.label
-          headerModel = headerModel1.getLabel();
+          mHeaderModel = headerModel1.getLabel();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.titleText, headerModel);
+      TextViewBindingAdapter.setText(this.titleText, mHeaderModel);
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,10 +1,10 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -58,7 +58,7 @@ public class LeaveListBinding extends MainContentBinding {
                 (NoDataBinding) bindings[2]);
         if (bottomBar != null) {
             // Routes the include's rebind requests through this binding.
-            bottomBar.mContainingBinding = this;
+            setContainedBinding(bottomBar);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
@@ -68,8 +68,8 @@ public class LeaveListBinding extends MainContentBinding {
     }
 
     @Override
-    public void setUserModel(SanctionLeaveAdapter userModel) {
-        this.userModel = userModel;
+    public void setUserModel(SanctionLeaveAdapter mUserModel) {
+        this.mUserModel = mUserModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -78,8 +78,8 @@ public class LeaveListBinding extends MainContentBinding {
     }
 
     @Override
-    public void setListModel(LeaveApplyViewModel listModel) {
-        this.listModel = listModel;
+    public void setListModel(LeaveApplyViewModel mListModel) {
+        this.mListModel = mListModel;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -167,23 +167,23 @@ public class LeaveListBinding extends MainContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SanctionLeaveAdapter userModel = super.userModel;
+        SanctionLeaveAdapter mUserModel = super.mUserModel;
         int listModelIsLoadingViewVISIBLEViewGONE = 0;
         String listModelErrorTextGet = null;
         Boolean listModelIsLoadingGetBooleanValue = false;
-        LeaveApplyViewModel listModel = super.listModel;
+        LeaveApplyViewModel mListModel = super.mListModel;
         ObservableField<Boolean> listModelIsLoading = null;
         ObservableField<String> listModelErrorText = null;
         // 54 = 32|16|4|2, covering everything that reads the list model's fields.
         if ((dirtyFlags & 54) != 0) {
             // 50 = 32|16|2: a full rebind, a new list model or an isLoading change.
             if ((dirtyFlags & 50) != 0) {
-                if (listModel != null) {
-                    listModelIsLoading = listModel.isLoading;
+                if (mListModel != null) {
+                    listModelIsLoading = mListModel.isLoading;
                 }
                 // Re-points local field 1 at the current field. A null field stops observing.
                 updateRegistration(1, listModelIsLoading);
-                listModelIsLoadingGetBooleanValue = listModelIsLoading != null ? listModelIsLoading.mValue : null;
+                listModelIsLoadingGetBooleanValue = listModelIsLoading != null ? listModelIsLoading.get() : null;
                 // safeUnbox turns null into false, so a missing model or value counts as not
                 // loading.
                 boolean listModelIsLoadingViewGONE = !ViewDataBinding.safeUnbox(listModelIsLoadingGetBooleanValue);
@@ -199,27 +199,31 @@ public class LeaveListBinding extends MainContentBinding {
             }
             // 52 = 32|16|4: a full rebind, a new list model or an errorText change.
             if ((dirtyFlags & 52) != 0) {
-                if (listModel != null) {
-                    listModelErrorText = listModel.errorText;
+                if (mListModel != null) {
+                    listModelErrorText = mListModel.errorText;
                 }
                 updateRegistration(2, listModelErrorText);
                 if (listModelErrorText != null) {
-                    listModelErrorTextGet = listModelErrorText.mValue;
+                    listModelErrorTextGet = listModelErrorText.get();
                 }
             }
         }
         if ((dirtyFlags & 50) != 0) {
-            this.bottomBar.noDataView.setVisibility(listModelIsLoadingViewVISIBLEViewGONE);
+            this.bottomBar.llNoData.setVisibility(listModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 52) != 0) {
             this.bottomBar.setMessage(listModelErrorTextGet);
         }
         // 40 = 32|8: a full rebind or a new user model. A null adapter clears the list.
         if ((dirtyFlags & 40) != 0) {
-            this.recyclerView.setAdapter(userModel);
+            this.recyclerView.setAdapter(mUserModel);
         }
         // The include is flushed on every pass, even when none of these bits were set.
         this.bottomBar.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,15 +1,15 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.college.LectureInfo;
 import com.melmetra.sduccms.R;
 
@@ -43,8 +43,8 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
         ((CardView) bindings[0]).setTag(null);
         // The binding tags were only needed for the lookup, so they are cleared once the views are
         // held.
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
         // Registers this binding on the root so it can be fetched back from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,7 +62,7 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
 
     @Override
     public void setItem(LectureInfo Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -76,7 +76,7 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
     }
 
     /**
-     * Bit 0x1 marks a new item and 0x2 a full rebind. The -1 start value is replaced by
+     * Bit 0x1 marks a new mItem and 0x2 a full rebind. The -1 start value is replaced by
      * invalidateAll in the constructor.
      */
     public long dirtyFlags = -1L;
@@ -100,19 +100,24 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
         }
         String itemGetLectureName = null;
         String itemGetLectureTime = null;
-        LectureInfo item = this.item;
+        LectureInfo mItem = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null item binds null to both texts.
-            if (item != null) {
-                // read item.lectureName
-                itemGetLectureName = item.getLectureName();
-                // read item.lectureTime
-                itemGetLectureTime = item.getLectureTime();
+            // A null mItem binds null to both texts.
+            if (mItem != null) {
+                // read mItem.lectureName
+                itemGetLectureName = mItem.getLectureName();
+                // read mItem.lectureTime
+                itemGetLectureTime = mItem.getLectureTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.firstText, itemGetLectureName);
-            BindingAdapters.setText(this.secondText, itemGetLectureTime);
+            TextViewBindingAdapter.setText(this.textView, itemGetLectureName);
+            TextViewBindingAdapter.setText(this.textView2, itemGetLectureTime);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

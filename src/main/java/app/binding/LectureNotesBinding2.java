@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.LectureNote;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -65,8 +65,8 @@ public class LectureNotesBinding2 extends SummaryBinding {
   }
 
   @Override
-  public void setSummaryData(LectureNote summaryData) {
-    this.summaryData = summaryData;
+  public void setSummaryData(LectureNote mSummaryData) {
+    this.mSummaryData = mSummaryData;
     synchronized (this) {
       // Bit 0x1 marks a new note and bit 0x2 marks a full refresh; executeBindings reacts to
       // either through mask 0x3.
@@ -106,7 +106,7 @@ public class LectureNotesBinding2 extends SummaryBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-     LectureNote NoticeModel= this.summaryData;
+     LectureNote NoticeModel= this.mSummaryData;
     String modelSyllabusName = null;
     String NoticeModelWebLinkString3 = null;
 
@@ -151,15 +151,20 @@ public class LectureNotesBinding2 extends SummaryBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // labelThree shows the web link, and the button shows the raw status text.
-      BindingAdapters.setText(this.labelThree, NoticeModelWebLinkString3);
-      BindingAdapters.setText(this.actionButton, modelStatus);
-      BindingAdapters.setText(this.valueOne, modelSyllabusName);
-      BindingAdapters.setText(this.valueTwo, modelTopic);
-      BindingAdapters.setText(this.valueThree, modelUnitName);
+      TextViewBindingAdapter.setText(this.labelThree, NoticeModelWebLinkString3);
+      TextViewBindingAdapter.setText(this.actionButton, modelStatus);
+      TextViewBindingAdapter.setText(this.valueOne, modelSyllabusName);
+      TextViewBindingAdapter.setText(this.valueTwo, modelTopic);
+      TextViewBindingAdapter.setText(this.valueThree, modelUnitName);
       // Below API 21 the tint is skipped, but the status text is still set.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (getBuildSdkInt() >= 21) {
         this.actionButton.setBackgroundTintList(ColorStateList.valueOf(actionButtonAndroidColorColorGreenActionButtonAndroidColorColorRed));
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

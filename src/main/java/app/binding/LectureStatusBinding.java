@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,11 +8,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter.SyllabusTopicAdapter;
+import app.adapters.SyllabusAdapter;
 import app.callback.ClickListener;
 import app.college.SyllabusTopic;
 
@@ -71,8 +71,8 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
         dateView.setTag(null);
 
         // ðŸ”¸ Lecture count and status views (from TextButtonBinding)
-        lectureCountView.setTag(null);
-        statusView.setTag(null);
+        titleView.setTag(null);
+        actionButton.setTag(null);
 
         // ðŸ”¹ Attach binding tag
         root.setTag(R.id.dataBinding, this);
@@ -96,7 +96,7 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
             dirtyFlags = 0;
         }
 
-        SyllabusTopic topic = titleModel;
+        SyllabusTopic topic = mTitleModel;
         String status = null;
         String subject = null;
         String unit = null;
@@ -117,7 +117,7 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
             // Only the exact string "Active" gives green; null, other text or a different case
             // gives red.
             boolean isActive = status != null && status.equals("Active");
-            statusColor = ViewDataBinding.getColorFromResource(statusView,
+            statusColor = ViewDataBinding.getColorFromResource(actionButton,
                     isActive ? R.color.colorGreen : R.color.colorRed);
             displayStatus = status;
 
@@ -138,11 +138,11 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
         if ((flags & 6L) != 0) {
             TextViewBindingAdapter.setText(subjectView, subject);
             TextViewBindingAdapter.setText(dateView, unit);
-            TextViewBindingAdapter.setText(lectureCountView, lectureCount);
-            TextViewBindingAdapter.setText(statusView, displayStatus);
+            TextViewBindingAdapter.setText(titleView, lectureCount);
+            TextViewBindingAdapter.setText(actionButton, displayStatus);
             // Tint needs API 21; older devices keep the layout's background.
-            if (ViewDataBinding.SDK_INT >= 21) {
-                statusView.setBackgroundTintList(ColorStateList.valueOf(statusColor));
+            if (getBuildSdkInt() >= 21) {
+                actionButton.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
         }
     }
@@ -152,8 +152,8 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
     public final void onClick(int viewId, View view) {
         // Listener and topic are read at tap time, so later setter calls take effect without
         // rebinding. A null topic is passed on as is, and with no listener the tap is ignored.
-        SyllabusTopicAdapter.OnSyllabusClickListener listener = clickListener;
-        SyllabusTopic topic = titleModel;
+        SyllabusAdapter.OnSyllabusClickListener listener = mClickListener;
+        SyllabusTopic topic = mTitleModel;
 
         boolean hasListener = listener != null;
         if (hasListener) {
@@ -188,10 +188,10 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
 
     // ðŸ”¹ Set topic model
     @Override
-    public void setTitleModel(SyllabusTopic titleModel) {
+    public void setTitleModel(SyllabusTopic mTitleModel) {
         // The field is stored before the flag is raised, so the pass requested below reads the new
         // topic.
-        this.titleModel = titleModel;
+        this.mTitleModel = mTitleModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -201,12 +201,17 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
 
     // ðŸ”¹ Set click listener
     @Override
-    public void setClickListener(SyllabusTopicAdapter.OnSyllabusClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(SyllabusAdapter.OnSyllabusClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(16);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,6 +22,8 @@ import app.viewmodel.FormViewModel;
 public abstract class ListCardBinding extends ViewDataBinding {
 
     @NonNull
+    public final CardView cardView;
+    @NonNull
     public final CardView detailCard;
 
     @NonNull
@@ -30,6 +32,8 @@ public abstract class ListCardBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final TextView titleText;
     @NonNull
     public final TextView countText;
 
@@ -48,11 +52,13 @@ public abstract class ListCardBinding extends ViewDataBinding {
                               NoDataBinding includedLayout, RecyclerView recyclerView,
                               TextView titleText, TextView headerText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
         this.detailCard = detailCard;
         this.includedLayout = includedLayout;
         this.recyclerView = recyclerView;
         // countText holds the view passed as headerText, so subclasses must keep this argument
         // order. Only the views assigned here stay reachable as fields.
+        this.titleText = titleText;
         this.countText = headerText;
         this.statusText = statusText;
     }

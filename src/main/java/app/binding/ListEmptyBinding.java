@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,8 +47,8 @@ public class ListEmptyBinding extends HeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AssignmentCheckAdapter adapter = mAdapter;
-        ThreeListViewModel viewModel = mViewModel;
+        AssignmentCheckAdapter adapter = adapter;
+        ThreeListViewModel viewModel = viewModel;
         java.lang.String viewModelMessageGet = null;
         int viewModelLoadingViewGoneViewVisible = 0;
 
@@ -101,7 +101,7 @@ public class ListEmptyBinding extends HeaderBinding  {
         // Views are written only after every read, so one pass applies one consistent snapshot.
         // The message view is GONE while loading is true.
         if ((dirtyFlags & 0x32L) != 0) {
-            this.noDataLayout.messageView.setVisibility(viewModelLoadingViewGoneViewVisible);
+            this.noDataLayout.tvMessage.setVisibility(viewModelLoadingViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.noDataLayout.setMessage(viewModelMessageGet);
@@ -212,7 +212,7 @@ public class ListEmptyBinding extends HeaderBinding  {
 
     @Override
     public void setAdapter(@Nullable AssignmentCheckAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -222,7 +222,7 @@ public class ListEmptyBinding extends HeaderBinding  {
     }
     @Override
     public void setViewModel(@Nullable ThreeListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 recomputes both loading and message, since both are read through the view
             // model.
@@ -230,5 +230,10 @@ public class ListEmptyBinding extends HeaderBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

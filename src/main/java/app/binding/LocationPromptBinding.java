@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,7 +49,7 @@ public class LocationPromptBinding extends ButtonCardBinding {
         super(bindingComponent, root, 1, (Button) bindings[4], (CardView) bindings[2], (ImageView) bindings[3],
                 (app.binding.NoDataBinding) bindings[1], (ConstraintLayout) bindings[0]);
         // Registers the child so it is bound along with this binding.
-        setContainedBinding(this.noDataBinding);
+        setContainedBinding(this.includedLayout);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,7 +62,7 @@ public class LocationPromptBinding extends ButtonCardBinding {
         }
         // The child is invalidated too; otherwise a full rebind here would leave the child's
         // content stale.
-        noDataBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class LocationPromptBinding extends ButtonCardBinding {
             }
         }
         // Pending work in the child counts as pending here.
-        if (noDataBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class LocationPromptBinding extends ButtonCardBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on so the child observes data under the same lifecycle.
-        noDataBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,6 +116,11 @@ public class LocationPromptBinding extends ButtonCardBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(noDataBinding);
+        executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ public class MainListBinding extends MainListBindingBase {
     public static final IncludedLayouts includeLayouts = new IncludedLayouts(5);
 
     static {
-        // The include sits inside slot 2, the llEmpty container, and its binding fills slot 3 of
+        // The include sits inside slot 2, the emptyLayout container, and its binding fills slot 3 of
         // the 5 slots.
         includeLayouts.setIncludes(2,
                 new String[]{"layout_no_data_found"},
@@ -56,39 +56,39 @@ public class MainListBinding extends MainListBindingBase {
                 (LinearLayout) whichChildOfComponent[2],
                 (NoDataBinding) whichChildOfComponent[3],
                 (RecyclerView) whichChildOfComponent[1]);
-        this.llEmpty.setTag(null);
-        ViewDataBinding tempEmptyView = this.layoutNoData;
+        this.emptyLayout.setTag(null);
+        ViewDataBinding tempEmptyView = this.messageLayout;
         if (tempEmptyView != null) {
-            tempEmptyView.z = this;
+            setContainedBinding(tempEmptyView);
         }
         ((ConstraintLayout) whichChildOfComponent[0]).setTag(null);
-        this.recyclerView.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending in the included binding also counts as pending here.
-        if (this.layoutNoData.i()) {
+        if (this.messageLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // A full rebind here also resets the included binding.
-        layoutNoData.j();
-        q();
+        messageLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -114,11 +114,11 @@ public class MainListBinding extends MainListBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
         // The owner is forwarded so the included binding observes the same lifecycle.
-        this.layoutNoData.setLifecycleOwner(lifecycle_owner);
+        this.messageLayout.setLifecycleOwner(lifecycle_owner);
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -130,10 +130,10 @@ public class MainListBinding extends MainListBindingBase {
         // The adapter is reapplied only for bits 2 or 4. A change in the included binding alone
         // (bit 1) leaves the RecyclerView untouched.
         if ((dirty & 0x6L) != 0) {
-            this.recyclerView.setAdapter(recentMessageAdapter);
+            this.contentLayout.setAdapter(recentMessageAdapter);
         }
         // This call runs on every pass, whatever the flags.
-        this.layoutNoData.f();
+        this.executeBindingsOn(messageLayout);
     }
 
     @Override
@@ -143,6 +143,11 @@ public class MainListBinding extends MainListBindingBase {
             this.dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        this.q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

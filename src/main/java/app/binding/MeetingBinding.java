@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import com.melmetra.sduccms.R;
 
@@ -79,11 +80,16 @@ public class MeetingBinding extends BaseBinding6 {
         // True on every pass after invalidateAll. The arguments are constant, so each pass repeats
         // the same calls with null.
         if ((dirtyFlags & 0x3L) != 0) {
-            u0.d_2.a(this.tvMeetingHost, null);
-            u0.d_2.a(this.tvMeetingDate, null);
-            u0.d_2.a(this.tvMeetingTime, null);
-            u0.d_2.a(this.tvMeetingTitle, null);
-            u0.d_2.a(this.tvMeetingStatus, null);
+            TextViewBindingAdapter.setText(this.tvMeetingHost, null);
+            TextViewBindingAdapter.setText(this.tvMeetingDate, null);
+            TextViewBindingAdapter.setText(this.tvMeetingTime, null);
+            TextViewBindingAdapter.setText(this.tvMeetingTitle, null);
+            TextViewBindingAdapter.setText(this.tvMeetingStatus, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -41,11 +41,11 @@ public class MeetingCardBinding extends SummaryBinding2 {
 
         CardView cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        meetingButton.setTag(null);
-        meetingTitleText.setTag(null);
-        meetingDateText.setTag(null);
-        meetingTimeText.setTag(null);
-        meetingVenueText.setTag(null);
+        totalText.setTag(null);
+        leaveText.setTag(null);
+        presentText.setTag(null);
+        absentText.setTag(null);
+        lateText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,11 +61,11 @@ public class MeetingCardBinding extends SummaryBinding2 {
         // Checks bits 1 and 2, and invalidateAll sets 2. Each pass calls setText with null on all
         // five views, whatever else they hold.
         if ((dirtyFlagsSnapshot & 3L) != 0L) {
-            BindingAdapters.setText(meetingButton, null);
-            BindingAdapters.setText(meetingTitleText, null);
-            BindingAdapters.setText(meetingDateText, null);
-            BindingAdapters.setText(meetingTimeText, null);
-            BindingAdapters.setText(meetingVenueText, null);
+            TextViewBindingAdapter.setText(totalText, null);
+            TextViewBindingAdapter.setText(leaveText, null);
+            TextViewBindingAdapter.setText(presentText, null);
+            TextViewBindingAdapter.setText(absentText, null);
+            TextViewBindingAdapter.setText(lateText, null);
         }
     }
 
@@ -89,6 +89,11 @@ public class MeetingCardBinding extends SummaryBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 
 import app.adapters.RecentMessageAdapter.RecentMessageClickListener;
 
@@ -80,5 +80,10 @@ public class MessengerItemBinding extends ImageTextItemBinding  {
             // The listener is only stored. No flag is raised and no rebind is requested, because
             // no expression here reads it.
             this.listener = listener;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

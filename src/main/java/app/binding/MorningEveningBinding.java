@@ -1,13 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
-import app.bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -47,7 +47,7 @@ public class MorningEveningBinding extends ThreeTextBinding {
         // Mask 0x3 includes the 0x2 set by invalidateAll, so every full rebind passes null to
         // setText for firstText.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
         }
     }
 
@@ -76,5 +76,8 @@ public class MorningEveningBinding extends ThreeTextBinding {
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

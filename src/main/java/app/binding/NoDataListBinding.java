@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -56,18 +56,18 @@ public class NoDataListBinding extends LectureNotesBinding {
         );
         ViewDataBinding binding = this.noDataLayout;
         if (binding != null) {
-            binding.z = this;
+            setContainedBinding(binding);
         }
         // initialize components
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("all")
-    public void e() {
+    public void executeBindings() {
         long flags;
         String message = null;
         int visible = 0;
@@ -90,7 +90,7 @@ public class NoDataListBinding extends LectureNotesBinding {
                 // Registration runs again on each pass, so a new view model moves the observation
                 // to its own field. A null view model registers null.
                 this.updateRegistration(1, loading);
-                Boolean loading1 = loading != null ? (Boolean) loading.q : null;
+                Boolean loading1 = loading != null ? (Boolean) loading.get() : null;
                 boolean notLoading;
                 // safeUnbox maps a null Boolean to false, so a missing view model or an unset flag
                 // counts as not loading and leaves the layout visible (0 rather than 8).
@@ -111,12 +111,12 @@ public class NoDataListBinding extends LectureNotesBinding {
                     message1 = viewModel.message;
                 }
                 this.updateRegistration(2, message1);
-                message = message1 != null ? (String) message1.q : null;
+                message = message1 != null ? (String) message1.get() : null;
             }
         }
 
         if ((0x32L & flags) != 0L) {
-            this.noDataLayout.noDataContainer.setVisibility(visible);
+            this.noDataLayout.llNoData.setVisibility(visible);
         }
 
         if ((0x34L & flags) != 0L) {
@@ -129,11 +129,11 @@ public class NoDataListBinding extends LectureNotesBinding {
             this.recyclerView.setAdapter(adapter);
         }
 
-        this.noDataLayout.f();
+        this.executeBindingsOn(noDataLayout);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -141,23 +141,23 @@ public class NoDataListBinding extends LectureNotesBinding {
         }
         // Also reports pending changes while the included layout has its own, since it is
         // refreshed from e().
-        if (this.noDataLayout.i()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x20L;
         }
-        this.noDataLayout.j();
-        this.q();
+        this.noDataLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         ObservableField observable;
         switch (localFieldId) {
@@ -225,8 +225,8 @@ public class NoDataListBinding extends LectureNotesBinding {
             this.mDirtyFlags |= 0x8;
         }
 
-        this.d(1);
-        this.q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -236,7 +236,12 @@ public class NoDataListBinding extends LectureNotesBinding {
             this.mDirtyFlags |= 0x10L;
         }
 
-        this.d(32);
-        this.q();
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -46,9 +46,9 @@ public class NoDataListBinding2 extends ListScreenBinding {
                 , (RecyclerView) bindings[1]);
         // Makes the included no-data binding a child of this one. onFieldChange treats local field
         // 0 as that child.
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.layoutNoDataFound);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.listView.setTag(null);
+        this.recyclerList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
             // rebind sets every view.
             mDirtyFlags = 0x20l;
         }
-        emptyView.invalidateAll();
+        layoutNoDataFound.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
                 return true;
             }
         }
-        if (emptyView.hasPendingBindings()) {
+        if (layoutNoDataFound.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyView.setLifecycleOwner(lifecycleOwner);
+        layoutNoDataFound.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,19 +199,23 @@ public class NoDataListBinding2 extends ListScreenBinding {
         // Visibility changes only on showError, viewModel or full rebind. For example, an
         // error-text change alone (0x4) leaves both views as they are.
         if ((dirtyFlags & 0x32l) != 0) {
-            this.emptyView.noDataView.setVisibility(emptyViewVisibility);
-            this.listView.setVisibility(listVisibility);
+            this.layoutNoDataFound.llNoData.setVisibility(emptyViewVisibility);
+            this.recyclerList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x34l) != 0) {
             // A null viewModel or field passes null to setMessage.
-            this.emptyView.setMessage(viewModelError);
+            this.layoutNoDataFound.setMessage(viewModelError);
         }
         // 0x28 is items set (0x8) or full rebind (0x20).
         if ((dirtyFlags & 0x28l) != 0) {
-            this.listView.setAdapter(items);
+            this.recyclerList.setAdapter(items);
         }
         // The child binding runs in the same pass, after its message is set.
-        this.emptyView.executePendingBindings();
+        this.layoutNoDataFound.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,8 +35,8 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
                 , new int[]{3}
                 , new int[]{R.layout.layout_no_data_found});
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.tv_course, 4);
-        sViewIds.put(R.ViewIds.btn_add, 5);
+        sViewIds.put(R.id.tv_course, 4);
+        sViewIds.put(R.id.btn_add, 5);
     }
 
     public NoDataListBinding3(DataBindingComponent bindingComponent, View root) {
@@ -53,34 +53,34 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
                 , (TextView) bindings[4]
         );
         // Registers the include as a contained binding so its changes reach this binding.
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.layoutNoData);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        j();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32L is the initial-pass bit 0x20. The include is also reset so both bindings rebind
             // together.
             mDirtyFlags = 32L;
         }
-        emptyState.j();
-        q();
+        layoutNoData.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work here.
-        if (emptyState.i()) {
+        if (layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,36 +138,36 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
     }
 
     @Override
-    public void setUser(SubCourseCategoryAdapter User) {
-        this.mUser = User;
+    public void setSubCourseList(SubCourseCategoryAdapter User) {
+        this.adapter = User;
         // Bit 0x8 is in mask 0x28 only, so a new adapter does not recompute visibility or the
         // message.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(1);
-        q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void setSettings(CourseViewModel Settings) {
-        this.mSettings = Settings;
+    public void setSubCourseAdapter(CourseViewModel Settings) {
+        this.viewModel = Settings;
         // Bit 0x10 is in both 0x32 and 0x34, so new settings refresh the visibility and the
         // message.
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        d(32);
-        q();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         String settingsErrorMessageGet = null;
-        SubCourseCategoryAdapter user = mUser;
+        SubCourseCategoryAdapter user = adapter;
         ObservableField<String> settingsErrorMessage = null;
-        CourseViewModel settings = mSettings;
+        CourseViewModel settings = viewModel;
         ObservableField<Boolean> settingsShowError = null;
         Boolean settingsShowErrorGet = null;
         int emptyStateVisibility = 0;
@@ -189,7 +189,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
 
                 if (settingsShowError != null) {
                     // read settings.showError.get()
-                    settingsShowErrorGet = (Boolean) settingsShowError.q;
+                    settingsShowErrorGet = (Boolean) settingsShowError.get();
                 }
 
                 // read ViewDataBinding.safeUnbox(settings.showError.get())
@@ -226,28 +226,28 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
 
                 if (settingsErrorMessage != null) {
                     // read settings.errorMessage.get()
-                    settingsErrorMessageGet = (String) settingsErrorMessage.q;
+                    settingsErrorMessageGet = (String) settingsErrorMessage.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.emptyState.t.setVisibility(emptyStateVisibility);
+            this.layoutNoData.getRoot().setVisibility(emptyStateVisibility);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.emptyState.setMessage(settingsErrorMessageGet);
+            this.layoutNoData.setMessage(settingsErrorMessageGet);
         }
         // 0x28 is user or the initial pass. A null user passes null to setAdapter.
         if ((dirtyFlags & 0x28L) != 0) {
             this.recyclerView.setAdapter(user);
         }
-        emptyState.f();
+        executeBindingsOn(layoutNoData);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): emptyState
+        flag 0 (0x1L): layoutNoData
         flag 1 (0x2L): settings.showError
         flag 2 (0x4L): settings.errorMessage
         flag 3 (0x8L): user
@@ -258,4 +258,9 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
         flag 8 (0x100L): settings.showError.get() false
         flag 9 (0x200L): settings.showError.get() true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

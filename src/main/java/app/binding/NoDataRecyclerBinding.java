@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -43,7 +43,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         super(bindingComponent, view, 3,
                 (NoDataBinding) bindings[3],
                 (RecyclerView) bindings[2]);
-        NoDataBinding noDataBindingView = noDataBinding;
+        NoDataBinding noDataBindingView = noData;
         if (noDataBindingView != null) {
             // Registers the included binding as a child so it takes part in this binding's
             // rebinds.
@@ -53,7 +53,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         constraintLayout.setTag(null);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[1];
         coordinatorLayout.setTag(null);
-        recyclerView.setTag(null);
+        recycler.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -65,8 +65,8 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
             dirtyFlagsSnapshot = dirtyFlags;
             dirtyFlags = 0L;
         }
-        RegisterSubjectAdapter adapter = listAdapter;
-        SettingsViewModel handler = listHandler;
+        RegisterSubjectAdapter adapter = mListAdapter;
+        SettingsViewModel handler = mListHandler;
         int containerVisibility = 0;
         String messageValue = null;
         // 54 = 2 | 4 | 16 | 32.
@@ -102,18 +102,18 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         }
 
         if ((dirtyFlagsSnapshot & 50L) != 0L) {
-            noDataBinding.container.setVisibility(containerVisibility);
+            noData.llNoData.setVisibility(containerVisibility);
         }
         if ((dirtyFlagsSnapshot & 52L) != 0L) {
-            noDataBinding.setMessage(messageValue);
+            noData.setMessage(messageValue);
         }
         // 40 = 8 | 32, so a handler change alone never resets the adapter.
         if ((dirtyFlagsSnapshot & 40L) != 0L) {
-            recyclerView.setAdapter(adapter);
+            recycler.setAdapter(adapter);
         }
         // Flushes the included binding in this same pass, so its message and visibility apply
         // together with the list.
-        noDataBinding.executePendingBindings();
+        noData.executePendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (noDataBinding.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
             dirtyFlags = 32L;
         }
         // Invalidation cascades to the included binding.
-        noDataBinding.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its lifecycle-aware observers follow this
         // screen.
-        noDataBinding.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
 
     @Override
     public void setAdapter(@Nullable RegisterSubjectAdapter adapter) {
-        this.listAdapter = adapter;
+        this.mListAdapter = adapter;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -198,7 +198,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
 
     @Override
     public void setHandler(@Nullable SettingsViewModel handler) {
-        this.listHandler = handler;
+        this.mListHandler = handler;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -206,4 +206,8 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

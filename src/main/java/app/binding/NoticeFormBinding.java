@@ -1,17 +1,17 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.viewmodel.ListViewModel2;
 
-import bindingadapters.BindingAdapters;
-import bindingutils.ListBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listbinding.ListBindingAdapters;
 
 import com.melmetra.sduccms.R;
 
@@ -59,12 +59,12 @@ public class NoticeFormBinding extends BaseFormBinding {
      */
     public long dirtyFlags = -1L;
 
-    public NoticeFormBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public NoticeFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 covers slots 0 through 30.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private NoticeFormBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private NoticeFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1. Field 0 is the model's errorMessage, which n() routes to
         // onChangeErrorMessage.
         super(bindingComponent, root, 1
@@ -105,7 +105,7 @@ public class NoticeFormBinding extends BaseFormBinding {
         root.setTag(R.id.dataBinding, this);
         // j() sets dirtyFlags to 4, which lies inside mask 7, so the first e() binds the error
         // view.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -113,7 +113,7 @@ public class NoticeFormBinding extends BaseFormBinding {
      * the update sets a new bit for the next pass.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,18 +124,18 @@ public class NoticeFormBinding extends BaseFormBinding {
         // 7 is 1 | 2 | 4: errorMessage changed (1), setViewModel called (2), or reset by j() (4).
         // Any one of these rebinds the error view.
         long dirtyFlagsVariable2 = dirtyFlags & 7L;
-        androidx.databinding.j_2 errorMessage;
+        androidx.databinding.ObservableField errorMessage;
         java.lang.String errorMessageValue = null;
         if (dirtyFlagsVariable2 != 0L) {
             // A null model gives a null errorMessage and a null text, so the view is cleared
             // rather than left showing stale text.
             errorMessage = model != null ? model.errorMessage : null;
             // Uses field id 0, the same id that n() sends to onChangeErrorMessage.
-            t(0, errorMessage);
+            updateRegistration(0, errorMessage);
 
             if (errorMessage != null) {
                 // read the current error message
-                errorMessageValue = (String) errorMessage.q;
+                errorMessageValue = (String) errorMessage.get();
             }
         } else {
             errorMessage = null;
@@ -143,8 +143,8 @@ public class NoticeFormBinding extends BaseFormBinding {
         // Same mask as above. errorMessageValue is only null here if the model or its message is
         // null.
         if (dirtyFlagsVariable2 != 0L) {
-            BindingAdapters.setText(this.eighthTextView, errorMessageValue);
-            ListBindingAdapters.bindLoading(this.eighthTextView
+            TextViewBindingAdapter.setText(this.eighthTextView, errorMessageValue);
+            app.listbinding.ListBindingAdapters.setDatePicker(this.eighthTextView
                     , errorMessage
                     , null
                     , null
@@ -157,15 +157,15 @@ public class NoticeFormBinding extends BaseFormBinding {
      * Only local field 0 is handled; any other id returns false.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeErrorMessage((androidx.databinding.j_2) object, fieldId);
+                return onChangeErrorMessage((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeErrorMessage(androidx.databinding.j_2
+    private boolean onChangeErrorMessage(androidx.databinding.ObservableField
                                         viewModelErrorMessage, int fieldId) {
         // Only property id 0 marks bit 1. Other ids return false and leave the flags unchanged.
         if (fieldId == 0) {
@@ -179,19 +179,19 @@ public class NoticeFormBinding extends BaseFormBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier bits are replaced by 4.
             this.dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -201,8 +201,12 @@ public class NoticeFormBinding extends BaseFormBinding {
             // Bit 2 is inside mask 7, so the next e() rebinds the error text from the new model.
             dirtyFlags |= 2L;
         }
-        d(32);
-        q();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

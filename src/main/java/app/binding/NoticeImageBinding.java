@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.NoticeMessage;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -59,8 +59,8 @@ public class NoticeImageBinding extends MediaItemBinding {
   }
 
   @Override
-  public void setMediaModel(NoticeMessage mediaModel) {
-    this.mediaModel = mediaModel;
+  public void setMediaModel(NoticeMessage mMediaModel) {
+    this.mMediaModel = mMediaModel;
     synchronized (this) {
       // Bit 0x1 marks a new message and bit 0x2 marks a full refresh; mask 0x3 below covers both.
       dirtyFlags |= 0x1;
@@ -99,7 +99,7 @@ public class NoticeImageBinding extends MediaItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NoticeMessage mediaModel = this.mediaModel;
+    NoticeMessage mMediaModel = this.mMediaModel;
 
     String mediaModel3 =null ;
     String mediaModelB = null;
@@ -109,22 +109,27 @@ public class NoticeImageBinding extends MediaItemBinding {
 
       if((dirtyFlags & 0x3L) != 0) {
         // A null message leaves all three strings null, and they are still passed to setText.
-        if(mediaModel != null) {
-          // read mediaModel.title
-          mediaModel3 = mediaModel.getTitle();
-          // read mediaModel.description
-          mediaModelB=  mediaModel.getDescription();
-          // read mediaModel.date
-          modelDateFormat = mediaModel.getDate();
+        if(mMediaModel != null) {
+          // read mMediaModel.title
+          mediaModel3 = mMediaModel.getTitle();
+          // read mMediaModel.description
+          mediaModelB=  mMediaModel.getDescription();
+          // read mMediaModel.date
+          modelDateFormat = mMediaModel.getDate();
         }
       }
 
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // captionTwo gets the date, captionThree the description and captionFour the title.
-      BindingAdapters.setText(this.captionTwo, modelDateFormat);
-      BindingAdapters.setText(this.captionThree, mediaModelB);
-      BindingAdapters.setText(this.captionFour, mediaModel3);
+      TextViewBindingAdapter.setText(this.captionTwo, modelDateFormat);
+      TextViewBindingAdapter.setText(this.captionThree, mediaModelB);
+      TextViewBindingAdapter.setText(this.captionFour, mediaModel3);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

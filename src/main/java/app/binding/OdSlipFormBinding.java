@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
 
 import com.melmetra.sduccms.R;
 
@@ -30,74 +30,74 @@ public class OdSlipFormBinding extends ProfileFormBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(R.ViewIds.scroll_view, 1);
-        sViewIds.put(R.ViewIds.rb_od_criteria_grp, 2);
-        sViewIds.put(R.ViewIds.rb_od_slip, 3);
-        sViewIds.put(R.ViewIds.rb_tour_visit_slip, 4);
-        sViewIds.put(R.ViewIds.rb_od_slip_criteria_grp, 5);
-        sViewIds.put(R.ViewIds.rb_forenoon, 6);
-        sViewIds.put(R.ViewIds.rb_afternoon, 7);
-        sViewIds.put(R.ViewIds.ll_od_slip_criteria, 8);
-        sViewIds.put(R.ViewIds.ll_slip_date, 9);
-        sViewIds.put(R.ViewIds.tv_lbl_slip_date, 10);
-        sViewIds.put(R.ViewIds.tv_slip_date, 11);
-        sViewIds.put(R.ViewIds.ll_tour_dates, 12);
-        sViewIds.put(R.ViewIds.tv_lbl_from_date, 13);
-        sViewIds.put(R.ViewIds.tv_from_date, 14);
-        sViewIds.put(R.ViewIds.tv_lbl_to_date, 15);
-        sViewIds.put(R.ViewIds.tv_to_date, 16);
-        sViewIds.put(R.ViewIds.total_no_of_dates_layout, 17);
-        sViewIds.put(R.ViewIds.tv_lbl_total_number_of_days, 18);
-        sViewIds.put(R.ViewIds.tv_total_number_of_days, 19);
-        sViewIds.put(R.ViewIds.joining_date_layout, 20);
-        sViewIds.put(R.ViewIds.tv_lbl_Joining_date, 21);
-        sViewIds.put(R.ViewIds.tv_Joining_date, 22);
-        sViewIds.put(R.ViewIds.ll_nature_of_work_purpose, 23);
-        sViewIds.put(R.ViewIds.tv_nature_of_work_purpose, 24);
-        sViewIds.put(R.ViewIds.ll_event_type, 25);
-        sViewIds.put(R.ViewIds.tv_event_type, 26);
-        sViewIds.put(R.ViewIds.ll_deputed_by, 27);
-        sViewIds.put(R.ViewIds.tv_lbl_deputed_by, 28);
-        sViewIds.put(R.ViewIds.edt_deputed_by, 29);
-        sViewIds.put(R.ViewIds.ll_instructed_by, 30);
-        sViewIds.put(R.ViewIds.tv_lbl_instructed_by, 31);
-        sViewIds.put(R.ViewIds.edt_instructed_by, 32);
-        sViewIds.put(R.ViewIds.ll_place_of_visit, 33);
-        sViewIds.put(R.ViewIds.edt_place_of_visit, 34);
-        sViewIds.put(R.ViewIds.ll_topic, 35);
-        sViewIds.put(R.ViewIds.tv_lbl_topic, 36);
-        sViewIds.put(R.ViewIds.edt_topic, 37);
-        sViewIds.put(R.ViewIds.ll_place_of_tour_visit, 38);
-        sViewIds.put(R.ViewIds.edt_place_of_tour_visit_from, 39);
-        sViewIds.put(R.ViewIds.edt_place_of_tour_visit_to, 40);
-        sViewIds.put(R.ViewIds.ll_college_in_out_time, 41);
-        sViewIds.put(R.ViewIds.tv_college_out_time, 42);
-        sViewIds.put(R.ViewIds.tv_lbl_college_return_time, 43);
-        sViewIds.put(R.ViewIds.tv_college_return_time, 44);
-        sViewIds.put(R.ViewIds.ll_visit_place_in_out_time, 45);
-        sViewIds.put(R.ViewIds.tv_visit_place_in_time, 46);
-        sViewIds.put(R.ViewIds.tv_visit_place_out_time, 47);
-        sViewIds.put(R.ViewIds.registration_amount_layout, 48);
-        sViewIds.put(R.ViewIds.tv_lbl_registration_amount, 49);
-        sViewIds.put(R.ViewIds.edt_registration_amount, 50);
-        sViewIds.put(R.ViewIds.ta_da_amount_status_layout, 51);
-        sViewIds.put(R.ViewIds.rb_tada_amount_status_grp, 52);
-        sViewIds.put(R.ViewIds.rb_ta_da_amount_status_no, 53);
-        sViewIds.put(R.ViewIds.rb_ta_da_amount_status_yes, 54);
-        sViewIds.put(R.ViewIds.path_layout, 55);
-        sViewIds.put(R.ViewIds.tv_lbl_path, 56);
-        sViewIds.put(R.ViewIds.tv_path, 57);
-        sViewIds.put(R.ViewIds.ta_da_amount_layout, 58);
-        sViewIds.put(R.ViewIds.tv_lbl_ta_da_amount, 59);
-        sViewIds.put(R.ViewIds.edt_ta_da_amount, 60);
-        sViewIds.put(R.ViewIds.file_layout, 61);
-        sViewIds.put(R.ViewIds.tv_attachment, 62);
-        sViewIds.put(R.ViewIds.iv_attachment, 63);
-        sViewIds.put(R.ViewIds.edt_reason, 64);
-        sViewIds.put(R.ViewIds.active_layout, 65);
-        sViewIds.put(R.ViewIds.chk_active, 66);
-        sViewIds.put(R.ViewIds.btn_save, 67);
-        sViewIds.put(R.ViewIds.btn_cancel, 68);
+        sViewIds.put(R.id.scroll_view, 1);
+        sViewIds.put(R.id.rb_od_criteria_grp, 2);
+        sViewIds.put(R.id.rb_od_slip, 3);
+        sViewIds.put(R.id.rb_tour_visit_slip, 4);
+        sViewIds.put(R.id.rb_od_slip_criteria_grp, 5);
+        sViewIds.put(R.id.rb_forenoon, 6);
+        sViewIds.put(R.id.rb_afternoon, 7);
+        sViewIds.put(R.id.ll_od_slip_criteria, 8);
+        sViewIds.put(R.id.ll_slip_date, 9);
+        sViewIds.put(R.id.tv_lbl_slip_date, 10);
+        sViewIds.put(R.id.tv_slip_date, 11);
+        sViewIds.put(R.id.ll_tour_dates, 12);
+        sViewIds.put(R.id.tv_lbl_from_date, 13);
+        sViewIds.put(R.id.tv_from_date, 14);
+        sViewIds.put(R.id.tv_lbl_to_date, 15);
+        sViewIds.put(R.id.tv_to_date, 16);
+        sViewIds.put(R.id.total_no_of_dates_layout, 17);
+        sViewIds.put(R.id.tv_lbl_total_number_of_days, 18);
+        sViewIds.put(R.id.tv_total_number_of_days, 19);
+        sViewIds.put(R.id.joining_date_layout, 20);
+        sViewIds.put(R.id.tv_lbl_Joining_date, 21);
+        sViewIds.put(R.id.tv_Joining_date, 22);
+        sViewIds.put(R.id.ll_nature_of_work_purpose, 23);
+        sViewIds.put(R.id.tv_nature_of_work_purpose, 24);
+        sViewIds.put(R.id.ll_event_type, 25);
+        sViewIds.put(R.id.tv_event_type, 26);
+        sViewIds.put(R.id.ll_deputed_by, 27);
+        sViewIds.put(R.id.tv_lbl_deputed_by, 28);
+        sViewIds.put(R.id.edt_deputed_by, 29);
+        sViewIds.put(R.id.ll_instructed_by, 30);
+        sViewIds.put(R.id.tv_lbl_instructed_by, 31);
+        sViewIds.put(R.id.edt_instructed_by, 32);
+        sViewIds.put(R.id.ll_place_of_visit, 33);
+        sViewIds.put(R.id.edt_place_of_visit, 34);
+        sViewIds.put(R.id.ll_topic, 35);
+        sViewIds.put(R.id.tv_lbl_topic, 36);
+        sViewIds.put(R.id.edt_topic, 37);
+        sViewIds.put(R.id.ll_place_of_tour_visit, 38);
+        sViewIds.put(R.id.edt_place_of_tour_visit_from, 39);
+        sViewIds.put(R.id.edt_place_of_tour_visit_to, 40);
+        sViewIds.put(R.id.ll_college_in_out_time, 41);
+        sViewIds.put(R.id.tv_college_out_time, 42);
+        sViewIds.put(R.id.tv_lbl_college_return_time, 43);
+        sViewIds.put(R.id.tv_college_return_time, 44);
+        sViewIds.put(R.id.ll_visit_place_in_out_time, 45);
+        sViewIds.put(R.id.tv_visit_place_in_time, 46);
+        sViewIds.put(R.id.tv_visit_place_out_time, 47);
+        sViewIds.put(R.id.registration_amount_layout, 48);
+        sViewIds.put(R.id.tv_lbl_registration_amount, 49);
+        sViewIds.put(R.id.edt_registration_amount, 50);
+        sViewIds.put(R.id.ta_da_amount_status_layout, 51);
+        sViewIds.put(R.id.rb_tada_amount_status_grp, 52);
+        sViewIds.put(R.id.rb_ta_da_amount_status_no, 53);
+        sViewIds.put(R.id.rb_ta_da_amount_status_yes, 54);
+        sViewIds.put(R.id.path_layout, 55);
+        sViewIds.put(R.id.tv_lbl_path, 56);
+        sViewIds.put(R.id.tv_path, 57);
+        sViewIds.put(R.id.ta_da_amount_layout, 58);
+        sViewIds.put(R.id.tv_lbl_ta_da_amount, 59);
+        sViewIds.put(R.id.edt_ta_da_amount, 60);
+        sViewIds.put(R.id.file_layout, 61);
+        sViewIds.put(R.id.tv_attachment, 62);
+        sViewIds.put(R.id.iv_attachment, 63);
+        sViewIds.put(R.id.edt_reason, 64);
+        sViewIds.put(R.id.active_layout, 65);
+        sViewIds.put(R.id.chk_active, 66);
+        sViewIds.put(R.id.btn_save, 67);
+        sViewIds.put(R.id.btn_cancel, 68);
     }
 
     public OdSlipFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -184,21 +184,21 @@ public class OdSlipFormBinding extends ProfileFormBinding {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding tag so it can be recovered
         // from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // This runs after the mDirtyFlags field initializer, so the all-ones start value is
         // replaced by the single bit 0x1.
-        j();
+        invalidateAll();
     }
 
     /**
      * Marks the only flag, 0x1, under the lock before calling q(), so i() reports pending work.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -206,7 +206,7 @@ public class OdSlipFormBinding extends ProfileFormBinding {
      * writers of mDirtyFlags.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -224,7 +224,7 @@ public class OdSlipFormBinding extends ProfileFormBinding {
      * There is nothing to bind, so this only clears the dirty flags.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -235,4 +235,9 @@ public class OdSlipFormBinding extends ProfileFormBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PayslipDeductionAdapter;
@@ -18,7 +18,7 @@ import app.college.Payslip;
 import app.college.SalarySlipDetails;
 import app.viewmodel.PaySlipViewModel;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.melmetra.sduccms.R;
@@ -81,7 +81,7 @@ public class PayslipBinding extends ProfileBinding  {
     // Views are mapped once and handed over here, so the super call can use them
     private PayslipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the ProfileBinding constructor. Slots 3, 4,
-        // 5 and 14 become the base fields textView3, textView4, textView5 and textView14.
+        // 5 and 14 become the base fields emailView, addressView, statusView and phoneView.
         super(bindingComponent, root, 0,
             (FloatingActionButton) bindings[30],
             (ImageView) bindings[23],
@@ -133,10 +133,10 @@ public class PayslipBinding extends ProfileBinding  {
         this.mboundView9.setTag(null);
         // These are base-class fields, so their tags can only be cleared after super has assigned
         // them.
-        this.textView3.setTag(null);
-        this.textView5.setTag(null);
-        this.textView14.setTag(null);
-        this.textView4.setTag(null);
+        this.emailView.setTag(null);
+        this.statusView.setTag(null);
+        this.phoneView.setTag(null);
+        this.addressView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -237,24 +237,24 @@ public class PayslipBinding extends ProfileBinding  {
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.mboundView1, siCollegeCollegeName);
-            BindingAdapters.setText(this.mboundView10, PayRemark);
-            BindingAdapters.setText(this.mboundView11, PayNetPay);
-            BindingAdapters.setText(this.mboundView12, PayGpfNumber);
-            BindingAdapters.setText(this.mboundView13, PayGddp);
-            BindingAdapters.setText(this.mboundView15, PayName);
-            BindingAdapters.setText(this.mboundView16, PayStaffType);
-            BindingAdapters.setText(this.mboundView17, PayEmployeeCode);
-            BindingAdapters.setText(this.mboundView2, PayBasic);
-            BindingAdapters.setText(this.mboundView20, PayTotalDeduction);
-            BindingAdapters.setText(this.mboundView6, PayPanNumber);
-            BindingAdapters.setText(this.mboundView7, PayBankAccountNumber);
-            BindingAdapters.setText(this.mboundView8, PayScale);
-            BindingAdapters.setText(this.mboundView9, PayGross);
-            BindingAdapters.setText(this.textView3, PayPay);
-            BindingAdapters.setText(this.textView5, PayBankName);
-            BindingAdapters.setText(this.textView14, siMSubJobDes);
-            BindingAdapters.setText(this.textView4, PayPaySubDeptName);
+            TextViewBindingAdapter.setText(this.mboundView1, siCollegeCollegeName);
+            TextViewBindingAdapter.setText(this.mboundView10, PayRemark);
+            TextViewBindingAdapter.setText(this.mboundView11, PayNetPay);
+            TextViewBindingAdapter.setText(this.mboundView12, PayGpfNumber);
+            TextViewBindingAdapter.setText(this.mboundView13, PayGddp);
+            TextViewBindingAdapter.setText(this.mboundView15, PayName);
+            TextViewBindingAdapter.setText(this.mboundView16, PayStaffType);
+            TextViewBindingAdapter.setText(this.mboundView17, PayEmployeeCode);
+            TextViewBindingAdapter.setText(this.mboundView2, PayBasic);
+            TextViewBindingAdapter.setText(this.mboundView20, PayTotalDeduction);
+            TextViewBindingAdapter.setText(this.mboundView6, PayPanNumber);
+            TextViewBindingAdapter.setText(this.mboundView7, PayBankAccountNumber);
+            TextViewBindingAdapter.setText(this.mboundView8, PayScale);
+            TextViewBindingAdapter.setText(this.mboundView9, PayGross);
+            TextViewBindingAdapter.setText(this.emailView, PayPay);
+            TextViewBindingAdapter.setText(this.statusView, PayBankName);
+            TextViewBindingAdapter.setText(this.phoneView, siMSubJobDes);
+            TextViewBindingAdapter.setText(this.addressView, PayPaySubDeptName);
         }
         // Each list is reset only for its own adapter bit or a full rebind. Replacing one adapter
         // never resets the other list.
@@ -299,5 +299,10 @@ public class PayslipBinding extends ProfileBinding  {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,16 +1,16 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
-import bindingadapters.RatingBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 import app.college.CourseRating;
 import com.melmetra.sduccms.R;
 
@@ -113,11 +113,16 @@ public class ProfileBinding2 extends ProfileBaseBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RatingBindingAdapters.setRating(this.ratingBar, profileGetRating);
+            RatingBarBindingAdapter.setRating(this.ratingBar, profileGetRating);
             // Feedback goes to the title and the user name to the subtitle, not the other way
             // round.
-            BindingAdapters.setText(this.tvTitle, profileGetFeedback);
-            BindingAdapters.setText(this.tvSubtitle, profileGetUserName);
+            TextViewBindingAdapter.setText(this.tvTitle, profileGetFeedback);
+            TextViewBindingAdapter.setText(this.tvSubtitle, profileGetUserName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,17 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.ProfileImages;
 import app.college.ToolbarModel;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
-import imageloader.ListBindingAdapters;
+import app.listbinding.ListBindingAdapters;
 
 /**
  * Binds the toolbar area from a ToolbarModel and the college logo from ProfileImages. Dirty bits:
@@ -60,8 +60,8 @@ public class ProfileBinding3 extends ToolbarContentBinding {
                 (LinearLayout) bindings[4], (View) bindings[6], (Toolbar) bindings[7],
                 (TextView) bindings[8], (TextView) bindings[2]);
         // Clear the tags mapBindings used to find these views so they are not matched again.
-        this.ivNavigation.setTag(null);
-        this.layoutHome.setTag(null);
+        this.backButton.setTag(null);
+        this.headerLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.layoutTimer = (LinearLayout) bindings[1];
         this.layoutTimer.setTag(null);
@@ -95,7 +95,7 @@ public class ProfileBinding3 extends ToolbarContentBinding {
 
     @Override
     public void setHeaderModel(@Nullable ToolbarModel HeaderModel) {
-        this.headerModel = HeaderModel;
+        this.mHeaderModel = HeaderModel;
         // Only the header bit is marked, so the next pass skips the logo reload.
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ProfileBinding3 extends ToolbarContentBinding {
     }
     @Override
     public void setFooterModel(@Nullable ProfileImages FooterModel) {
-        this.footerModel = FooterModel;
+        this.mFooterModel = FooterModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -132,9 +132,9 @@ public class ProfileBinding3 extends ToolbarContentBinding {
         String headerModelToolbarTitle = null;
         boolean notHomePage = false;
         String footerModelGetCollegeLogo = null;
-        ToolbarModel model = headerModel;
+        ToolbarModel model = mHeaderModel;
         String headerModelUserName = null;
-        ProfileImages footerModel = this.footerModel;
+        ProfileImages mFooterModel = this.mFooterModel;
         boolean headerModelHomePage = false;
 
         // 0x5 means the header changed or a full rebind. With a null model both texts become null
@@ -181,21 +181,26 @@ public class ProfileBinding3 extends ToolbarContentBinding {
 
 
 
-                if (footerModel != null) {
-                    // read footerModel.getCollegeLogo()
-                    footerModelGetCollegeLogo = footerModel.getCollegeLogo();
+                if (mFooterModel != null) {
+                    // read mFooterModel.getCollegeLogo()
+                    footerModelGetCollegeLogo = mFooterModel.getCollegeLogo();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ListBindingAdapters.loadImage(this.ivNavigation, footerModelGetCollegeLogo);
+            ListBindingAdapters.loadImage(this.backButton, footerModelGetCollegeLogo);
         }
-        // Exactly one of layoutHome and layoutTimer is visible. homePage true shows the timer and
+        // Exactly one of headerLayout and layoutTimer is visible. homePage true shows the timer and
         // hides home; false, including a null model, shows home and hides the timer.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.layoutHome.setVisibility(homeVisibility);
+            this.headerLayout.setVisibility(homeVisibility);
             this.layoutTimer.setVisibility(timerVisibility);
-            BindingAdapters.setText(this.tvTitle, headerModelToolbarTitle);
-            BindingAdapters.setText(this.tvDayWish, headerModelUserName);
+            TextViewBindingAdapter.setText(this.tvTitle, headerModelToolbarTitle);
+            TextViewBindingAdapter.setText(this.tvDayWish, headerModelUserName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.ODLeaveDetail;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -70,10 +70,10 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
         this.tvPhone.setTag(null);
         this.tvStatus = (TextView) bindings[9];
         this.tvStatus.setTag(null);
-        this.tvLeaveDays.setTag(null);
-        this.tvFromDate.setTag(null);
-        this.tvJoinDate.setTag(null);
-        this.tvToDate.setTag(null);
+        this.valueOne.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.valueTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
 
     @Override
     public void setStatsModel(@Nullable ODLeaveDetail StatsModel) {
-        this.statsModel = StatsModel;
+        this.mStatsModel = StatsModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
         String statsModelGetLeaveTypeName = null;
         double statsModelGetLeaveTakenDays = 0;
         java.lang.String statsModelGetLeaveTakenDays1 = null;
-        ODLeaveDetail model = statsModel;
+        ODLeaveDetail model = mStatsModel;
 
         // The leave-days text comes from concatenating a double, so 2 becomes "2.0" and 1.5
         // becomes "1.5". A null model gives "0.0" while every other row becomes null.
@@ -165,15 +165,15 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // tvDepartment shows the event type, tvDesignation the batch, tvEmail the course,
             // tvName the purpose and tvPhone the leave type.
-            BindingAdapters.setText(this.tvDepartment, statsModelGetEventTypeName);
-            BindingAdapters.setText(this.tvDesignation, statsModelGetBatchName);
-            BindingAdapters.setText(this.tvEmail, statsModelGetCourseName);
-            BindingAdapters.setText(this.tvName, statsModelGetPurposeName);
-            BindingAdapters.setText(this.tvPhone, statsModelGetLeaveTypeName);
-            BindingAdapters.setText(this.tvLeaveDays, statsModelGetLeaveTakenDays1);
-            BindingAdapters.setText(this.tvFromDate, statsModelGetFromDate);
-            BindingAdapters.setText(this.tvJoinDate, statsModelGetJoinDate);
-            BindingAdapters.setText(this.tvToDate, statsModelGetToDate);
+            TextViewBindingAdapter.setText(this.tvDepartment, statsModelGetEventTypeName);
+            TextViewBindingAdapter.setText(this.tvDesignation, statsModelGetBatchName);
+            TextViewBindingAdapter.setText(this.tvEmail, statsModelGetCourseName);
+            TextViewBindingAdapter.setText(this.tvName, statsModelGetPurposeName);
+            TextViewBindingAdapter.setText(this.tvPhone, statsModelGetLeaveTypeName);
+            TextViewBindingAdapter.setText(this.valueOne, statsModelGetLeaveTakenDays1);
+            TextViewBindingAdapter.setText(this.labelOne, statsModelGetFromDate);
+            TextViewBindingAdapter.setText(this.labelTwo, statsModelGetJoinDate);
+            TextViewBindingAdapter.setText(this.valueTwo, statsModelGetToDate);
         }
         // The status label reads no model value, so it is set only on a full rebind (0x2) and not
         // when the record changes. It shows the string resource followed by " : ".
@@ -181,7 +181,12 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
                 // read @string/status
                 tvStatusAndroidStringStatus = tvStatus.getResources().getString(R.string.status);
 
-            BindingAdapters.setText(this.tvStatus, tvStatusAndroidStringStatus + " : ");
+            TextViewBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringStatus + " : ");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -48,8 +48,8 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
 
         // ðŸ”¹ UI components
         ratingBar.setTag(null);
-        feedbackView.setTag(null);
-        userNameView.setTag(null);
+        detailView.setTag(null);
+        nameView.setTag(null);
 
         // ðŸ”¹ Attach binding tag
         root.setTag(R.id.dataBinding, this);
@@ -66,7 +66,7 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
             dirtyFlags = 0;
         }
 
-        CollegeRating model = profileModel;
+        CollegeRating model = mProfileModel;
         float rating = 0.0F;
         String name = null;
         String date = null;
@@ -75,15 +75,15 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
         // both texts are cleared.
         if ((flags & 3L) != 0 && model != null) {
             name = model.getUserName();
-            // Holds the feedback text, shown in feedbackView.
+            // Holds the feedback text, shown in detailView.
             date = model.getFeedback();
             rating = model.getRating();
         }
 
         if ((flags & 3L) != 0) {
             RatingBarBindingAdapter.setRating(ratingBar, rating);
-            TextViewBindingAdapter.setText(feedbackView, date);
-            TextViewBindingAdapter.setText(userNameView, name);
+            TextViewBindingAdapter.setText(detailView, date);
+            TextViewBindingAdapter.setText(nameView, name);
         }
     }
 
@@ -115,11 +115,16 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
     @Override
     public void setProfileModel(CollegeRating drp) {
         // Stored before the flag is raised, so the pass requested below sees it.
-        this.profileModel = drp;
+        this.mProfileModel = drp;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(7);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

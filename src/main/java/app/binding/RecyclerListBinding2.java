@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,8 +16,8 @@ import app.viewmodel.DashboardViewModel2;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a list screen: the recycler adapter comes from viewModel, loading and message come from
- * adapterState, and an included no-data layout is shown.
+ * Binds a list screen: the recycler adapter comes from mViewModel, loading and message come from
+ * mAdapterState, and an included no-data layout is shown.
  */
 public class RecyclerListBinding2 extends RecyclerListBinding {
 
@@ -34,8 +34,8 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
     }
 
     /**
-     * Bits: 0x1 included binding, 0x2 loading field, 0x4 message field, 0x8 viewModel, 0x10
-     * adapterState, 0x20 full invalidate.
+     * Bits: 0x1 included binding, 0x2 loading field, 0x4 message field, 0x8 mViewModel, 0x10
+     * mAdapterState, 0x20 full invalidate.
      */
     public long mDirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
     private RecyclerListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (NoDataBinding) bindings[2], (RecyclerView) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[3]);
-        setContainedBinding(this.emptyMessageContainer);
+        setContainedBinding(this.toolbar);
         ((LinearLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -60,15 +60,15 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NonAcademicStoreAdapter androidxDatabindingViewDataBindingSafeUnboxViewModel = viewModel;
-        DashboardViewModel2 androidxDatabindingViewDataBindingSafeUnboxItems = adapterState;
+        NonAcademicStoreAdapter androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
+        DashboardViewModel2 androidxDatabindingViewDataBindingSafeUnboxItems = mAdapterState;
         String itemsMessageValue = null;
         int itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE;
 
-        // 0x36 is loading, message, adapterState or invalidate. An included-binding or adapter
+        // 0x36 is loading, message, mAdapterState or invalidate. An included-binding or adapter
         // change alone skips the reads.
         if ((dirtyFlags & 0x36L) != 0L) {
-            // 0x32 is a loading change, a new adapterState or a full invalidate.
+            // 0x32 is a loading change, a new mAdapterState or a full invalidate.
             long loadingDirtyFlags = dirtyFlags & 0x32L;
             if (loadingDirtyFlags != 0L) {
                 ObservableField<Boolean> itemsItemsGetLoadingItemsGetMessageGetLoading;
@@ -79,7 +79,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
                     itemsItemsGetLoadingItemsGetMessageGetLoading = null;
                 }
                 // Slot 1 moves the observer to the current loading field, so the field of a
-                // replaced adapterState stops triggering rebinds. Null unregisters it.
+                // replaced mAdapterState stops triggering rebinds. Null unregisters it.
                 updateRegistration(1, itemsItemsGetLoadingItemsGetMessageGetLoading);
 
                 // read !items.loading.get()
@@ -124,17 +124,17 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            this.emptyMessageContainer.noDataLayout.setVisibility(itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE);
+            this.toolbar.llNoData.setVisibility(itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.emptyMessageContainer.setMessage(itemsMessageValue);
+            this.toolbar.setMessage(itemsMessageValue);
         }
-        // 0x28 is a new viewModel or a full invalidate.
+        // 0x28 is a new mViewModel or a full invalidate.
         if ((dirtyFlags & 0x28L) != 0L) {
             this.recyclerView.setAdapter(androidxDatabindingViewDataBindingSafeUnboxViewModel);
         }
         // Runs the included binding every pass so the message set above lands in the same frame.
-        executeBindingsOn(this.emptyMessageContainer);
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         return false;
     }
 
-    private boolean onChangeEmptyMessageContainer(NoDataBinding emptyMessageContainer, int fieldId) {
+    private boolean onChangeEmptyMessageContainer(NoDataBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             }
         }
         // Work pending in the included layout also counts.
-        if (this.emptyMessageContainer.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             mDirtyFlags = 0x20L;
         }
         // Invalidating here also resets the included layout so it redraws with this one.
-        this.emptyMessageContainer.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -210,12 +210,12 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding's observers follow the same lifecycle.
-        this.emptyMessageContainer.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(NonAcademicStoreAdapter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -225,7 +225,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
 
     @Override
     public void setAdapterState(DashboardViewModel2 AdapterState) {
-        this.adapterState = AdapterState;
+        this.mAdapterState = AdapterState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -233,4 +233,8 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

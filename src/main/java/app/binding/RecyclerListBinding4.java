@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,24 +17,24 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public RecyclerListBinding4(androidx.databinding.f_2 bindingComponent, View inflated) {
+    public RecyclerListBinding4(DataBindingComponent bindingComponent, View inflated) {
         // Two slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
-        this(bindingComponent, inflated, ViewDataBinding.m(bindingComponent, inflated, 2, null, null));
+        this(bindingComponent, inflated, mapBindings(bindingComponent, inflated, 2, null, null));
     }
 
-    private RecyclerListBinding4(androidx.databinding.f_2 bindingComponent, View inflated, Object[] bindings) {
+    private RecyclerListBinding4(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         super(bindingComponent, inflated, 0, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
         // Tagging the root with this binding lets the binding be found again from the inflated
         // view.
         inflated.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Data Binding Execute
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -48,24 +49,24 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, so the first e() pass applies the adapter even if
             // setModel was never called.
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +76,12 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(1);
-        super.q();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

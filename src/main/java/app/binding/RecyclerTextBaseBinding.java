@@ -16,6 +16,7 @@ import app.viewmodel.DashboardViewModel;
 public abstract class RecyclerTextBaseBinding extends ViewDataBinding {
 
     public CommonInfoAdapter adapter;
+    public DashboardViewModel viewModel;
     public final RecyclerView recyclerView;
     public final TextView tvEmpty;
 

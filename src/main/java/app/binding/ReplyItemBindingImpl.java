@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -8,13 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.DataBindingComponent;
 
 import app.callback.ClickListener;
 import app.college.CheckStudentItem;
-import app.listener.CheckStudentsListener;
+import app.ui.events.CheckStudentsListener;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -182,10 +182,10 @@ public class ReplyItemBindingImpl extends StatsBinding2 implements ClickListener
             }
             Drawable[] compoundDrawables = view.getCompoundDrawables();
             view.setCompoundDrawables(statusDrawable, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
-            BindingAdapters.setText(this.mboundView6, statusText);
-            BindingAdapters.setText(this.valueOne, statsModelMobile);
-            BindingAdapters.setText(this.valueTwo, statsModelRollNo);
-            BindingAdapters.setText(this.valueThree, statsModelName);
+            TextViewBindingAdapter.setText(this.mboundView6, statusText);
+            TextViewBindingAdapter.setText(this.valueOne, statsModelMobile);
+            TextViewBindingAdapter.setText(this.valueTwo, statsModelRollNo);
+            TextViewBindingAdapter.setText(this.valueThree, statsModelName);
             // setBackgroundTintList exists from API 21. Below that, the status view keeps its
             // untinted background.
             if (getBuildSdkInt() >= 21) {
@@ -199,7 +199,7 @@ public class ReplyItemBindingImpl extends StatsBinding2 implements ClickListener
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         CheckStudentsListener statsViewModel = mStatsViewModel;
         CheckStudentItem statsModel = mStatsModel;
         if (statsViewModel != null) {
@@ -209,4 +209,9 @@ public class ReplyItemBindingImpl extends StatsBinding2 implements ClickListener
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

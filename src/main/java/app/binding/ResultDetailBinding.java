@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -45,13 +47,13 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
     }
 
     // Constructor
-    public ResultDetailBinding(androidx.databinding.f_2 bindingComponent, View inflated) {
+    public ResultDetailBinding(DataBindingComponent bindingComponent, View inflated) {
         // 24 must stay one more than the highest slot index used, which is 23.
         this(bindingComponent, inflated,
-                ViewDataBinding.m(bindingComponent, inflated, 24, null, VIEW_IDS));
+                mapBindings(bindingComponent, inflated, 24, null, VIEW_IDS));
     }
 
-    private ResultDetailBinding(androidx.databinding.f_2 bindingComponent, View inflated, Object[] bindings) {
+    private ResultDetailBinding(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         // The casts and indices must follow the super constructor's parameter order. A swapped
         // index puts the wrong view in a field or fails the cast.
         super(bindingComponent, inflated, 0, (Button) bindings[23], (LinearLayout) bindings[9],
@@ -62,20 +64,20 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
                 (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[13],
                 (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        tvTitle.setTag(null);
-        tvEndTime.setTag(null);
-        tvSubmitComment.setTag(null);
-        tvRoleName.setTag(null);
-        tvObtainMarks.setTag(null);
-        tvCollegeName.setTag(null);
-        tvTypeName.setTag(null);
+        countText.setTag(null);
+        subjectText.setTag(null);
+        messageText.setTag(null);
+        footerText.setTag(null);
+        timeText.setTag(null);
+        statusText.setTag(null);
+        nameText.setTag(null);
         inflated.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Data Binding Execute
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -102,7 +104,7 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
                 obtainedMark = model1.getMarksObtained();
             }
             // This runs even without a secondary model, in which case it passes a null mark.
-            header2 = j.f_2.a(" : ", obtainedMark);
+            header2 = " : " + obtainedMark;
         }
 
         if ((flags & 6) != 0) {
@@ -135,52 +137,52 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
             // Online marks are shown in green and offline marks in red.
             int mark;
             if (status) {
-                mark = ViewDataBinding.h(tvObtainMarks, R.color.green);
+                mark = getColorFromResource(timeText, R.color.green);
             } else {
-                mark = ViewDataBinding.h(tvObtainMarks, R.color.colorRed);
+                mark = getColorFromResource(timeText, R.color.colorRed);
             }
             header6 = mark;
         }
         // header6 keeps its initial 0 only when mask 6 is clear, and then this block is skipped,
         // so setTextColor never gets the unset value.
         if ((6 & flags) != 0) {
-            // By the code, tvTitle shows the assignment date, tvEndTime the last date,
-            // tvCollegeName the title and tvTypeName the status.
-            u0.d_2.a(tvTitle, header5);
-            u0.d_2.a(tvEndTime, header3);
-            u0.d_2.a(tvObtainMarks, val);
-            tvObtainMarks.setTextColor(header6);
-            u0.d_2.a(tvCollegeName, header1);
-            u0.d_2.a(tvTypeName, subTitle);
+            // By the code, countText shows the assignment date, subjectText the last date,
+            // statusText the title and nameText the status.
+            TextViewBindingAdapter.setText(countText, header5);
+            TextViewBindingAdapter.setText(subjectText, header3);
+            TextViewBindingAdapter.setText(timeText, val);
+            timeText.setTextColor(header6);
+            TextViewBindingAdapter.setText(statusText, header1);
+            TextViewBindingAdapter.setText(nameText, subTitle);
         }
 
         if ((flags & 5) != 0) {
-            // tvSubmitComment receives the assignment marks, and tvRoleName receives the " : "
+            // messageText receives the assignment marks, and footerText receives the " : "
             // text built with the obtained marks.
-            u0.d_2.a(tvSubmitComment, header4);
-            u0.d_2.a(tvRoleName, header2);
+            TextViewBindingAdapter.setText(messageText, header4);
+            TextViewBindingAdapter.setText(footerText, header2);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit, so the first pass fills every view from both models, even
             // when both are null.
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -192,8 +194,8 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
             // secondary-model views untouched.
             dirtyFlags |= 2;
         }
-        d(7);
-        super.q();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -204,7 +206,12 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
             // model.
             dirtyFlags |= 1;
         }
-        d(8);
-        super.q();
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

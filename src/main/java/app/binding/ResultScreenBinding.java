@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,20 +21,20 @@ import com.melmetra.sduccms.R;
 /**
  * This class used to apply xml binding for add result list.
  */
-public class ResultScreenBinding extends ResultListBinding {
-    public static final ViewDataBinding.d_2 INCLUDES;
+public class ResultScreenBinding extends ListCardBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 14 must match the slot count passed to the constructor call below.
-        INCLUDES = new ViewDataBinding.d_2(14);
-        INCLUDES.a(1, new String[]{"layout_no_data_found"},
+        INCLUDES = new ViewDataBinding.IncludedLayouts(14);
+        INCLUDES.setIncludes(1, new String[]{"layout_no_data_found"},
                 new int[]{4}, new int[]{R.layout.layout_no_data_found});
 
 
         VIEW_IDS = new SparseIntArray();
         // Ids listed here take slots 5 to 13. Slots 0 to 4 hold the root, the CoordinatorLayout,
-        // contentLayout, recyclerList and the included NoDataBinding.
+        // contentLayout, recyclerView and the included NoDataBinding.
         VIEW_IDS.put(R.id.edt_result_reg_no, 5);
         VIEW_IDS.put(R.id.btn_get_result_session, 6);
         VIEW_IDS.put(R.id.btn_show_marks, 7);
@@ -52,12 +53,12 @@ public class ResultScreenBinding extends ResultListBinding {
     public final LinearLayout contentLayout;
 
     // Constructor
-    public ResultScreenBinding(androidx.databinding.f_2 bindingComponent, View inflated) {
+    public ResultScreenBinding(DataBindingComponent bindingComponent, View inflated) {
         this(bindingComponent, inflated,
-                ViewDataBinding.m(bindingComponent, inflated, 14, INCLUDES, VIEW_IDS));
+                mapBindings(bindingComponent, inflated, 14, INCLUDES, VIEW_IDS));
     }
 
-    private ResultScreenBinding(androidx.databinding.f_2 bindingComponent, View inflated, Object[] bindings) {
+    private ResultScreenBinding(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         // 3 matches the three sources handled in n(): 0 for loading, 1 for the included layout and
         // 2 for message.
         super(bindingComponent, inflated, 3, (Button) bindings[6], (Button) bindings[11], (Button) bindings[7],
@@ -66,20 +67,20 @@ public class ResultScreenBinding extends ResultListBinding {
                 (TextView) bindings[8]);
         ViewDataBinding binding = includedLayout;
         if (binding != null) {
-            binding.z = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((CoordinatorLayout) bindings[1]).setTag(null);
         contentLayout = (LinearLayout) bindings[2];
         contentLayout.setTag(null);
-        recyclerList.setTag(null);
+        recyclerView.setTag(null);
         inflated.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Data Binding Execute
     @Override
-    public void e() {
+    public void executeBindings() {
         // Bits: 1 loading changed, 2 included layout changed, 4 message changed, 8 cardModel, 0x10
         // listModel, 0x20 full rebind. For example, setListModel sets 0x10, which hits masks 0x31
         // and 0x34 but not 0x28, so the adapter stays.
@@ -90,8 +91,8 @@ public class ResultScreenBinding extends ResultListBinding {
         }
         InternalResultAdapter model = cardModel;
         FormViewModel model1 = listModel;
-        androidx.databinding.j_2 loading = null;
-        androidx.databinding.j_2 message = null;
+        androidx.databinding.ObservableField loading = null;
+        androidx.databinding.ObservableField message = null;
         boolean listLoading = false;
         String positiveBtn = null;
         int header1 = 0;
@@ -103,8 +104,8 @@ public class ResultScreenBinding extends ResultListBinding {
                 if (model1 != null) {
                     loading = model1.loading;
                 }
-                t(0, loading);
-                listLoading = ViewDataBinding.r(loading != null ? (Boolean) loading.q : null);
+                updateRegistration(0, loading);
+                listLoading = safeUnbox(loading != null ? (Boolean) loading.get() : null);
                 if ((0x31 & flags) != 0) {
                     if (listLoading) {
                         flags |= 0x200;
@@ -130,16 +131,16 @@ public class ResultScreenBinding extends ResultListBinding {
                 if (model1 != null) {
                     message = model1.message;
                 }
-                t(2, message);
+                updateRegistration(2, message);
                 // A null view model or message leaves positiveBtn null, and null is then passed to
                 // setMessage.
                 if (message != null) {
-                    positiveBtn = (String) message.q;
+                    positiveBtn = (String) message.get();
                 }
             }
         }
         if ((0x31 & flags) != 0) {
-            includedLayout.t.setVisibility(header1);
+            includedLayout.getRoot().setVisibility(header1);
             contentLayout.setVisibility(validity);
         }
         if ((0x34 & flags) != 0) {
@@ -148,51 +149,51 @@ public class ResultScreenBinding extends ResultListBinding {
         // The adapter is reapplied only for a new cardModel or a full rebind. View-model changes
         // leave it untouched.
         if ((0x28 & flags) != 0) {
-            recyclerList.setAdapter(model);
+            recyclerView.setAdapter(model);
         }
-        includedLayout.f();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (includedLayout.i()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full-rebind bit. The included binding is reset as well before q() is
             // called.
             dirtyFlags = 0x20;
         }
-        includedLayout.j();
-        q();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 0 and 2 match the slot numbers passed to t() in e().
         switch (localFieldId) {
             case 0:
-                return onChangeListModelLoading((androidx.databinding.j_2) object, fieldId);
+                return onChangeListModelLoading((androidx.databinding.ObservableField) object, fieldId);
             case 1:
                 return onChangeIncludedLayout((NoDataBinding) object, fieldId);
             case 2:
-                return onChangeListModelMessage((androidx.databinding.j_2) object, fieldId);
+                return onChangeListModelMessage((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeListModelLoading(androidx.databinding.j_2 ListModelLoading, int fieldId) {
+    private boolean onChangeListModelLoading(androidx.databinding.ObservableField ListModelLoading, int fieldId) {
         // Only fieldId 0 marks this binding dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -215,7 +216,7 @@ public class ResultScreenBinding extends ResultListBinding {
         return false;
     }
 
-    private boolean onChangeListModelMessage(androidx.databinding.j_2 ListModelMessage, int fieldId) {
+    private boolean onChangeListModelMessage(androidx.databinding.ObservableField ListModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 4 makes the next pass reread only the message, through mask 0x34.
@@ -227,10 +228,10 @@ public class ResultScreenBinding extends ResultListBinding {
     }
 
     @Override
-    public void s(androidx.lifecycle.n_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner as this one.
-        includedLayout.s(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -240,8 +241,8 @@ public class ResultScreenBinding extends ResultListBinding {
             // Bit 8 makes the next pass touch only the adapter, through mask 0x28.
             dirtyFlags |= 8;
         }
-        d(1);
-        super.q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -252,7 +253,12 @@ public class ResultScreenBinding extends ResultListBinding {
             // model.
             dirtyFlags |= 0x10;
         }
-        d(32);
-        super.q();
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

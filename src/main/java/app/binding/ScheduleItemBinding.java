@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 import app.college.ClassScheduleItem;
 
@@ -48,7 +48,7 @@ public class ScheduleItemBinding extends ItemClassScheduleBinding {
 
         CardView cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        courseNameText.setTag(null);
+        courseName.setTag(null);
         fromToDateText.setTag(null);
         subjectNameText.setTag(null);
         slotTimeText.setTag(null);
@@ -68,22 +68,22 @@ public class ScheduleItemBinding extends ItemClassScheduleBinding {
         String subjectName = null;
         String fromToDate = null;
         String slotTime = null;
-        String courseName = null;
+        String courseNameValue = null;
         // With a null model, all four strings stay null and are still passed to setText below.
         if ((dirtyFlagsSnapshot & 3L) != 0L && schedule != null) {
             subjectName = schedule.getSubjectName();
             fromToDate = schedule.getFromToDate();
             slotTime = schedule.getSlotTime();
-            courseName = schedule.getCourseName();
+            courseNameValue = schedule.getCourseName();
         }
 
         if ((dirtyFlagsSnapshot & 3L) != 0L) {
             // Any set bit rewrites all four views. There is no per-field tracking, because the
             // item itself is not observed.
-            BindingAdapters.setText(courseNameText, courseName);
-            BindingAdapters.setText(fromToDateText, fromToDate);
-            BindingAdapters.setText(subjectNameText, subjectName);
-            BindingAdapters.setText(slotTimeText, slotTime);
+            TextViewBindingAdapter.setText(this.courseName, courseNameValue);
+            TextViewBindingAdapter.setText(fromToDateText, fromToDate);
+            TextViewBindingAdapter.setText(subjectNameText, subjectName);
+            TextViewBindingAdapter.setText(slotTimeText, slotTime);
         }
     }
 
@@ -111,7 +111,7 @@ public class ScheduleItemBinding extends ItemClassScheduleBinding {
     }
 
     @Override
-    public void setScheduleModel(@Nullable ClassScheduleItem model) {
+    public void setItem(@Nullable ClassScheduleItem model) {
         this.scheduleModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -119,5 +119,10 @@ public class ScheduleItemBinding extends ItemClassScheduleBinding {
         // 7 is a property id for observers of the binding, not a dirty bit.
         notifyPropertyChanged(7);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,25 +34,25 @@ public class SearchFormBinding extends StudentSelectBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public SearchFormBinding(androidx.databinding.f_2 bindingComponent, View inflated) {
+    public SearchFormBinding(DataBindingComponent bindingComponent, View inflated) {
         // 7 must stay one more than the highest slot index used, which is 6.
         this(bindingComponent, inflated,
-                ViewDataBinding.m(bindingComponent, inflated, 7, null, VIEW_IDS));
+                mapBindings(bindingComponent, inflated, 7, null, VIEW_IDS));
     }
 
-    private SearchFormBinding(androidx.databinding.f_2 bindingComponent, View inflated, Object[] bindings) {
+    private SearchFormBinding(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         super(bindingComponent, inflated, 0, (Button) bindings[6], (Button) bindings[5], (CheckBox) bindings[1],
                 (EditText) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[3]);
         selectAllCheck.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        recyclerList.setTag(null);
+        studentList.setTag(null);
         inflated.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Data Binding Execute
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -61,7 +63,7 @@ public class SearchFormBinding extends StudentSelectBinding {
         // Without an adapter both counts are zero, so the box is checked.
         boolean childCount = (5 & flags) != 0 &&
                 (StudentModel != null ?
-                        StudentModel.getSelectedCount() == StudentModel.a() : true);
+                        StudentModel.getSelectedCount() == StudentModel.getItemCount() : true);
 
         if ((5 & flags) != 0) {
             if (childCount) {
@@ -75,29 +77,29 @@ public class SearchFormBinding extends StudentSelectBinding {
         // recomputes select-all. For example, if getSelectedCount() returns 3 and a() returns 5,
         // the box is cleared, and at 5 and 5 it is checked.
         if ((5 & flags) != 0) {
-            u0.a_2.a(selectAllCheck, childCount);
-            recyclerList.setAdapter(StudentModel);
+            CompoundButtonBindingAdapter.setChecked(selectAllCheck, childCount);
+            studentList.setAdapter(StudentModel);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit, so the first pass sets both the checkbox and the adapter.
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,7 +109,12 @@ public class SearchFormBinding extends StudentSelectBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(1);
-        super.q();
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

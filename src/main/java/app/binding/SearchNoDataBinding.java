@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +16,6 @@ import app.adapters.CollegeAdapter;
 import app.viewmodel.DetailSummaryViewModel;
 
 import com.melmetra.sduccms.R;
-import com.melmetra.sduccms.R.ViewIds;
 
 /**
  * Search screen binding with a results list and an included no-data layout; their visibility and
@@ -33,7 +32,7 @@ public class SearchNoDataBinding extends SearchListBinding3 {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1, new String[]{"layout_no_data_found"}, new int[]{3}, new int[]{R.layout.layout_no_data_found});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.edt_search, 4);
+        sViewsWithIds.put(R.id.edt_search, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -56,7 +55,7 @@ public class SearchNoDataBinding extends SearchListBinding3 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.resultsList.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -254,4 +253,8 @@ public class SearchNoDataBinding extends SearchListBinding3 {
         ViewDataBinding.executeBindingsOn(this.noDataView);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,9 +1,9 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
@@ -60,6 +60,11 @@ public class SimpleLinearBinding extends GenericBinding {
     // ðŸ”¹ Field change handler (not used, fallback only)
     @Override
     public boolean onFieldChange(int indx, Object object, int otherIndx) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

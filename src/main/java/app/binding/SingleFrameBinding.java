@@ -1,15 +1,15 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.melmetra.sduccms.R.ViewIds;
+import com.melmetra.sduccms.R;
 
 /**
- * Binding for a layout whose only bound view is a FrameLayout container; there are no variables,
+ * Binding for a layout whose only bound view is a FrameLayout frameLayout; there are no variables,
  * so executeBindings only clears the flags.
  */
 public class SingleFrameBinding extends FrameContainerBinding {
@@ -20,8 +20,8 @@ public class SingleFrameBinding extends FrameContainerBinding {
         super(bindingComponent, root, 0
                 , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        this.container.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        this.frameLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -54,5 +54,10 @@ public class SingleFrameBinding extends FrameContainerBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,46 +12,51 @@ import com.melmetra.sduccms.R;
  * This binding has no variables. j() sets bit 1 so that i() reports pending work until e() runs,
  * and e() only clears the flags.
  */
-public class SingleLayoutBinding extends CommonInfoBindingBase {
+public class SingleLayoutBinding extends GenericBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public SingleLayoutBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SingleLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // One slot, holding only the root LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

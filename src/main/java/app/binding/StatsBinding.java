@@ -13,7 +13,7 @@ public abstract class StatsBinding extends ViewDataBinding {
    * and a CardView in the second. Check the type before casting.
    */
   @Nullable
-  public final Object card;
+  public final View card;
   @Nullable
   public final TextView labelOne;
   @Nullable

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.CheckStudentItem;
-import app.ui.CheckStudentsListener;
+import app.ui.events.CheckStudentsListener;
 
 /**
  * Abstract holder for a row bound to a CheckStudentItem together with a CheckStudentsListener.

@@ -1,27 +1,27 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import app.adapters.LectureNotesAdapter;
 import app.callback.ClickListener;
 import app.college.LectureNote;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
  * Binds a LectureNote row: topic and unit name in two texts, and status on the button, which is
- * tinted green or red. Clicks on the row go to the listener.
+ * tinted green or red. Clicks on the row go to the mListener.
  */
 public class StatusItemBinding extends ActionButtonBinding implements ClickListener.ClickCallback {
 
     /**
-     * Bits: 0x1 listener, 0x2 item, 0x4 full invalidate. Starting at -1 sets every bit, so the
+     * Bits: 0x1 mListener, 0x2 mItem, 0x4 full invalidate. Starting at -1 sets every bit, so the
      * first executeBindings writes all views.
      */
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
     }
 
     private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[3] is the status button, reached afterwards as mcallBack.
+        // bindings[3] is the status button, reached afterwards as button.
         super(bindingComponent, root, 0, (Button) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +43,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mcallBack.setTag(null);
+        this.button.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The id 1 comes back to onClick as sourceId, where it is not checked.
         this.mCallback1 = new ClickListener(this, 1);
@@ -59,8 +59,8 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LectureNote androidxDatabindingViewDataBindingSafeUnboxItem = item;
-        // 0x6 is an item change or a full invalidate. A listener change alone rewrites nothing,
+        LectureNote androidxDatabindingViewDataBindingSafeUnboxItem = mItem;
+        // 0x6 is an mItem change or a full invalidate. A mListener change alone rewrites nothing,
         // because onClick reads the field at click time.
         long itemDirtyFlags = dirtyFlags & 0x6L;
         boolean itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen = false;
@@ -72,17 +72,17 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
 
         if (itemDirtyFlags != 0L) {
             if (androidxDatabindingViewDataBindingSafeUnboxItem != null) {
-                // read item.status
+                // read mItem.status
                 itemStatus = androidxDatabindingViewDataBindingSafeUnboxItem.getStatus();
-                // read item.topic
+                // read mItem.topic
                 itemTopic = androidxDatabindingViewDataBindingSafeUnboxItem.getTopic();
-                // read item.unitName
+                // read mItem.unitName
                 itemUnitName = androidxDatabindingViewDataBindingSafeUnboxItem.getUnitName();
             }
 
-            // read item.status.equals("Active")
+            // read mItem.status.equals("Active")
             if (itemStatus != null) {
-                // A null status or item counts as not active and gets the red tint. The match is
+                // A null status or mItem counts as not active and gets the red tint. The match is
                 // exact and case-sensitive.
                 itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen = itemStatus.equals("Active");
             }
@@ -94,25 +94,25 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
                 }
             }
 
-            // read item.status.equals("Active") ? R.color.colorGreen : R.color.colorRed
+            // read mItem.status.equals("Active") ? R.color.colorGreen : R.color.colorRed
             itemIsActiveMcallBackAndroidColorColorRed
-                    = getColorFromResource(this.mcallBack, itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen ? R.color.colorGreen
+                    = getColorFromResource(this.button, itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen ? R.color.colorGreen
                     : R.color.colorRed);
             androidxDatabindingViewDataBindingSafeUnboxItemString0 = itemStatus;
         }
 
-        // The click listener never changes, so it is attached only on a full invalidate.
+        // The click mListener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0L) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            BindingAdapters.setText(this.mboundView1, itemTopic);
-            BindingAdapters.setText(this.mboundView2, itemUnitName);
-            BindingAdapters.setText(this.mcallBack, androidxDatabindingViewDataBindingSafeUnboxItemString0);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTopic);
+            TextViewBindingAdapter.setText(this.mboundView2, itemUnitName);
+            TextViewBindingAdapter.setText(this.button, androidxDatabindingViewDataBindingSafeUnboxItemString0);
             // setBackgroundTintList exists from API 21. Older devices keep the layout's
             // background.
             if (getBuildSdkInt() >= 21) {
-                this.mcallBack.setBackgroundTintList(ColorStateList.valueOf(itemIsActiveMcallBackAndroidColorColorRed));
+                this.button.setBackgroundTintList(ColorStateList.valueOf(itemIsActiveMcallBackAndroidColorColorRed));
             }
         }
     }
@@ -142,7 +142,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
 
     @Override
     public void setItem(LectureNote Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
 
     @Override
     public void setListener(LectureNotesAdapter.OnLectureNotesListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,18 +160,22 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
         requestRebind();
     }
 
-    // Passes the bound item to the listener when the row is clicked
+    // Passes the bound mItem to the mListener when the row is clicked
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // Both fields are copied to locals so one click sees a single handler and item. A null
-        // listener drops the click, but a null item is passed through.
-        final LectureNotesAdapter.OnLectureNotesListener handler = listener;
-        final LectureNote item = this.item;
+        // Both fields are copied to locals so one click sees a single handler and mItem. A null
+        // mListener drops the click, but a null mItem is passed through.
+        final LectureNotesAdapter.OnLectureNotesListener handler = mListener;
+        final LectureNote mItem = this.mItem;
         final boolean handlerJavaLangObjectNull = (handler) != (null);
 
         if (handlerJavaLangObjectNull) {
-            handler.onLectureNotesClick(item);
+            handler.onLectureNotesClick(mItem);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

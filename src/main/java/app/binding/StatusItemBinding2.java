@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,12 +21,12 @@ public class StatusItemBinding2 extends LabelValueBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public StatusItemBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public StatusItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 4, null, null));
+                mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StatusItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StatusItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root. statusText comes from slot 3, subtitleText from slot 1 and titleText
         // from slot 2, out of 4 slots.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
@@ -33,12 +35,12 @@ public class StatusItemBinding2 extends LabelValueBinding {
         subtitleText.setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     // Data Binding Execute
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -61,31 +63,31 @@ public class StatusItemBinding2 extends LabelValueBinding {
         if ((flags & 3) != 0) {
             // By the code, statusText shows the student name, subtitleText the roll number and
             // titleText the attendance status name.
-            u0.d_2.a(statusText, header1);
-            u0.d_2.a(subtitleText, header2);
-            u0.d_2.a(titleText, header3);
+            TextViewBindingAdapter.setText(statusText, header1);
+            TextViewBindingAdapter.setText(subtitleText, header2);
+            TextViewBindingAdapter.setText(titleText, header3);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, so the first pass fills all three texts even before
             // setItem is called.
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +97,12 @@ public class StatusItemBinding2 extends LabelValueBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        d(7);
-        super.q();
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

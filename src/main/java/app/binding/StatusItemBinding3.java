@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import com.melmetra.sduccms.R;
 
@@ -35,8 +36,8 @@ public class StatusItemBinding3 extends DetailActionBinding implements ClickList
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2]);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
-        this.tvTitle.setTag(null);
-        this.btnStatus.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once. The listener is read at click time, so later listener changes need no new
         // callback.
@@ -132,18 +133,18 @@ public class StatusItemBinding3 extends DetailActionBinding implements ClickList
                 }
             }
                 // read item.status.equals("Active") ? colorGreen : colorRed
-                statusColor = getColorFromResource(btnStatus, (statusItemEqualsActive) ? (R.color.colorGreen) : (R.color.colorRed));
+                statusColor = getColorFromResource(titleText, (statusItemEqualsActive) ? (R.color.colorGreen) : (R.color.colorRed));
 
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.llRoot.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            u0.d_2.a(this.tvTitle, statusItemGetTitle);
-            u0.d_2.a(this.btnStatus, statusItemGetStatus);
+            TextViewBindingAdapter.setText(this.actionButton, statusItemGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, statusItemGetStatus);
             // setBackgroundTintList exists only from API 21, so below that the tint is skipped.
             if(getBuildSdkInt() >= 21) {
-                this.btnStatus.setBackgroundTintList(ColorStateList.valueOf(statusColor));
+                this.titleText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
         }
     }
@@ -169,4 +170,9 @@ public class StatusItemBinding3 extends DetailActionBinding implements ClickList
      * replaces this value with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

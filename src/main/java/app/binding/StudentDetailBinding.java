@@ -1,21 +1,19 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.StudentInfo2;
-import app.format.TextFormat;
-import app.text.TextBuilder;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a StudentInfo2 to a card. The course name is the title, and the name joined by " - " to
+ * Binds a StudentInfo2 to a cardView. The course name is the title, and the name joined by " - " to
  * the id is the subtitle.
  */
 public class StudentDetailBinding extends CardDetailBinding {
@@ -24,7 +22,7 @@ public class StudentDetailBinding extends CardDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the inner LinearLayout (slot 3) is found by id. The card and both texts are tagged
+        // Only the inner LinearLayout (slot 3) is found by id. The cardView and both texts are tagged
         // views.
         sViewsWithIds.put(R.id.ll_student_detail, 3);
     }
@@ -42,9 +40,9 @@ public class StudentDetailBinding extends CardDetailBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.card.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.cardView.setTag(null);
+        this.tvDetail.setTag(null);
+        this.lblAboutUs.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -107,14 +105,18 @@ public class StudentDetailBinding extends CardDetailBinding {
                 modelCourseName = model.getCourseName();
             }
             // student name, " - " and the student id
-            studentNameWithId = TextFormat.appendNumber(TextBuilder.of(modelStudentName, " - "), modelStudentId);
+            studentNameWithId = modelStudentName + " - " + modelStudentId;
         }
         // The texts update under the same condition as the reads. A skipped read therefore never
         // writes the null defaults over shown text.
         if (modelFlags != 0) {
-            BindingAdapters.setText(this.titleText, modelCourseName);
-            BindingAdapters.setText(this.subtitleText, studentNameWithId);
+            TextViewBindingAdapter.setText(this.tvDetail, modelCourseName);
+            TextViewBindingAdapter.setText(this.lblAboutUs, studentNameWithId);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,12 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AttendanceMarkAdapter;
-import app.text.TextFormat;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -72,8 +71,8 @@ public class StudentListBinding extends FormActionBinding {
   }
 
   @Override
-  public void setFormModel(AttendanceMarkAdapter formModel) {
-    this.formModel = formModel;
+  public void setFormModel(AttendanceMarkAdapter mFormModel) {
+    this.mFormModel = mFormModel;
     synchronized (this) {
       // Bit 0x1 marks a new model and bit 0x2 marks a full refresh; executeBindings reacts to
       // either through mask 0x3.
@@ -115,25 +114,30 @@ public class StudentListBinding extends FormActionBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AttendanceMarkAdapter formModel = this.formModel;
+    AttendanceMarkAdapter mFormModel = this.mFormModel;
     int modelItemCount0 = 0;
     String FormatStudentCount3 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null model leaves the count at 0 and sets the list's adapter to null.
-        if (formModel != null) {
+        if (mFormModel != null) {
           // read model.itemCount
-          modelItemCount0 = formModel.getItemCount();
+          modelItemCount0 = mFormModel.getItemCount();
         }
 
       // With 12 items, concat receives "Student Count : " and 12.
-      FormatStudentCount3 = TextFormat.concat("Student Count : ", modelItemCount0);
+      FormatStudentCount3 = "Student Count : " + modelItemCount0;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.tvStudentCount, FormatStudentCount3);
-      this.rvStudents.setAdapter(formModel);
+      TextViewBindingAdapter.setText(this.tvStudentCount, FormatStudentCount3);
+      this.rvStudents.setAdapter(mFormModel);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -250,7 +250,7 @@ public class StudentListBinding2 extends FeedListBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             // The two views always get opposite visibilities. When loading is true the list is
             // shown and the no-data layout hidden; when false, the reverse.
-            this.mainContent.noDataLayout.setVisibility(ViewModelLoadingInverseViewVISIBLEViewGONE);
+            this.mainContent.llNoData.setVisibility(ViewModelLoadingInverseViewVISIBLEViewGONE);
             this.recyclerList.setVisibility(ViewModelLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -275,4 +275,9 @@ public class StudentListBinding2 extends FeedListBinding {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -60,13 +60,13 @@ public class StudentSearchBinding extends RadioGroupBinding {
                 (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioGroup) bindings[5],
                 (RecyclerView) bindings[1], (TextView) bindings[4], (View) bindings[11]);
         // Marks the included layouts as contained in this binding
-        ViewDataBinding binding = noDataLayout1;
+        ViewDataBinding binding = noDataInclude;
         if (binding != null) {
-            binding.z = this;
+            setContainedBinding(binding);
         }
-        binding = noDataLayout2;
+        binding = noDataInclude2;
         if (binding != null) {
-            binding.z = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);
@@ -151,7 +151,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
                 updateRegistration(0, showError);
                 // safeUnbox maps null to false, so a missing view model or field leaves
                 // errorHidden true.
-                boolean errorHidden = !ViewDataBinding.safeUnbox(showError != null ? (Boolean) showError.q : null);
+                boolean errorHidden = !ViewDataBinding.safeUnbox(showError != null ? (Boolean) showError.get() : null);
                 if (showErrorDirty != 0L) {
                     // 0x80 and 0x40 record which branch was taken. Nothing below reads them.
                     dirtyFlags |= errorHidden ? 0x80L : 0x40L;
@@ -172,17 +172,17 @@ public class StudentSearchBinding extends RadioGroupBinding {
                 // Id 2 matches the errorMessage case in onFieldChange.
                 updateRegistration(2, errorMessage);
                 if (errorMessage != null) {
-                    errorMessageValue = (String) errorMessage.q;
+                    errorMessageValue = (String) errorMessage.get();
                 }
             }
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // Gated on 0x31 only, so an errorMessage-only change leaves visibility untouched.
-            noDataLayout2.t.setVisibility(noDataVisibility);
+            noDataInclude2.getRoot().setVisibility(noDataVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // A null view model or field passes null as the message.
-            noDataLayout2.setErrorMessage(errorMessageValue);
+            noDataInclude2.setMessage(errorMessageValue);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             // 0x28 means the adapter was set or everything was invalidated. A view-model change
@@ -191,8 +191,8 @@ public class StudentSearchBinding extends RadioGroupBinding {
         }
         // The includes flush their own pending work on every pass, even when this binding had no
         // dirty bits.
-        noDataLayout1.executePendingBindings();
-        noDataLayout2.executePendingBindings();
+        noDataInclude.executePendingBindings();
+        noDataInclude2.executePendingBindings();
     }
 
     @Override
@@ -202,8 +202,8 @@ public class StudentSearchBinding extends RadioGroupBinding {
             // reruns.
             mDirtyFlags = 0x20L;
         }
-        noDataLayout1.invalidateAll();
-        noDataLayout2.invalidateAll();
+        noDataInclude.invalidateAll();
+        noDataInclude2.invalidateAll();
         requestRebind();
     }
 
@@ -215,10 +215,10 @@ public class StudentSearchBinding extends RadioGroupBinding {
                 return true;
             }
         }
-        if (noDataLayout1.hasPendingBindings()) {
+        if (noDataInclude.hasPendingBindings()) {
             return true;
         }
-        if (noDataLayout2.hasPendingBindings()) {
+        if (noDataInclude2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -228,8 +228,8 @@ public class StudentSearchBinding extends RadioGroupBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
-        noDataLayout1.setLifecycleOwner(lifecycleOwner);
-        noDataLayout2.setLifecycleOwner(lifecycleOwner);
+        noDataInclude.setLifecycleOwner(lifecycleOwner);
+        noDataInclude2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -250,5 +250,10 @@ public class StudentSearchBinding extends RadioGroupBinding {
         }
         notifyPropertyChanged(32);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,17 +1,17 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.StudentSearchAdapter;
-import binder.TextViewBinder;
-import callback.ClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.callback.ClickListener;
 import app.college.StudentDetails;
 import com.melmetra.sduccms.R;
 
@@ -55,7 +55,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StudentDetails item = mItem;
+        StudentDetails item = item;
         String mItemSubtitle = null;
         String mItemTitle = null;
         // 0x6 means the item changed (0x2) or everything was invalidated (0x4). A listener-only
@@ -74,17 +74,17 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
         if ((dirtyFlags & 0x6L) != 0L) {
             // Runs with nulls when the item is null, so a recycled row with no item gets both
             // texts set from null.
-            TextViewBinder.setText(titleText, mItemTitle);
-            TextViewBinder.setText(subtitleText, mItemSubtitle);
+            TextViewBindingAdapter.setText(titleText, mItemTitle);
+            TextViewBindingAdapter.setText(subtitleText, mItemSubtitle);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Listener and item are read at click time, so a click after setItem reports the new item.
         // A null item is passed on unchanged, and with no listener the click does nothing.
-        StudentSearchAdapter.OnStudentClickListener listener = mListener;
-        StudentDetails item = mItem;
+        StudentSearchAdapter.OnStudentClickListener listener = viewModel;
+        StudentDetails item = item;
         boolean hasListener = (listener != null);
         if (hasListener) {
             listener.onStudentClick(item);
@@ -118,7 +118,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
 
     @Override
     public void setItem(StudentDetails item) {
-        mItem = item;
+        item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,11 +128,16 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
 
     @Override
     public void setViewModel(StudentSearchAdapter.OnStudentClickListener listener) {
-        mListener = listener;
+        viewModel = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

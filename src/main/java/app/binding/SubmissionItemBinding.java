@@ -1,18 +1,17 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.college.Assignment;
-import util.StringHelper;
 
 /**
  * Dirty bit 0x1 means the view model was replaced and 0x2 means invalidateAll was called. Both
@@ -131,17 +130,22 @@ public class SubmissionItemBinding extends SummaryBinding3  {
 
 
                 // studentReplied shown as text
-                viewModelStudentReplied = StringHelper.concat("", viewModelSt);
+                viewModelStudentReplied = "" + viewModelSt;
             
         }
         // Each view gets the field listed here, not the one its name suggests. tvTitle shows the
         // assignment date and tvValue shows the title.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindText(this.tvTitle, viewModelAssignmentDate);
-            BindingAdapters.bindText(this.tvSubtitle, viewModelAssignmentLastSubmitDate);
-            BindingAdapters.bindText(this.tvCount, viewModelAssignmentMarks);
-            BindingAdapters.bindText(this.tvStatus, viewModelStudentReplied);
-            BindingAdapters.bindText(this.tvValue, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelAssignmentDate);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelAssignmentLastSubmitDate);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelAssignmentMarks);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelStudentReplied);
+            TextViewBindingAdapter.setText(this.tvValue, viewModelTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,14 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 
 import app.college.TimetableEntry;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melmetra.sduccms.R;
 
@@ -61,7 +61,7 @@ public class SummaryCardBindingImpl extends CardTwoTextBinding {
     }
     @Override
     public void setDataItem(TimetableEntry DataItem) {
-        this.mDataItem = DataItem;
+        this.dataItem = DataItem;
         synchronized(this) {
             // Sets bit 0x1, which is also in 0x3, so replacing the entry rebinds both texts on the
             // next pass.
@@ -79,7 +79,7 @@ public class SummaryCardBindingImpl extends CardTwoTextBinding {
             mDirtyFlags = 0;
         }
         String dataItemType = null;
-        TimetableEntry dataItem = mDataItem;
+        TimetableEntry dataItem = dataItem;
         String dataItemMessage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,9 +92,14 @@ public class SummaryCardBindingImpl extends CardTwoTextBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvFirst, dataItemMessage);
-            BindingAdapters.setText(this.tvSecond, dataItemType);
+            TextViewBindingAdapter.setText(this.tvFirst, dataItemMessage);
+            TextViewBindingAdapter.setText(this.tvSecond, dataItemType);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +21,7 @@ import app.adapters.StudentTimeTableAdapter;
 import app.viewmodel.StudentTimeTableViewModel;
 
 /**
- * Binds a tabbed list. The adapter feeds rvStudentList, and the page model's loadingFlag and
+ * Binds a tabbed list. The adapter feeds recyclerView, and the page model's loadingFlag and
  * errorMessage choose between the list and the no-data layout and set its text.
  */
 public class TabbedListBinding2 extends TabbedListBinding {
@@ -58,7 +58,7 @@ public class TabbedListBinding2 extends TabbedListBinding {
     setContainedBinding(this.noDataLayout);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    this.rvStudentList.setTag(null);
+    this.recyclerView.setTag(null);
     getRoot().setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -88,8 +88,8 @@ public class TabbedListBinding2 extends TabbedListBinding {
   }
 
   @Override
-  public void setTabModel(@Nullable StudentTimeTableAdapter tabModel) {
-    this.tabModel = tabModel;
+  public void setTabModel(@Nullable StudentTimeTableAdapter mTabModel) {
+    this.mTabModel = mTabModel;
     synchronized (this) {
       // Bit 3 (8) only appears in mask 40, so a new adapter reruns just setAdapter.
       dirtyFlags |= 8L;
@@ -98,8 +98,8 @@ public class TabbedListBinding2 extends TabbedListBinding {
     super.requestRebind();
   }
   @Override
-  public void setTabPageModel(@Nullable StudentTimeTableViewModel tabPageModel) {
-    this.tabPageModel = tabPageModel;
+  public void setTabPageModel(@Nullable StudentTimeTableViewModel mTabPageModel) {
+    this.mTabPageModel = mTabPageModel;
     synchronized (this) {
       // Bit 4 (16) is in masks 50 and 52, so a new page model rereads both loadingFlag and
       // errorMessage.
@@ -168,8 +168,8 @@ public class TabbedListBinding2 extends TabbedListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    StudentTimeTableAdapter tabModel = this.tabModel;
-    StudentTimeTableViewModel tabPageModel = this.tabPageModel;
+    StudentTimeTableAdapter mTabModel = this.mTabModel;
+    StudentTimeTableViewModel mTabPageModel = this.mTabPageModel;
     int tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE = 0;
     String tabPageModelErrorMessageGet = null;
     boolean tabPageModelLoadingFlagGet = false;
@@ -184,16 +184,16 @@ public class TabbedListBinding2 extends TabbedListBinding {
 
             if ((dirtyFlags & 50L) != 0) {
 
-                    if (tabPageModel != null) {
-                        // read tabPageModel.loadingFlag
-                        tabPageModelLoadingFlag = tabPageModel.loadingFlag;
+                    if (mTabPageModel != null) {
+                        // read mTabPageModel.loadingFlag
+                        tabPageModelLoadingFlag = mTabPageModel.loadingFlag;
                     }
                     // Points slot 1 at the current observable; a null here stops listening.
                     // Replacing the page model therefore drops the old listener.
                     updateRegistration(1, tabPageModelLoadingFlag);
 
 
-                    // read tabPageModel.loadingFlag.get()
+                    // read mTabPageModel.loadingFlag.get()
                     tabPageModelLoadingFlagGet = ViewDataBinding.safeUnbox(tabPageModelLoadingFlag != null ? tabPageModelLoadingFlag.get() : null);
 
 
@@ -216,22 +216,22 @@ public class TabbedListBinding2 extends TabbedListBinding {
                 }
 
 
-                    // read tabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
+                    // read mTabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
                     tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE = ((tabPageModelLoadingFlagGet) ? View.VISIBLE : View.GONE);
-                    // read !tabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
+                    // read !mTabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
                     tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewGONE = ((tabPageModelLoadingFlagGetTabPageModelIsEmpty) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 52L) != 0) {
 
-                    if (tabPageModel != null) {
-                        // read tabPageModel.errorMessage
-                        tabPageModelErrorMessage = tabPageModel.errorMessage;
+                    if (mTabPageModel != null) {
+                        // read mTabPageModel.errorMessage
+                        tabPageModelErrorMessage = mTabPageModel.errorMessage;
                     }
                     updateRegistration(2, tabPageModelErrorMessage);
 
 
                     if (tabPageModelErrorMessage != null) {
-                        // read tabPageModel.errorMessage.get()
+                        // read mTabPageModel.errorMessage.get()
                         tabPageModelErrorMessageGet = tabPageModelErrorMessage.get();
                     }
             }
@@ -240,14 +240,14 @@ public class TabbedListBinding2 extends TabbedListBinding {
     // (safeUnbox gives false) the no-data layout shows and the list is gone.
     if ((dirtyFlags & 50L) != 0) {
       this.noDataLayout.getRoot().setVisibility(tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewGONE);
-      this.rvStudentList.setVisibility(tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE);
+      this.recyclerView.setVisibility(tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE);
     }
     if ((dirtyFlags & 52L) != 0) {
       // The message is null when there is no model or no value, and it is passed on unchanged.
       this.noDataLayout.setMessage(tabPageModelErrorMessageGet);
     }
     if ((dirtyFlags & 40L) != 0) {
-      this.rvStudentList.setAdapter(tabModel);
+      this.recyclerView.setAdapter(mTabModel);
     }
     // Runs the included binding's pending work in the same pass, after its visibility and message
     // were set above.
@@ -256,14 +256,19 @@ public class TabbedListBinding2 extends TabbedListBinding {
 
   /* flag mapping
         flag 0 (0x1L): noDataLayout
-        flag 1 (0x2L): tabPageModel.loadingFlag
-        flag 2 (0x4L): tabPageModel.errorMessage
-        flag 3 (0x8L): tabModel
-        flag 4 (0x10L): tabPageModel
+        flag 1 (0x2L): mTabPageModel.loadingFlag
+        flag 2 (0x4L): mTabPageModel.errorMessage
+        flag 3 (0x8L): mTabModel
+        flag 4 (0x10L): mTabPageModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): tabPageModel.loadingFlag.get() is true
-        flag 7 (0x80L): tabPageModel.loadingFlag.get() is false
-        flag 8 (0x100L): tabPageModel.loadingFlag.get() is false
-        flag 9 (0x200L): tabPageModel.loadingFlag.get() is true
+        flag 6 (0x40L): mTabPageModel.loadingFlag.get() is true
+        flag 7 (0x80L): mTabPageModel.loadingFlag.get() is false
+        flag 8 (0x100L): mTabPageModel.loadingFlag.get() is false
+        flag 9 (0x200L): mTabPageModel.loadingFlag.get() is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,11 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -56,7 +56,7 @@ public class TabbedListBinding3 extends TabsBinding  {
 
         NoDataBinding xdataNoDataLayout = (NoDataBinding) bindings[2];
         if (xdataNoDataLayout != null) {
-                xdataNoDataLayout.mContainingBinding = this;
+                setContainedBinding(xdataNoDataLayout);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -98,7 +98,7 @@ public class TabbedListBinding3 extends TabsBinding  {
 
                 if (vmLoading1 != null) {
                     // read viewModel.loading.get()
-                    vmLoadingGetValue = (java.lang.Boolean) vmLoading1.mValue;
+                    vmLoadingGetValue = (java.lang.Boolean) vmLoading1.get();
                 }
                 // a missing value counts as not loading
                 vmLoading = safeUnbox(vmLoadingGetValue);
@@ -135,13 +135,13 @@ public class TabbedListBinding3 extends TabsBinding  {
 
                 if (vmMessage != null) {
                     // read viewModel.message.get()
-                    vmMessageGetValue = (java.lang.String) vmMessage.mValue;
+                    vmMessageGetValue = (java.lang.String) vmMessage.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Both values come from one boolean, so exactly one of the two views is visible.
-            this.noDataLayout.noDataView.setVisibility(vmLoadingVisibleGone1);
+            this.noDataLayout.llNoData.setVisibility(vmLoadingVisibleGone1);
             this.recyclerView.setVisibility(vmLoadingVisibleGone);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -245,5 +245,10 @@ public class TabbedListBinding3 extends TabsBinding  {
         }
         notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.adapters.BirthdayListAdapter;
-import viewmodel.TabsViewModel;
+import app.viewmodel.ListViewModel;
 
 /**
  * Base for a screen with tabs above a single recycler view and an included no-data layout.
@@ -28,7 +28,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     @Bindable
     public BirthdayListAdapter adapter;
     @Bindable
-    public TabsViewModel viewModel;
+    public ListViewModel viewModel;
 
     /**
      * The LinearLayout argument is not kept, but subclasses must still pass it second so the later
@@ -46,7 +46,7 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setViewModel(@Nullable TabsViewModel viewModel);
+    public abstract void setViewModel(@Nullable ListViewModel viewModel);
 
     public abstract void setAdapter(@Nullable BirthdayListAdapter adapter);
 }

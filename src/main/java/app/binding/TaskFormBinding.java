@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,14 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ClickHandler2;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
-import listbinding.ListBindingAdapters;
+import app.listbinding.ListBindingAdapters;
 import app.ui.ClickDispatcher;
 import app.viewmodel.SummaryViewModel;
 
@@ -83,9 +83,9 @@ public class TaskFormBinding extends SettingsFormBinding2 {
         attachLayout.setTag(null);
         studentLayout = (LinearLayout) bindings[4];
         studentLayout.setTag(null);
-        titleView.setTag(null);
-        footerView.setTag(null);
-        labelView.setTag(null);
+        thirdText.setTag(null);
+        secondText.setTag(null);
+        fourthText.setTag(null);
 
         // Lets DataBindingUtil.getBinding find this binding from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -101,7 +101,7 @@ public class TaskFormBinding extends SettingsFormBinding2 {
             dirtyFlagsSnapshot = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SummaryViewModel settings = settingsModel;
+        SummaryViewModel settings = mSettingsModel;
         ObservableField<String> footerField = null;
         String footerValue = null;
         // 63 covers every bit from 1 to 32. Nothing runs unless at least one of them is set.
@@ -158,19 +158,19 @@ public class TaskFormBinding extends SettingsFormBinding2 {
                 // A new listener is built on each footer pass so it holds the current field
                 // instance, not one from an earlier model.
                 attachLayout.setOnClickListener(new ClickDispatcher(footerField, attachLayout, 1));
-                BindingAdapters.setText(footerView, footerValue);
+                TextViewBindingAdapter.setText(secondText, footerValue);
             }
             if ((dirtyFlagsSnapshot & 52L) != 0L) {
                 studentLayout.setOnClickListener(new ClickHandler2(labelField, studentLayout, 1));
-                BindingAdapters.setText(labelView, labelValue);
+                TextViewBindingAdapter.setText(fourthText, labelValue);
             }
             if ((dirtyFlagsSnapshot & 56L) != 0L) {
-                BindingAdapters.setText(titleView, titleValue);
+                TextViewBindingAdapter.setText(thirdText, titleValue);
             }
             if ((dirtyFlagsSnapshot & 58L) != 0L) {
                 // Runs whenever title or subtitle changes and passes the fields themselves. With
                 // no model, both are null.
-                ListBindingAdapters.bindItems(titleView, titleField, subtitleField, null, null);
+                app.listbinding.ListBindingAdapters.setDatePicker(thirdText, titleField, subtitleField, null, null);
             }
         }
     }
@@ -246,7 +246,7 @@ public class TaskFormBinding extends SettingsFormBinding2 {
 
     @Override
     public void setModel(SummaryViewModel model) {
-        this.settingsModel = model;
+        this.mSettingsModel = model;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -254,5 +254,10 @@ public class TaskFormBinding extends SettingsFormBinding2 {
         // unrelated to the 32 used by invalidateAll.
         notifyPropertyChanged(32);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,8 +38,8 @@ public class TextBinding2 extends BaseTextBinding  {
     }
 
     @Override
-    public void setText(@Nullable app.college.CourseCategoryItem Text) {
-        this.mText = Text;
+    public void setItem(@Nullable app.college.CourseCategoryItem Text) {
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -61,7 +63,7 @@ public class TextBinding2 extends BaseTextBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String textCourseName = null;
-        app.college.CourseCategoryItem text = mText;
+        app.college.CourseCategoryItem text = text;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -74,7 +76,7 @@ public class TextBinding2 extends BaseTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.bindingadapters.TextBindingAdapter.setText(this.label, textCourseName);
+            TextViewBindingAdapter.setText(this.label, textCourseName);
         }
     }
     // dirty flag
@@ -83,4 +85,9 @@ public class TextBinding2 extends BaseTextBinding  {
         flag 0 (0x1L): text
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

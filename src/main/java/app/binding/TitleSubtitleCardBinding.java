@@ -1,17 +1,17 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.AttendanceRecord;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the course and batch subject names of an AttendanceRecord into a card. Dirty bits: 0x1
@@ -30,8 +30,8 @@ public class TitleSubtitleCardBinding extends CardTextBinding4 {
     private TitleSubtitleCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         this.cardView.setTag(null);
-        this.tvSubjectCourse.setTag(null);
-        this.tvSubjectBatch.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class TitleSubtitleCardBinding extends CardTextBinding4 {
     public void setCardModel(@Nullable AttendanceRecord CardModel) {
         // The record is stored before the flag is set, so the pass scheduled below reads the new
         // value.
-        this.cardModel = CardModel;
+        this.mCardModel = CardModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class TitleSubtitleCardBinding extends CardTextBinding4 {
         }
         String cardModelGetSubjectNameCourse = null;
         String cardModelGetSubjectNameBatch = null;
-        AttendanceRecord model = cardModel;
+        AttendanceRecord model = mCardModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -95,8 +95,13 @@ public class TitleSubtitleCardBinding extends CardTextBinding4 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvSubjectCourse, cardModelGetSubjectNameCourse);
-            BindingAdapters.setText(this.tvSubjectBatch, cardModelGetSubjectNameBatch);
+            TextViewBindingAdapter.setText(this.titleView, cardModelGetSubjectNameCourse);
+            TextViewBindingAdapter.setText(this.subtitleView, cardModelGetSubjectNameBatch);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -27,7 +27,7 @@ public class TitleTextBinding extends SingleTextBinding {
                 , (TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        textView.setTag(null);
+        text.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,8 +64,12 @@ public class TitleTextBinding extends SingleTextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3l) != 0) {
-            BindingAdapters.setText(this.textView, null);
+            TextViewBindingAdapter.setText(this.text, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

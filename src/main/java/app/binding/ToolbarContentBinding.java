@@ -22,9 +22,10 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     public final ImageView backButton;
     public final ImageView menuButton;
-    public final LinearLayout headerContainer;
+    public final LinearLayout headerLayout;
     public final View divider;
     public final Toolbar toolbar;
+    public final TextView tvDayWish;
     public final TextView titleText;
 
     /**
@@ -32,14 +33,15 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
      * fields
      */
     public ToolbarContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backButton, ImageView menuButton, LinearLayout headerContainer, View divider
+        , ImageView backButton, ImageView menuButton, LinearLayout headerLayout, View divider
         , Toolbar toolbar, TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.menuButton = menuButton;
-        this.headerContainer = headerContainer;
+        this.headerLayout = headerLayout;
         this.divider = divider;
         this.toolbar = toolbar;
+        this.tvDayWish = subtitleText;
         this.titleText = titleText;
     }
 

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public class ToolbarSearchBinding extends SearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmployeeListAdapter adapter = this.model;
+        EmployeeListAdapter adapter = this.mModel;
 
         // Mask 6 is setModel (0x2) plus invalidateAll (0x4). A change only inside the included
         // layout (0x1) leaves the adapter alone.
@@ -128,7 +128,7 @@ public class ToolbarSearchBinding extends SearchBinding {
 
     @Override
     public void setModel(EmployeeListAdapter Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,4 +136,8 @@ public class ToolbarSearchBinding extends SearchBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,13 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import app.college.PayrollItem;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
@@ -16,7 +16,7 @@ import com.melmetra.sduccms.R;
 public class TwoLineBinding extends SingleFieldBinding {
 
     /**
-     * Bits: 0x1 data, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 mData, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
@@ -45,12 +45,12 @@ public class TwoLineBinding extends SingleFieldBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PayrollItem androidxDatabindingViewDataBindingSafeUnboxItem = data;
+        PayrollItem androidxDatabindingViewDataBindingSafeUnboxItem = mData;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         String itemAmount = null;
         String itemPayHeaName = null;
 
-        // With no data both views are given null rather than keeping old text from a recycled row.
+        // With no mData both views are given null rather than keeping old text from a recycled row.
         if (itemDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxItem != null) {
             // read item.payHeaName
             itemPayHeaName = androidxDatabindingViewDataBindingSafeUnboxItem.getPayHeaName();
@@ -58,8 +58,8 @@ public class TwoLineBinding extends SingleFieldBinding {
             itemAmount = androidxDatabindingViewDataBindingSafeUnboxItem.getAmount();
         }
         if (itemDirtyFlags != 0L) {
-            BindingAdapters.setText(this.mboundView1, itemPayHeaName);
-            BindingAdapters.setText(this.mboundView2, itemAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, itemPayHeaName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemAmount);
         }
     }
 
@@ -88,7 +88,7 @@ public class TwoLineBinding extends SingleFieldBinding {
 
     @Override
     public void setData(PayrollItem Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,4 +96,8 @@ public class TwoLineBinding extends SingleFieldBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,22 +1,22 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 
 import app.college.AbsentEmployeeItem;
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds an AbsentEmployeeItem row: firstText to fee1, secondText to reason.
+ * Binds an AbsentEmployeeItem row: firstText to firstText, secondText to secondText.
  */
 public class TwoTextBinding2 extends TwoTextBinding {
 
     /**
-     * Bits: 0x1 model, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 mModel, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
 
@@ -29,8 +29,8 @@ public class TwoTextBinding2 extends TwoTextBinding {
         // view gets each text.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.fee1.setTag(null);
-        this.reason.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -42,21 +42,21 @@ public class TwoTextBinding2 extends TwoTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AbsentEmployeeItem androidxDatabindingViewDataBindingSafeUnboxModel = model;
+        AbsentEmployeeItem androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String modelFirstText = null;
         String modelSecondText = null;
 
-        // With no model both texts get null, so a reused row does not keep the previous values.
+        // With no mModel both texts get null, so a reused row does not keep the previous values.
         if (modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null) {
-            // read model.firstText
+            // read mModel.firstText
             modelFirstText = androidxDatabindingViewDataBindingSafeUnboxModel.getFirstText();
-            // read model.secondText
+            // read mModel.secondText
             modelSecondText = androidxDatabindingViewDataBindingSafeUnboxModel.getSecondText();
         }
         if (modelDirtyFlags != 0L) {
-            BindingAdapters.setText(this.fee1, modelFirstText);
-            BindingAdapters.setText(this.reason, modelSecondText);
+            TextViewBindingAdapter.setText(this.firstText, modelFirstText);
+            TextViewBindingAdapter.setText(this.secondText, modelSecondText);
         }
     }
 
@@ -85,7 +85,7 @@ public class TwoTextBinding2 extends TwoTextBinding {
 
     @Override
     public void setModel(AbsentEmployeeItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,4 +93,8 @@ public class TwoTextBinding2 extends TwoTextBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,12 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingComponent;
 
 import com.melmetra.sduccms.R;
 
@@ -20,8 +20,8 @@ public class WebViewBinding2 extends WebViewBinding {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(R.ViewIds.toolbar, 1);
-        sViewIds.put(R.ViewIds.webView, 2);
+        sViewIds.put(R.id.toolbar, 1);
+        sViewIds.put(R.id.webView, 2);
     }
 
     public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
@@ -35,23 +35,23 @@ public class WebViewBinding2 extends WebViewBinding {
                 , (Toolbar) bindings[1]
                 , (WebView) bindings[2]
         );
-        // Slot 0 is the root layout, passed to the superclass as rootLayout.
-        this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        // Slot 0 is the root layout, passed to the superclass as root.
+        this.root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the field's all-ones start value with the single bit 0x1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -77,4 +77,9 @@ public class WebViewBinding2 extends WebViewBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -92,7 +92,6 @@ import app.binding.ImageTextBinding;
 import app.binding.ItemAssignmentBinding;
 import app.binding.ItemCollegeDirectorBinding;
 import app.binding.ItemDailyReportingBinding;
-import app.binding.ItemExamTimetableBinding;
 import app.binding.ItemInternalResultBinding;
 import app.binding.ItemSubCourseCategoryBinding;
 import app.binding.ItemSummaryBinding;
@@ -180,7 +179,7 @@ import app.binding.TabPagerBinding2;
 import app.binding.TabbedListBinding2;
 import app.binding.TabbedListBinding3;
 import app.binding.TaskFormBinding;
-import app.binding.TextBinding;
+import app.binding.DetailTextBinding;
 import app.binding.TextBinding2;
 import app.binding.TitleSubtitleCardBinding;
 import app.binding.TitleTextBinding;
@@ -1671,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMMONINFO: {
           if ("layout/item_common_info_0".equals(tag)) {
-            return new TextBinding(component, view);
+            return new DetailTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_info is invalid. Received: " + tag);
         }
@@ -1719,7 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEXAMTIMETABLE: {
           if ("layout/item_exam_timetable_0".equals(tag)) {
-            return new ItemExamTimetableBinding(component, view);
+            return new SimpleLinearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_exam_timetable is invalid. Received: " + tag);
         }
@@ -1986,6 +1985,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached only for ids outside 151 to 180, since every id in that range has a case that
     // returns or throws.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A tag is "layout/<name>_0"; the name is the field of R.layout.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module declares no binding variables of its own.
     return null;
   }
 }
