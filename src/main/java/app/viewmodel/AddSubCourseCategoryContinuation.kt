@@ -24,7 +24,7 @@ internal suspend fun CourseViewModel.AddSubCourseCategoryContinuation(
         is Resource.Success -> {
             this.downloading.postValue(false)
             showError.set(true)
-            this.categoryLiveData.postValue(apiResult.data)
+            this.courseSubCategoryList.postValue(apiResult.data)
         }
         is Resource.Failure -> {
             this.downloading.postValue(false)

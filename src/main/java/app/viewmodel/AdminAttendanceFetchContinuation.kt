@@ -22,7 +22,7 @@ internal suspend fun HistoryViewModel.MissingLectureListContinuation(
             this.downloading.postValue(false)
             this.loading.set(true)
             // Throws if the success payload is null instead of posting it.
-            this.secondaryEntry.postValue(apiResult.data!!)
+            this.startDate.postValue(apiResult.data!!)
         }
         is Resource.Failure -> {
             this.downloading.postValue(false)

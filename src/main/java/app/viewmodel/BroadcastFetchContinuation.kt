@@ -14,12 +14,7 @@ internal suspend fun MessageViewModel.BroadcastFetchContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall {
-            app.repository.AllBroadcastContinuation(
-                repository, userId,
-                courseCode
-            )
-        }) {
+        this.repository.safeApiCall(AllBroadcastContinuation(repository, userId, courseCode))) {
         is Resource.Loading -> {
             Log.v("ISLOADING", apiResult.data.toString())
 
@@ -39,8 +34,7 @@ internal suspend fun MessageViewModel.BroadcastFetchContinuation(
             } else {
                 // Fixed text for when no broadcast comes back. loadResult then receives status
                 // itself.
-                status.value =
-                    "Broadcast will be available after add in the system"
+                status.message = "Broadcast will be available after add in the system"
                 loadResult.value = status
                 Log.v(
                     "Response",

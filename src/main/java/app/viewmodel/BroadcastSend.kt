@@ -34,12 +34,12 @@ suspend fun MessageViewModel.broadcastSend(
             // Failure and AuthFailure are handled alike, and loading is cleared only after the
             // error is set.
             Log.v("Response", "Failure")
-            errorLiveData.value = response.data
+            loadResult.value = response.data
             downloading.postValue(false)
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            errorLiveData.value = response.data
+            loadResult.value = response.data
             downloading.postValue(false)
         }
         is Resource.Loading -> {

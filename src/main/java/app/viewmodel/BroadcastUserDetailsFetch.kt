@@ -19,10 +19,10 @@ class BroadcastUserDetailsFetch(
         // Raised before the call; every branch except Loading lowers it again.
         viewModel.downloading.value = true
         when (val response =
-            viewModel. repository.safeApiCall(GetBroadcastUserDetailsContinuation(repository = viewModel. repository, broadcastId =broadcastId))) {
+            viewModel. repository.safeApiCall(GetBroadcastUserDetailsContinuation(repository = viewModel. repository, messageId = broadcastId))) {
             is Resource.Failure -> {
                 Log.v("Response", "Failure")
-                viewModel.broadcastUserLiveData.postValue(response.data)
+                viewModel.loadResult.postValue(response.data)
                 viewModel.    downloading.value = false
             }
             is Resource.Success -> {
@@ -35,8 +35,8 @@ class BroadcastUserDetailsFetch(
 
                 }
                 else{
-                    viewModel. getStatus().postMessage("Broadcast Receiver will be available after add in the system")
-                    viewModel.broadcastUserLiveData.postValue(viewModel. getStatus())
+                    viewModel. getStatus().message = "Broadcast Receiver will be available after add in the system"
+                    viewModel.loadResult.postValue(viewModel. getStatus())
                 }
                 Log.v("Response", "Success")
 
@@ -49,7 +49,7 @@ class BroadcastUserDetailsFetch(
 
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                viewModel.broadcastUserLiveData.postValue(response.data)
+                viewModel.loadResult.postValue(response.data)
                 viewModel. downloading.value = false
             }
         }

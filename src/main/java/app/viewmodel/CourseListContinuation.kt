@@ -12,14 +12,14 @@ internal suspend fun FeesCollectionViewModel.CourseListContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall { repository.CourseListRequest(semesterId) }) {
+        this.repository.safeApiCall(CourseListRequest(repository, semesterId))) {
         is Resource.Loading -> {
 
         }
         is Resource.Success -> {
             this.downloading.postValue(false)
             showError.set(true)
-            this.courseList.postValue(apiResult.data)
+            this.historyLiveData.postValue(apiResult.data)
         }
         is Resource.Failure -> {
             this.downloading.postValue(false)

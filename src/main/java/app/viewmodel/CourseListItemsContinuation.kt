@@ -2,10 +2,11 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.CourseListItemsContinuation
 
-suspend fun getCourseListItems(classId: Int, ebookId: Int) {
+suspend fun ListViewModel2.getCourseListItems(classId: Int, ebookId: Int) {
         downloading.value = true
-        val response = repository.safeApiCall { fetchCourseListItems(classId, ebookId) }
+        val response = notificationRepository.safeApiCall(CourseListItemsContinuation(notificationRepository, classId, ebookId))
 
         when (response) {
             is Resource.Loading -> {

@@ -19,12 +19,7 @@ class CourseRatingSubmit(
         viewModel.downloading.value = true
         when (val response = viewModel.repository.safeApiCall(
             SubmitCourseRatingContinuation(
-                repository = viewModel.repository,
-                courseId = courseId,
-                teacherId = teacherId,
-                studentId = studentId,
-                comment = comment,
-                rating = rating
+                viewModel.repository, courseId, teacherId, studentId, comment, rating
             )
         )) {
             is Resource.Success -> {

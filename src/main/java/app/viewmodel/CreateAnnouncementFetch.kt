@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.college.ApiResponse
 import app.repository.CreateAnnouncementContinuation
 import kotlin.jvm.internal.Ref.ObjectRef
 import okhttp3.MultipartBody
@@ -25,9 +26,9 @@ internal class CreateAnnouncementFetch(
    * not at construction.
    */
   public suspend operator fun invoke() {
-    this.`this$0`.loading.value = true
+    this.`this$0`.downloading.value = true
     val repository = this.`this$0`.repository
-    val result: Resource<StudentCreationResult?> =
+    val result: Resource<ApiResponse> =
         repository.safeApiCall(CreateAnnouncementContinuation(
             repository,
             this.`$title`,
@@ -48,17 +49,17 @@ internal class CreateAnnouncementFetch(
         Log.v("ISLOADING", "${result.data}")
       }
       is Resource.Success -> {
-        this.`this$0`.loading.value = false
-        this.`this$0`.createResult.value = result.data
+        this.`this$0`.downloading.value = false
+        this.`this$0`.reportResult.value = result.data
         Log.v("Response", "Success")
       }
       is Resource.Failure -> {
         Log.v("Response", "Failure")
-        this.`this$0`.loading.value = false
+        this.`this$0`.downloading.value = false
       }
       is Resource.AuthFailure -> {
         Log.v("Response", "AuthenticationFailed")
-        this.`this$0`.loading.value = false
+        this.`this$0`.downloading.value = false
       }
     }
   }

@@ -2,13 +2,14 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.CreateNotesContinuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
  * option may be null. It is passed to the call unchanged alongside the other request parts.
  */
-suspend fun createNotes(
+suspend fun ListStateViewModel.createNotes(
         title: RequestBody,
         ebookSector: RequestBody,
         classId: RequestBody,
@@ -20,9 +21,7 @@ suspend fun createNotes(
         notesTypes: RequestBody,
         option: MultipartBody.Part?) {
         downloading.value = true
-        val response = repository.safeApiCall {
-            createNotes(title, ebookSector, classId, academicYears, withEffectFrom, withEffectTo, announcedBy, termId, notesTypes, option)
-        }
+        val response = repository.safeApiCall(CreateNotesContinuation(repository, title, ebookSector, classId, academicYears, withEffectFrom, withEffectTo, announcedBy, termId, notesTypes, option))
         when (response) {
             is Resource.Loading -> {
                 // Loading only logs, and progress stays true.
@@ -30,7 +29,7 @@ suspend fun createNotes(
             }
             is Resource.Success -> {
                 downloading.value = false
-                notesResult.value = response.data
+                reportResult.value = response.data
                 Log.v("Response", "Success")
             }
 

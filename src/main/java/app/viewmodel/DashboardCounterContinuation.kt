@@ -25,20 +25,20 @@ fun HistoryViewModel.getDashboardCounter(
             ) {
                 is Resource.Success -> {
                     downloading.postValue(false)
-                    showError.set(true)
+                    loading.set(true)
                     // showError ends true on success and false on both failure kinds. In the
                     // failure cases the response message is copied into errorMessage.
-                    counterData.postValue(result.data!!)
+                    entries.postValue(result.data!!)
                 }
                 is Resource.Failure -> {
                     downloading.postValue(false)
-                    showError.set(false)
-                    errorMessage.set(result.data.message)
+                    loading.set(false)
+                    message.set(result.data.message)
                 }
                 is Resource.AuthFailure -> {
                     downloading.postValue(false)
-                    showError.set(false)
-                    errorMessage.set(result.data.message)
+                    loading.set(false)
+                    message.set(result.data.message)
                 }
                 is Resource.Loading -> {
                 }

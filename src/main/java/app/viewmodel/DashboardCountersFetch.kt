@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.college.HeadcountResponse
 import app.repository.GetDashboardCountersCoroutine
 
 internal class DashboardCountersFetch(
@@ -10,7 +11,7 @@ internal class DashboardCountersFetch(
   public suspend operator fun invoke() {
     this.`this$0`.downloading.value = true
     val repository = this.`this$0`.repository
-    val result: Resource<DashboardCountersModel?> =
+    val result: Resource<HeadcountResponse> =
         repository.safeApiCall(GetDashboardCountersCoroutine(
             repository, this.`$studentId`))
     when (result) {
@@ -20,19 +21,19 @@ internal class DashboardCountersFetch(
         this.`this$0`.downloading.value = false
         // loading holds the outcome, while isLoading tracks progress. postValue is delivered later
         // than the direct isLoading write.
-        this.`this$0`.loading.postValue(true)
+        this.`this$0`.loading.set(true)
         // Success must carry non-null data here; `!!` throws on null.
         this.`this$0`.items.value = result.data!!
       }
       is Resource.Failure -> {
         this.`this$0`.downloading.value = false
-        this.`this$0`.loading.postValue(false)
+        this.`this$0`.loading.set(false)
         // Both error kinds share status2.
         this.`this$0`.status2.value = result.data
       }
       is Resource.AuthFailure -> {
         this.`this$0`.downloading.value = false
-        this.`this$0`.loading.postValue(false)
+        this.`this$0`.loading.set(false)
         this.`this$0`.status2.value = result.data
       }
     }

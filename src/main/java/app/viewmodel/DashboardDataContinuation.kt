@@ -1,10 +1,11 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.DashboardDataContinuation
 
-suspend fun getDashboardData(roleId: Int, userId: Int) {
+suspend fun DashboardViewModel2.getDashboardData(roleId: Int, userId: Int) {
         downloading.value = true
-        val response = repository.safeApiCall { fetchDashboardData(roleId, userId) }
+        val response = repository.safeApiCall(DashboardDataContinuation(repository, roleId, userId))
         when (response) {
             is Resource.Loading -> {
             }

@@ -5,7 +5,7 @@ import api.Resource
 import app.repository.EmployeeContinuation
 
 /**
- * Failures and an absent employee list both end up in _loadResult. _categories receives data only
+ * Failures and an absent employee list both end up in loadResult. _categories receives data only
  * when facultyList has entries.
  */
 internal suspend fun CategoryViewModel.fetchEmployee(adminId: String) {
@@ -13,14 +13,14 @@ internal suspend fun CategoryViewModel.fetchEmployee(adminId: String) {
     when (val response = repository.safeApiCall(EmployeeContinuation(repository, adminId))) {
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            _loadResult.setValue(response.data)
+            loadResult.setValue(response.data)
             downloading.postValue(false)
 
         }
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            _loadResult.setValue(response.data)
+            loadResult.setValue(response.data)
             downloading.postValue(false)
         }
 
@@ -33,10 +33,10 @@ internal suspend fun CategoryViewModel.fetchEmployee(adminId: String) {
             downloading.postValue(false)
             // isNullOrEmpty sends both a missing list and a zero-length one to the status message.
             if (!response.data.facultyList.isNullOrEmpty()) {
-                _categories.setValue(response.data.facultyList)
+                categories.setValue(response.data.facultyList)
             } else {
                 status.message = "Employee will be available after register in the system"
-                _loadResult.setValue(status)
+                loadResult.setValue(status)
             }
             Log.v("Response", "Success")
         }

@@ -13,7 +13,7 @@ suspend fun ApplyFormViewModel.fetchEvent(adminId: Int) {
         is Resource.AuthFailure -> {
             downloading.postValue(false)
             loading.set(false)
-            errorMessage.set(response.data.message)
+            message.set(response.data.message)
 
         }
         is Resource.Loading -> {}
@@ -25,7 +25,7 @@ suspend fun ApplyFormViewModel.fetchEvent(adminId: Int) {
         is Resource.Failure -> {
             downloading.postValue(false)
             loading.set(false)
-            errorMessage.set(response.data.message)
+            message.set(response.data.message)
 
         }
     }

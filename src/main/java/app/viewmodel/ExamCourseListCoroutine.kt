@@ -1,14 +1,15 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.ExamCourseListContinuation
 
 internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
-    downloading.value = true
-    when (val result = repository.safeApiCall { examCourseList(repository, examId) }) {
+    downloading.set(true)
+    when (val result = repository.safeApiCall(ExamCourseListContinuation(repository, examId))) {
         is Resource.Success -> {
-            downloading.value = false
+            downloading.set(false)
             // loading turns true only on success.
-            loading.value = true
+            loading.set(true)
             data.value = result.data
         }
 
@@ -16,19 +17,19 @@ internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
         }
 
         is Resource.Failure -> {
-            downloading.value = false
-            loading.value = false
+            downloading.set(false)
+            loading.set(false)
             // Both failure kinds show the same fixed not-yet-published text through message, and
             // the error itself is not shown.
-            getStatus().d("Result will be available after published in the system")
-            message.set(getStatus().a())
+            getStatus().message = "Result will be available after published in the system"
+            message.set(getStatus().message)
         }
 
         is Resource.AuthFailure -> {
-            downloading.value = false
-            loading.value = false
-            getStatus().d("Result will be available after published in the system")
-            message.set(getStatus().a())
+            downloading.set(false)
+            loading.set(false)
+            getStatus().message = "Result will be available after published in the system"
+            message.set(getStatus().message)
         }
     }
 }

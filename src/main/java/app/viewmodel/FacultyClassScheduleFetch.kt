@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.college.ClassTablesResponse
 import app.repository.FacultyScheduleContinuation
 
 internal class FacultyClassScheduleFetch(
@@ -14,31 +15,31 @@ internal class FacultyClassScheduleFetch(
    * every such result clears it.
    */
   public suspend operator fun invoke() {
-    this.`this$0`.loading.value = true
+    this.`this$0`.downloading.value = true
     val repository = this.`this$0`.repository
-    val result: Resource<List<FacultyScheduleModel>?> =
+    val result: Resource<ClassTablesResponse> =
         repository.safeApiCall(FacultyScheduleContinuation(
             repository, this.`$classId`, this.`$sectionId`, this.`$dayId`))
     when (result) {
       is Resource.Loading -> {
       }
       is Resource.Success -> {
-        this.`this$0`.loading.value = false
+        this.`this$0`.downloading.value = false
         // postValue is delivered later on the main thread, so loadingFlag can change after
         // classListResult is set.
-        this.`this$0`.loadingFlag.postValue(true)
+        this.`this$0`.loadingFlag.set(true)
         // Success must carry non-null data here; `!!` throws on null.
         this.`this$0`.classListResult.value = result.data!!
       }
       is Resource.Failure -> {
-        this.`this$0`.loading.value = false
-        this.`this$0`.loadingFlag.postValue(false)
-        this.`this$0`.errorResult.value = result.data
+        this.`this$0`.downloading.value = false
+        this.`this$0`.loadingFlag.set(false)
+        this.`this$0`.loadResult.value = result.data
       }
       is Resource.AuthFailure -> {
-        this.`this$0`.loading.value = false
-        this.`this$0`.loadingFlag.postValue(false)
-        this.`this$0`.errorResult.value = result.data
+        this.`this$0`.downloading.value = false
+        this.`this$0`.loadingFlag.set(false)
+        this.`this$0`.loadResult.value = result.data
       }
     }
   }

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.GetFacultyPhotoContinuation
 
 /**
  * Runs one faculty photo fetch for viewModel. invoke must be called from a coroutine, and it sets
@@ -9,14 +10,14 @@ import api.Resource
 class FacultyPhotoCoroutine(private val viewModel: DashboardViewModel, private val userId:Int, private val role:Int) {
     suspend operator fun invoke(){
         viewModel.downloading.value = true
-        when(val resource = viewModel.repository.getFacultyPhoto(userId, role)){
+        when(val resource = viewModel.repository.safeApiCall(GetFacultyPhotoContinuation(viewModel.repository, userId, role))){
             is Resource.Loading->{
 
             }
             is Resource.Success->{
                 viewModel.downloading.value = false
                 // !! throws if Success carries null, so facultyPhotoLiveData never receives null.
-                viewModel.facultyPhotoLiveData.value = resource.data!!
+                viewModel.status3.value = resource.data!!
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false

@@ -1,11 +1,12 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.SaveFcmIdContinuation
 
 suspend fun fcmIdSaveContinuation(viewModel: DashboardViewModel,clientType:Int,clientId:Int,fcmId:String){
     viewModel.downloading.postValue(true)
     // Argument order here is fcmId first, unlike this function's own parameters.
-    val res = viewModel.repository.saveFcmIdContinuation(fcmId,clientType,clientId)
+    val res = viewModel.repository.safeApiCall(SaveFcmIdContinuation(viewModel.repository, fcmId, clientType, clientId))
     when (res) {
         is Resource.Failure -> {
             viewModel.downloading.postValue(false)
@@ -16,7 +17,7 @@ suspend fun fcmIdSaveContinuation(viewModel: DashboardViewModel,clientType:Int,c
         is Resource.Success -> {
             viewModel.downloading.postValue(false)
             // Throws if a Success carries a null value.
-            viewModel.fcmIdResult.postValue(res.data!!)
+            viewModel.summary.postValue(res.data!!)
         }
         is Resource.AuthFailure -> {
             viewModel.downloading.postValue(false)

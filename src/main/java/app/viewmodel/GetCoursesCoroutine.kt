@@ -30,7 +30,7 @@ suspend fun MessageViewModel.getCourses(
             if (universityData?.isNotEmpty() == true)
                 summaryList.postValue(universityData)
             else {
-                status.title = "Course"
+                status.type = "Course"
                 status.message =
                     "Course will be available after register in the system"
                 loadResult.postValue(status)

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.GetStudentCoroutine
 import app.college.ContactData
 
 internal suspend fun DetailListViewModel.getStudentCoroutine(
@@ -12,7 +13,7 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
 ) {
     downloading.value = true
     when (val result =
-        repository.safeApiCall { getStudentContinuation(repository, courseCode, branch, yearSession, semester) }) {
+        repository.safeApiCall(GetStudentCoroutine(repository, courseCode, branch, yearSession, semester))) {
         is Resource.Success -> {
             // isLoading is cleared before the data is checked.
             downloading.value = false
@@ -20,8 +21,8 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
             // Success must carry a non-null value or !! throws. A null or empty studentList sets a
             // status message and leaves details unchanged.
             if (data!!.studentList.isNullOrEmpty()) {
-                getStatus().d("Student will be available after register in the system")
-                statusResult.value = getStatus()
+                getStatus().message = "Student will be available after register in the system"
+                loadResult.value = getStatus()
             } else
                 details.value = data.studentList
             Log.v("Response", "Success")
@@ -36,14 +37,14 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
         is Resource.Failure -> {
             Log.v("Response", "Failure")
             // Both failure kinds report through statusResult.
-            statusResult.value = result.data
+            loadResult.value = result.data
             downloading.value = false
 
         }
 
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            statusResult.value = result.data
+            loadResult.value = result.data
             downloading.value = false
 
         }

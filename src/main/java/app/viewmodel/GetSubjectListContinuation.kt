@@ -1,12 +1,13 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.SubjectListContinuation
 
-suspend fun getSubjectList(classId: Int, subjectFilter: String, termId: Int) {
+suspend fun DailyReportViewModel.getSubjectList(classId: Int, subjectFilter: String, termId: Int) {
         // Set before the call so the indicator covers its whole duration; every branch except
         // Loading resets it.
         downloading.value = true
-        val response = repository.safeApiCall { fetchSubjectList(classId,subjectFilter,termId) }
+        val response = repository.safeApiCall(SubjectListContinuation(repository, classId, subjectFilter, termId))
         when (response) {
             is Resource.Loading -> {
             }

@@ -20,7 +20,7 @@ suspend fun DashboardViewModel.getUserPhoto(
         is Resource.Success -> {
             downloading.value = false
             // Direct assignment must run on the main thread; null data throws here.
-            userPhoto.value = result.data!!
+            status3.value = result.data!!
         }
         is Resource.Failure -> {
             // Failures only clear downloading; userPhoto keeps its last value.

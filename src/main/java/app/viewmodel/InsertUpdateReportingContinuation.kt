@@ -1,12 +1,13 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.InsertUpdateReportingContinuation
 import app.college.DailyReportingRecord
 
-suspend fun insertUpdateReporting(obj: DailyReportingRecord) {
+suspend fun DailyReportViewModel.insertUpdateReporting(obj: DailyReportingRecord) {
     downloading.value = true
     // obj is sent as given; no field is checked before the call.
-    val response = repository.safeApiCall { insertUpdateReporting(obj) }
+    val response = repository.safeApiCall(InsertUpdateReportingContinuation(repository, obj))
     when (response) {
         is Resource.Loading -> {
         }

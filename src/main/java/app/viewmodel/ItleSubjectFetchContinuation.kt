@@ -17,7 +17,7 @@ internal suspend fun DetailViewModel.ItleSubjectFetchContinuation(
     // Raised before the call and cleared in every branch except Loading.
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall { app.repository.ItleSubjectContinuation(repository, courseCode, sessionId, subjectFilter, searchText) }) {
+        this.repository.safeApiCall(ItleSubjectContinuation(repository, courseCode, sessionId, subjectFilter, searchText))) {
         is Resource.Loading -> {
 
         }

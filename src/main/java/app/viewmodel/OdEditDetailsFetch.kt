@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.college.OdLeaveApplication
 import app.repository.OdEditDetailsContinuation
 
 internal class OdEditDetailsFetch(
@@ -12,9 +13,9 @@ internal class OdEditDetailsFetch(
   public val `$yearId`: Int
 ) {
   public suspend operator fun invoke() {
-    this.`this$0`.loading.value = true
+    this.`this$0`.downloading.value = true
     val repository = this.`this$0`.repository
-    val result: Resource<EditOdDetailsModel?> =
+    val result: Resource<OdLeaveApplication> =
         repository.safeApiCall(OdEditDetailsContinuation(
             repository, this.`$applicationId`, this.`$userType`,
             this.`$creatorId`, this.`$yearId`))
@@ -24,7 +25,7 @@ internal class OdEditDetailsFetch(
         Log.v("ISLOADING", "${result.data}")
       }
       is Resource.Success -> {
-        this.`this$0`.loading.value = false
+        this.`this$0`.downloading.value = false
         Log.v("Response", "Success")
         // loading is cleared directly but details is posted, so observers can see loading false
         // before details arrive.
@@ -33,11 +34,11 @@ internal class OdEditDetailsFetch(
       is Resource.Failure -> {
         Log.v("Response", "Failure")
         // Failure and AuthFailure leave details unchanged and publish no error value.
-        this.`this$0`.loading.value = false
+        this.`this$0`.downloading.value = false
       }
       is Resource.AuthFailure -> {
         Log.v("Response", "AuthenticationFailed")
-        this.`this$0`.loading.value = false
+        this.`this$0`.downloading.value = false
       }
     }
   }

@@ -17,8 +17,8 @@ suspend fun odLeaveApprovalCoroutine(viewModel:LeaveApplyViewModel2, courseId:St
         is Resource.Success -> {
             // A Success with a null or empty approval_leave is handled like a failure: nothing is
             // posted, loading is false and error_od_leave_approve is shown.
-            if (response.data?.approval_leave!= null && response.data.approval_leave.isNotEmpty()){
-                viewModel.approvalLeave.postValue(response.data)
+            if (response.data.approvalLeave != null && response.data.approvalLeave.isNotEmpty()){
+                viewModel.applicant.postValue(response.data)
                 viewModel.downloading.value = false
 
                 viewModel.loading.set(true)

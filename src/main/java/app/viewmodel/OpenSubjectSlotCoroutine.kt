@@ -43,8 +43,8 @@ suspend fun openSubjectSlotCoroutine(
         if (list != null) {
             viewModel.downloading.value = false
             viewModel.loadingFlag.set(true)
-            ResourceTextHelper.fromResource(
-                MyApplication,
+            ResourceTextHelper.setTextFromResource(
+                MyApplication.companion,
                 R.string.error_subject,
                 viewModel.errorMessage
             )
@@ -53,8 +53,8 @@ suspend fun openSubjectSlotCoroutine(
             viewModel.timetableResult.value = null
             viewModel.downloading.value = false
             viewModel.loadingFlag.set(false)
-            ResourceTextHelper.fromResource(
-                MyApplication,
+            ResourceTextHelper.setTextFromResource(
+                MyApplication.companion,
                 R.string.error_subject,
                 viewModel.errorMessage
             )
@@ -64,8 +64,8 @@ suspend fun openSubjectSlotCoroutine(
         viewModel.timetableResult.value = null
         viewModel.downloading.value = false
         viewModel.loadingFlag.set(false)
-        ResourceTextHelper.fromResource(
-            MyApplication,
+        ResourceTextHelper.setTextFromResource(
+                MyApplication.companion,
             R.string.error_subject,
             viewModel.errorMessage
         )

@@ -2,12 +2,12 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.RejectLeaveContinuation2
 import app.college.BulkLeaveRequest
 
 suspend fun rejectLeaveContinuation(leaves: LeaveApplyViewModel, result: BulkLeaveRequest) {
     leaves.downloading.postValue(true)
-    when (val response = leaves.repository.safeApiCall { leaves.repository.rejectLeave(result)
-    }) {
+    when (val response = leaves.leaveApplyRepository.safeApiCall(RejectLeaveContinuation2(leaves.leaveApplyRepository, result))) {
         is Resource.Loading -> { Log.v("ISLOADING", response.data.toString()) }
         is Resource.Success -> {
             leaves.downloading.postValue(false)

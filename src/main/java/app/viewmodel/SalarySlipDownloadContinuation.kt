@@ -13,14 +13,14 @@ suspend fun PaySlipViewModel.salarySlipDownloadContinuation(
     // Set before the call; every branch except Loading clears it, so a Loading result leaves
     // progress showing.
     downloading.value = true
-    when (val g = paySlipRepository.execute(DownloadSalarySlipCall(paySlipRepository, collegeId, slipMonth, userId, token))) {
+    when (val g = paySlipRepository.safeApiCall(DownloadSalarySlipCall(paySlipRepository, collegeId, slipMonth, userId, token))) {
         is Resource.Success -> {
             downloading.value = false
             Log.v("Response", "Success")
             loading.set(true)
             // The file name is "Slip_" plus the month exactly as passed, e.g. "03" gives
             // "Slip_03".
-            savePdf(g.data, "Slip_" + slipMonth)
+            saveAsPdf(g.data, "Slip_" + slipMonth)
         }
         is Resource.Loading -> { Log.v("ISLOADING", g.data.toString()) }
         is Resource.Failure -> {

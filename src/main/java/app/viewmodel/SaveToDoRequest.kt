@@ -18,8 +18,7 @@ class SaveToDoRequest(
         viewModel.    downloading.value = true
 
         when (val response =
-            viewModel.    repository.safeApiCall(SaveToDoContinuation(repository = viewModel.    repository, userId = userId,
-                title =title,description=description,toInt = toInt))) {
+            viewModel.    repository.safeApiCall(SaveToDoContinuation(viewModel.repository, userId, title, description, toInt))) {
 
             is Resource.Success -> {
 

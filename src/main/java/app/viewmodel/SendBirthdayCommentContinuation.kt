@@ -1,11 +1,12 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.SendBirthdayCommentContinuation
 
 /**
  * All values are passed through unchanged. Nothing here checks commentDate's format or the ids.
  */
-suspend fun sendBirthdayComment(
+suspend fun ListViewModel.sendBirthdayComment(
         studentId: Int,
         fatherId: Int,
         motherId: Int,
@@ -14,16 +15,7 @@ suspend fun sendBirthdayComment(
         commentDate: String
     ) {
         downloading.value = true
-        val response = repository.safeApiCall {
-            sendBirthdayComment(
-                studentId = studentId,
-                MId = fatherId,
-                FId = motherId,
-                commentYear = commentYear,
-                commentText = commentText,
-                commentDate = commentDate
-            )
-        }
+        val response = repository.safeApiCall(SendBirthdayCommentContinuation(repository, studentId, fatherId, motherId, commentYear, commentText, commentDate))
         when (response) {
             is Resource.Loading -> {
             }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.SendMessageContinuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -15,7 +16,7 @@ suspend fun sendMessageContinuation(
     courseId: RequestBody, taskId: RequestBody, attachment: MultipartBody.Part?
 ) {
     inbox.downloading.postValue(true)
-    when (val result = inbox.repository.safeApiCall { inbox.repository.sendMessageContinuation(senderId, receiverId, message, part, sentOn, courseId, taskId, attachment) }) {
+    when (val result = inbox.repository.safeApiCall(SendMessageContinuation(inbox.repository, senderId, receiverId, message, part, sentOn, courseId, taskId, attachment))) {
         is Resource.Loading -> { Log.v("ISLOADING", result.data.toString()) }
         is Resource.Success -> {
             inbox.downloading.postValue(false)
@@ -26,12 +27,12 @@ suspend fun sendMessageContinuation(
             // Both failure kinds post result.data to errorResponse before clearing progress, while
             // Success clears progress first.
             Log.v("Response", "Failure")
-            inbox.errorResponse.setValue(result.data)
+            inbox.loadResult.setValue(result.data)
             inbox.downloading.postValue(false)
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            inbox.errorResponse.setValue(result.data)
+            inbox.loadResult.setValue(result.data)
             inbox.downloading.postValue(false)
         }
     }

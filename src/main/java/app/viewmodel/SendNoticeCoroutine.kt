@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.SendNotificationCoroutine
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -19,8 +20,8 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
     downloading.value = true
 
    // filePart may be null and is passed on unchanged.
-   val result = repository.safeApiCall { sendNotificationCoroutine(
-       repository,
+   val result = notificationRepository.safeApiCall(SendNotificationCoroutine(
+       notificationRepository,
        titleInput,
        bodyInput,
        dateInput,
@@ -29,7 +30,7 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
        senderInput,
        attachmentInput,
        filePart
-   ) }
+   ))
 
     when (result) {
         is Resource.Success -> {

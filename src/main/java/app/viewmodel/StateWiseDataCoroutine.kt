@@ -1,15 +1,16 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.AdminStateWiseDataContinuation
 
 suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: Int) {
-    downloading.value = true
-    when (val result = repository.safeApiCall { stateWiseDataContinuation(repository, yearId, periodId) }) {
+    downloading.set(true)
+    when (val result = repository.safeApiCall(AdminStateWiseDataContinuation(repository, yearId, periodId))) {
         is Resource.Success -> {
-            downloading.value = false
+            downloading.set(false)
             // loading is true only after a successful fetch. Both failure kinds set it false and
             // show the error's message.
-            loading.value = true
+            loading.set(true)
             history.value = result.data
         }
 
@@ -18,14 +19,14 @@ suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: In
         }
 
         is Resource.Failure -> {
-            downloading.value = false
-            loading.value = false
+            downloading.set(false)
+            loading.set(false)
             message.set(result.data.message)
         }
 
         is Resource.AuthFailure -> {
-            downloading.value = false
-            loading.value = false
+            downloading.set(false)
+            loading.set(false)
             message.set(result.data.message)
         }
     }
