@@ -37,7 +37,7 @@ public final class AssignmentCheckListener implements CompoundButton.OnCheckedCh
             Intrinsics.throwUninitializedPropertyAccessException("assignmentViewModel");
             throw null;
         }
-        assignmentViewModel.entries.j(adapter.items);
+        assignmentViewModel.entries.setValue(adapter.items);
 
         AssignmentStudentAdapter.OnStudentCheckedListener listener = adapter.listener;
         if (listener == null) {

@@ -70,7 +70,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 String downloadFilename = fileType.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(downloadFilename, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
-                new DownloadTask(fragment.r0().J(), AppCallbacks.downloadType).execute(url, System.currentTimeMillis() + downloadFilename);
+                new DownloadTask(fragment.requireActivity().getSupportFragmentManager(), AppCallbacks.downloadType).execute(url, System.currentTimeMillis() + downloadFilename);
 
                 break;
         }

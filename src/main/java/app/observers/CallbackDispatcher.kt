@@ -346,7 +346,7 @@ class CallbackDispatcher(
             12 -> {
                 val isLoading = response as Boolean?
                 val instance = target as AttendanceDetailFragment
-                instance.setLoading(isLoading!!)
+                instance.showLoading(isLoading!!)
                 return
             }
 
@@ -606,7 +606,7 @@ class CallbackDispatcher(
             28 -> {
                 val isLoading = response as Boolean?
                 val instance = target as FeesCollectionPaymentVerifyFragment
-                instance.setLoading(isLoading!!)
+                instance.showLoading(isLoading!!)
                 return
             }
 

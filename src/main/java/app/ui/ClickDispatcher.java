@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // any other value becomes 1 (0 → 1, 2 → 1).
                 if (student.getHomeLeave() == 0) {
                     student.setAttendanceStatus(student.getAttendanceStatus() == 1 ? 0 : 1);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -213,11 +213,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     statusListRef.element = newString4;
                     System.out.println(idListRef.element);
                     System.out.println(statusListRef.element);
-                    final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(owner.t0(), R.style.AppBottomSheetDialogTheme);
+                    final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(owner.requireContext(), R.style.AppBottomSheetDialogTheme);
                     // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set on
                     // the dialog.
                     bottomSheetDialog.requestWindowFeature(1);
-                    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(owner.t0()), R.layout.dialog_attendance_submit_confimation, null, false);
+                    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(owner.requireContext()), R.layout.dialog_attendance_submit_confimation, null, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     owner.progressDialog = (ButtonEditBinding) binding;
                     List list4 = owner.attendanceList;
@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Calendar c = Calendar.getInstance();
                 // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
                 // DatePickerDialog expects.
-                DatePickerDialog dialog = new DatePickerDialog(owner.t0(), new DatePickerListener(view1, 1), c.get(1), c.get(2), c.get(5));
+                DatePickerDialog dialog = new DatePickerDialog(owner.requireContext(), new DatePickerListener(view1, 1), c.get(1), c.get(2), c.get(5));
                 // The minimum is the current moment, so days before today cannot be picked.
                 dialog.getDatePicker().setMinDate(System.currentTimeMillis());
                 dialog.show();

@@ -117,16 +117,16 @@ public final class AdminDashboardObserver implements Observer {
                     List<AttendanceRecord> missedLectures = missedLectureList.getMissedLectures();
                     Intrinsics.checkNotNull(missedLectures);
                     if (!missedLectures.isEmpty()) {
-                        ((DashboardBinding3) host.getViewBinding()).recyclerView.setAdapter(null);
+                        ((DashboardBinding3) host.getBinding()).recyclerView.setAdapter(null);
                         host.getTodaysLectureAdapter().toggled = !host.getTodaysLectureAdapter().toggled;
-                        ((DashboardBinding3) host.getViewBinding()).recyclerView.setAdapter(host.getMissedLectureAdapter());
+                        ((DashboardBinding3) host.getBinding()).recyclerView.setAdapter(host.getMissedLectureAdapter());
                         MissedLectureAdapter missedLectureAdapter = host.getMissedLectureAdapter();
                         List<AttendanceRecord> missedLectures2 = missedLectureList.getMissedLectures();
                         Intrinsics.checkNotNull(missedLectures2);
                         // The cast requires an ArrayList; any other List type throws
                         // ClassCastException here.
                         missedLectureAdapter.items = (ArrayList) missedLectures2;
-                        missedLectureAdapter.a.b();
+                        missedLectureAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;

@@ -23,7 +23,7 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
       // expects.
       dialog.cancel();
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-      Uri uri = Uri.fromParts("package", fragment.r0().getPackageName(), null);
+      Uri uri = Uri.fromParts("package", fragment.requireActivity().getPackageName(), null);
       intent.setData(uri);
       fragment.filePickerLauncher.a(intent, null);
    }

@@ -51,11 +51,11 @@ public final class BroadcastFragment extends BaseFragment {
     public void i0() {
         T = true;
 
-        ((MessageViewModel) getViewModel()).getRecentMessages().d(P(), new ViewObserver(this, 17));
+        ((MessageViewModel) getViewModel()).getRecentMessages().observe(getViewLifecycleOwner(), new ViewObserver(this, 17));
 
-        ((MessageViewModel) getViewModel()).messageList.d(P(), new StateObserver(this, 13));
+        ((MessageViewModel) getViewModel()).messageList.observe(getViewLifecycleOwner(), new StateObserver(this, 13));
 
-        ((MessageViewModel) getViewModel()).userData.d(P(), new DataObserver(this, 16));
+        ((MessageViewModel) getViewModel()).userData.observe(getViewLifecycleOwner(), new DataObserver(this, 16));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BroadcastFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.m0(view, savedInstanceState);
 
-        FabListBinding fabListBinding = (FabListBinding) getViewBinding();
+        FabListBinding fabListBinding = (FabListBinding) getBinding();
         // recentMessageAdapter must be assigned before m0 runs; otherwise an
         // UninitializedPropertyAccessException naming it is thrown and the binding never gets
         // items.
@@ -74,7 +74,7 @@ public final class BroadcastFragment extends BaseFragment {
         }
         fabListBinding.setItems(recentMessageAdapter);
 
-        ((FabListBinding) getViewBinding()).fab.setOnClickListener(new ActionClickListener(this, 7));
+        ((FabListBinding) getBinding()).fab.setOnClickListener(new ActionClickListener(this, 7));
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class CreateLectureNoteCallback implements ActivityResultCallback, 
                 if (false) {
                     throw (IOException) null;
                 }
-                host.attachmentFile = d.g_2.c(host.r0(), intent.getData());
-                TextView textView = ((TourFormBaseBinding) host.getViewBinding()).attachmentNameText;
+                host.attachmentFile = d.g_2.c(host.requireActivity(), intent.getData());
+                TextView textView = ((TourFormBaseBinding) host.getBinding()).attachmentNameText;
                 File file = host.attachmentFile;
                 // A null file clears the name text, but the label is still made visible below.
                 textView.setText(file == null ? null : file.getName());
-                ((TourFormBaseBinding) host.getViewBinding()).attachmentNameText.setVisibility(0);
+                ((TourFormBaseBinding) host.getBinding()).attachmentNameText.setVisibility(0);
             } catch (IOException e) {
                 // On failure the assignment above never happens, so the earlier attachment and
                 // label remain; the error is only logged.

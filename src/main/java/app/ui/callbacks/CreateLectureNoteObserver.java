@@ -61,7 +61,7 @@ public final class CreateLectureNoteObserver implements Observer {
                         Intrinsics.checkNotNull(linkedHashMap);
                         linkedHashMap.put(String.valueOf(topic.getTopicName()), String.valueOf(topic.getTopicId()));
                     }
-                    TextView textView = ((TourFormBaseBinding) host.getViewBinding()).topicText;
+                    TextView textView = ((TourFormBaseBinding) host.getBinding()).topicText;
                     LinkedHashMap<String, String> linkedHashMap2 = host.topicNames;
                     Intrinsics.checkNotNull(linkedHashMap2);
                     textView.setText(xb.k_2.p(linkedHashMap2.keySet()));

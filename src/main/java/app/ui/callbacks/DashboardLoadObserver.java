@@ -52,7 +52,7 @@ public final class DashboardLoadObserver implements Observer {
                     Collection facultyLectures = facultyLectureData.getFacultyLectures();
                     Intrinsics.checkNotNull(facultyLectures);
                     if (!facultyLectures.isEmpty()) {
-                        ((DashboardBinding) fragment.getViewBinding()).cardToday.setVisibility(View.VISIBLE);
+                        ((DashboardBinding) fragment.getBinding()).cardToday.setVisibility(View.VISIBLE);
 
                         TodayLectureAdapter adapter = fragment.getFacultyLectureAdapter();
                         List<TimetableEntry> facultyLectures2 = facultyLectureData.getFacultyLectures();
@@ -152,7 +152,7 @@ public final class DashboardLoadObserver implements Observer {
                     // action listener is attached with it.
                     adapter2.items = dashboardMenuList;
                     adapter2.listener = actionListener;
-                    adapter2.a.b();
+                    adapter2.notifyDataSetChanged();
                 }
                 return;
         }

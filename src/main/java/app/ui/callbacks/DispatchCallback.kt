@@ -88,7 +88,7 @@ class DispatchCallback(
                     // keeps its previous value and the label is not updated. The IOException is
                     // only logged.
                     try {
-                        fragment.selectedFile = FileUtils.getFileFromUri(fragment.r0(), intent.data)
+                        fragment.selectedFile = FileUtils.getFileFromUri(fragment.requireActivity(), intent.data)
                         (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.text = fragment.selectedFile?.name
                         (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.visibility = View.VISIBLE
                     } catch (e: IOException) {
@@ -102,7 +102,7 @@ class DispatchCallback(
                 val res = result as ActivityResult
                 if (res.resultCode == Activity.RESULT_OK) {
                     val uri = res.data!!.data
-                    fragment.qrFile = FileUtils.getFileFromUri(fragment.t0(), uri)
+                    fragment.qrFile = FileUtils.getFileFromUri(fragment.requireContext(), uri)
                     (fragment.binding as FragmentSendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
                 }
             }
@@ -127,7 +127,7 @@ class DispatchCallback(
             1 -> {
                 val fragment = target as NonAcademicDashBoardFragment
                 val isEnabled = value as Boolean?
-                isEnabled?.let { fragment.showProgress(it) }
+                isEnabled?.let { fragment.showLoading(it) }
             }
 
             2 -> {
@@ -138,7 +138,7 @@ class DispatchCallback(
                 if (data?.storeItem.isNullOrEmpty()) {
                     (fragment.binding as FragmentNonAcademicStoreBinding).rvStoreItems.adapter = null
                     (fragment.viewModel as NonAcademicStoreViewModel).isLoading.e(false)
-                    (fragment.viewModel as NonAcademicStoreViewModel).errorMessage.e(fragment.N().getString(R.string.error_store_data_not_available))
+                    (fragment.viewModel as NonAcademicStoreViewModel).errorMessage.e(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
                     (fragment.binding as FragmentNonAcademicStoreBinding).setAdapter(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
@@ -197,7 +197,7 @@ class DispatchCallback(
                 val details = value as SalarySlipDetails
                 (fragment.binding as FragmentPaySlipBinding).setSalarySlip(details)
                 (fragment.binding as FragmentPaySlipBinding).tvPaySlipTitle.text =
-                    fragment.O(R.string.pay_slip_of_month) +
+                    fragment.getString(R.string.pay_slip_of_month) +
                             " " +
                             fragment.payItems[(fragment.binding as FragmentPaySlipBinding).spMonth.selectedItemPosition].payHeadName
                 // Both collegeInfo and the decoded bitmap must be non-null. Otherwise this throws
@@ -254,7 +254,7 @@ class DispatchCallback(
                 val fragment = target as RegisterSubjectFragment
                 // Unlike case 1, this is a non-null cast, so a null emission throws.
                 val enabled = value as Boolean
-                fragment.showProgress(enabled)
+                fragment.showLoading(enabled)
             }
 
             10 -> {
@@ -325,7 +325,7 @@ class DispatchCallback(
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.GONE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
                         (fragment.viewModel as TimeTableViewModel).isLoading.e(false)
-                        (fragment.viewModel as TimeTableViewModel).errorMessage.e(fragment.O(R.string.error_class_schedule_data_not_found))
+                        (fragment.viewModel as TimeTableViewModel).errorMessage.e(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
@@ -346,7 +346,7 @@ class DispatchCallback(
                     if (base.isEmpty()) {
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
                         (fragment.viewModel as TimeTableViewModel).isLoading.e(false)
-                        (fragment.viewModel as TimeTableViewModel).errorMessage.e(fragment.O(R.string.error_class_schedule_data_not_found))
+                        (fragment.viewModel as TimeTableViewModel).errorMessage.e(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE

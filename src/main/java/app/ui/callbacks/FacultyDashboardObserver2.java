@@ -1,11 +1,9 @@
 package app.ui.callbacks;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.daimajia.slider.library.SliderAdapter;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
@@ -19,11 +17,10 @@ import app.college.BannerList;
 import app.college.ToDoList;
 import app.college.UserProfile;
 import app.pdf.BaseFragment;
-import app.support.BannerAnimation;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import app.support.ToDoListCallback;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,11 +54,11 @@ public final class FacultyDashboardObserver2 implements Observer {
                         throw null;
                     }
                     adapter.setData(toDoList.getUserWiseToDoList(), "0", new ToDoListCallback());
-                    ((DashboardBinding) fragment.getViewBinding()).tvStatus.setText(fragment.O(R.string.lbl_view_more));
-                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.VISIBLE);
+                    ((DashboardBinding) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_view_more));
+                    ((DashboardBinding) fragment.getBinding()).rvSubjects.setVisibility(View.VISIBLE);
                 } else {
-                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.GONE);
-                    ((DashboardBinding) fragment.getViewBinding()).tvStatus.setText(fragment.O(R.string.lbl_add));
+                    ((DashboardBinding) fragment.getBinding()).rvSubjects.setVisibility(View.GONE);
+                    ((DashboardBinding) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_add));
                 }
                 return;
             case 1:
@@ -76,49 +73,26 @@ public final class FacultyDashboardObserver2 implements Observer {
                 // A null or empty banner list falls back to one slide showing the built-in banner
                 // drawable.
                 if (banners != null && !banners.isEmpty()) {
-                    ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.c();
-                    // Each banner becomes one slide added to the layout's adapter r, and h() is
-                    // called after every add: 3 banners mean 3 calls.
+                    ((DashboardBinding) fragment2.getBinding()).sliderBanner.removeAllSliders();
                     for (Banner banner : banners) {
-                        BaseSliderView slide = new DefaultSliderView(fragment2.t0());
-                        String bannerPath = banner.getBannerPath();
-                        // A slide accepts only one image source
-                        if (slide.c != 0) {
-                            throw new IllegalStateException("Call multi image function,you only have permission to call it once");
-                        }
-                        slide.b = bannerPath;
-                        slide.g = 3;
-                        slide.f = banner.getTitle();
-                        new Bundle();
-                        slide.d = new BannerClickListener(banner, fragment2);
-                        SliderAdapter sliderAdapter = ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.r;
-                        // Throws NullPointerException if the slider layout has no adapter r,
-                        // before the slide is linked to it.
-                        Objects.requireNonNull(sliderAdapter);
-                        slide.e = sliderAdapter;
-                        sliderAdapter.c.add(slide);
-                        sliderAdapter.h();
+                        BaseSliderView slide = new DefaultSliderView(fragment2.requireContext());
+                        slide.image(banner.getBannerPath())
+                                .setScaleType(BaseSliderView.ScaleType.Fit)
+                                .description(banner.getTitle())
+                                .setOnSliderClickListener(new BannerClickListener(banner, fragment2));
+                        ((DashboardBinding) fragment2.getBinding()).sliderBanner.addSlider(slide);
                     }
                 } else {
-                    ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.c();
-                    BaseSliderView slide2 = new DefaultSliderView(fragment2.t0());
-                    if (slide2.b != null) {
-                        throw new IllegalStateException("Call multi image function,you only have permission to call it once");
-                    }
-                    slide2.c = R.drawable.ic_banner_image;
-                    slide2.g = 3;
-                    new Bundle();
-                    SliderAdapter sliderAdapter2 = ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.r;
-                    Objects.requireNonNull(sliderAdapter2);
-                    slide2.e = sliderAdapter2;
-                    sliderAdapter2.c.add(slide2);
-                    sliderAdapter2.h();
+                    ((DashboardBinding) fragment2.getBinding()).sliderBanner.removeAllSliders();
+                    BaseSliderView slide2 = new DefaultSliderView(fragment2.requireContext());
+                    slide2.image(R.drawable.ic_banner_image).setScaleType(BaseSliderView.ScaleType.Fit);
+                    ((DashboardBinding) fragment2.getBinding()).sliderBanner.addSlider(slide2);
                 }
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setCustomAnimation(new BannerAnimation());
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setDuration(4000L);
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.d();
+                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setCustomAnimation(new DescriptionAnimation());
+                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setDuration(4000L);
+                ((DashboardBinding) fragment2.getBinding()).sliderBanner.startAutoCycle();
                 return;
             default:
                 BaseFragment baseFragment = this.fragment;
@@ -127,7 +101,7 @@ public final class FacultyDashboardObserver2 implements Observer {
                 UserProfile userProfile = (UserProfile) t;
                 int defaultCode3 = FacultyDashboardFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                ((DashboardBinding) baseFragment.getViewBinding()).tvThisMonth.setText(userProfile.getCollegeName());
+                ((DashboardBinding) baseFragment.getBinding()).tvThisMonth.setText(userProfile.getCollegeName());
                 return;
         }
     }

@@ -21,13 +21,13 @@ public final class FeesCollectionOtpTimer extends CountDownTimer {
     public void onFinish() {
         // The positive button becomes visible only after the full minute has run out.
         BaseFragment host = this.fragment;
-        ((DialogBinding) host.getViewBinding()).positiveButton.setVisibility(0);
+        ((DialogBinding) host.getBinding()).positiveButton.setVisibility(0);
     }
 
     @Override
     public void onTick(long j) {
         // j is milliseconds left. Integer division rounds down, so 59400 ms shows as 59.
         BaseFragment host = this.fragment;
-        ((DialogBinding) host.getViewBinding()).titleText.setText(Intrinsics.stringPlus("Time remaining : ", Long.valueOf(j / 1000)));
+        ((DialogBinding) host.getBinding()).titleText.setText(Intrinsics.stringPlus("Time remaining : ", Long.valueOf(j / 1000)));
     }
 }

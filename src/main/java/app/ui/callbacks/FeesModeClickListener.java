@@ -42,11 +42,11 @@ public final class FeesModeClickListener implements FeesClickListener {
             // counters allowing both cash and QR let the user pick the payment mode
             if (session.isQRCounter()) {
                FeesCollectionStudentsFragment owner = this.fragment;
-               Context context = owner.t0();
+               Context context = owner.requireContext();
                Dialog dialog = new Dialog(context);
                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                dialog.requestWindowFeature(1);
-               ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(owner.r0()),
+               ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(owner.requireActivity()),
                        R.layout.dialog_fees_collection_payment_mode, null, false);
                TwoButtonBinding binding = (TwoButtonBinding) inflated;
                Window window = dialog.getWindow();
@@ -93,7 +93,7 @@ public final class FeesModeClickListener implements FeesClickListener {
 
          // The fee collection screen reads StudentId, CourseId and MODE from this bundle.
          bundle.putString("MODE", mode);
-         this.fragment.navigate(R.id.navigation_fees_collection, bundle);
+         this.fragment.navigateTo(R.id.navigation_fees_collection, bundle);
       }
 
    }

@@ -355,7 +355,7 @@ public final class FragmentObserver implements Observer {
 
     private static void onChanged$7(MarkHostelAttendanceFragment o, Boolean isActive) {
         int v = MarkHostelAttendanceFragment.defaultValue;
-        o.setLoading(isActive);
+        o.showLoading(isActive);
     }
 
     // response is used without a null check; any value shows the content layout with its message
@@ -371,7 +371,7 @@ public final class FragmentObserver implements Observer {
     private static void onChanged$9(NonAcademicAttendanceFragment o, Boolean flag) {
         int v = NonAcademicAttendanceFragment.INITIAL_FLAG;
         if (flag != null) {
-            o.setLoading(flag);
+            o.showLoading(flag);
         }
     }
 
@@ -438,7 +438,7 @@ public final class FragmentObserver implements Observer {
 
     private static void onChanged$13(PaySlipFragment o, Boolean isActive) {
         int ignoredDefaultIndex2 = PaySlipFragment.defaultIndex;
-        o.setLoading(isActive);
+        o.showLoading(isActive);
     }
 
     private static void onChanged$14(ProfileFragment o, ProfileImages images) {
@@ -517,7 +517,7 @@ public final class FragmentObserver implements Observer {
 
     private static void onChanged$16(SearchEmployeeFragment o, Boolean loading) {
         int zeroIndex = SearchEmployeeFragment.ZERO_INDEX;
-        o.setLoading(loading);
+        o.showLoading(loading);
     }
 
     private static void onChanged$17(SearchStudentFragment o, List<CourseForMessage> courses) {

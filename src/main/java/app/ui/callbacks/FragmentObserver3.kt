@@ -128,7 +128,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                         bundle.putString("Message", status.statusMessage)
                         // The success screen is opened before this screen is popped, so the back
                         // stack ends on the success screen.
-                        fragment.navigate(R.id.navigation_fees_collection_payment_success, bundle)
+                        fragment.navigateTo(R.id.navigation_fees_collection_payment_success, bundle)
                         fragment.navigateBack()
                     } else {
                         fragment.showMessage(status.statusMessage.toString())

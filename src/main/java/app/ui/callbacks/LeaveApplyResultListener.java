@@ -39,7 +39,7 @@ public final class LeaveApplyResultListener implements ActivityResultCallback, O
         if (it.getResultCode() == -1) {
             // The capture path is taken when the current label equals the capture string, and
             // capturePath must then be non-null.
-            if (Intrinsics.areEqual(fragment.attachmentLabel, fragment.N().getString(R.string.capture))) {
+            if (Intrinsics.areEqual(fragment.attachmentLabel, fragment.getResources().getString(R.string.capture))) {
                 Common common = fragment.getCommon();
                 String str = fragment.capturePath;
                 Intrinsics.checkNotNull(str);
@@ -50,15 +50,15 @@ public final class LeaveApplyResultListener implements ActivityResultCallback, O
                 Intrinsics.checkNotNull(intent);
 
                 try {
-                    ((FormBinding) fragment.getViewBinding()).ivAttachment.setVisibility(View.GONE);
+                    ((FormBinding) fragment.getBinding()).ivAttachment.setVisibility(View.GONE);
                     fragment.downloadUrl = "";
                     fragment.downloadFileSuffix = "";
 
-                    fragment.attachment = FileUploader.fromUri(fragment.r0(), intent.getData());
-                    TextView view = ((FormBinding) fragment.getViewBinding()).tvAttachment;
+                    fragment.attachment = FileUploader.fromUri(fragment.requireActivity(), intent.getData());
+                    TextView view = ((FormBinding) fragment.getBinding()).tvAttachment;
                     File file = fragment.attachment;
                     view.setText(file == null ? null : file.getName());
-                    ((FormBinding) fragment.getViewBinding()).tvAttachment.setVisibility(View.VISIBLE);
+                    ((FormBinding) fragment.getBinding()).tvAttachment.setVisibility(View.VISIBLE);
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -72,15 +72,15 @@ public final class LeaveApplyResultListener implements ActivityResultCallback, O
         ApiResponse response = (ApiResponse) t;
         int noValue = LeaveApplyFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((FormBinding) fragment.getViewBinding()).etFromDate.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etToDate.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etReason.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etTotalDays.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etLeaveType.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etSession.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etRemark.setText(null);
+        ((FormBinding) fragment.getBinding()).etFromDate.setText(null);
+        ((FormBinding) fragment.getBinding()).etToDate.setText(null);
+        ((FormBinding) fragment.getBinding()).etReason.setText(null);
+        ((FormBinding) fragment.getBinding()).etTotalDays.setText(null);
+        ((FormBinding) fragment.getBinding()).etLeaveType.setText(null);
+        ((FormBinding) fragment.getBinding()).etSession.setText(null);
+        ((FormBinding) fragment.getBinding()).etRemark.setText(null);
 
-        ((FormBinding) fragment.getViewBinding()).tvAttachment.setText(fragment.N().getString(R.string.attachment));
+        ((FormBinding) fragment.getBinding()).tvAttachment.setText(fragment.getResources().getString(R.string.attachment));
 
         fragment.showMessage(String.valueOf(response.getMessage()));
     }

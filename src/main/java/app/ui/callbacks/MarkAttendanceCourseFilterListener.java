@@ -59,6 +59,6 @@ public final class MarkAttendanceCourseFilterListener implements ValueCallback {
         // The adapter gets either the new filtered list or the original list instance itself.
         Intrinsics.checkNotNullParameter(arrayList, "list");
         adapter.items = arrayList;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

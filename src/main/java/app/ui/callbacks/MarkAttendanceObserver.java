@@ -65,7 +65,7 @@ public final class MarkAttendanceObserver implements Observer {
                         Intrinsics.checkNotNull(classTypeName);
                         linkedHashMap.put(classTypeName, classType.getClassTypeId());
                     }
-                    ((BaseDetailBinding) host.getViewBinding()).classTypeText.setText(((ClassType) it.get(0)).getClassTypeName());
+                    ((BaseDetailBinding) host.getBinding()).classTypeText.setText(((ClassType) it.get(0)).getClassTypeName());
                     // Before the profile is known, the class types are stored but no session
                     // request is sent.
                     if (host.userProfile == null) {
@@ -75,7 +75,7 @@ public final class MarkAttendanceObserver implements Observer {
                     UserSession userSession = host.userProfile;
                     Intrinsics.checkNotNull(userSession);
                     String valueOf = String.valueOf(userSession.getUserId());
-                    String valueOf2 = String.valueOf(host.getCommon().formatDate(((BaseDetailBinding) host.getViewBinding()).dateText.getText().toString()));
+                    String valueOf2 = String.valueOf(host.getCommon().formatDate(((BaseDetailBinding) host.getBinding()).dateText.getText().toString()));
                     UserSession userSession2 = host.userProfile;
                     Intrinsics.checkNotNull(userSession2);
                     String valueOf3 = String.valueOf(userSession2.getUserCollegeId());
@@ -92,12 +92,12 @@ public final class MarkAttendanceObserver implements Observer {
                 Intrinsics.checkNotNullParameter(host2, "this$0");
                 // A null response shows nothing.
                 if (otpResponse != null) {
-                    BottomSheetDialog dialog = new BottomSheetDialog(host2.t0(), R.style.AppFixedBottomSheetDialogTheme);
+                    BottomSheetDialog dialog = new BottomSheetDialog(host2.requireContext(), R.style.AppFixedBottomSheetDialogTheme);
                     // Like the QR sheet, this has no title bar, and back presses or outside taps
                     // do not close it.
                     dialog.requestWindowFeature(1);
                     dialog.setCancelable(false);
-                    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(host2.t0()), R.layout.dialog_otp_attendance, null, false);
+                    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(host2.requireContext()), R.layout.dialog_otp_attendance, null, false);
                     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                     BaseImageTextBinding baseImageTextBinding = (BaseImageTextBinding) binding;
                     baseImageTextBinding.text.setText(otpResponse.getOtp());

@@ -72,7 +72,7 @@ public final class MarkAttendanceSearchWatcher implements TextWatcher {
         AttendanceMarkAdapter adapter = this.fragment.getMarkAttendanceAdapter();
         // A new list is built each time, so attendanceItems itself is never narrowed by filtering.
         adapter.attendanceList = filtered;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     public MarkAttendanceSearchWatcher(MarkAttendanceFragment fragment) {

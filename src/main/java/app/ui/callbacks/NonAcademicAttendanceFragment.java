@@ -66,7 +66,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((ChartDashboardBinding) getViewBinding()).setViewModel((DashboardViewModel2) getViewModel());
+        ((ChartDashboardBinding) getBinding()).setViewModel((DashboardViewModel2) getViewModel());
         // The fonts are read from assets each time the view is created. A missing asset file fails
         // here.
         Typeface createFromAsset = Typeface.createFromAsset(r0().getAssets(), "fonts/PlayfairDisplay-Regular.otf");
@@ -74,19 +74,19 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
 
         this.scriptTypeface = Typeface.createFromAsset(r0().getAssets(), "fonts/DancingScript-Regular.otf");
 
-        ((ChartDashboardBinding) this.getViewBinding()).dateText.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getViewBinding()).leaveCard.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getViewBinding()).onDutyLeaveCard.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getViewBinding()).absentCard.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getViewBinding()).vacationCard.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).dateText.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).leaveCard.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).absentCard.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).vacationCard.setOnClickListener((View.OnClickListener) this);
         // The screen starts on today's date.
         String s = this.dateFormat.format(new Date());
 
-        ((ChartDashboardBinding) this.getViewBinding()).dateText.setText((CharSequence) s);
-        ((DashboardViewModel2) this.getViewModel()).observeState().d(this.P(), new DispatchCallback(this, 0));
-        ((DashboardViewModel2) this.getViewModel()).downloading.d(this.P(), new FragmentObserver(this, 9));
-        ((DashboardViewModel2) this.getViewModel()).summary.d(this.P(), new FragmentObserver2(this, 9));
-        ((DashboardViewModel2) this.getViewModel()).detail.d(this.P(), new FragmentResultObserver(this, 5));
+        ((ChartDashboardBinding) this.getBinding()).dateText.setText((CharSequence) s);
+        ((DashboardViewModel2) this.getViewModel()).observeState().observe(this.getViewLifecycleOwner(), new DispatchCallback(this, 0));
+        ((DashboardViewModel2) this.getViewModel()).downloading.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 9));
+        ((DashboardViewModel2) this.getViewModel()).summary.observe(this.getViewLifecycleOwner(), new FragmentObserver2(this, 9));
+        ((DashboardViewModel2) this.getViewModel()).detail.observe(this.getViewLifecycleOwner(), new FragmentResultObserver(this, 5));
     }
 
     /**
@@ -98,12 +98,12 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         final DashboardViewModel2 dashboardViewModel2 = (DashboardViewModel2) this.getViewModel();
         final int userCollegeId = userProfile.getUserCollegeId();
         final Common common = this.getCommon();
-        final String date = TextViewHelper.formatText(((ChartDashboardBinding) this.getViewBinding()).dateText, common);
+        final String date = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).dateText, common);
         BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyModuleDataFetch(dashboardViewModel2, userCollegeId, date, null));
         final DashboardViewModel2 dashboardViewModel3 = (DashboardViewModel2) this.getViewModel();
         final int userCollegeId2 = userProfile.getUserCollegeId();
         final Common common2 = this.getCommon();
-        final String date2 = TextViewHelper.formatText(((ChartDashboardBinding) this.getViewBinding()).dateText, common2);
+        final String date2 = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).dateText, common2);
         BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmpAttendanceFetch(dashboardViewModel3, userCollegeId2, date2, null));
     }
 
@@ -116,7 +116,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         switch (view.getId()) {
             case R.id.cv_absent: {
                 this.highlightCard(R.id.cv_absent);
-                ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_miss_punch));
+                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_miss_punch));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getAbsent();
@@ -124,7 +124,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
             }
             case R.id.cv_leave: {
                 this.highlightCard(R.id.cv_leave);
-                ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_leave));
+                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getLeave();
@@ -132,7 +132,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
             }
             case R.id.cv_od_leave: {
                 this.highlightCard(R.id.cv_od_leave);
-                ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_duty_leave));
+                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_duty_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getOnDutyLeave();
@@ -140,7 +140,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
             }
             case R.id.cv_vacation: {
                 this.highlightCard(R.id.cv_vacation);
-                ((ChartDashboardBinding) this.getViewBinding()).listTitleText.setText((CharSequence) this.N().getString(R.string.error_emp_on_vacation_leave));
+                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_vacation_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getVacation();
@@ -150,7 +150,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
                 final Calendar instance = Calendar.getInstance();
                 // Fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH. The picker
                 // opens on today, not on the date currently shown.
-                final DatePickerDialog datePickerDialog = new DatePickerDialog(this.t0(), (DatePickerDialog.OnDateSetListener) new DatePickerListener2(this, 0), instance.get(1), instance.get(2), instance.get(5));
+                final DatePickerDialog datePickerDialog = new DatePickerDialog(this.requireContext(), (DatePickerDialog.OnDateSetListener) new DatePickerListener2(this, 0), instance.get(1), instance.get(2), instance.get(5));
                 datePickerDialog.show();
                 return;
             }
@@ -165,17 +165,17 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         // 0 is View.VISIBLE and 8 is View.GONE. A null or empty list hides the header and the
         // list, so a list from the previous card does not stay on screen.
         if (absentEmployeeList != null && !absentEmployeeList.isEmpty()) {
-            ((ChartDashboardBinding) this.getViewBinding()).listHeader.setVisibility(0);
-            ((ChartDashboardBinding) this.getViewBinding()).employeeList.setVisibility(0);
+            ((ChartDashboardBinding) this.getBinding()).listHeader.setVisibility(0);
+            ((ChartDashboardBinding) this.getBinding()).employeeList.setVisibility(0);
             final AbsentEmployeeAdapter adapter = new AbsentEmployeeAdapter();
             // The cast needs an ArrayList. Any other List implementation throws ClassCastException
             // here.
             adapter.items = (ArrayList) absentEmployeeList;
-            adapter.a.b();
-            ((ChartDashboardBinding) this.getViewBinding()).employeeList.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+            ((ChartDashboardBinding) this.getBinding()).employeeList.setAdapter(adapter);
         } else {
-            ((ChartDashboardBinding) this.getViewBinding()).employeeList.setVisibility(8);
-            ((ChartDashboardBinding) this.getViewBinding()).listHeader.setVisibility(8);
+            ((ChartDashboardBinding) this.getBinding()).employeeList.setVisibility(8);
+            ((ChartDashboardBinding) this.getBinding()).listHeader.setVisibility(8);
         }
     }
 
@@ -187,32 +187,32 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         final float n = 20.0f;
         switch (id) {
             case R.id.cv_absent:
-                ((ChartDashboardBinding) this.getViewBinding()).leaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).onDutyLeaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).vacationCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).absentCard.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).absentCard.setCardElevation(n);
                 // The absent case has already set all four cards, so it returns. The other cases
                 // break so that the line after the switch lowers the absent card.
                 return;
             case R.id.cv_leave:
-                ((ChartDashboardBinding) this.getViewBinding()).leaveCard.setCardElevation(n);
-                ((ChartDashboardBinding) this.getViewBinding()).onDutyLeaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).vacationCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(4.0f);
                 break;
             case R.id.cv_od_leave:
-                ((ChartDashboardBinding) this.getViewBinding()).leaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).onDutyLeaveCard.setCardElevation(n);
-                ((ChartDashboardBinding) this.getViewBinding()).vacationCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(4.0f);
                 break;
             case R.id.cv_vacation:
-                ((ChartDashboardBinding) this.getViewBinding()).leaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).onDutyLeaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getViewBinding()).vacationCard.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(n);
                 break;
             default:
                 return;
         }
-        ((ChartDashboardBinding) this.getViewBinding()).absentCard.setCardElevation(4.0f);
+        ((ChartDashboardBinding) this.getBinding()).absentCard.setCardElevation(4.0f);
     }
 
     @Override

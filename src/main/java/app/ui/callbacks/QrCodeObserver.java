@@ -105,14 +105,14 @@ public final class QrCodeObserver implements Observer {
                             Intrinsics.checkNotNull(attendanceSlotInfo);
                             String subjectName = attendanceSlotInfo.getSubjectName();
                             Intrinsics.checkNotNullExpressionValue(attDataJson, "attDataJson");
-                            BottomSheetDialog dialog = new BottomSheetDialog(markAttendanceFragment2.t0(), R.style.AppFixedBottomSheetDialogTheme);
+                            BottomSheetDialog dialog = new BottomSheetDialog(markAttendanceFragment2.requireContext(), R.style.AppFixedBottomSheetDialogTheme);
                             // Feature 1 is Window.FEATURE_NO_TITLE, so the sheet has no title bar.
                             dialog.requestWindowFeature(1);
                             // Back presses and taps outside do not close this sheet.
                             dialog.setCancelable(false);
                             // Inflated without a parent; the bottom sheet takes the root view
                             // through setContentView below.
-                            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(markAttendanceFragment2.t0()), R.layout.dialog_qr_code, null, false);
+                            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(markAttendanceFragment2.requireContext()), R.layout.dialog_qr_code, null, false);
                             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
                             TwoImageBinding twoImageBinding = (TwoImageBinding) binding;
                             twoImageBinding.titleView.setText(subjectName);

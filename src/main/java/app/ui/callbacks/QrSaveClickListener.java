@@ -65,7 +65,7 @@ public final class QrSaveClickListener implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        FileProvider.getUriForFile(fragment.t0(), Intrinsics.stringPlus(fragment.r0().getPackageName(), ".fileprovider"), file);
+        FileProvider.getUriForFile(fragment.requireContext(), Intrinsics.stringPlus(fragment.requireActivity().getPackageName(), ".fileprovider"), file);
         bundle.putString("qr_code", String.valueOf(file.getAbsolutePath()));
         fragment.navigateTo(R.id.navigation_contact, bundle);
     }

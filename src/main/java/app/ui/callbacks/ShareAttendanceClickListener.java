@@ -41,7 +41,7 @@ public final class ShareAttendanceClickListener implements View.OnClickListener 
         // The sheet is dismissed before the bitmap work starts.
         dialog.dismiss();
         Bitmap bitmap = this$0.createAttendanceBitmap(attDataJson);
-        File file = new File(this$0.t0().getExternalCacheDir(), "Attendance/");
+        File file = new File(this$0.requireContext().getExternalCacheDir(), "Attendance/");
         file.mkdirs();
         FileOutputStream fileOutputStream = null;
         File imageFile = new File(file, FileNameBuilder.withSuffix(new StringBuilder(), ".png"));
@@ -58,7 +58,7 @@ public final class ShareAttendanceClickListener implements View.OnClickListener 
 
         // The authority is the package name plus ".fileprovider" and must match a provider
         // declared by this app; otherwise getUriForFile throws IllegalArgumentException.
-        Uri uri = FileProvider.getUriForFile(this$0.t0(), Intrinsics.stringPlus(this$0.r0().getPackageName(), ".fileprovider"), imageFile);
+        Uri uri = FileProvider.getUriForFile(this$0.requireContext(), Intrinsics.stringPlus(this$0.requireActivity().getPackageName(), ".fileprovider"), imageFile);
         // A null share text is sent as an empty string.
         String shareText = str == null ? "" : str;
         Intent i = new Intent("android.intent.action.SEND");

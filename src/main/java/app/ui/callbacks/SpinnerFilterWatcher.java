@@ -59,7 +59,7 @@ public final class SpinnerFilterWatcher implements TextWatcher {
         }
         AssignmentStudentAdapter adapter = owner.getStudentAdapter();
         adapter.items = arrayList3;
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     public SpinnerFilterWatcher(AddAssignmentFragment addAssignmentFragment, ArrayList<StudentProfile> arrayList) {

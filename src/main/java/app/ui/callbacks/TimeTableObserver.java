@@ -18,7 +18,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Type 0 takes the user session and requests today's timetable. Any other value passes a Boolean
- * loading flag to showProgress.
+ * loading flag to showLoading.
  */
 public final class TimeTableObserver implements Observer {
     public final int type;
@@ -42,7 +42,7 @@ public final class TimeTableObserver implements Observer {
                 // Without a network, no request is sent. Only a message is shown, and the content
                 // layout keeps its current visibility.
                 if (host.getCommon().isNetworkAvailable()) {
-                    ((TabbedListBinding) host.getViewBinding()).contentLayout.setVisibility(0);
+                    ((TabbedListBinding) host.getBinding()).contentLayout.setVisibility(0);
                     Date time = Calendar.getInstance().getTime();
                     // Today's date as yyyy-MM-dd, from the device clock and default time zone.
                     String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
@@ -57,7 +57,7 @@ public final class TimeTableObserver implements Observer {
                     studentTimeTableViewModel.getSession(valueOf, currentDate, String.valueOf(userSession2.getUserCollegeId()));
                     return;
                 }
-                String message = host.O(R.string.error_check_internet);
+                String message = host.getString(R.string.error_check_internet);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_check_internet)");
                 host.showMessage(message);
                 return;
@@ -67,7 +67,7 @@ public final class TimeTableObserver implements Observer {
                 int i2 = TimeTableFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host2, "this$0");
                 Intrinsics.checkNotNull(it2);
-                host2.showProgress(it2);
+                host2.showLoading(it2);
                 return;
         }
     }

@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 AddCourseDashboardFragment f = (AddCourseDashboardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigate(R.id.navigation_add_course_category, null);
+                f.navigateTo(R.id.navigation_add_course_category, null);
                 return;
             }
             case 4: {
@@ -111,12 +111,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 String attachmentPath = f.attachmentPath;
                 // Nothing happens when the path is null or empty, or below API 23.
                 if (attachmentPath != null && !Intrinsics.areEqual(attachmentPath, "") && Build.VERSION.SDK_INT >= 23) {
-                    if (f.r0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (f.requireActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // The request goes through the activity with permissionRequestCode; this
                         // click does not start the download.
-                        f.r0().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.permissionRequestCode);
+                        f.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.permissionRequestCode);
                     } else {
-                        new DownloadTask(f.r0().J(), DownloadListeners.listener).execute(f.attachmentPath, f.attachmentName);
+                        new DownloadTask(f.requireActivity().getSupportFragmentManager(), DownloadListeners.listener).execute(f.attachmentPath, f.attachmentName);
                     }
                 }
                 return;
@@ -133,12 +133,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         isEmpty = false;
                     }
                     if (!isEmpty && Build.VERSION.SDK_INT >= 23) {
-                        if (f.r0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        if (f.requireActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                             // The request goes through the fragment, so the result goes to the
                             // fragment's own permission callback.
                             f.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.permissionRequestCode);
                         } else {
-                            AsyncTask<String, Integer, String> task = new DownloadTask(f.r0().J(), f.t0());
+                            AsyncTask<String, Integer, String> task = new DownloadTask(f.requireActivity().getSupportFragmentManager(), f.requireContext());
                             AssignmentReply2 assignmentReply = f.selectedAssignment;
                             Intrinsics.checkNotNull(assignmentReply);
                             String filePath = assignmentReply.getFilePath();
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // This always asks for requiredPermissions, without checking what is already
                 // granted.
-                ActivityCompat.requestPermissions(f.r0(), f.requiredPermissions, f.permissionRequestCode);
+                ActivityCompat.requestPermissions(f.requireActivity(), f.requiredPermissions, f.permissionRequestCode);
                 return;
             }
             case 7: {
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // screen_type 2 here. The message list opens the same destination with 1.
                 bundle.putInt("screen_type", 2);
-                f.navigate(R.id.navigation_contact, bundle);
+                f.navigateTo(R.id.navigation_contact, bundle);
                 return;
             }
             case 8: {
@@ -231,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 FacultyDashboardFragment f = (FacultyDashboardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigate(R.id.navigation_approve_leave_od, null);
+                f.navigateTo(R.id.navigation_approve_leave_od, null);
                 return;
             }
         }

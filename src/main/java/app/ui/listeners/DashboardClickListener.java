@@ -68,7 +68,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 AddCourseCategoryFragment f = (AddCourseCategoryFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
                 // Each click builds and shows a new dialog; nothing is reused between clicks.
-                BottomSheetDialog dialog = new BottomSheetDialog(f.t0(), R.style.BottomSheetDialog);
+                BottomSheetDialog dialog = new BottomSheetDialog(f.requireContext(), R.style.BottomSheetDialog);
                 dialog.setContentView(R.layout.dialog_add_course_category);
                 dialog.setCancelable(true);
                 Window w = dialog.getWindow();
@@ -79,8 +79,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // Hint and title are set only when both views are found. If either is missing,
                 // neither is set, and the dialog still opens.
                 if (edt_course_category != null && tv_title != null) {
-                    edt_course_category.setHint(f.N().getString(R.string.title_add_course_category));
-                    tv_title.setText(f.N().getString(R.string.title_add_course_category));
+                    edt_course_category.setHint(f.getResources().getString(R.string.title_add_course_category));
+                    tv_title.setText(f.getResources().getString(R.string.title_add_course_category));
                 }
                 TextView btn_done = dialog.findViewById(R.id.btn_done);
                 Intrinsics.checkNotNull(btn_done);
@@ -93,7 +93,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 2: {
                 AdminDashBoardFragment f = (AdminDashBoardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigate(R.id.navigation_non_academic_dashboard, null);
+                f.navigateTo(R.id.navigation_non_academic_dashboard, null);
                 return;
             }
             case 3: {
@@ -104,13 +104,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 b.putString("SUBJECTID", f.subjectId);
                 b.putString("SESSIONID", f.sessionId);
                 b.putString("COURSEID", f.courseId);
-                f.navigate(R.id.navigation_create_announcement, b);
+                f.navigateTo(R.id.navigation_create_announcement, b);
                 return;
             }
             case 4: {
                 ChangePasswordFragment f = (ChangePasswordFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.startActivity(new Intent(f.F(), LoginActivity.class));
+                f.startActivity(new Intent(f.getActivity(), LoginActivity.class));
                 return;
             }
             case 5: {
@@ -137,7 +137,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 7: {
                 FacultyDashboardFragment f = (FacultyDashboardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigate(R.id.navigation_approve_leave, null);
+                f.navigateTo(R.id.navigation_approve_leave, null);
                 return;
             }
             case 8: {
@@ -149,13 +149,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 if (fileUrl != null && !Intrinsics.areEqual(fileUrl, "") && Build.VERSION.SDK_INT >= 23) {
                     // 0 is PackageManager.PERMISSION_GRANTED. When it is not granted, this click
                     // only asks for it and does not download.
-                    if (f.r0().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (f.requireActivity().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         // The request goes through the activity, so the result arrives at the
                         // activity's permission callback with f.requestCode.
-                        f.r0().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.requestCode);
+                        f.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.requestCode);
                     } else {
                         // The arguments are positional: fileUrl first, then filePath.
-                        new DownloadTask(f.r0().J(), DownloadCallbacks.callback).execute(f.fileUrl, f.filePath);
+                        new DownloadTask(f.requireActivity().getSupportFragmentManager(), DownloadCallbacks.callback).execute(f.fileUrl, f.filePath);
                     }
                 }
                 return;
@@ -212,13 +212,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Bundle b = new Bundle();
                 // screen_type 1 here. The broadcast screen opens the same destination with 2.
                 b.putInt("screen_type", 1);
-                f.navigate(R.id.navigation_contact, b);
+                f.navigateTo(R.id.navigation_contact, b);
                 return;
             }
             default:
                 NoInternetFragment f = (NoInternetFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.r0().onBackPressed();
+                f.requireActivity().onBackPressed();
                 return;
         }
     }
