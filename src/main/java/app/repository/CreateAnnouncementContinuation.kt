@@ -20,7 +20,7 @@ class CreateAnnouncementContinuation(
     private val receiverTypeId: RequestBody,
     private val announcementNote: RequestBody,
     private val startDate: RequestBody,
-    private val files: MultipartBody.Part
+    private val files: MultipartBody.Part?
 ) : suspend () -> Response<ApiResponse> {
     override suspend fun invoke() = repository.apiClient.createAnnouncement(facultyId, courseId, classId, subjectId, sessionId, receiverId,receiverTypeId, announcementNote, startDate, files)
 }

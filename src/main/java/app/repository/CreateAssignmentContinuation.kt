@@ -25,7 +25,7 @@ class CreateAssignmentContinuation(
     private val deadlinePart: RequestBody,
     private val remarksPart: RequestBody,
     private val statusPart: RequestBody,
-    private val filePart: MultipartBody.Part,
+    private val filePart: MultipartBody.Part?,
 ) : suspend () -> Response<ApiResponse> {
     /**
      * All fourteen parts share a type, so only their position ties each one to its field.

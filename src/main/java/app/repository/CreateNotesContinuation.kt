@@ -19,7 +19,7 @@ class CreateNotesContinuation(
     private val topic: RequestBody,
     private val description: RequestBody,
     private val objectives: RequestBody,
-    private val files: MultipartBody.Part
+    private val files: MultipartBody.Part?
 ) : suspend () -> Response<ApiResponse> {
     override suspend fun invoke() = repository.apiClient.CreateLectureNote(teacherId, subjectId, courseId, classId, lectureNumber,lectureDate, topic, description, objectives, files)
 }

@@ -12,7 +12,7 @@ class SaveLeaveContinuation(
     private val repository: NotifyHandler,
     private val leaveEntity: RequestBody,
     private val userId: RequestBody,
-    private val files: MultipartBody.Part
+    private val files: MultipartBody.Part?
 ) : suspend () -> Response<ApiResponse> {
     override suspend fun invoke() = repository.apiClient.LeaveApply(leaveEntity, userId, files)
 }

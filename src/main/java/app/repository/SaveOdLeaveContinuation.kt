@@ -12,7 +12,7 @@ class SaveOdLeaveContinuation(
     private val repository: CacheHandler,
     private val sTART_DATE: RequestBody,
     private val eND_DATE: RequestBody,
-    private val loId: MultipartBody.Part
+    private val loId: MultipartBody.Part?
 ) : suspend () -> Response<ApplicationValidity> {
     override suspend fun invoke() = repository.apiClient.ODApply(
         sTART_DATE,

@@ -9,7 +9,7 @@ class SendMessageContinuation(private val repository: CartHandler, private val s
                               private val recipientOne: RequestBody, private val recipientTwo: RequestBody,
                               private val recipientThree: RequestBody, private val recipientFour: RequestBody,
                               private val recipientFive: RequestBody, private val recipientSix: RequestBody,
-                              private val message: MultipartBody.Part
+                              private val message: MultipartBody.Part?
 ) : suspend () -> Response<ApiResponse>{
     /**
      * All seven leading arguments are RequestBody, so a swapped order compiles; keep it matching
