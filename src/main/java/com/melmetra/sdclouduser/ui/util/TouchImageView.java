@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The full-screen image of the image viewer.
+ * The image view of the full-screen viewer (activity_image_view).
  */
 public class TouchImageView extends AppCompatImageView {
     public TouchImageView(Context context, AttributeSet attrs) {

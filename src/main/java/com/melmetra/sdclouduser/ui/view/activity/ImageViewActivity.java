@@ -42,7 +42,7 @@ public final class ImageViewActivity extends BaseActivity implements View.OnTouc
     }
 
     @Override
-    public PdfDownloadViewModel provideViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (BareViewModel) new ViewModelProvider(this, getViewModelFactory()).get(BareViewModel.class);
     }
 
@@ -57,40 +57,40 @@ public final class ImageViewActivity extends BaseActivity implements View.OnTouc
             case MotionEvent.ACTION_DOWN: {
                 // The height at touch-down is the size restored on release and the base for both
                 // drag limits.
-                originalHeight = ((ZoomImageBinding) getBinding()).rootLayout.getHeight();
+                originalHeight = ((ZoomImageBinding) getBinding()).rl.getHeight();
                 // Remember where we started (for dragging)
                 lastTouchY = y;
-                initialViewY = (int) ((ZoomImageBinding) getBinding()).rootLayout.getY();
+                initialViewY = (int) ((ZoomImageBinding) getBinding()).rl.getY();
                 break;
             }
 
             case MotionEvent.ACTION_UP: {
                 if(draggingUp) {
-                    ((ZoomImageBinding) getBinding()).rootLayout.setY(0);
+                    ((ZoomImageBinding) getBinding()).rl.setY(0);
                     draggingUp = false;
                 }
                 // A downward drag also shrank the height, so both position and height are restored
                 // here.
                 if(draggingDown) {
-                    ((ZoomImageBinding) getBinding()).rootLayout.setY(0);
-                    ((ZoomImageBinding) getBinding()).rootLayout.getLayoutParams().height = originalHeight;
-                    ((ZoomImageBinding) getBinding()).rootLayout.requestLayout();
+                    ((ZoomImageBinding) getBinding()).rl.setY(0);
+                    ((ZoomImageBinding) getBinding()).rl.getLayoutParams().height = originalHeight;
+                    ((ZoomImageBinding) getBinding()).rl.requestLayout();
                     draggingDown = false;
                 }
                 break;
             }
 
             case MotionEvent.ACTION_MOVE: {
-                int currentY = (int) ((ZoomImageBinding) getBinding()).rootLayout.getY();
+                int currentY = (int) ((ZoomImageBinding) getBinding()).rl.getY();
 
                 // The finger moved up, so y - lastTouchY is negative.
                 if(lastTouchY > y) {
                     if(!draggingUp) draggingUp = true;
                     // This grows back a height shrunk by an earlier downward drag, e.g. 780 -
                     // (-20) = 800.
-                    if (((ZoomImageBinding) getBinding()).rootLayout.getHeight() < originalHeight) {
-                        ((ZoomImageBinding) getBinding()).rootLayout.getLayoutParams().height = ((ZoomImageBinding) getBinding()).rootLayout.getHeight() - (y - lastTouchY);
-                        ((ZoomImageBinding) getBinding()).rootLayout.requestLayout();
+                    if (((ZoomImageBinding) getBinding()).rl.getHeight() < originalHeight) {
+                        ((ZoomImageBinding) getBinding()).rl.getLayoutParams().height = ((ZoomImageBinding) getBinding()).rl.getHeight() - (y - lastTouchY);
+                        ((ZoomImageBinding) getBinding()).rl.requestLayout();
                     } else if (initialViewY - currentY > originalHeight / 4) {
                         // Upward travel stops once the view sits more than a quarter of the
                         // original height above its start (300 px for 1200). The break also skips
@@ -98,7 +98,7 @@ public final class ImageViewActivity extends BaseActivity implements View.OnTouc
                         // point.
                         break;
                     }
-                    ((ZoomImageBinding) getBinding()).rootLayout.setY(((ZoomImageBinding) getBinding()).rootLayout.getY() + (y - lastTouchY));
+                    ((ZoomImageBinding) getBinding()).rl.setY(((ZoomImageBinding) getBinding()).rl.getY() + (y - lastTouchY));
                 } else {
                     if(!draggingDown) draggingDown = true;
                     // Downward travel stops beyond half the original height (600 px for 1200).
@@ -107,9 +107,9 @@ public final class ImageViewActivity extends BaseActivity implements View.OnTouc
                     if(Math.abs(initialViewY - currentY) > originalHeight / 2) {
                         break;
                     }
-                    ((ZoomImageBinding) getBinding()).rootLayout.setY(((ZoomImageBinding) getBinding()).rootLayout.getY() + (y - lastTouchY));
-                    ((ZoomImageBinding) getBinding()).rootLayout.getLayoutParams().height = ((ZoomImageBinding) getBinding()).rootLayout.getHeight() - (y - lastTouchY);
-                    ((ZoomImageBinding) getBinding()).rootLayout.requestLayout();
+                    ((ZoomImageBinding) getBinding()).rl.setY(((ZoomImageBinding) getBinding()).rl.getY() + (y - lastTouchY));
+                    ((ZoomImageBinding) getBinding()).rl.getLayoutParams().height = ((ZoomImageBinding) getBinding()).rl.getHeight() - (y - lastTouchY);
+                    ((ZoomImageBinding) getBinding()).rl.requestLayout();
                 }
 
                 lastTouchY = y;
@@ -128,18 +128,18 @@ public final class ImageViewActivity extends BaseActivity implements View.OnTouc
         if(imageUrl != null && imageUrl.length() > 0) {
             Picasso.with(getApplicationContext())
                     .load(imageUrl)
-                    .into(((ZoomImageBinding) getBinding()).zoomImage, new Callback() {
+                    .into(((ZoomImageBinding) getBinding()).ivHomeworks, new Callback() {
                         // Progress is hidden on success and on error alike.
                         @Override public void onSuccess() {
-                            ((ZoomImageBinding) getBinding()).progress.setVisibility(View.GONE);
+                            ((ZoomImageBinding) getBinding()).pbHomeworks.setVisibility(View.GONE);
                         }
 
                         @Override public void onError() {
-                            ((ZoomImageBinding) getBinding()).progress.setVisibility(View.GONE);
+                            ((ZoomImageBinding) getBinding()).pbHomeworks.setVisibility(View.GONE);
                         }
                     });
         }
 
-        ((ZoomImageBinding) getBinding()).image.setOnClickListener(new ImageClickListener(this, 1));
+        ((ZoomImageBinding) getBinding()).imgClose.setOnClickListener(new ImageClickListener(this, 1));
     }
 }

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 public final class LoginActivity extends BaseActivity {
 
     public static final int defaultValue = 0;
-    public EditModel loginModel;
+    public EditModel loginModel = new EditModel();
 
     @Override
     public int getLayoutId() {
@@ -32,7 +32,7 @@ public final class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public PdfDownloadViewModel provideViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (LoginViewModel) new ViewModelProvider(this, getViewModelFactory()).get(LoginViewModel.class);
     }
 
@@ -41,13 +41,13 @@ public final class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ((LoginViewModel) getViewModel()).loginResult.observe(this, new CallbackDispatcher(this, 5));
-        ((LoginViewModel) getViewModel()).loginStatus.observe(this, new ResultDispatcher(this, 5));
-        ((LoginViewModel) getViewModel()).loginError.observe(this, new app.callbacks.CallbackDispatcher(this, 5));
+        ((LoginViewModel) getViewModel()).downloading.observe(this, new ResultDispatcher(this, 5));
+        ((LoginViewModel) getViewModel()).loadResult.observe(this, new app.callbacks.CallbackDispatcher(this, 5));
 
         ((EditFormBinding) getBinding()).setModel(loginModel);
         ((EditFormBinding) getBinding()).setHandler((LoginViewModel) getViewModel());
-        ((EditFormBinding) getBinding()).loginButton.setOnClickListener(new LoginClickListener(this, 1));
-        ((EditFormBinding) getBinding()).guestButton.setOnClickListener(new DashboardClickListener(this, 0));
+        ((EditFormBinding) getBinding()).loginButton.setOnClickListener(new DashboardClickListener(this, 0));
+        ((EditFormBinding) getBinding()).guestButton.setOnClickListener(new LoginClickListener(this, 1));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class LoginActivity extends BaseActivity {
      */
     private final void login(View view) {
         boolean check = false;
-        if (getCommon().isOnline()) {
+        if (getCommon().isNetworkAvailable()) {
             CharSequence text = ((EditFormBinding) getBinding()).usernameInput.getText();
             Intrinsics.checkNotNull(text);
             if (text.length() != 0) {
@@ -89,6 +89,13 @@ public final class LoginActivity extends BaseActivity {
         if (check) {
             ((LoginViewModel) getViewModel()).login(loginModel);
         }
+    }
+
+    /**
+     * The sign-in request's progress.
+     */
+    public final void handleResult(boolean loading) {
+        showLoading(loading);
     }
 
     public LoginActivity() {

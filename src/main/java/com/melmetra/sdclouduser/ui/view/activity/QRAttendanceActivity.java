@@ -54,7 +54,7 @@ public final class QRAttendanceActivity extends BaseActivity {
     }
 
     @Override
-    public PdfDownloadViewModel provideViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (ProfileViewModel) new ViewModelProvider(this, getViewModelFactory()).get(ProfileViewModel.class);
     }
 

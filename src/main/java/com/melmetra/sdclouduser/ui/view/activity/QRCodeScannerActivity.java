@@ -60,7 +60,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     }
 
     @Override
-    public PdfDownloadViewModel provideViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(ProfileViewModel.class);
     }
 

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.PlainViewModel;
+
 import app.binding.LabelBinding;
 import app.pdf.PdfDownloadViewModel;
 
@@ -18,7 +20,6 @@ import java.util.Map;
 
 import app.validation.DashboardClickListener;
 
-import viewmodel.AboutViewModel;
 
 /**
  * Static about page. Its only wiring is a click listener on the label.
@@ -33,8 +34,8 @@ public final class AboutUsFragment extends BaseFragment {
     }
 
     @Override
-    public PdfDownloadViewModel provideViewModel() {
-        return new ViewModelProvider(this, getViewModelFactory()).get(AboutViewModel.class);
+    public PdfDownloadViewModel createViewModel() {
+        return new ViewModelProvider(this, getViewModelFactory()).get(PlainViewModel.class);
     }
 
     @Override

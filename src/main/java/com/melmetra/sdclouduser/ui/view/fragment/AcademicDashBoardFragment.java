@@ -86,7 +86,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
 
 
     @Override
-    public PdfDownloadViewModel provideViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return new ViewModelProvider(this, getViewModelFactory()).get(DashboardViewModel2.class);
     }
 

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.ValueCallback;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +48,6 @@ import hd.f0_2;
 
 import app.observers.ResultDispatcher;
 
-import selection.ValueCallback;
 
 import app.validation.ObserverDispatcher;
 
@@ -110,17 +111,17 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((InputFormBaseBinding) getViewBinding()).setViewModel((CourseViewModel) getViewModel());
+      ((InputFormBaseBinding) getBinding()).setViewModel((CourseViewModel) getViewModel());
       ((CourseViewModel) getViewModel()).getStatus2().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
       ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 9));
       ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), new StateDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).courseCategoryList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 9));
       ((CourseViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 11));
-      ((InputFormBaseBinding) getViewBinding()).imgAttachment.setOnClickListener(this);
-      ((InputFormBaseBinding) getViewBinding()).imgThumbnail.setOnClickListener(this);
-      ((InputFormBaseBinding) getViewBinding()).button.setOnClickListener(this);
-      ((InputFormBaseBinding) getViewBinding()).tvCategory.setOnClickListener(this);
-      ((InputFormBaseBinding) getViewBinding()).tvSubCategory.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).imgAttachment.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).imgThumbnail.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).button.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).tvCategory.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).tvSubCategory.setOnClickListener(this);
    }
 
    @Override
@@ -132,17 +133,17 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
          // when every check passes, so one tap shows at most one error.
          case R.id.btn_submit:
             boolean valid = false;
-            if (((InputFormBaseBinding) getViewBinding()).tvCategory.getText().length() == 0) {
+            if (((InputFormBaseBinding) getBinding()).tvCategory.getText().length() == 0) {
                showError(getString(R.string.error_select_category));
-            } else if (((InputFormBaseBinding) getViewBinding()).tvSubCategory.getText().length() == 0) {
+            } else if (((InputFormBaseBinding) getBinding()).tvSubCategory.getText().length() == 0) {
                showError(getString(R.string.error_select_sub_category));
-            } else if (((InputFormBaseBinding) getViewBinding()).edtTitle.getText().length() == 0) {
+            } else if (((InputFormBaseBinding) getBinding()).edtTitle.getText().length() == 0) {
                showError(getString(R.string.error_enter_title));
-            } else if (((InputFormBaseBinding) getViewBinding()).edtDescription.getText().length() == 0) {
+            } else if (((InputFormBaseBinding) getBinding()).edtDescription.getText().length() == 0) {
                showError(getString(R.string.error_enter_description));
             } else if (this.thumbnailFile != null) {
-               if (((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().length() > 0) {
-                  String videoLink = ((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().toString();
+               if (((InputFormBaseBinding) getBinding()).edtVideoLink.getText().length() > 0) {
+                  String videoLink = ((InputFormBaseBinding) getBinding()).edtVideoLink.getText().toString();
                   // the video link is optional, but when given it has to be a web address
                   if (videoLink.length() >= 6 && videoLink.substring(0, 4).equals("http")) {
                      valid = true;
@@ -159,16 +160,16 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                LinkedHashMap<String, Integer> subCategories = this.subCategoryIds;
                // The id is found by the text shown in tvSubCategory. That text only comes from the
                // sub-category picker, whose choices are the keys of this map.
-               int subCategoryId = ((Number) subCategories.get(((InputFormBaseBinding) getViewBinding()).tvSubCategory.getText().toString())).intValue();
-               String learningCourseName = ((InputFormBaseBinding) getViewBinding()).edtTitle.getText().toString();
-               String courseDescription = ((InputFormBaseBinding) getViewBinding()).edtDescription.getText().toString();
-               String courseVideoLink = ((InputFormBaseBinding) getViewBinding()).edtVideoLink.getText().toString();
+               int subCategoryId = ((Number) subCategories.get(((InputFormBaseBinding) getBinding()).tvSubCategory.getText().toString())).intValue();
+               String learningCourseName = ((InputFormBaseBinding) getBinding()).edtTitle.getText().toString();
+               String courseDescription = ((InputFormBaseBinding) getBinding()).edtDescription.getText().toString();
+               String courseVideoLink = ((InputFormBaseBinding) getBinding()).edtVideoLink.getText().toString();
                // Without a logged-in user nothing is sent and no error is shown.
                if (this.loginUser != null) {
                   CourseViewModel viewModel = (CourseViewModel) getViewModel();
                   // If the category text is not a key, String.valueOf(null) sends the literal
                   // "null".
-                  String courseCategoryId = String.valueOf(this.categoryIds.get(((InputFormBaseBinding) getViewBinding()).tvCategory.getText().toString()));
+                  String courseCategoryId = String.valueOf(this.categoryIds.get(((InputFormBaseBinding) getBinding()).tvCategory.getText().toString()));
                   String courseSubCategoryId = String.valueOf(subCategoryId);
                   File thumbnail = this.thumbnailFile;
                   File attachment = this.attachmentFile;
@@ -242,7 +243,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                      if (fragment.loginUser != null && fragment.categoryIds.size() > 0) {
                         CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
                         int collegeId = fragment.loginUser.getUserCollegeId();
-                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getViewBinding()).tvCategory.getText());
+                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getBinding()).tvCategory.getText());
                         viewModel.getCourseSubCategory(collegeId, ((Number) categoryId).intValue(), 0, 0);
                      }
                   }
@@ -280,7 +281,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
     * Static accessor that lets the anonymous picker callbacks reach the binding.
     */
    public static final InputFormBaseBinding getBindingOf(AddCourseFragment fragment) {
-      return (InputFormBaseBinding) fragment.getViewBinding();
+      return (InputFormBaseBinding) fragment.getBinding();
    }
 
    @Override

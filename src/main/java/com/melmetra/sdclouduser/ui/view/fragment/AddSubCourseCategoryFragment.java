@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.ValueCallback;
+
 import app.callbacks.CallbackDispatcher;
 import app.viewmodel.CourseViewModel;
 import app.pdf.PdfDownloadViewModel;
@@ -26,7 +28,6 @@ import com.melmetra.sduccms.R;
 
 import app.observers.ResultDispatcher;
 
-import selection.ValueCallback;
 
 import validation.ClickDispatcher2;
 import app.validation.ObserverDispatcher;
@@ -65,15 +66,15 @@ public final class AddSubCourseCategoryFragment extends BaseFragment implements 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((ListScreenBinding2) getViewBinding()).setViewModel((CourseViewModel) getViewModel());
-      ((ListScreenBinding2) getViewBinding()).setAdapter(this.adapter);
+      ((ListScreenBinding2) getBinding()).setViewModel((CourseViewModel) getViewModel());
+      ((ListScreenBinding2) getBinding()).setAdapter(this.adapter);
       ((CourseViewModel) getViewModel()).getStatus2().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 8));
       ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), new StateDispatcher(this, 11));
       ((CourseViewModel) getViewModel()).courseSubCategoryList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 12));
-      ((ListScreenBinding2) getViewBinding()).label.setOnClickListener(this);
-      ((ListScreenBinding2) getViewBinding()).button.setOnClickListener(new ClickDispatcher2(this, 3));
+      ((ListScreenBinding2) getBinding()).label.setOnClickListener(this);
+      ((ListScreenBinding2) getBinding()).button.setOnClickListener(new ClickDispatcher2(this, 3));
    }
 
    @Override
@@ -100,14 +101,14 @@ public final class AddSubCourseCategoryFragment extends BaseFragment implements 
                public void onValueSelected(String value) {
                   BaseFragment fragmentView = AddSubCourseCategoryFragment.this;
                   int defaultValue = AddSubCourseCategoryFragment.DEFAULT_VALUE;
-                  ((ListScreenBinding2) fragmentView.getViewBinding()).label.setText(value);
+                  ((ListScreenBinding2) fragmentView.getBinding()).label.setText(value);
                   AddSubCourseCategoryFragment fragment = AddSubCourseCategoryFragment.this;
                   // No request is made without a logged-in user or loaded courses.
                   if (fragment.loginUser != null && fragment.courseIds.size() > 0) {
                      CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
                      int collegeId = fragment.loginUser.getUserCollegeId();
                      LinkedHashMap<String, Integer> courses = fragment.courseIds;
-                     viewModel.getCourseSubCategory(collegeId, ((Number) courses.get(((ListScreenBinding2) fragment.getViewBinding()).label.getText().toString())).intValue(), 0, 0);
+                     viewModel.getCourseSubCategory(collegeId, ((Number) courses.get(((ListScreenBinding2) fragment.getBinding()).label.getText().toString())).intValue(), 0, 0);
                   }
                }
             });

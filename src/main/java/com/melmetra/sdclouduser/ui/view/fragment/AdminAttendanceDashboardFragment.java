@@ -79,19 +79,19 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((DashboardBinding3) getViewBinding()).markButton.setOnClickListener(this);
-      TabLayout todayLayout = ((DashboardBinding3) getViewBinding()).tabLayout;
-      TabLayout.Tab todayTab = ((DashboardBinding3) getViewBinding()).tabLayout.newTab();
+      ((DashboardBinding3) getBinding()).markButton.setOnClickListener(this);
+      TabLayout todayLayout = ((DashboardBinding3) getBinding()).tabLayout;
+      TabLayout.Tab todayTab = ((DashboardBinding3) getBinding()).tabLayout.newTab();
       todayTab.setText(R.string.lbl_today_lecture);
       // addTab selects the new tab only when the layout is still empty. So "today" at position 0
       // starts selected, and "tomorrow" (1) and "missing" (2) are added unselected.
       todayLayout.addTab(todayTab, todayLayout.getTabCount() == 0);
-      TabLayout tomorrowLayout = ((DashboardBinding3) getViewBinding()).tabLayout;
-      TabLayout.Tab tomorrowTab = ((DashboardBinding3) getViewBinding()).tabLayout.newTab();
+      TabLayout tomorrowLayout = ((DashboardBinding3) getBinding()).tabLayout;
+      TabLayout.Tab tomorrowTab = ((DashboardBinding3) getBinding()).tabLayout.newTab();
       tomorrowTab.setText(R.string.lbl_tomorrows_lecture);
       tomorrowLayout.addTab(tomorrowTab, tomorrowLayout.getTabCount() == 0);
-      TabLayout missingLayout = ((DashboardBinding3) getViewBinding()).tabLayout;
-      TabLayout.Tab missingTab = ((DashboardBinding3) getViewBinding()).tabLayout.newTab();
+      TabLayout missingLayout = ((DashboardBinding3) getBinding()).tabLayout;
+      TabLayout.Tab missingTab = ((DashboardBinding3) getBinding()).tabLayout.newTab();
       missingTab.setText(R.string.lbl_missing_lecture);
       missingLayout.addTab(missingTab, missingLayout.getTabCount() == 0);
       ((HistoryViewModel) getViewModel()).userRepository.userDao.getLoginUser().observe(getViewLifecycleOwner(), new AdminDashboardObserver(this, 0));
@@ -106,13 +106,13 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
       ((HistoryViewModel) getViewModel()).secondGroup.observe(getViewLifecycleOwner(), new AdminChartUpdater(this, 1));
       // The listener is attached after the tabs are built, so the initial selection of the first
       // tab does not reach it.
-      TabLayout tabLayout = ((DashboardBinding3) getViewBinding()).tabLayout;
+      TabLayout tabLayout = ((DashboardBinding3) getBinding()).tabLayout;
       AdminDashboardTabListener tabListener = new AdminDashboardTabListener(this);
       tabLayout.addOnTabSelectedListener(tabListener);
    }
 
    public static final DashboardBinding3 getBindingOf(AdminAttendanceDashboardFragment fragment) {
-      return (DashboardBinding3) fragment.getViewBinding();
+      return (DashboardBinding3) fragment.getBinding();
    }
 
    @Override

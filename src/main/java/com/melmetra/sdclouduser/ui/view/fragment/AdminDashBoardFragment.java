@@ -53,8 +53,8 @@ public final class AdminDashBoardFragment extends BaseFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      ((DualCardBaseBinding) getViewBinding()).setItem((DashboardViewModel2) getViewModel());
-      ((DualCardBaseBinding) getViewBinding()).leftCard.setOnClickListener(new ClickDispatcher(this, 3));
-      ((DualCardBaseBinding) getViewBinding()).rightCard.setOnClickListener(new DashboardClickListener(this, 2));
+      ((DualCardBaseBinding) getBinding()).setItem((DashboardViewModel2) getViewModel());
+      ((DualCardBaseBinding) getBinding()).leftCard.setOnClickListener(new ClickDispatcher(this, 3));
+      ((DualCardBaseBinding) getBinding()).rightCard.setOnClickListener(new DashboardClickListener(this, 2));
    }
 }

@@ -58,7 +58,7 @@ public final class AnnouncementFragment extends BaseFragment {
       this.subjectId = requireArguments().getString("SUBJECTID", "0");
       this.sessionId = requireArguments().getString("SESSIONID", "0");
       this.courseId = requireArguments().getString("COURSEID", "0");
-      ((FabListBinding) getViewBinding()).fabButton.setOnClickListener(new DashboardClickListener(this, 3));
+      ((FabListBinding) getBinding()).fabButton.setOnClickListener(new DashboardClickListener(this, 3));
       ((SearchViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), new StateDispatcher(this, 12));
       ((SearchViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 11));
       ((SearchViewModel) getViewModel()).results.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 14));

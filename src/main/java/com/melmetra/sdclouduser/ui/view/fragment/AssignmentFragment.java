@@ -54,7 +54,7 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        SummaryViewModel viewModel = new ViewModelProvider(this, getFactory()).get(SummaryViewModel.class);
+        SummaryViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(SummaryViewModel.class);
         return viewModel;
     }
 
@@ -100,7 +100,7 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
             bundle.putString("SUBJECTID", subjectId);
             bundle.putString("SESSIONID", sessionId);
             bundle.putString("COURSEID", courseId);
-            navigate(R.id.navigation_assignment_add, bundle);
+            navigateTo(R.id.navigation_assignment_add, bundle);
         }
     }
 }

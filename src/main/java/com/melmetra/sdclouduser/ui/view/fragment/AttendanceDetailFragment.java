@@ -46,7 +46,7 @@ public final class AttendanceDetailFragment extends BaseFragment {
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        ReportViewModel viewModel = new ViewModelProvider(this, getFactory()).get(ReportViewModel.class);
+        ReportViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ReportViewModel.class);
         return viewModel;
     }
 
@@ -70,7 +70,7 @@ public final class AttendanceDetailFragment extends BaseFragment {
         int collegeId = requireArguments().getInt("COLLEGE_ID", 0);
         // When offline only a toast is shown and no request is started, but the observers below
         // are still attached.
-        if (getAppHelper().isNetworkAvailable()) {
+        if (getCommon().isNetworkAvailable()) {
             ReportViewModel viewModel = (ReportViewModel) getViewModel();
             // Integer.parseInt throws NumberFormatException when REG_NO or COURSE_NO is missing or
             // not a whole number, so both must be numeric strings.

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.BirthdayListener;
+
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.StudentBirthdayListContinuationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +47,6 @@ import app.adapters.BirthdayListAdapter;
 
 import app.pdf.BaseFragment;
 
-import ta.BirthdayListener;
 
 import app.ui.callbacks.BirthdayTabListener;
 
@@ -73,7 +74,7 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        ListViewModel viewModel = new ViewModelProvider(this, getFactory()).get(ListViewModel.class);
+        ListViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ListViewModel.class);
         return viewModel;
     }
 
@@ -86,7 +87,7 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
             int collegeId = sessionManager.getUserCollegeId();
             // The date is passed in yyyy-MM-dd form, zero-padded: month 3, day 5 gives the year
             // followed by -03-05.
-            String currentDate = getAppHelper().getCurrentDate("yyyy-MM-dd");
+            String currentDate = getCommon().getCurrentDate("yyyy-MM-dd");
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> StudentBirthdayListContinuationKt.studentBirthdayListContinuation(viewModel, collegeId, currentDate, continuation));
         }
@@ -152,7 +153,7 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
      * actually started.
      */
     @Override
-    public void onTabSelected(StudentCourseWish studentCourseWish) {
+    public void onItemClick(StudentCourseWish studentCourseWish) {
         if (studentCourseWish != null) {
             if (sessionManager != null) {
                 selectedTab = studentCourseWish;

@@ -44,7 +44,7 @@ public final class BirthdayWishesFragment extends BaseFragment {
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        ListViewModel viewModel = new ViewModelProvider(this, getFactory()).get(ListViewModel.class);
+        ListViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ListViewModel.class);
         return viewModel;
     }
 

@@ -50,7 +50,7 @@ public final class BroadcastDetailsFragment extends BaseFragment {
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        MessageViewModel viewModel = new ViewModelProvider(this, getFactory()).get(MessageViewModel.class);
+        MessageViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(MessageViewModel.class);
         return viewModel;
     }
 

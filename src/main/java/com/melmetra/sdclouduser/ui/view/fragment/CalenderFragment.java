@@ -54,7 +54,7 @@ public final class CalenderFragment extends BaseFragment {
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        CalendarViewModel viewModel = new ViewModelProvider(this, getFactory()).get(CalendarViewModel.class);
+        CalendarViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(CalendarViewModel.class);
         return viewModel;
     }
 
@@ -73,7 +73,7 @@ public final class CalenderFragment extends BaseFragment {
         ((CalendarCardBinding) getBinding()).setItem((CalendarViewModel) getViewModel());
         // The message observer is attached only when online; the holiday list is observed in both
         // cases.
-        if (getAppHelper().isNetworkAvailable()) {
+        if (getCommon().isNetworkAvailable()) {
             ((CalendarViewModel) getViewModel()).result.messages.getLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 18));
         } else {
             showToast(getString(R.string.error_check_internet));

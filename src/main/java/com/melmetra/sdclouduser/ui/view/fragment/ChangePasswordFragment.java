@@ -50,7 +50,7 @@ public final class ChangePasswordFragment extends BaseFragment implements View.O
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        UserViewModel userViewModel = new ViewModelProvider(this, getFactory()).get(UserViewModel.class);
+        UserViewModel userViewModel = new ViewModelProvider(this, getViewModelFactory()).get(UserViewModel.class);
         return userViewModel;
     }
 
@@ -112,7 +112,7 @@ public final class ChangePasswordFragment extends BaseFragment implements View.O
             } else {
                 // Offline shows a toast and sends nothing; a null sessionManager sends nothing and
                 // shows nothing.
-                if (getAppHelper().isNetworkAvailable()) {
+                if (getCommon().isNetworkAvailable()) {
                     if (sessionManager != null) {
                         UserViewModel viewModel = (UserViewModel) getViewModel();
                         String collegeId = String.valueOf(sessionManager.getUserCollegeId());

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.ValueCallback;
+
 import app.binding.ListScreenBaseBinding;
 import app.viewmodel.CourseViewModel;
 import app.pdf.PdfDownloadViewModel;
@@ -13,7 +15,6 @@ import app.adapters.CourseCategoryAdapter;
 import app.adapters.LearningCourseAdapter;
 import app.adapters.SubCourseCategoryAdapter;
 import app.pdf.BaseFragment;
-import callback.ValueCallback;
 import com.melmetra.sdclouduser.ui.Common;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

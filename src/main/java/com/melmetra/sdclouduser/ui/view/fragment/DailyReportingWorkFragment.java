@@ -1,5 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.DailyReportingListener;
+
+import app.listeners.ValueCallback;
+
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.InsertUpdateReportingContinuationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,8 +62,6 @@ import java.util.Locale;
 import java.util.Map;
 
 
-import listeners.PositionCallback;
-import listeners.ValueCallback;
 
 import app.college.DailyReportingEmployee;
 import app.college.DailyReportingRecord;
@@ -529,9 +531,9 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                 DailyReportingAdapter reportAdapter = new DailyReportingAdapter();
                 // Removal edits reportItems directly, so a removed slot is neither shown again nor
                 // submitted.
-                reportAdapter.updateList(reportItems, new PositionCallback() {
+                reportAdapter.updateList(reportItems, new DailyReportingListener() {
                     @Override
-                    public void onRemoveClicked(int position) {
+                    public void onItemClick(int position) {
                         if (reportItems.size() > 0) {
                             reportItems.remove(position);
                             recyclerView.getAdapter().notifyDataSetChanged();

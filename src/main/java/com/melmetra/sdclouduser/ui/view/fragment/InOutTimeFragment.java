@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.ui.interfaces.ClassSlotAdapter;
+
 import app.observers.CallbackDispatcher;
 
 import android.os.Bundle;
@@ -31,7 +33,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import listeners.ClassSlotAdapter;
 
 
 import app.pdf.BaseFragment;
@@ -102,7 +103,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     }
 
     @Override
-    public void onDateSet(int year, int month, int dayOfMonth) {
+    public void onDateSelected(int year, int month, int dayOfMonth) {
         ((ItemListViewModel) getViewModel()).status5.set(((ItemListViewModel) getViewModel()).title.get());
         String title = ((ItemListViewModel) getViewModel()).title.get();
         if (title.length() > 0) {

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.TitleMenuSelectedListener;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,14 +18,13 @@ import app.college.DashboardMenu;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listeners.MenuItemListener;
 
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 
 import app.viewmodel.DetailViewModel;
 
-public final class ItleMenuFragment extends BaseFragment implements View.OnClickListener, MenuItemListener {
+public final class ItleMenuFragment extends BaseFragment implements View.OnClickListener, TitleMenuSelectedListener {
     public static final int requestCode;
     public Bundle bundle;
     public TitleMenuAdapter menuAdapter;
@@ -54,7 +55,7 @@ public final class ItleMenuFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onMenuItemSelected(DashboardMenu menu) {
+    public void onMenuClick(DashboardMenu menu) {
         getBundle();
         navigateTo(menu.destinationId, getBundle());
     }

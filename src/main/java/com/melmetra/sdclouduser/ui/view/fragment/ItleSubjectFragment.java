@@ -191,6 +191,6 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
         bundle.putString("SESSIONID",getSelectedSessionId());
         bundle.putString("COURSEID",getSelectedCourseId());
 
-        navigate(R.id.navigation_itle_menu,bundle);
+        navigateTo(R.id.navigation_itle_menu,bundle);
     }
 }

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import app.listeners.ValueCallback
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -40,7 +42,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import listeners.ValueCallback
 import model.LeaveApplyViewModel
 
 class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), View.OnClickListener {

@@ -83,7 +83,7 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
             // The destination chooses its mode from the "Type" string, so "Add" and "Edit" must
             // match what it expects exactly.
             bundle.putString("Type","Add");
-            navigate(R.id.navigation_leave_apply,bundle);
+            navigateTo(R.id.navigation_leave_apply,bundle);
         }
     }
 
@@ -93,6 +93,6 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
         bundle.putString("Type","Edit");
         // Only the edit path passes an id. The add path sends the type alone.
         bundle.putString("LeaveApplicationId",leave.getLeaveApplicationId());
-        navigate(R.id.navigation_leave_apply,bundle);
+        navigateTo(R.id.navigation_leave_apply,bundle);
     }
 }

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import app.ui.interfaces.ClassSlotAdapter
+
 import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.subjectContinuation
@@ -39,7 +41,6 @@ import com.melmetra.sduccms.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import listener.ClassSlotAdapter
 import app.college.AttendanceSession3
 import app.college.AttendanceSlotInfo
 import app.college.AttendanceStatus
@@ -382,7 +383,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
     /**
      * The arguments are ignored; any refresh reloads the session data for the current user.
      */
-    override fun onRefreshRequested(sessionId: Int, sessionId1: Int, semester: Int) {
+    override fun onDateSelected(sessionId: Int, sessionId1: Int, semester: Int) {
         loadSessionData()
     }
 

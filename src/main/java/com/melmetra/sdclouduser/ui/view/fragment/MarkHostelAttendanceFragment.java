@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.ValueCallback;
+
 import kotlin.text.StringsKt;
 import app.observers.ResultDispatcher;
 
@@ -23,7 +25,6 @@ import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.ResultObserver;
 import app.ui.callbacks.SelectAllCheckListener;
 import app.ui.interfaces.ClassSlotAdapter;
-import app.ui.interfaces.ValueCallback;
 import app.ui.listeners.DashboardClickListener;
 import app.util.StringUtilsKt;
 import app.validation.DateClickListener;

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.CourseCategoryListener;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -26,7 +28,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import listeners.CourseCategoryListener;
 
 /**
  * Lists OD leave applications. The floating button opens the apply screen empty, and a row
@@ -75,7 +76,7 @@ public final class OdLeaveListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void navigateToEdit(int applicationId, @NonNull String isOdApplication) {
+    public void onCategorySelected(int applicationId, @NonNull String isOdApplication) {
         Intrinsics.checkNotNullParameter(isOdApplication, "value");
         String id = String.valueOf(applicationId);
         Log.d("Tag", id);
@@ -83,7 +84,7 @@ public final class OdLeaveListFragment extends BaseFragment implements View.OnCl
         extras.putString("instance","edit");
         extras.putString("odLeaveApplicationId",String.valueOf(applicationId));
         extras.putString("isOdApplication", isOdApplication);
-        navigate(R.id.navigation_od_leave_apply, extras);
+        navigateTo(R.id.navigation_od_leave_apply, extras);
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class OdLeaveListFragment extends BaseFragment implements View.OnCl
             extras.putString("instance","add");
             extras.putString("odLeaveApplicationId","0");
             extras.putString("isOdApplication","");
-            navigate(R.id.navigation_od_leave_apply, extras);
+            navigateTo(R.id.navigation_od_leave_apply, extras);
         }
 
     }

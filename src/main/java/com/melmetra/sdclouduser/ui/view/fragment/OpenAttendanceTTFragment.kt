@@ -68,7 +68,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
             sessionMap = sessionsByName
         }
         viewModel().submitResult.observe(viewLifecycleOwner) { message ->
-            hasError(message)
+            showError(message)
         }
         viewModel().subjectResult.observe(viewLifecycleOwner) { subjects ->
             val subjectsByName = LinkedHashMap<String, Subject>()
@@ -184,7 +184,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
                         resources.getString(R.string.error_select_to_date)
                     else -> null
                 }
-                if(null != errorMessage) hasError(errorMessage)
+                if(null != errorMessage) showError(errorMessage)
                 // When the user session has not arrived yet, submit returns without any message.
                 if(null != errorMessage || null == attendanceInfo) return
                 val course = mAttendanceCourseDetailMap

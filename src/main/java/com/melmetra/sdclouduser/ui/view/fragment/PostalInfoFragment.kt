@@ -51,7 +51,7 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
             showLoading(isLoading)
         }
         viewModel().getDashboardData().observe(viewLifecycleOwner) { message ->
-            hasError(message)
+            showError(message)
         }
     }
 

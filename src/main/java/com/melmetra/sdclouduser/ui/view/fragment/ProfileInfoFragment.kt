@@ -81,7 +81,7 @@ class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewM
         }
 
         viewModel().getDashboardData().observe(viewLifecycleOwner) { message ->
-            hasError(message)
+            showError(message)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.StudentSelectionListener;
+
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.SendNoticeCoroutineKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +55,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import listeners.StudentSelectionListener;
 
 /**
  * Fragment responsible for composing and sending notifications to students.

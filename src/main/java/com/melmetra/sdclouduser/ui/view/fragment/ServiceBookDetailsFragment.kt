@@ -33,7 +33,7 @@ class ServiceBookDetailsFragment: BaseFragment() {
         // serviceBook is assigned in onViewCreated, which runs before onResume, so this check only
         // skips the session observer when that assignment never happened.
         if (serviceBook != null) {
-            requireViewModel<GridViewModel>().repository.sessionStore.getSession().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
+            (viewModel as GridViewModel).repository.sessionStore.getSession().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
         }
     }
 
@@ -49,13 +49,13 @@ class ServiceBookDetailsFragment: BaseFragment() {
 
         // adapter is lateinit and not assigned in this class, so it must be set before
         // onViewCreated runs or this read throws.
-        requireBinding<CardRecyclerBinding>().noticeAdapter = adapter
+        (binding as CardRecyclerBinding).noticeAdapter = adapter
 
         // The "data" argument is required: if it is missing or of another type, the cast throws.
         serviceBook = requireArguments().getSerializable("data") as ServiceBookMenuItem
 
-        requireViewModel<GridViewModel>().grid.observe(viewLifecycleOwner, ResultObserver(this, 18))
-        requireViewModel<GridViewModel>().loadResult.observe(viewLifecycleOwner, FragmentObserver3(this, 24))
+        (viewModel as GridViewModel).grid.observe(viewLifecycleOwner, ResultObserver(this, 18))
+        (viewModel as GridViewModel).loadResult.observe(viewLifecycleOwner, FragmentObserver3(this, 24))
     }
 
 

@@ -46,12 +46,12 @@ class SyllabusDetailsFragment : BaseFragment() {
         // cast throws.
         syllabus = requireArguments().getSerializable("SYLLABUS") as SyllabusTopic
 
-        requireBinding<ReportCardBinding>().thirdText.setOnClickListener(ViewClickListener(this, 13))
+        (binding as ReportCardBinding).thirdText.setOnClickListener(ViewClickListener(this, 13))
 
-        requireViewModel<ItemsViewModel>().repository.sessionStore.getSession().apply {
+        (viewModel as ItemsViewModel).repository.sessionStore.getSession().apply {
             d(viewLifecycleOwner, FragmentObserver3(this@SyllabusDetailsFragment, 25))
         }
-        requireViewModel<ItemsViewModel>().thirdItems.observe(viewLifecycleOwner, DispatchCallback(this, 13))
+        (viewModel as ItemsViewModel).thirdItems.observe(viewLifecycleOwner, DispatchCallback(this, 13))
     }
 
     override fun getLayoutId(): Int {

@@ -1,20 +1,22 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.listeners.ValueCallback;
+
 import android.widget.TextView;
-import listeners.OnItemSelectListener;
 
 /**
  * Writes the label picked in a list dialog into the target TextView.
  */
-public final class TextViewUpdater implements OnItemSelectListener {
+public final class TextViewUpdater implements ValueCallback {
     public final TextView textView;
 
-    public TextViewUpdater(TextView view) {
-        textView = view;
+    public TextViewUpdater(TextView textView) {
+        this.textView = textView;
     }
 
     @Override
-    public void onItemSelected(String value) {
+    public void onValueSelected(String value) {
+        // Replaces any earlier choice with the selected option's label.
         textView.setText(value);
     }
 }

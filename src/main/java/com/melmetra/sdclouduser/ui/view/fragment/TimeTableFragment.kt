@@ -1,5 +1,7 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import app.listeners.ValueCallback
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +23,6 @@ import app.ui.callbacks.FragmentResultObserver
 import app.ui.callbacks.ResultObserver
 import app.ui.callbacks.TimeTableObserver
 import app.ui.callbacks.TimeTableTabListener
-import selection.ValueCallback
 import app.adapters.ClassScheduleAdapter
 import app.adapters.StudentTimeTableAdapter
 
@@ -38,40 +39,40 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireBinding<TabbedListBinding>()).setTabPageModel(requireViewModel<StudentTimeTableViewModel>())
+        (binding as TabbedListBinding).setTabPageModel((viewModel as StudentTimeTableViewModel))
 
         // Until a session is picked, the loading flag is off and the "select session" message is
         // shown.
-        requireViewModel<StudentTimeTableViewModel>().loadingFlag.set(false)
-        requireViewModel<StudentTimeTableViewModel>().errorMessage.set(getString(R.string.error_select_session))
+        (viewModel as StudentTimeTableViewModel).loadingFlag.set(false)
+        (viewModel as StudentTimeTableViewModel).errorMessage.set(getString(R.string.error_select_session))
 
         // Tabs are added Monday to Saturday, and their order must match the 0 to 5 numbering that
         // dayName maps to day keys.
-        requireBinding<TabbedListBinding>().tabLayout.a(requireBinding<TabbedListBinding>().tabLayout.i().b("Mon"), requireBinding<TabbedListBinding>().tabLayout.p.isEmpty())
-        requireBinding<TabbedListBinding>().tabLayout.a(requireBinding<TabbedListBinding>().tabLayout.i().b("Tue"), requireBinding<TabbedListBinding>().tabLayout.p.isEmpty())
-        requireBinding<TabbedListBinding>().tabLayout.a(requireBinding<TabbedListBinding>().tabLayout.i().b("Wed"), requireBinding<TabbedListBinding>().tabLayout.p.isEmpty())
-        requireBinding<TabbedListBinding>().tabLayout.a(requireBinding<TabbedListBinding>().tabLayout.i().b("Thu"), requireBinding<TabbedListBinding>().tabLayout.p.isEmpty())
-        requireBinding<TabbedListBinding>().tabLayout.a(requireBinding<TabbedListBinding>().tabLayout.i().b("Fri"), requireBinding<TabbedListBinding>().tabLayout.p.isEmpty())
-        requireBinding<TabbedListBinding>().tabLayout.a(requireBinding<TabbedListBinding>().tabLayout.i().b("Sat"), requireBinding<TabbedListBinding>().tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Mon"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Tue"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Wed"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Thu"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Fri"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Sat"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
 
-        requireBinding<TabbedListBinding>().setTabModel(adapter)
+        (binding as TabbedListBinding).setTabModel(adapter)
 
-        val tabLayout = requireBinding<TabbedListBinding>().tabLayout
+        val tabLayout = (binding as TabbedListBinding).tabLayout
         val tabListener = TimeTableTabListener(this@TimeTableFragment)
         // register the listener only once
         if (!tabLayout.W.contains(tabListener)) {
             tabLayout.W.add(tabListener)
         }
 
-        requireViewModel<StudentTimeTableViewModel>().repository.sessionStore.getSession().observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
-        requireViewModel<StudentTimeTableViewModel>().scheduleResult.observe(viewLifecycleOwner, DispatchCallback(this@TimeTableFragment, 14))
-        requireViewModel<StudentTimeTableViewModel>().sessionResult.observe(viewLifecycleOwner, FragmentObserver(this@TimeTableFragment, 20))
-        requireViewModel<StudentTimeTableViewModel>().classListResult.observe(viewLifecycleOwner, FragmentObserver2(this@TimeTableFragment, 19))
-        requireViewModel<StudentTimeTableViewModel>().scheduleError.observe(viewLifecycleOwner, FragmentResultObserver(this@TimeTableFragment, 19))
-        requireViewModel<StudentTimeTableViewModel>().loadResult.observe(viewLifecycleOwner, ResultObserver(this@TimeTableFragment, 19))
-        requireViewModel<StudentTimeTableViewModel>().downloading.observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,1))
+        (viewModel as StudentTimeTableViewModel).repository.sessionStore.getSession().observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
+        (viewModel as StudentTimeTableViewModel).scheduleResult.observe(viewLifecycleOwner, DispatchCallback(this@TimeTableFragment, 14))
+        (viewModel as StudentTimeTableViewModel).sessionResult.observe(viewLifecycleOwner, FragmentObserver(this@TimeTableFragment, 20))
+        (viewModel as StudentTimeTableViewModel).classListResult.observe(viewLifecycleOwner, FragmentObserver2(this@TimeTableFragment, 19))
+        (viewModel as StudentTimeTableViewModel).scheduleError.observe(viewLifecycleOwner, FragmentResultObserver(this@TimeTableFragment, 19))
+        (viewModel as StudentTimeTableViewModel).loadResult.observe(viewLifecycleOwner, ResultObserver(this@TimeTableFragment, 19))
+        (viewModel as StudentTimeTableViewModel).downloading.observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,1))
 
-        requireBinding<TabbedListBinding>().titleView.setOnClickListener(this@TimeTableFragment)
+        (binding as TabbedListBinding).titleView.setOnClickListener(this@TimeTableFragment)
     }
 
     /**
@@ -92,9 +93,9 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
             }
 
         }else{
-            requireViewModel<StudentTimeTableViewModel>().loadingFlag.set(false)
+            (viewModel as StudentTimeTableViewModel).loadingFlag.set(false)
             val msg = getString(R.string.error_class_schedule_data_not_found)
-            requireViewModel<StudentTimeTableViewModel>().errorMessage.set(msg)
+            (viewModel as StudentTimeTableViewModel).errorMessage.set(msg)
         }
         return hashMap
     }
@@ -102,14 +103,14 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
     fun attachTabListener(
         adapter: StudentTimeTableAdapter?, lecturesByDay: Map<String, List<LectureInfo>>?, classScheduleAdapter: ClassScheduleAdapter?, scheduleByDay: Map<String, List<ClassScheduleItem>>?
     ) {
-        val tabLayout = requireBinding<TabbedListBinding>().tabLayout
+        val tabLayout = (binding as TabbedListBinding).tabLayout
         val tabListener = object :
             TabLayout.d {
             override fun c(tab: TabLayout.g) {
                 // reads the schedule adapter; fails if it is not initialized
                 this@TimeTableFragment.classScheduleAdapter
 
-                requireBinding<TabbedListBinding>().tabLayout.setVisibility(View.VISIBLE)
+                (binding as TabbedListBinding).tabLayout.setVisibility(View.VISIBLE)
                 val day = dayName(tab.d)
                 // lecturesByDay must not be null here, and its keys must be the exact upper-case
                 // names that dayName returns.
@@ -117,17 +118,17 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
                 // A null list and an empty list both lead to the hidden-list state with an error
                 // message.
                 if (lectures?.isEmpty() == false) {
-                    requireBinding<TabbedListBinding>().recyclerView.setVisibility(View.VISIBLE)
+                    (binding as TabbedListBinding).recyclerView.setVisibility(View.VISIBLE)
                     // The list must be an ArrayList at runtime, or this cast throws. The adapter
                     // argument must not be null.
                     adapter!!.setItems(lectures as ArrayList<LectureInfo>)
                     adapter.notifyDataSetChanged()
                 }else{
-                    requireBinding<TabbedListBinding>().recyclerView.setVisibility(View.GONE)
-                    requireViewModel<StudentTimeTableViewModel>().loadingFlag.set(
+                    (binding as TabbedListBinding).recyclerView.setVisibility(View.GONE)
+                    (viewModel as StudentTimeTableViewModel).loadingFlag.set(
                         false
                     )
-                    requireViewModel<StudentTimeTableViewModel>().errorMessage.set(
+                    (viewModel as StudentTimeTableViewModel).errorMessage.set(
                         getString(R.string.error_class_schedule_data_not_found)
                     )
                 }
@@ -206,14 +207,14 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
                         override fun onValueSelected(value: String) {
                             // The title is set before the lookup because MapValueLookup reads the
                             // chosen name back from this view.
-                            requireBinding<TabbedListBinding>().titleView.setText(value)
+                            (binding as TabbedListBinding).titleView.setText(value)
                             // This throws if the matched session has a null attendanceSessionId or
                             // one that is not numeric.
-                            val session = sessionsByName[requireBinding<TabbedListBinding>().titleView.text.toString()].attendanceSessionId!!.toInt()
+                            val session = sessionsByName[(binding as TabbedListBinding).titleView.text.toString()].attendanceSessionId!!.toInt()
                             // If selectedSession is null, nothing is fetched, even though the
                             // title already shows the new choice.
                             selectedSession?.let {
-                                requireViewModel<StudentTimeTableViewModel>().fetchScheduleData(
+                                (viewModel as StudentTimeTableViewModel).fetchScheduleData(
                                     it.userId,
                                     it.userCollegeId,
                                     session
