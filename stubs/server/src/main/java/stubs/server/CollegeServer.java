@@ -304,7 +304,7 @@ public final class CollegeServer {
                 Matcher n = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(h < 0 ? "" : part.substring(0, h));
                 if (!n.find()) continue;
                 Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, h));
-                String v = part.substring(h + 4).replaceAll("\r\n$", "");
+                String v = part.substring(h + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
                 if (f.find()) {
                     String id = "files/" + (files.size() + 1) + "/" + f.group(1);
                     files.put(id, v.getBytes(ISO_8859_1));
@@ -439,12 +439,12 @@ public final class CollegeServer {
             for (String[] c : fs) {
                 if (blank(c[2])) continue;
                 boolean ok = false;
-                for (String x : c[0].split("\\|")) ok |= c[1].equals("=") ? c[2].equalsIgnoreCase(str(get(row, x))) : like(str(get(row, x)), c[2]);
+                for (String x : c[0].split("\\|")) ok |= c[1].equals("=") ? c[2].equals(str(get(row, x))) : like(str(get(row, x)), c[2]);
                 if (!ok) continue rows;
             }
             for (Map.Entry<String, String> q : p.entrySet()) {
                 JsonElement v = get(row, q.getKey());
-                if (!used.contains(q.getKey()) && !blank(q.getValue()) && v != null && v.isJsonPrimitive() && !q.getValue().equalsIgnoreCase(v.getAsString())) continue rows;
+                if (!used.contains(q.getKey()) && !blank(q.getValue()) && v != null && v.isJsonPrimitive() && !q.getValue().equals(v.getAsString())) continue rows;
             }
             r.add(row);
         }
@@ -517,7 +517,6 @@ public final class CollegeServer {
         out.addProperty("JoinDate", joining);
         out.addProperty("JoiningDate", joining);
         out.addProperty("ValidDate", from.format(DateTimeFormatter.ofPattern(fmt)));
-        out.addProperty("AuthPath", value("@users.USERID.AuthorityUserId", p, null));
         if (days <= 0) out.addProperty("Message", "ToDate is before FromDate");
     }
 
