@@ -14,12 +14,12 @@ import com.melmetra.sduccms.R;
 
 import app.binding.DetailBinding;
 import app.college.AssignmentReply2;
-import app.utils.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 /**
  * Lists assignments. Status text is coloured green or red, and a row tap reports its assignment.
  */
@@ -60,7 +60,7 @@ public final class AssignmentAdapter extends RecyclerView.Adapter {
 
         // Green when StringUtils.contains matches "Active", red otherwise. The status text is
         // shown unchanged either way.
-        if (StringUtils.contains(assignment.getActive(), "Active", false, 2)) {
+        if (StringsKt.contains(assignment.getActive(), "Active", false)) {
             bindStatus(holder.binding.tvStatus, R.color.green, assignment.getActive());
         } else {
             bindStatus(holder.binding.tvStatus, R.color.colorRed, assignment.getActive());

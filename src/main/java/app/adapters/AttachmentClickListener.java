@@ -13,12 +13,12 @@ import com.melmetra.sdclouduser.ui.view.fragment.BroadcastDetailsFragment;
 import api.DownloadTask;
 import app.callbacks.AppCallbacks;
 import app.college.NoticeMessage;
-import app.utils.StringExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 /**
  * One listener for two click kinds; kind decides how data and owner are cast. Kind 0 needs a
  * NoticeMessage and a NoticeAdapter; any other kind needs a String url and a
@@ -62,7 +62,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 Fragment fragment = (BroadcastDetailsFragment) owner;
 
                 Intrinsics.checkNotNull(url);
-                String fileType = url.substring(StringExtensions.indexOf(url, ".", 0, false, 6));
+                String fileType = url.substring(StringsKt.indexOf(url, ".", 0, false));
                 Intrinsics.checkNotNullExpressionValue(fileType, "this as java.lang.String).substring(startIndex)");
                 // The saved name is the current millis followed by the lowercased url tail, e.g.
                 // 12345 and ".PDF" give "12345.pdf", so repeat downloads of one url get distinct

@@ -12,7 +12,6 @@ import com.melmetra.sduccms.R;
 
 import app.binding.ItemDetailBaseBinding;
 import app.college.AttendanceBySubject;
-import text.StringUtils;
 
 import java.io.PrintStream;
 import java.text.ParseException;
@@ -20,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
 /**
  * Day-by-day attendance rows for one subject. mContext is set in onCreateViewHolder, so getContext
  * is null before the first holder exists.
@@ -75,10 +75,10 @@ public final class AttendanceDetailAdapter extends RecyclerView.Adapter<Attendan
         holder.binding.subtitleView.setText(attendanceBySubject.getPeriod());
         // The checks run in order: a status containing "1" counts as present even if it also
         // contains "0". A status with neither leaves the footer and icon unchanged.
-        if (StringUtils.contains(attendanceBySubject.getAttStatus(), "1", false, 2)) {
+        if (StringsKt.contains(attendanceBySubject.getAttStatus(), "1", false)) {
             holder.binding.footerView.setText(getContext().getString(R.string.lbl_present));
             holder.binding.iconView.setImageResource(R.drawable.ic_correct);
-        } else if (StringUtils.contains(attendanceBySubject.getAttStatus(), "0", false, 2)) {
+        } else if (StringsKt.contains(attendanceBySubject.getAttStatus(), "0", false)) {
             holder.binding.footerView.setText(getContext().getString(R.string.lbl_absent));
             holder.binding.iconView.setImageResource(R.drawable.ic_wrong);
         }

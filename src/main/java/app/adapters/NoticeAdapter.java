@@ -14,13 +14,12 @@ import app.binding.MediaItemBinding;
 import app.college.NoticeMessage;
 import app.imageloader.ImageLoader;
 import app.listeners.CourseCategoryListener;
-import app.utils.StringExtensions;
-import app.utils.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 /**
  * Notice rows. Urls with an image suffix load as a picture; other urls show a tappable caption; a
  * missing url hides every attachment view.
@@ -62,14 +61,14 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         viewHolder.binding.badge.setOnClickListener(new AttachmentClickListener(notice, this, 0));
 
         // A null url takes the else branch, which hides the badge area and the caption.
-        if ((notice.getImageUrl() != null) && !StringUtils.contains(notice.getImageUrl(), "", false, 2)) {
+        if ((notice.getImageUrl() != null) && !StringsKt.contains(notice.getImageUrl(), "", false)) {
             String imageUrl = notice.getImageUrl();
             Intrinsics.checkNotNull(imageUrl);
             // Only .png, .jpg, .jpeg and .gif suffixes are loaded as images.
-            if (StringExtensions.endsWith(imageUrl, ".png", false, 2)
-                    || StringExtensions.endsWith(notice.getImageUrl(), ".jpg", false, 2)
-                    || StringExtensions.endsWith(notice.getImageUrl(), ".jpeg", false, 2)
-                    || StringExtensions.endsWith(notice.getImageUrl(), ".gif", false, 2)) {
+            if (StringsKt.endsWith(imageUrl, ".png", false)
+                    || StringsKt.endsWith(notice.getImageUrl(), ".jpg", false)
+                    || StringsKt.endsWith(notice.getImageUrl(), ".jpeg", false)
+                    || StringsKt.endsWith(notice.getImageUrl(), ".gif", false)) {
 
                 // ImageLoadCallback hides the progress bar and shows the container, whether the
                 // load succeeds or fails.

@@ -10,10 +10,10 @@ import com.melmetra.sduccms.R;
 
 import app.binding.CheckItemBaseBinding;
 import app.college.OnDutyApplication;
-import text.StringEndingUtils;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 /**
  * List of applications awaiting approval. The context comes from the first onCreateViewHolder, and
  * host is handed to DownloadTask.
@@ -49,7 +49,7 @@ public final class OdLeaveApproveAdapter extends RecyclerView.Adapter<OdLeaveApp
         }
         if (z) {
             String filePath = onDutyApplication.getFilePath();
-            if (StringEndingUtils.endsWith(filePath, ".pdf", false, 2)) {
+            if (StringsKt.endsWith(filePath, ".pdf", false)) {
                 holder.binding.downloadView.setVisibility(0);
             } else {
                 holder.binding.downloadView.setVisibility(8);

@@ -10,10 +10,10 @@ import com.melmetra.sduccms.R;
 import app.binding.ImageTextsBinding;
 import app.listeners.CourseCategoryListener;
 import app.college.ODLeaveDetail;
-import text.StringUtils;
 
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 /**
  * List of OD leave entries, where the action view shows only for entries still pending.
  */
@@ -38,7 +38,7 @@ public final class OdLeaveListAdapter extends RecyclerView.Adapter<OdLeaveListAd
         ODLeaveDetail odLeaveDetail = (ODLeaveDetail) obj;
         // A null status hides the action view. A status with "PENDING" anywhere in it shows the
         // view, for example "PENDING APPROVAL".
-        if (odLeaveDetail.getODStatusEdit() != null && StringUtils.contains(odLeaveDetail.getODStatusEdit(), "PENDING", false, 2)) {
+        if (odLeaveDetail.getODStatusEdit() != null && StringsKt.contains(odLeaveDetail.getODStatusEdit(), "PENDING", false)) {
             holder.binding.actionView.setVisibility(0);
         } else {
             holder.binding.actionView.setVisibility(8);

@@ -24,7 +24,7 @@ class PieColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
         val item = items!![position]
-        val colors = ChartColors.colors
+        val colors = ChartColors.COLORS
         // Incrementing happens before use, so the first bind takes colors[1]. colors[0] appears
         // only after a wrap.
         if(index < colors.count() - 1) index++ else index = 0

@@ -9,12 +9,12 @@ import com.melmetra.sduccms.R;
 
 import app.binding.SessionDetailBinding;
 import app.college.ExternalMark;
-import app.util.StringUtils;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 /**
  * Shows one ExternalMark per row: marks with grace text, grades and pass or fail. isPublishGrade
  * decides whether the grade layout or the marks layout is shown.
@@ -35,29 +35,29 @@ public final class ResultDetailAdapter extends RecyclerView.Adapter {
         String part = mark.getIntGraceSymbol();
         // A null symbol throws here, before any view in the row has been set.
         Intrinsics.checkNotNull(part);
-        String suffix = StringUtils.startsWith(mark.getInternalGraceMark(), "0", false, 2) ? "" : mark.getInternalGraceMark();
+        String suffix = StringsKt.startsWith(mark.getInternalGraceMark(), "0", false) ? "" : mark.getInternalGraceMark();
         String grace = part + suffix;
-        part = StringUtils.startsWith(mark.getInternalGraceCondo(), "0", false, 2) ? "" : mark.getInternalGraceCondo();
+        part = StringsKt.startsWith(mark.getInternalGraceCondo(), "0", false) ? "" : mark.getInternalGraceCondo();
         grace = grace + part;
-        part = StringUtils.startsWith(mark.getNCCGraceInternal(), "0", false, 2) ? "" : mark.getNCCGraceInternal();
+        part = StringsKt.startsWith(mark.getNCCGraceInternal(), "0", false) ? "" : mark.getNCCGraceInternal();
         grace = grace + part;
-        part = StringUtils.startsWith(mark.getInternalLDGrace(), "0", false, 2) ? "" : mark.getInternalLDGrace();
+        part = StringsKt.startsWith(mark.getInternalLDGrace(), "0", false) ? "" : mark.getInternalLDGrace();
         String internalGrace = grace + part;
         // The external grace text is built the same way from the external parts.
         part = mark.getExtGraceSymbol();
         Intrinsics.checkNotNull(part);
-        suffix = StringUtils.startsWith(mark.getExternalGraceMark(), "0", false, 2) ? "" : mark.getExternalGraceMark();
+        suffix = StringsKt.startsWith(mark.getExternalGraceMark(), "0", false) ? "" : mark.getExternalGraceMark();
         grace = part + suffix;
-        part = StringUtils.startsWith(mark.getExternalGraceCondo(), "0", false, 2) ? "" : mark.getExternalGraceCondo();
+        part = StringsKt.startsWith(mark.getExternalGraceCondo(), "0", false) ? "" : mark.getExternalGraceCondo();
         grace = grace + part;
-        part = StringUtils.startsWith(mark.getNCCGraceExternal(), "0", false, 2) ? "" : mark.getNCCGraceExternal();
+        part = StringsKt.startsWith(mark.getNCCGraceExternal(), "0", false) ? "" : mark.getNCCGraceExternal();
         grace = grace + part;
-        part = StringUtils.startsWith(mark.getExternalLDGrace(), "0", false, 2) ? "" : mark.getExternalLDGrace();
+        part = StringsKt.startsWith(mark.getExternalLDGrace(), "0", false) ? "" : mark.getExternalLDGrace();
         String externalGrace = grace + part;
         // Distinction grace has a single part after its symbol.
         part = mark.getDistinctionGraceSymbol();
         Intrinsics.checkNotNull(part);
-        suffix = StringUtils.startsWith(mark.getDistinctionGrace(), "0", false, 2) ? "" : mark.getDistinctionGrace();
+        suffix = StringsKt.startsWith(mark.getDistinctionGrace(), "0", false) ? "" : mark.getDistinctionGrace();
         String distinctionGrace = part + suffix;
         ((ResultDetailAdapter.ResultDetailHolder)holder).binding.textView6.setText(String.valueOf(mark.getGradePoints()));
         ((ResultDetailAdapter.ResultDetailHolder)holder).binding.textView7.setText(mark.getGradePointName());

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemToDoListBinding
+import app.binding.CardItemBinding2
 import app.college.UserWiseToDoList
 import app.listeners.CourseCategoryListener
 
@@ -18,7 +18,7 @@ class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var listener : CourseCategoryListener
     private var layoutMode = "0"
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemToDoListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CardItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -62,5 +62,5 @@ class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     override fun getItemCount(): Int = dataList.size
 
-    class ViewHolder(var binding : ItemToDoListBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding : CardItemBinding2) : RecyclerView.ViewHolder(binding.root)
 }

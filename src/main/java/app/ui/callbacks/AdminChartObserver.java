@@ -8,12 +8,18 @@ import app.pdf.BaseFragment;
 import app.binding.DashboardBinding3;
 import app.college.SubjectAttendanceSummary;
 import app.college.SubjectMissedCountResponse;
-import utils.ChartColors;
+import app.charts.ChartColors;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Column;
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.model.SubcolumnValue;
+import lecho.lib.hellocharts.gesture.ZoomType;
 /**
  * For kind 0 the value is a loading flag. For any other kind it is the subject missed-count
  * response that feeds the lecture chart.
@@ -48,14 +54,14 @@ public final class AdminChartObserver implements Observer {
                   List<SubjectAttendanceSummary> list = response.getSubjectList();
                   if (!list.isEmpty()) {
                      int size = list.size();
-                     ArrayList<cd.c_2> axisValues = new ArrayList<>();
-                     ArrayList<cd.e_2> columns = new ArrayList<>();
+                     ArrayList<AxisValue> axisValues = new ArrayList<>();
+                     ArrayList<Column> columns = new ArrayList<>();
                      int colorIndex = 0;
                      int next;
                      // one column with a single subcolumn per subject, colours cycle through the palette
                      for (int index = 0; index < size; index = next) {
                         next = index + 1;
-                        ArrayList<cd.k_2> subcolumns = new ArrayList<>();
+                        ArrayList<SubcolumnValue> subcolumns = new ArrayList<>();
                         int count = 0;
                         while (count < 1) {
                            count++;
@@ -73,32 +79,32 @@ public final class AdminChartObserver implements Observer {
                            // throws and the chart is not updated.
                            float parsedCount = Float.parseFloat(lectureCount);
                            int color = colors[colorIndex];
-                           subcolumns.add(new cd.k_2(parsedCount, color));
+                           subcolumns.add(new SubcolumnValue(parsedCount, color));
                         }
                         // The axis value carries the loop index, which ties each subject name to
                         // the column at the same position.
-                        cd.c_2 axisValue = new cd.c_2(index);
-                        axisValue.a(list.get(index).getSubjectName());
+                        AxisValue axisValue = new AxisValue(index);
+                        axisValue.setLabel(list.get(index).getSubjectName());
                         axisValues.add(axisValue);
-                        cd.e_2 column = new cd.e_2(subcolumns);
-                        column.a = true;
+                        Column column = new Column(subcolumns);
+                        column.setHasLabels(true);
                         columns.add(column);
                      }
-                     cd.f_2 chartData = new cd.f_2(columns);
-                     cd.b_2 axisX = new cd.b_2(axisValues);
-                     axisX.e = true;
-                     axisX.c = "Subject";
-                     axisX.f = -16777216;
-                     chartData.a = axisX;
-                     cd.b_2 axisY = new cd.b_2();
-                     axisY.j = true;
-                     axisY.c = "Lecture";
-                     axisY.a(3);
-                     axisY.f = -16777216;
-                     chartData.b = axisY;
+                     ColumnChartData chartData = new ColumnChartData(columns);
+                     Axis axisX = new Axis(axisValues);
+                     axisX.setHasTiltedLabels(true);
+                     axisX.setName("Subject");
+                     axisX.setTextColor(-16777216);
+                     chartData.setAxisXBottom(axisX);
+                     Axis axisY = new Axis();
+                     axisY.setHasLines(true);
+                     axisY.setName("Lecture");
+                     axisY.setMaxLabelChars(3);
+                     axisY.setTextColor(-16777216);
+                     chartData.setAxisYLeft(axisY);
                      ((DashboardBinding3) owner.getBinding()).lectureColumnChart.setColumnChartData(chartData);
                      ((DashboardBinding3) owner.getBinding()).lectureColumnChart.setValueSelectionEnabled(true);
-                     ((DashboardBinding3) owner.getBinding()).lectureColumnChart.setZoomType(ad.e_2.HORIZONTAL);
+                     ((DashboardBinding3) owner.getBinding()).lectureColumnChart.setZoomType(ZoomType.HORIZONTAL);
                      return;
                   }
                   ((DashboardBinding3) owner.getBinding()).lectureChartLayout.setVisibility(8);

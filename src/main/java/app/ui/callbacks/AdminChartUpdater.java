@@ -12,12 +12,21 @@ import app.college.OverallPresentPercent;
 import app.college.StudentPresenceReport;
 import app.college.SubjectStudentPercent;
 import app.college.TimetableEntry;
-import utils.ChartColors;
+import app.charts.ChartColors;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Column;
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.model.PieChartData;
+import lecho.lib.hellocharts.model.SliceValue;
+import lecho.lib.hellocharts.model.SubcolumnValue;
+import lecho.lib.hellocharts.gesture.ZoomType;
+import lecho.lib.hellocharts.util.ChartUtils;
 /**
  * For kind 0 the value is faculty lecture data for the lecture list. For any other kind it is the
  * student presence report behind the student and overall charts.
@@ -64,14 +73,14 @@ public final class AdminChartUpdater implements Observer {
                   List<SubjectStudentPercent> list = report.getSubjectPercentList();
                   if (!list.isEmpty()) {
                      int size = list.size();
-                     ArrayList<cd.c_2> axisValues = new ArrayList<>();
-                     ArrayList<cd.e_2> columns = new ArrayList<>();
+                     ArrayList<AxisValue> axisValues = new ArrayList<>();
+                     ArrayList<Column> columns = new ArrayList<>();
                      int colorIndex = 0;
                      int next;
                      // one column with a single subcolumn per subject, colours cycle through the palette
                      for (int index = 0; index < size; index = next) {
                         next = index + 1;
-                        ArrayList<cd.k_2> subcolumns = new ArrayList<>();
+                        ArrayList<SubcolumnValue> subcolumns = new ArrayList<>();
                         int count = 0;
                         while (count < 1) {
                            count++;
@@ -88,32 +97,32 @@ public final class AdminChartUpdater implements Observer {
                            // before the overall section is reached.
                            float parsedPercent = Float.parseFloat(percent);
                            int color = colors[colorIndex];
-                           subcolumns.add(new cd.k_2(parsedPercent, color));
+                           subcolumns.add(new SubcolumnValue(parsedPercent, color));
                         }
                         // The axis value index matches the column position, which keeps the
                         // subject labels aligned.
-                        cd.c_2 axisValue = new cd.c_2(index);
-                        axisValue.a(list.get(index).getSubjectName());
+                        AxisValue axisValue = new AxisValue(index);
+                        axisValue.setLabel(list.get(index).getSubjectName());
                         axisValues.add(axisValue);
-                        cd.e_2 column = new cd.e_2(subcolumns);
-                        column.a = true;
+                        Column column = new Column(subcolumns);
+                        column.setHasLabels(true);
                         columns.add(column);
                      }
-                     cd.f_2 chartData = new cd.f_2(columns);
-                     cd.b_2 axisX = new cd.b_2(axisValues);
-                     axisX.e = true;
-                     axisX.c = "Subject";
-                     axisX.f = -16777216;
-                     chartData.a = axisX;
-                     cd.b_2 axisY = new cd.b_2();
-                     axisY.j = true;
-                     axisY.c = "Student";
-                     axisY.a(3);
-                     axisY.f = -16777216;
-                     chartData.b = axisY;
+                     ColumnChartData chartData = new ColumnChartData(columns);
+                     Axis axisX = new Axis(axisValues);
+                     axisX.setHasTiltedLabels(true);
+                     axisX.setName("Subject");
+                     axisX.setTextColor(-16777216);
+                     chartData.setAxisXBottom(axisX);
+                     Axis axisY = new Axis();
+                     axisY.setHasLines(true);
+                     axisY.setName("Student");
+                     axisY.setMaxLabelChars(3);
+                     axisY.setTextColor(-16777216);
+                     chartData.setAxisYLeft(axisY);
                      ((DashboardBinding3) owner.getBinding()).studentColumnChart.setColumnChartData(chartData);
                      ((DashboardBinding3) owner.getBinding()).studentColumnChart.setValueSelectionEnabled(true);
-                     ((DashboardBinding3) owner.getBinding()).studentColumnChart.setZoomType(ad.e_2.HORIZONTAL);
+                     ((DashboardBinding3) owner.getBinding()).studentColumnChart.setZoomType(ZoomType.HORIZONTAL);
                   } else {
                      ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(8);
                   }
@@ -131,33 +140,33 @@ public final class AdminChartUpdater implements Observer {
                   if (!list.isEmpty()) {
                      // Only the first overall entry is used. It yields two slices, overall percent
                      // and total percent.
-                     ArrayList<cd.j_2> slices = new ArrayList<>();
+                     ArrayList<SliceValue> slices = new ArrayList<>();
                      String overallPercent = list.get(0).getOverallPercent();
                      float parsedOverall = Float.parseFloat(overallPercent);
                      int[] colors = ChartColors.COLORS;
                      // colors[0] and colors[1] are used here, so the palette needs at least two
                      // entries.
                      int overallColor = colors[0];
-                     cd.j_2 overallSlice = new cd.j_2(parsedOverall, overallColor);
+                     SliceValue overallSlice = new SliceValue(parsedOverall, overallColor);
                      // The label has no separator, so "Overall Percent" + "85" reads "Overall
                      // Percent85".
-                     overallSlice.a("Overall Percent" + list.get(0).getOverallPercent());
+                     overallSlice.setLabel("Overall Percent" + list.get(0).getOverallPercent());
                      String totalPercent = list.get(0).getTotalPercent();
                      float parsedTotal = Float.parseFloat(totalPercent);
                      int totalColor = colors[1];
-                     cd.j_2 totalSlice = new cd.j_2(parsedTotal, totalColor);
-                     totalSlice.a("Total Percent" + list.get(0).getTotalPercent());
+                     SliceValue totalSlice = new SliceValue(parsedTotal, totalColor);
+                     totalSlice.setLabel("Total Percent" + list.get(0).getTotalPercent());
                      slices.add(overallSlice);
                      slices.add(totalSlice);
-                     cd.g_2 pieData = new cd.g_2(slices);
-                     pieData.j = true;
-                     pieData.k = true;
-                     pieData.l = true;
-                     pieData.h = 0;
-                     pieData.o = "Student";
-                     pieData.e = fd.a_2.c(owner.getResources().getDisplayMetrics().scaledDensity, 18);
-                     pieData.r = owner.getString(R.string.label_overall);
-                     pieData.f = fd.a_2.c(owner.getResources().getDisplayMetrics().scaledDensity, 20);
+                     PieChartData pieData = new PieChartData(slices);
+                     pieData.setHasLabels(true);
+                     pieData.setHasLabelsOnlyForSelected(true);
+                     pieData.setHasCenterCircle(true);
+                     pieData.setSlicesSpacing(0);
+                     pieData.setCenterText1("Student");
+                     pieData.setCenterText1FontSize(ChartUtils.px2sp(owner.getResources().getDisplayMetrics().scaledDensity, 18));
+                     pieData.setCenterText2(owner.getString(R.string.label_overall));
+                     pieData.setCenterText2FontSize(ChartUtils.px2sp(owner.getResources().getDisplayMetrics().scaledDensity, 20));
                      ((DashboardBinding3) owner.getBinding()).overallPieChart.setPieChartData(pieData);
                      return;
                   }

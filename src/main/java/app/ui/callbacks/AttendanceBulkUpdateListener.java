@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 /**
  * Applies one chosen attendance status to every student in the list at once.
  */
@@ -36,7 +37,7 @@ public final class AttendanceBulkUpdateListener implements ValueCallback {
          if (!status.equals("Bulk Update")) {
             // The status text must appear in the adapter's markNames. Otherwise indexOf gives -1
             // and get throws.
-            AttendanceStatus attStatus = (AttendanceStatus)fragment.attendanceList.get(this.fragment.getMarkAttendanceAdapter().markNames.indexOf(pc.l_2.U(status).toString()));
+            AttendanceStatus attStatus = (AttendanceStatus)fragment.attendanceList.get(this.fragment.getMarkAttendanceAdapter().markNames.indexOf(StringsKt.trim((CharSequence) status).toString()));
             // Ids are parsed as doubles and then truncated, so "2" and "2.0" compare equal. A
             // non-numeric or null id throws.
             int pos = (int)Double.parseDouble(statusid);

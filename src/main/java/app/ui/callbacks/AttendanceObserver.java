@@ -6,12 +6,12 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import app.binding.BaseDetailBinding;
-import app.callback.UserKeyHelper;
+import app.callback.CollegeIdProvider;
 import app.college.ApiResponse;
 import app.college.AttendanceList;
 import app.college.AttendanceSlotInfo;
 import app.observable.ObservableCallback;
-import app.observers.ProfileIdHelper;
+import app.observers.UserIdProvider;
 import app.pdf.BaseFragment;
 import app.viewmodel.MarkAttendanceViewModel;
 
@@ -73,38 +73,38 @@ public final class AttendanceObserver implements Observer, ObservableCallback {
                 if (Integer.parseInt(parentSubjectId) != 0) {
                     ((MarkAttendanceViewModel) fragment.getViewModel())
                             .generateOTP(
-                                    UserKeyHelper.getUserKey(fragment.userProfile),
+                                    CollegeIdProvider.from(fragment.userProfile),
                                     CountText.countText(fragment.subjectSelection),
-                                    androidx.recyclerview.widget.b_2.b(fragment.subjectSelection),
+                                    SubjectIdText.subjectIdText(fragment.subjectSelection),
                                     CountStringHelper.courseCountText(fragment.subjectSelection),
                                     IdStringHelper.courseIdText(fragment.subjectSelection),
                                     IdText.idText(fragment.subjectSelection),
                                     ValueText.valueText(fragment.subjectSelection),
-                                    ProfileIdHelper.getProfileId(fragment.userProfile),
+                                    UserIdProvider.from(fragment.userProfile),
                                     TextViewHelper.formatText(
                                             ((BaseDetailBinding) fragment.getBinding())
                                                     .permanentText, fragment.getCommon()),
                                     String.valueOf(fragment.getSelectedClassType()),
-                                    androidx.lifecycle.j0_2.b(fragment.subjectSelection), "0",
+                                    SectionIdText.sectionIdText(fragment.subjectSelection), "0",
                                     String.valueOf(fragment.subjectSelection.getParentSubjectId()),
                                     fragment.selectedClassId,
                                     fragment.selectedSessionId);
                 } else {
                     ((MarkAttendanceViewModel) fragment.getViewModel())
                             .generateOTP(
-                                    UserKeyHelper.getUserKey(fragment.userProfile),
+                                    CollegeIdProvider.from(fragment.userProfile),
                                     CountText.countText(fragment.subjectSelection),
-                                    androidx.recyclerview.widget.b_2.b(fragment.subjectSelection),
+                                    SubjectIdText.subjectIdText(fragment.subjectSelection),
                                     CountStringHelper.courseCountText(fragment.subjectSelection),
                                     IdStringHelper.courseIdText(fragment.subjectSelection),
                                     IdText.idText(fragment.subjectSelection),
                                     ValueText.valueText(fragment.subjectSelection),
-                                    ProfileIdHelper.getProfileId(fragment.userProfile),
+                                    UserIdProvider.from(fragment.userProfile),
                                     TextViewHelper.formatText(
                                             ((BaseDetailBinding) fragment.getBinding())
                                                     .permanentText, fragment.getCommon()),
                                     String.valueOf(fragment.getSelectedClassType()),
-                                    androidx.lifecycle.j0_2.b(fragment.subjectSelection), "0", "0",
+                                    SectionIdText.sectionIdText(fragment.subjectSelection), "0", "0",
                                     fragment.selectedClassId,
                                     fragment.selectedSessionId);
                 }
@@ -112,38 +112,38 @@ public final class AttendanceObserver implements Observer, ObservableCallback {
                     && fragment.slotSelection != null) {
                 ((MarkAttendanceViewModel) fragment.getViewModel())
                         .generateOTP(
-                                UserKeyHelper.getUserKey(fragment.userProfile),
+                                CollegeIdProvider.from(fragment.userProfile),
                                 CountText.countText(fragment.subjectSelection),
-                                androidx.recyclerview.widget.b_2.b(fragment.subjectSelection),
+                                SubjectIdText.subjectIdText(fragment.subjectSelection),
                                 CountStringHelper.courseCountText(fragment.subjectSelection),
                                 IdStringHelper.courseIdText(fragment.slotSelection),
                                 IdText.idText(fragment.subjectSelection),
                                 ValueText.valueText(fragment.subjectSelection),
-                                ProfileIdHelper.getProfileId(fragment.userProfile),
+                                UserIdProvider.from(fragment.userProfile),
                                 TextViewHelper.formatText(
                                         ((BaseDetailBinding) fragment.getBinding())
                                                 .permanentText, fragment.getCommon()),
                                 String.valueOf(fragment.getSelectedClassType()),
-                                androidx.lifecycle.j0_2.b(fragment.subjectSelection), "0", "0",
+                                SectionIdText.sectionIdText(fragment.subjectSelection), "0", "0",
                                 fragment.selectedClassId,
                                 fragment.selectedSessionId);
             } else if (fragment.getSelectedClassType() == 3 && fragment.subjectSelection != null
                     && fragment.slotSelection != null) {
                 ((MarkAttendanceViewModel) fragment.getViewModel())
                         .generateOTP(
-                                UserKeyHelper.getUserKey(fragment.userProfile),
+                                CollegeIdProvider.from(fragment.userProfile),
                                 CountText.countText(fragment.subjectSelection),
-                                androidx.recyclerview.widget.b_2.b(fragment.subjectSelection),
+                                SubjectIdText.subjectIdText(fragment.subjectSelection),
                                 CountStringHelper.courseCountText(fragment.subjectSelection),
                                 IdStringHelper.courseIdText(fragment.slotSelection),
                                 IdText.idText(fragment.subjectSelection),
                                 ValueText.valueText(fragment.subjectSelection),
-                                ProfileIdHelper.getProfileId(fragment.userProfile),
+                                UserIdProvider.from(fragment.userProfile),
                                 TextViewHelper.formatText(
                                         ((BaseDetailBinding) fragment.getBinding())
                                                 .permanentText, fragment.getCommon()),
                                 String.valueOf(fragment.getSelectedClassType()),
-                                androidx.lifecycle.j0_2.b(fragment.subjectSelection),
+                                SectionIdText.sectionIdText(fragment.subjectSelection),
                                 String.valueOf(fragment.slotSelection.getTeacherId()), "0",
                                 fragment.selectedClassId,
                                 fragment.selectedSessionId);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.CourseCategoryListener;
 
-import app.observers.IdFormatter;
+import app.observers.UserIdProvider;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +41,7 @@ public final class ContactSelectListener implements CourseCategoryListener {
             Object obj = contactFragment.valueMap.get(((ContactBinding) contactFragment.getBinding()).spinner.getSelectedItem().toString());
             Intrinsics.checkNotNull(obj);
             // The userId argument is the IdFormatter output, not the raw user id.
-            String format = IdFormatter.format(contactFragment.currentUser);
+            String format = UserIdProvider.from(contactFragment.currentUser);
             MessageViewModel messageViewModel = (MessageViewModel) contactFragment.getViewModel();
             UserSession userSession = contactFragment.currentUser;
             Intrinsics.checkNotNull(userSession);

@@ -8,14 +8,13 @@ import com.melmetra.sdclouduser.ui.view.fragment.DailyReportingWorkFragment;
 import com.melmetra.sduccms.R;
 
 import app.binding.ApplicationFormBinding;
-import textutil.TextViewUtils;
-import viewutil.TextLengthHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import app.validation.TextValidator;
 /**
  * Writes the picked time into the tapped field as "hh:mm a". It clears the field and shows an
  * error when it breaks the order against its partner field.
@@ -50,7 +49,7 @@ public final class DailyTimePickListener implements TimePickerDialog.OnTimeSetLi
       // The slot-from field is checked only when the slot-to field already has text. If
       // isTimeBefore(picked, to) is false, the pick is cleared.
       if (isSlotFrom) {
-         if (TextViewUtils.getTextLength(((ApplicationFormBinding) fragment.getBinding()).zipLabel) > 0) {
+         if (TextValidator.textLength(((ApplicationFormBinding) fragment.getBinding()).zipLabel) > 0) {
             hasOther = true;
          } else {
             hasOther = false;
@@ -68,7 +67,7 @@ public final class DailyTimePickListener implements TimePickerDialog.OnTimeSetLi
 
       // The slot-to pick is cleared when isTimeBefore(picked, from) is true.
       if (textView == ((ApplicationFormBinding) fragment.getBinding()).zipLabel) {
-         if (TextViewUtils.getTextLength(((ApplicationFormBinding) fragment.getBinding()).stateLabel) > 0) {
+         if (TextValidator.textLength(((ApplicationFormBinding) fragment.getBinding()).stateLabel) > 0) {
             hasOther = true;
          } else {
             hasOther = false;
@@ -87,7 +86,7 @@ public final class DailyTimePickListener implements TimePickerDialog.OnTimeSetLi
       // The same from/end rule is applied to the second pair of fields. The partner must be
       // non-empty before any comparison runs.
       if (textView == ((ApplicationFormBinding) fragment.getBinding()).emailEdit) {
-         if (TextLengthHelper.getTextLength(((ApplicationFormBinding) fragment.getBinding()).nameEdit) > 0) {
+         if (TextValidator.textLength(((ApplicationFormBinding) fragment.getBinding()).nameEdit) > 0) {
             hasOther = true;
          } else {
             hasOther = false;
@@ -104,7 +103,7 @@ public final class DailyTimePickListener implements TimePickerDialog.OnTimeSetLi
       }
 
       if (textView == ((ApplicationFormBinding) fragment.getBinding()).nameEdit) {
-         if (TextLengthHelper.getTextLength(((ApplicationFormBinding) fragment.getBinding()).emailEdit) > 0) {
+         if (TextValidator.textLength(((ApplicationFormBinding) fragment.getBinding()).emailEdit) > 0) {
             hasOther = true;
          } else {
             hasOther = false;

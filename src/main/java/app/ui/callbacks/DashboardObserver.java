@@ -9,17 +9,18 @@ import app.college.StudentRegisterReport;
 import app.college.SubjectStudentCount;
 import com.melmetra.sdclouduser.ui.view.fragment.AdminAttendanceDashboardFragment;
 
-import cd.b_2;
-import cd.c_2;
-import cd.e_2;
-import cd.f_2;
-import cd.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import lecho.lib.hellocharts.model.Axis;
+import lecho.lib.hellocharts.model.AxisValue;
+import lecho.lib.hellocharts.model.Column;
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.model.SubcolumnValue;
+import lecho.lib.hellocharts.gesture.ZoomType;
 /**
  * Observes admin dashboard data: kind 0 handles the count summaries, and any other kind the
  * subject-wise register chart.
@@ -101,15 +102,15 @@ public final class DashboardObserver implements Observer {
                         return;
                     }
                     int size = subjectWiseStudentRegisterCount2.size();
-                    ArrayList<c_2> axisValues = new ArrayList<>();
-                    ArrayList<e_2> columns = new ArrayList<>();
+                    ArrayList<AxisValue> axisValues = new ArrayList<>();
+                    ArrayList<Column> columns = new ArrayList<>();
                     int colorIndex = 0;
                     int next;
                     // One column per subject, placed at its index and labelled with its subject
                     // name.
                     for (int position = 0; position < size; position = next) {
                         next = position + 1;
-                        ArrayList<k_2> subcolumnValues = new ArrayList<>();
+                        ArrayList<SubcolumnValue> subcolumnValues = new ArrayList<>();
                         int added = 0;
                         // Each column holds exactly one subcolumn.
                         while (added < 1) {
@@ -130,31 +131,31 @@ public final class DashboardObserver implements Observer {
                             // colorIndex is advanced before use, so the first column takes
                             // colors[1]; with three colors the sequence runs 1, 2, 0, 1.
                             int color = colors[colorIndex];
-                            subcolumnValues.add(new k_2(parseFloat, color));
+                            subcolumnValues.add(new SubcolumnValue(parseFloat, color));
                         }
-                        c_2 axisValue = new c_2(position);
-                        axisValue.a(subjectWiseStudentRegisterCount2.get(position).getSubjectName());
+                        AxisValue axisValue = new AxisValue(position);
+                        axisValue.setLabel(subjectWiseStudentRegisterCount2.get(position).getSubjectName());
                         axisValues.add(axisValue);
-                        e_2 column = new e_2(subcolumnValues);
-                        column.a = true;
+                        Column column = new Column(subcolumnValues);
+                        column.setHasLabels(true);
                         columns.add(column);
                     }
-                    f_2 chartData = new f_2(columns);
-                    b_2 axisX = new b_2(axisValues);
-                    axisX.e = true;
-                    axisX.c = "Subject";
+                    ColumnChartData chartData = new ColumnChartData(columns);
+                    Axis axisX = new Axis(axisValues);
+                    axisX.setHasTiltedLabels(true);
+                    axisX.setName("Subject");
                     // -16777216 is 0xFF000000, opaque black in ARGB.
-                    axisX.f = -16777216;
-                    chartData.a = axisX;
-                    b_2 axisY = new b_2();
-                    axisY.j = true;
-                    axisY.c = "Student";
-                    axisY.a(3);
-                    axisY.f = -16777216;
-                    chartData.b = axisY;
+                    axisX.setTextColor(-16777216);
+                    chartData.setAxisXBottom(axisX);
+                    Axis axisY = new Axis();
+                    axisY.setHasLines(true);
+                    axisY.setName("Student");
+                    axisY.setMaxLabelChars(3);
+                    axisY.setTextColor(-16777216);
+                    chartData.setAxisYLeft(axisY);
                     ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setColumnChartData(chartData);
                     ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setValueSelectionEnabled(true);
-                    ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setZoomType(ad.e_2.HORIZONTAL);
+                    ((DashboardBinding3) this$02.getBinding()).chartSubjectStudents.setZoomType(ZoomType.HORIZONTAL);
                     // Returning here skips the hide below, which runs in every case that builds no
                     // chart.
                     return;

@@ -9,10 +9,10 @@ import com.melmetra.sduccms.R;
 
 import app.binding.OptionsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import widgets.TextViewUtils;
 
 import java.util.Date;
 
+import app.validation.TextValidator;
 /**
  * Writes the picked date into the bound text view and, when range mode is on, checks that the to
  * date is not before the from date.
@@ -36,8 +36,8 @@ public final class DateRangeSetListener implements DatePickerDialog.OnDateSetLis
                 boolean valid = false;
                 // The check runs only when both fields hold text; a single filled field is left as
                 // it is.
-                if (TextViewUtils.textLength(((OptionsBinding) host.getBinding()).fromDateText) > 0 && TextViewUtils.textLength(((OptionsBinding) host.getBinding()).toDateText) > 0) {
-                    if (TextViewUtils.textLength(((OptionsBinding) host.getBinding()).fromDateText) > 0 && TextViewUtils.textLength(((OptionsBinding) host.getBinding()).toDateText) > 0) {
+                if (TextValidator.textLength(((OptionsBinding) host.getBinding()).fromDateText) > 0 && TextValidator.textLength(((OptionsBinding) host.getBinding()).toDateText) > 0) {
+                    if (TextValidator.textLength(((OptionsBinding) host.getBinding()).fromDateText) > 0 && TextValidator.textLength(((OptionsBinding) host.getBinding()).toDateText) > 0) {
                         Date fromDate = host.dateFormat.parse(((OptionsBinding) host.getBinding()).fromDateText.getText().toString());
                         // Equal from and to dates pass, since compareTo returns 0 for them.
                         valid = host.dateFormat.parse(((OptionsBinding) host.getBinding()).toDateText.getText().toString()).compareTo(fromDate) >= 0;

@@ -119,7 +119,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                             ids,
                             statuses,
                             StringsKt.trim(submitDialog.editText.getText().toString()).toString(),
-                            androidx.lifecycle.j0_2.b(fragment.subjectSelection)
+                            SectionIdText.sectionIdText(fragment.subjectSelection)
                     );
                 } else {
                     // The student rows for the session. They must be non-null, or the check
@@ -236,7 +236,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                             ids,
                             statuses,
                             StringsKt.trim(submitDialog.editText.getText().toString()).toString(),
-                            androidx.lifecycle.j0_2.b(fragment.subjectSelection)
+                            SectionIdText.sectionIdText(fragment.subjectSelection)
                     );
                 } else {
                     // Without a slot nothing is sent; the dialog just closes.

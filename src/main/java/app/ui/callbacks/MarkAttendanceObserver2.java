@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import app.observers.UserIdProvider;
 import android.content.Context;
 import android.location.Location;
 import android.util.Log;
@@ -67,32 +68,32 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                                 Common common = fragment.getCommon();
                                 viewModel.markAttendance(
-                                        wa.g2_2.a(fragment.fromSlot),
-                                        androidx.recyclerview.widget.b_2.b(fragment.fromSlot),
-                                        wa.i2_2.a(fragment.fromSlot),
-                                        wa.h2_2.a(fragment.fromSlot),
-                                        wa.e2_2.a(fragment.fromSlot),
-                                        wa.f2_2.a(fragment.fromSlot),
-                                        a4.s_2.a(fragment.attendanceData),
-                                        wa.d2_2.a(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                        CountText.countText(fragment.fromSlot),
+                                        SubjectIdText.subjectIdText(fragment.fromSlot),
+                                        CountStringHelper.courseCountText(fragment.fromSlot),
+                                        IdStringHelper.courseIdText(fragment.fromSlot),
+                                        IdText.idText(fragment.fromSlot),
+                                        ValueText.valueText(fragment.fromSlot),
+                                        UserIdProvider.from(fragment.attendanceData),
+                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
                                         String.valueOf(fragment.getAttendanceType()),
-                                        androidx.lifecycle.j0_2.b(fragment.fromSlot),
+                                        SectionIdText.sectionIdText(fragment.fromSlot),
                                         "0",
                                         String.valueOf(fragment.fromSlot.getSlotNo()));
                             } else {
                                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                                 Common common = fragment.getCommon();
                                 viewModel.markAttendance(
-                                        wa.g2_2.a(fragment.fromSlot),
-                                        androidx.recyclerview.widget.b_2.b(fragment.fromSlot),
-                                        wa.i2_2.a(fragment.fromSlot),
-                                        wa.h2_2.a(fragment.fromSlot),
-                                        wa.e2_2.a(fragment.fromSlot),
-                                        wa.f2_2.a(fragment.fromSlot),
-                                        a4.s_2.a(fragment.attendanceData),
-                                        wa.d2_2.a(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                        CountText.countText(fragment.fromSlot),
+                                        SubjectIdText.subjectIdText(fragment.fromSlot),
+                                        CountStringHelper.courseCountText(fragment.fromSlot),
+                                        IdStringHelper.courseIdText(fragment.fromSlot),
+                                        IdText.idText(fragment.fromSlot),
+                                        ValueText.valueText(fragment.fromSlot),
+                                        UserIdProvider.from(fragment.attendanceData),
+                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
                                         String.valueOf(fragment.getAttendanceType()),
-                                        androidx.lifecycle.j0_2.b(fragment.fromSlot),
+                                        SectionIdText.sectionIdText(fragment.fromSlot),
                                         "0",
                                         "0");
                             }
@@ -102,16 +103,16 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                             MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                             Common common = fragment.getCommon();
                             viewModel.markAttendance(
-                                    wa.g2_2.a(fragment.fromSlot),
-                                    androidx.recyclerview.widget.b_2.b(fragment.fromSlot),
-                                    wa.i2_2.a(fragment.fromSlot),
-                                    wa.h2_2.a(fragment.toSlot),
-                                    wa.e2_2.a(fragment.fromSlot),
-                                    wa.f2_2.a(fragment.fromSlot),
-                                    a4.s_2.a(fragment.attendanceData),
-                                    wa.d2_2.a(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                    CountText.countText(fragment.fromSlot),
+                                    SubjectIdText.subjectIdText(fragment.fromSlot),
+                                    CountStringHelper.courseCountText(fragment.fromSlot),
+                                    IdStringHelper.courseIdText(fragment.toSlot),
+                                    IdText.idText(fragment.fromSlot),
+                                    ValueText.valueText(fragment.fromSlot),
+                                    UserIdProvider.from(fragment.attendanceData),
+                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
                                     String.valueOf(fragment.getAttendanceType()),
-                                    androidx.lifecycle.j0_2.b(fragment.fromSlot),
+                                    SectionIdText.sectionIdText(fragment.fromSlot),
                                     "0",
                                     "0");
                         } else if (fragment.getAttendanceType() == 3 && fragment.fromSlot != null && fragment.toSlot != null) {
@@ -121,16 +122,16 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                             Common common = fragment.getCommon();
                             AttendanceSlotInfo toSlot = fragment.toSlot;
                             viewModel.markAttendance(
-                                    wa.g2_2.a(fragment.fromSlot),
-                                    androidx.recyclerview.widget.b_2.b(fragment.fromSlot),
-                                    wa.i2_2.a(fragment.fromSlot),
-                                    wa.h2_2.a(toSlot),
-                                    wa.e2_2.a(fragment.fromSlot),
-                                    wa.f2_2.a(fragment.fromSlot),
-                                    a4.s_2.a(fragment.attendanceData),
-                                    wa.d2_2.a(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                    CountText.countText(fragment.fromSlot),
+                                    SubjectIdText.subjectIdText(fragment.fromSlot),
+                                    CountStringHelper.courseCountText(fragment.fromSlot),
+                                    IdStringHelper.courseIdText(toSlot),
+                                    IdText.idText(fragment.fromSlot),
+                                    ValueText.valueText(fragment.fromSlot),
+                                    UserIdProvider.from(fragment.attendanceData),
+                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
                                     String.valueOf(fragment.getAttendanceType()),
-                                    androidx.lifecycle.j0_2.b(fragment.fromSlot),
+                                    SectionIdText.sectionIdText(fragment.fromSlot),
                                     String.valueOf(toSlot.getEndSlotNo()),
                                     "0");
                         }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import app.binding.ProfileFormBinding;
-import app.util.TextViewUtils;
 import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveApplyFragment;
 import com.melmetra.sduccms.R;
 
@@ -15,6 +14,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import app.validation.TextValidator;
 /**
  * Formats a picked time into one view of the OD form, then validates it against the related time
  * fields.
@@ -52,7 +52,7 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
         // tvLabel3 is checked only once tvLabel2 has text; a time earlier than tvLabel2 is
         // cleared.
         if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel3)) {
-            boolean z = TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) > 0;
+            boolean z = TextValidator.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) > 0;
             if (z) {
                 String selectedTime = simpleDateFormat2.format(parse);
                 Intrinsics.checkNotNullExpressionValue(selectedTime, "_12HourSDF.format(_24HourDt)");
@@ -69,7 +69,7 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
         // fall between them.
         if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel12)) {
             ((ProfileFormBinding) this$0.getBinding()).tvLabel13.setText("");
-            if (TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) == 0 || TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel3) == 0) {
+            if (TextValidator.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) == 0 || TextValidator.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel3) == 0) {
                 ((ProfileFormBinding) this$0.getBinding()).tvLabel12.setText("");
                 String message2 = this$0.getResources().getString(R.string.error_od_college_out_return_time);
                 Intrinsics.checkNotNullExpressionValue(message2, "resources.getString(R.st…_college_out_return_time)");
@@ -88,7 +88,7 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
         // tvLabel13 checks stop at the first failure, so only one message shows: not earlier than
         // tvLabel12, then tvLabel2 and tvLabel3 set, then between them.
         if (Intrinsics.areEqual(textView, ((ProfileFormBinding) this$0.getBinding()).tvLabel13)) {
-            boolean z3 = TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel12) > 0;
+            boolean z3 = TextValidator.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel12) > 0;
             if (z3) {
                 String selectedTime2 = simpleDateFormat2.format(parse);
                 Intrinsics.checkNotNullExpressionValue(selectedTime2, "_12HourSDF.format(_24HourDt)");
@@ -101,7 +101,7 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
                 }
             }
 
-            if (TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) == 0 || TextViewUtils.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel3) == 0) {
+            if (TextValidator.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel2) == 0 || TextValidator.textLength(((ProfileFormBinding) this$0.getBinding()).tvLabel3) == 0) {
                 ((ProfileFormBinding) this$0.getBinding()).tvLabel13.setText("");
                 String message6 = this$0.getResources().getString(R.string.error_od_college_out_return_time);
                 Intrinsics.checkNotNullExpressionValue(message6, "resources.getString(R.st…_college_out_return_time)");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.binding.ProfileBinding;
-import app.callback.CollegeIdExtractor;
+import app.callback.CollegeIdProvider;
 import app.college.SalaryFileDetails;
 import app.viewmodel.PaySlipViewModel;
 import app.viewmodel.PlaySlipInfoCoroutine;
@@ -36,7 +36,7 @@ public final class PaySlipSalaryMonthListener implements AdapterView.OnItemSelec
       Intrinsics.checkNotNullExpressionValue(selectedItem, "salaryMonthYearList[bind…ear.selectedItemPosition]");
       SalaryFileDetails salaryFileDetails = (SalaryFileDetails)selectedItem;
       PaySlipViewModel viewModel = (PaySlipViewModel)this.fragment.getViewModel();
-      String collegeId = CollegeIdExtractor.extract(fragment.userInfo);
+      String collegeId = CollegeIdProvider.from(fragment.userInfo);
       // For an object value, String.valueOf gives the text "null" instead of throwing, so these
       // three strings are never null.
       String monthYear = String.valueOf(salaryFileDetails.getMonthYear());

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import api.DownloadTask;
 
-import app.observers.FileNameHelper;
+import app.observers.FileNameBuilder;
 import app.listeners.CourseCategoryListener;
 
 import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringMatcher;
 
+import kotlin.text.StringsKt;
 /**
  * Downloads a notification attachment only when its path ends in ".pdf". Any other path is
  * ignored.
@@ -40,21 +40,21 @@ public final class PdfDownloadCallback implements CourseCategoryListener {
                 NotificationFragment fragment = this.fragment;
                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, fragment.columnCount);
                 return;
-            } else if (StringMatcher.endsWith(path, ".pdf", false, 2)) {
+            } else if (StringsKt.endsWith(path, ".pdf", false)) {
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 Intrinsics.checkNotNull(fragmentActivity);
                 // The saved file name is built around "File_.pdf".
-                new DownloadTask(fragmentActivity.getSupportFragmentManager(), this.fragment.getActivity()).execute(path, FileNameHelper.buildName(new StringBuilder(), "File_.pdf"));
+                new DownloadTask(fragmentActivity.getSupportFragmentManager(), this.fragment.getActivity()).execute(path, FileNameBuilder.withSuffix(new StringBuilder(), "File_.pdf"));
                 return;
             } else {
                 return;
             }
         }
         // Below API 23 the permission is granted at install, so no runtime check is made.
-        if (StringMatcher.endsWith(path, ".pdf", false, 2)) {
+        if (StringsKt.endsWith(path, ".pdf", false)) {
             FragmentActivity fragmentActivity = this.fragment.getActivity();
             Intrinsics.checkNotNull(fragmentActivity);
-            new DownloadTask(fragmentActivity.getSupportFragmentManager(), this.fragment.getActivity()).execute(path, FileNameHelper.buildName(new StringBuilder(), "File_.pdf"));
+            new DownloadTask(fragmentActivity.getSupportFragmentManager(), this.fragment.getActivity()).execute(path, FileNameBuilder.withSuffix(new StringBuilder(), "File_.pdf"));
         }
     }
 }

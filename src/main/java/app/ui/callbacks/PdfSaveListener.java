@@ -12,8 +12,8 @@ import app.observers.FileNameBuilder;
 import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import pc.l_2;
 
+import kotlin.text.StringsKt;
 /**
  * Starts a PDF download for a reported path, asking for storage permission first on API 23 and
  * above.
@@ -32,7 +32,7 @@ public final class PdfSaveListener implements CourseCategoryListener {
             if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 NotificationFragment this$0 = this.fragment;
                 this$0.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this$0.columnCount);
-            } else if (l_2.B(path, ".pdf", false, 2)) {
+            } else if (StringsKt.contains(path, ".pdf", false)) {
                 FragmentActivity hostActivity = this.fragment.getActivity();
                 Intrinsics.checkNotNull(hostActivity);
                 FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
@@ -41,7 +41,7 @@ public final class PdfSaveListener implements CourseCategoryListener {
                 // The arguments are the source path and a generated name ending in "File_.pdf".
                 downloadTask.execute(new String[]{path, FileNameBuilder.withSuffix(new StringBuilder(), "File_.pdf")});
             }
-        } else if (l_2.B(path, ".pdf", false, 2)) {
+        } else if (StringsKt.contains(path, ".pdf", false)) {
             FragmentActivity hostActivity2 = this.fragment.getActivity();
             Intrinsics.checkNotNull(hostActivity2);
             FragmentManager fragmentManager2 = hostActivity2.getSupportFragmentManager();

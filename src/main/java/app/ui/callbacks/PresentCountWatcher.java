@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import com.melmetra.sdclouduser.ui.view.fragment.DailyReportingWorkFragment;
 import com.melmetra.sduccms.R;
 
-import extensions.ExtensionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.validation.TextValidator;
 /**
  * Shows a warning whenever the present count is larger than the total count. Neither field is
  * changed.
@@ -29,7 +29,7 @@ public final class PresentCountWatcher implements TextWatcher {
         // Runs only when the total field and the changed text are both non-empty. Both fields are
         // parsed as int, and parseInt throws on non-numeric text. For example, present 45 against
         // total 40 shows the message.
-        if (ExtensionUtils.textLength(DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput) > 0 && DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput.length() > 0 && String.valueOf(charSequence).length() > 0 && Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).presentStudentInput.getText().toString()) > Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput.getText().toString())) {
+        if (TextValidator.textLength(DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput) > 0 && DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput.length() > 0 && String.valueOf(charSequence).length() > 0 && Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).presentStudentInput.getText().toString()) > Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput.getText().toString())) {
             DailyReportingWorkFragment dailyReportingWorkFragment = this.fragment;
             String string = dailyReportingWorkFragment.getString(R.string.error_present_student_not_greater_than_total_student);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…eater_than_total_student)");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.observers.FileNameHelper;
+import app.observers.FileNameBuilder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
@@ -52,7 +52,7 @@ public final class QrSaveClickListener implements View.OnClickListener {
         Bitmap bitmap = fragment.generateQrCode(attDataJson);
         String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         Intrinsics.checkNotNullExpressionValue(downloadsPath, "getExternalStoragePublic…              .toString()");
-        File file = new File(downloadsPath, FileNameHelper.buildName(new StringBuilder(), ".png"));
+        File file = new File(downloadsPath, FileNameBuilder.withSuffix(new StringBuilder(), ".png"));
         // A write failure is only printed. Navigation still goes ahead with the same path.
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);

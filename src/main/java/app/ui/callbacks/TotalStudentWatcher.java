@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import com.melmetra.sdclouduser.ui.view.fragment.DailyReportingWorkFragment;
 import com.melmetra.sduccms.R;
 
-import extensions.ExtensionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.validation.TextValidator;
 /**
  * Shows a warning whenever the total count is larger than the registered count. Neither field is
  * changed.
@@ -29,7 +29,7 @@ public final class TotalStudentWatcher implements TextWatcher {
         // Runs only when the registered field and the changed text are both non-empty. Both fields
         // are parsed as int, and parseInt throws on non-numeric text. For example, total 60
         // against registered 55 shows the message.
-        if (ExtensionUtils.textLength(DailyReportingWorkFragment.bindingOf(this.fragment).totalRegisterStudentInput) > 0 && DailyReportingWorkFragment.bindingOf(this.fragment).totalRegisterStudentInput.length() > 0 && String.valueOf(charSequence).length() > 0 && Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput.getText().toString()) > Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).totalRegisterStudentInput.getText().toString())) {
+        if (TextValidator.textLength(DailyReportingWorkFragment.bindingOf(this.fragment).totalRegisterStudentInput) > 0 && DailyReportingWorkFragment.bindingOf(this.fragment).totalRegisterStudentInput.length() > 0 && String.valueOf(charSequence).length() > 0 && Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).totalStudentInput.getText().toString()) > Integer.parseInt(DailyReportingWorkFragment.bindingOf(this.fragment).totalRegisterStudentInput.getText().toString())) {
             DailyReportingWorkFragment dailyReportingWorkFragment = this.fragment;
             String string = dailyReportingWorkFragment.getString(R.string.error_total_student_greater_than_total_register_student);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error…n_total_register_student)");

@@ -29,7 +29,7 @@ public final class CameraPermissionListener implements MultiplePermissionsListen
 
             // The name is kept in a static field, so each grant replaces it. It is set even if no
             // camera app is found.
-            ImagePickerActivity.cameraFileName = FileNameBuilder.build(new StringBuilder(), ".jpg");
+            ImagePickerActivity.cameraFileName = FileNameBuilder.withSuffix(new StringBuilder(), ".jpg");
 
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
 

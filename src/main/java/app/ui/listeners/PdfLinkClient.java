@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.observers.PdfNames;
+import app.observers.FileNameBuilder;
 
 import com.melmetra.sdclouduser.ui.view.activity.ChatBotActivity;
 
@@ -23,7 +23,7 @@ public final class PdfLinkClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        new DownloadTask(activity.getHostActivity(), activity.getApplicationContext()).execute(url, PdfNames.withSuffix(new StringBuilder(), ".pdf"));
+        new DownloadTask(activity.getHostActivity(), activity.getApplicationContext()).execute(url, FileNameBuilder.withSuffix(new StringBuilder(), ".pdf"));
         return true;
     }
 }
