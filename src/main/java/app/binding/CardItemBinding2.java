@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.melmetra.sduccms.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +35,11 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
 
   public abstract void setModel(@Nullable ToDo model);
 
+    public ToDo getModel() {
+        return mModel;
+    }
+
+    public static CardItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_to_do_list, root, attachToRoot);
+    }
 }

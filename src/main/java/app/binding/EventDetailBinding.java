@@ -122,7 +122,7 @@ public class EventDetailBinding extends EventDetailBindingBase {
     }
 
     @Override
-    public void setEvent(@Nullable LeaveApplication2 event) {
+    public void setItem(@Nullable LeaveApplication2 event) {
         this.leaveApplication = event;
         synchronized (this) {
             mDirtyFlags |= 1;

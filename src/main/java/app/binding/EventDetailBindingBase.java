@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.melmetra.sduccms.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,8 +18,8 @@ import app.college.LeaveApplication2;
  */
 public abstract class EventDetailBindingBase extends ViewDataBinding {
     public final ImageView ivCalender;
-    public final ImageView ivEdit;
-    public final LinearLayout llStatus;
+    public final ImageView actionButton;
+    public final LinearLayout statusBadge;
     public final TextView tvFromDate;
     public final TextView tvJoiningDate;
     public final TextView tvLeaveName;
@@ -25,13 +29,13 @@ public abstract class EventDetailBindingBase extends ViewDataBinding {
     public LeaveApplication2 leaveApplication;
 
     public EventDetailBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivCalender,
-                                  ImageView ivEdit, LinearLayout llStatus, TextView tvFromDate, TextView tvJoiningDate,
+                                  ImageView actionButton, LinearLayout statusBadge, TextView tvFromDate, TextView tvJoiningDate,
                                   TextView tvLeaveName, TextView tvLeaveStatus, TextView tvLeaveTakenDays,
                                   TextView tvToDate) {
         super(bindingComponent, root, localFieldCount);
         this.ivCalender = ivCalender;
-        this.ivEdit = ivEdit;
-        this.llStatus = llStatus;
+        this.actionButton = actionButton;
+        this.statusBadge = statusBadge;
         this.tvFromDate = tvFromDate;
         this.tvJoiningDate = tvJoiningDate;
         this.tvLeaveName = tvLeaveName;
@@ -40,5 +44,13 @@ public abstract class EventDetailBindingBase extends ViewDataBinding {
         this.tvToDate = tvToDate;
     }
 
-    public abstract void setEvent(LeaveApplication2 event);
+    public abstract void setItem(LeaveApplication2 item);
+
+    public LeaveApplication2 getItem() {
+        return leaveApplication;
+    }
+
+    public static EventDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_sanction_leave, root, attachToRoot);
+    }
 }

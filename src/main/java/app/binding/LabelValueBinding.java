@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.melmetra.sduccms.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,19 +16,27 @@ import app.college.StudentAttendance;
  * apply it through setItem.
  */
 public abstract class LabelValueBinding extends ViewDataBinding {
-    public final TextView statusText;
+    public final TextView btnAttendance;
     public final TextView subtitleText;
     public final TextView titleText;
 
     public StudentAttendance mItem;
 
     public LabelValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                TextView statusText, TextView subtitleText, TextView titleText) {
+                                TextView btnAttendance, TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statusText = statusText;
+        this.btnAttendance = btnAttendance;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
 
     public abstract void setItem(StudentAttendance item);
+
+    public StudentAttendance getItem() {
+        return mItem;
+    }
+
+    public static LabelValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_view_attendance_mark, root, attachToRoot);
+    }
 }

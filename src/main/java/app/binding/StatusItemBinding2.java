@@ -27,10 +27,10 @@ public class StatusItemBinding2 extends LabelValueBinding {
     }
 
     private StatusItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root. statusText comes from slot 3, subtitleText from slot 1 and titleText
+        // Slot 0 is the root. btnAttendance comes from slot 3, subtitleText from slot 1 and titleText
         // from slot 2, out of 4 slots.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
-        statusText.setTag(null);
+        btnAttendance.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         subtitleText.setTag(null);
         titleText.setTag(null);
@@ -61,9 +61,9 @@ public class StatusItemBinding2 extends LabelValueBinding {
             }
         }
         if ((flags & 3) != 0) {
-            // By the code, statusText shows the student name, subtitleText the roll number and
+            // By the code, btnAttendance shows the student name, subtitleText the roll number and
             // titleText the attendance status name.
-            TextViewBindingAdapter.setText(statusText, header1);
+            TextViewBindingAdapter.setText(btnAttendance, header1);
             TextViewBindingAdapter.setText(subtitleText, header2);
             TextViewBindingAdapter.setText(titleText, header3);
         }
