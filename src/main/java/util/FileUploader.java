@@ -4,6 +4,13 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Turns a content or file Uri into a path on the device.
@@ -26,5 +33,32 @@ public final class FileUploader {
             }
         }
         return null;
+    }
+
+    /**
+     * A copy, in the app's cache, of the content a Uri points to, under its display name (null
+     * when the content can't be opened).
+     */
+    public static File getFile(Context context, Uri uri) throws IOException {
+        String name = "file";
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                name = cursor.getString(0);
+            }
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            File file = new File(context.getCacheDir(), name);
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return file;
+        }
     }
 }

@@ -21,7 +21,7 @@ import app.college.AttendanceDetail;
 import app.college.CollegeList;
 import app.college.EventDetails;
 import app.college.OnDutyApplication;
-import compat.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import app.ui.callbacks.MarkAttendanceCourseFilterListener;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A non-zero result means the permission is not granted. That branch only
                         // sends request code 1, so the user has to tap again after granting it.
                         if (odLeaveApproveAdapter.getContext().checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                            ActivityPermissions.requestPermissions((Activity) odLeaveApproveAdapter.getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                            ActivityCompat.requestPermissions((Activity) odLeaveApproveAdapter.getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                         } else {
                             DownloadTask downloadTask = new DownloadTask(odLeaveApproveAdapter.host, (Activity) odLeaveApproveAdapter.getContext());
                             // The current time in milliseconds goes in as the second argument, so

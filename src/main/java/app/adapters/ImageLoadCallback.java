@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.imageloader.ImageLoaderCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Both outcomes hide the spinner and caption and show the container. Success stretches the badge
  * with FIT_XY; failure centres whatever the badge holds.
  */
-public final class ImageLoadCallback implements ImageLoaderCallback {
+public final class ImageLoadCallback implements Callback {
 
     public final NoticeAdapter.ViewHolder holder;
 
@@ -29,7 +29,7 @@ public final class ImageLoadCallback implements ImageLoaderCallback {
     }
 
     @Override
-    public void onFailed() {
+    public void onError() {
         holder.binding.captionOne.setVisibility(View.GONE);
         holder.binding.progressBar.setVisibility(View.GONE);
         holder.binding.container.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import com.melmetra.sduccms.R;
 
 import app.binding.MediaItemBinding;
 import app.college.NoticeMessage;
-import app.imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import app.listeners.CourseCategoryListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
                 // ImageLoadCallback hides the progress bar and shows the container, whether the
                 // load succeeds or fails.
-                ImageLoader.with(getContext())
+                Picasso.with(getContext())
                         .load(notice.getImageUrl())
                         .into(viewHolder.binding.badge, new ImageLoadCallback(viewHolder));
 

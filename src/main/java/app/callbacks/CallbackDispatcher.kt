@@ -109,7 +109,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 try {
                     // The message is sent only after the copy succeeds. On IOException nothing is
                     // sent and attachmentFile keeps its previous value.
-                    ref.attachmentFile = FileUploader.copyToStorage(ref, imageUri)
+                    ref.attachmentFile = FileUploader.getFile(ref, imageUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -120,7 +120,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 try {
                     // This follows the same rule as the image branch: the copy must succeed before
                     // sendMessage runs.
-                    ref.attachmentFile = FileUploader.copyToStorage(ref, audioUri)
+                    ref.attachmentFile = FileUploader.getFile(ref, audioUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -36,7 +36,7 @@ import app.college.SyllabusBindData
 import app.college.UserSession
 import app.adapters.MessageAdapter
 import app.utils.AttendanceHelper
-import app.utils.FileUploader
+import util.FileUploader
 import app.ui.callbacks.BroadcastFragment
 import app.ui.callbacks.CheckAssignmentListener
 import app.ui.callbacks.CollegeSelectListener
@@ -639,7 +639,7 @@ class CallbackDispatcher(
                     // message reaches the user.
                     if (imageUri != null) {
                         try {
-                            val file = FileUploader.resolveFile(instance, imageUri)
+                            val file = FileUploader.getFile(instance, imageUri)
                             Log.v(
                                 "file",
                                 "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists()
@@ -662,7 +662,7 @@ class CallbackDispatcher(
                 if (rsActivityResult!!.getResultCode() == Activity.RESULT_OK) {
                     val data = rsActivityResult.getData()!!
                     val uri = data.getData()
-                    instance.attachmentFile = FileUploader.resolveFile(
+                    instance.attachmentFile = FileUploader.getFile(
                         instance.requireContext(),
                         uri
                     )
@@ -682,7 +682,7 @@ class CallbackDispatcher(
                     try {
                         // The name is shown only when resolving the file succeeds. On IOException
                         // the label keeps its previous text and visibility.
-                        instance.attachmentFile = FileUploader.resolveFile(
+                        instance.attachmentFile = FileUploader.getFile(
                             instance.requireActivity(),
                             data.getData()
                         )

@@ -68,12 +68,12 @@ public final class AnnouncementSubmitObserver implements Observer {
             // Without a file, the part stays null and fileName stays empty. With one, the part is
             // named "file" and carries the file's own name.
             if (attachmentFile != null) {
-                hd.f0_2 f0 = new hd.f0_2(attachmentFile, MediaType.Companion.b("multipart/form-data"));
+                RequestBody f0 = RequestBody.create(attachmentFile, MediaType.parse("multipart/form-data"));
                 energy.element = MultipartBody.Part.createFormData("file", attachmentFile.getName(), f0);
                 fileName = attachmentFile.getName();
             }
             RequestBody.Companion companion = RequestBody.Companion;
-            MediaType form = MultipartBody.g;
+            MediaType form = MultipartBody.FORM;
             // The first form field is always "0".
             RequestBody aid = companion.create("0", form);
             RequestBody ucid = companion.create(collegeId, form);

@@ -10,7 +10,7 @@ import app.callback.CollegeIdProvider;
 import app.college.ApiResponse;
 import app.college.AttendanceList;
 import app.college.AttendanceSlotInfo;
-import app.observable.ObservableCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.observers.UserIdProvider;
 import app.pdf.BaseFragment;
 import app.viewmodel.MarkAttendanceViewModel;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Serves two roles. As a location callback it requests an OTP. As an observer, mode 0 handles an
  * AttendanceList and every other mode shows an ApiResponse message.
  */
-public final class AttendanceObserver implements Observer, ObservableCallback {
+public final class AttendanceObserver implements Observer, OnSuccessListener {
     public final MarkAttendanceFragment fragment;
 
     /**
@@ -51,7 +51,7 @@ public final class AttendanceObserver implements Observer, ObservableCallback {
      * selectedClassId and selectedSessionId and passed as the last two generateOTP arguments.
      */
     @Override 
-    public void onLocationChanged(Object obj) {
+    public void onSuccess(Object obj) {
         MarkAttendanceFragment fragment = this.fragment;
         Location location = (Location) obj;
         int defaultClassType = MarkAttendanceFragment.DEFAULT_CLASS_TYPE;

@@ -7,7 +7,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.FacultyDashboardFragment;
 
 import app.college.Banner;
 
-import l3.c_2;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for one dashboard banner; it opens the banner's link.
  */
-public final class BannerClickListener implements c_2.b_2 {
+public final class BannerClickListener implements BaseSliderView.OnSliderClickListener {
     public final Banner banner;
     public final FacultyDashboardFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BannerClickListener implements c_2.b_2 {
     }
 
     @Override
-    public final void q(c_2 view) {
+    public final void onSliderClick(BaseSliderView view) {
         Banner banner = this.banner;
         Fragment fragment = this.fragment;
         int i = FacultyDashboardFragment.DEFAULT_CODE;

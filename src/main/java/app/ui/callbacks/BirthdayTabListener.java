@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-public final class BirthdayTabListener implements TabLayout.d_2 {
+public final class BirthdayTabListener implements TabLayout.OnTabSelectedListener {
     public final BirthdayFragment fragment;
 
     public BirthdayTabListener(BirthdayFragment fragment) {
@@ -21,9 +21,9 @@ public final class BirthdayTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNull(tab);
-        int position = tab.d;
+        int position = tab.getPosition();
         // Tab 0 reloads birthdays. Tab 1 requests the faculty list for today's date in yyyy-MM-dd
         // form. Other positions do nothing.
         if (position == 0) {
@@ -48,10 +48,10 @@ public final class BirthdayTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.FileUploader;
 /**
  * Handles both the file-picker result and the API response stream of CreateLectureNoteFragment.
  */
@@ -39,11 +40,7 @@ public final class CreateLectureNoteCallback implements ActivityResultCallback, 
             Intent intent = result.q;
             Intrinsics.checkNotNull(intent);
             try {
-                // The file helper may throw IOException without declaring it.
-                if (false) {
-                    throw (IOException) null;
-                }
-                host.attachmentFile = d.g_2.c(host.requireActivity(), intent.getData());
+                host.attachmentFile = FileUploader.getFile(host.requireActivity(), intent.getData());
                 TextView textView = ((TourFormBaseBinding) host.getBinding()).attachmentNameText;
                 File file = host.attachmentFile;
                 // A null file clears the name text, but the label is still made visible below.

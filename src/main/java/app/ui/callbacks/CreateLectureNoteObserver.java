@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 /**
  * Type 0 takes the user session and requests syllabus topics. Any other value takes the topic data
  * and fills topicNames.
@@ -64,7 +65,7 @@ public final class CreateLectureNoteObserver implements Observer {
                     TextView textView = ((TourFormBaseBinding) host.getBinding()).topicText;
                     LinkedHashMap<String, String> linkedHashMap2 = host.topicNames;
                     Intrinsics.checkNotNull(linkedHashMap2);
-                    textView.setText(xb.k_2.p(linkedHashMap2.keySet()));
+                    textView.setText(CollectionsKt.first(linkedHashMap2.keySet()));
                     return;
                 }
                 return;

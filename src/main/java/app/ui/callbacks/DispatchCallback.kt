@@ -48,7 +48,7 @@ import viewmodels.NonAcademicStoreViewModel
 import viewmodels.ProfileFragmentViewModel
 import viewmodels.SearchStudentViewModel
 import viewmodels.TimeTableViewModel
-import utils.FileUtils
+import util.FileUploader
 
 import java.io.IOException
 import java.util.ArrayList
@@ -88,7 +88,7 @@ class DispatchCallback(
                     // keeps its previous value and the label is not updated. The IOException is
                     // only logged.
                     try {
-                        fragment.selectedFile = FileUtils.getFileFromUri(fragment.requireActivity(), intent.data)
+                        fragment.selectedFile = FileUploader.getFile(fragment.requireActivity(), intent.data)
                         (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.text = fragment.selectedFile?.name
                         (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.visibility = View.VISIBLE
                     } catch (e: IOException) {
@@ -102,7 +102,7 @@ class DispatchCallback(
                 val res = result as ActivityResult
                 if (res.resultCode == Activity.RESULT_OK) {
                     val uri = res.data!!.data
-                    fragment.qrFile = FileUtils.getFileFromUri(fragment.requireContext(), uri)
+                    fragment.qrFile = FileUploader.getFile(fragment.requireContext(), uri)
                     (fragment.binding as FragmentSendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
                 }
             }
@@ -182,7 +182,7 @@ class DispatchCallback(
                         it.forEach { subject ->
                             fragment.subjectMap!![subject.subjectName!!] = subject
                         }
-                        (fragment.binding as FragmentOpenAttendanceTtBinding).tvSubject.text = xb.k_2.p(fragment.subjectMap!!.keys)
+                        (fragment.binding as FragmentOpenAttendanceTtBinding).tvSubject.text = fragment.subjectMap!!.keys.first()
                         // Both calls run only after at least one subject has been put into
                         // subjectMap.
                         fragment.populateCourseDetails()

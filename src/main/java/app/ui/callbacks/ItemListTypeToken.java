@@ -4,11 +4,11 @@ import app.college.StudentDetails;
 
 import java.util.List;
 
-import a9.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass that fixes List<? extends StudentDetails> as a type argument in its superclass
  * signature.
  */
-public final class ItemListTypeToken extends a_2<List<? extends StudentDetails>> {
+public final class ItemListTypeToken extends TypeToken<List<? extends StudentDetails>> {
 }

@@ -14,7 +14,7 @@ import com.melmetra.sduccms.R;
 
 import app.binding.FormBinding;
 import app.college.ApiResponse;
-import app.util.FileUploader;
+import util.FileUploader;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public final class LeaveApplyResultListener implements ActivityResultCallback, O
                     fragment.downloadUrl = "";
                     fragment.downloadFileSuffix = "";
 
-                    fragment.attachment = FileUploader.fromUri(fragment.requireActivity(), intent.getData());
+                    fragment.attachment = FileUploader.getFile(fragment.requireActivity(), intent.getData());
                     TextView view = ((FormBinding) fragment.getBinding()).tvAttachment;
                     File file = fragment.attachment;
                     view.setText(file == null ? null : file.getName());

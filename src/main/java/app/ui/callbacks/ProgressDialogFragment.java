@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.melmetra.sduccms.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,24 +18,24 @@ import java.util.Map;
 /**
  * Progress dialog that the user cannot dismiss.
  */
-public final class ProgressDialogFragment extends androidx.fragment.app.m_2 {
+public final class ProgressDialogFragment extends DialogFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     // Dismisses the dialog; a failure while dismissing is only logged.
     @Override
-    public void C0() {
+    public void dismiss() {
         try {
-            D0(false, false, false);
+            super.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        s0 = false;
-        Dialog dialog = x0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         // The dialog may be null here. When present, it is made non-cancellable so back presses
         // and outside taps do not close it.
         if (dialog != null) {
@@ -46,9 +48,9 @@ public final class ProgressDialogFragment extends androidx.fragment.app.m_2 {
     }
 
     @Override
-    public void c0() {
-        super.c0();
-        // Cleared after super.c0() so no cached views outlive this call.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super.onDestroyView() so no cached views outlive this call.
         this.viewCache.clear();
     }
 }

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 /**
  * One observer serves two LiveData streams of MarkAttendanceFragment. Type 0 takes the user
  * session; any other value takes the attendance payload that is shown as a QR code.
@@ -58,7 +59,7 @@ public final class QrCodeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(markAttendanceFragment2, "this$0");
                 // A null payload is dropped and no dialog appears.
                 if (attendanceSession2 != null) {
-                    u8.i_2 jsonSerializer = new u8.i_2();
+                    Gson jsonSerializer = new Gson();
                     String str = markAttendanceFragment2.selectedClassId;
                     Intrinsics.checkNotNull(str);
                     // i is 0 only when a class id has been chosen. An empty class id ends the
@@ -93,7 +94,7 @@ public final class QrCodeObserver implements Observer {
                             // Serialize only after all the setters above, or the new fields are
                             // missing. The same JSON string goes into the QR image and to the
                             // share and save listeners, so all three carry identical content.
-                            String attDataJson = jsonSerializer.g(attendanceSession2);
+                            String attDataJson = jsonSerializer.toJson(attendanceSession2);
                             StringBuilder sb = new StringBuilder(" Lat long :: ");
                             sb.append(markAttendanceFragment2.selectedClassId);
                             sb.append("  ");

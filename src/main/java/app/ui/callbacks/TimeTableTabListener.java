@@ -5,9 +5,9 @@ import com.melmetra.sdclouduser.ui.view.fragment.TimeTableFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Only c rebinds the tab model from the fragment's adapter. a and b do nothing else with the tab.
+ * Only onTabSelected rebinds the tab model from the fragment's adapter; the other two do nothing else with the tab.
  */
-public final class TimeTableTabListener implements TabLayout.d_2 {
+public final class TimeTableTabListener implements TabLayout.OnTabSelectedListener {
     public final TimeTableFragment fragment;
 
     public TimeTableTabListener(TimeTableFragment timeTableFragment) {
@@ -15,17 +15,17 @@ public final class TimeTableTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         TimeTableFragment.getBinding(this.fragment).setTabModel(this.fragment.getAdapter());
     }

@@ -33,7 +33,6 @@ import app.viewmodel.ListStateViewModel;
 
 
 
-import hd.f0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -201,15 +200,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     String fileName = "";
                     if (attachmentFile != null) {
                         MediaType.Companion mediaTypeCompanion = MediaType.Companion;
-                        MediaType fileType = MediaType.Companion.b("multipart/form-data");
-                        f0_2 fileBody = new f0_2(attachmentFile, fileType);
+                        MediaType fileType = MediaType.parse("multipart/form-data");
+                        RequestBody fileBody = RequestBody.create(attachmentFile, fileType);
                         // The part is named "file" and carries the file's own name, for example
                         // notes.pdf.
                         filePart.element = MultipartBody.Part.createFormData("file", attachmentFile.getName(), fileBody);
                         fileName = attachmentFile.getName();
                     }
                     RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
-                    MediaType formType = MultipartBody.g;
+                    MediaType formType = MultipartBody.FORM;
                     RequestBody topicBody = requestBodyCompanion.create(topicId, formType);
                     RequestBody collegeIdBody = requestBodyCompanion.create(collegeId, formType);
                     RequestBody userIdBody = requestBodyCompanion.create(userId, formType);

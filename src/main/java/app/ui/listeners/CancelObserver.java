@@ -4,16 +4,17 @@ import androidx.lifecycle.Observer;
 
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
 
-import e6.Fetcher;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ApiResponse;
+import app.college.ApiResponse;
 
-public final class CancelObserver implements Observer, Fetcher.Callback {
+import android.view.MenuItem;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.melmetra.sduccms.R;
+public final class CancelObserver implements Observer, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final HomeActivity activity;
 
@@ -40,5 +41,27 @@ public final class CancelObserver implements Observer, Fetcher.Callback {
             Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
             homeActivity2.saveAppReviewAlert("Cancel", currentDate);
         }
+    }
+
+    /**
+     * Each bottom-bar item opens the destination that checks it (see NavDestinationListener).
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int destination;
+        int id = item.getItemId();
+        if (id == R.id.menu_home) {
+            destination = R.id.navigation_faculty_dashboard;
+        } else if (id == R.id.menu_profile) {
+            destination = R.id.navigation_profile;
+        } else if (id == R.id.menu_notification) {
+            destination = R.id.navigation_notification;
+        } else if (id == R.id.menu_message) {
+            destination = R.id.navigation_message_dashboard;
+        } else {
+            return false;
+        }
+        activity.navController.navigate(destination);
+        return true;
     }
 }

@@ -8,7 +8,7 @@ import com.melmetra.sdclouduser.ui.view.activity.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferenceStore;
+import android.content.SharedPreferences;
 
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
 
@@ -22,9 +22,8 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = HomeActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        PreferenceStore preferenceStore = activity.getPreferenceStore();
-        preferenceStore.edit().clear();
-        preferenceStore.edit().apply();
+        SharedPreferences preferenceStore = activity.getPreferenceStore();
+        preferenceStore.edit().clear().apply();
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 }

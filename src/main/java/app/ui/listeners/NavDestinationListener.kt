@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity
 import com.melmetra.sduccms.R
-import model.ServiceBookDashboard
+import app.college.ServiceBookMenuItem
 
 class NavDestinationListener(val homeActivity: HomeActivity) :
     OnDestinationChangedListener {
@@ -34,7 +34,7 @@ class NavDestinationListener(val homeActivity: HomeActivity) :
             // This destination needs a "data" argument holding a ServiceBookDashboard with a
             // non-null menuName, or this throws.
             if (destination.id == R.id.navigation_service_book_details) {
-                val menu = arguments!!.getSerializable("data") as ServiceBookDashboard
+                val menu = arguments!!.getSerializable("data") as ServiceBookMenuItem
                 homeActivity.viewCache.headerModel =
                     homeActivity.buildToolbarModel(userSession, dashboard, menu.menuName!!)
             } else if (destination.id == R.id.navigation_college_detail) {
