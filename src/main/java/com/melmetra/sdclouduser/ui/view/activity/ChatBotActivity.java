@@ -61,7 +61,7 @@ public final class ChatBotActivity extends BaseActivity {
             actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setTitle(getResources().getString(R.string.chatbot));
         }
-        ((BasicViewModel) getViewModel()).repository.profileDao.getProfile().observe(this, new ResultDispatcher(this, 3));
+        ((BasicViewModel) getViewModel()).repository.userInfoDao.getDashboardDetails().observe(this, new ResultDispatcher(this, 3));
         }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

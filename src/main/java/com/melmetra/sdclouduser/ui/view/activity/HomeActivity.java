@@ -1,7 +1,9 @@
 package com.melmetra.sdclouduser.ui.view.activity;
 
 import app.binding.RatingFormBinding2;
+import app.college.ToolbarModel;
 import app.college.UserProfile;
+import app.college.UserSession;
 import app.ui.listeners.AssignmentActionListener;
 import app.ui.listeners.ToDoSubmitClickListener;
 import app.ui.listeners.MultiActionClickListener;
@@ -44,11 +46,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.melmetra.sdclouduser.ui.util.InternetReceiver;
 import com.melmetra.sduccms.R;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +62,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeActivity extends BaseActivity implements ConnectivityListener {
 
     public UserProfile userProfile;
+    public UserSession userSession;
+    public String reviewType;
     public NavController navController;
     public InternetReceiver internetReceiver;
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
@@ -106,12 +112,12 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         animatedWindow.getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         dialog.setContentView(ratingBinding.getRoot());
         dialog.setCancelable(false);
-        ratingBinding.titleText.setText("Rate us!");
-        ratingBinding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingBinding, this, 0));
+        ratingBinding.tvLabel.setText("Rate us!");
+        ratingBinding.rbRating.setOnRatingBarChangeListener(new RatingChangeListener(ratingBinding, this, 0));
         Calendar calendar = Calendar.getInstance();
         String date = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
-        ratingBinding.laterButton.setOnClickListener(new CourseDialogClickListener(this, date, dialog, 0));
-        ratingBinding.submitButton.setOnClickListener(new MultiActionClickListener(this, ratingBinding, dialog, 0));
+        ratingBinding.btnCancel.setOnClickListener(new CourseDialogClickListener(this, date, dialog, 0));
+        ratingBinding.btnSubmit.setOnClickListener(new MultiActionClickListener(this, ratingBinding, dialog, 0));
         dialog.show();
     }
 
@@ -132,11 +138,11 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         animatedWindow.getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         dialog.setContentView(ratingBinding.getRoot());
         dialog.setCancelable(false);
-        ratingBinding.ratingBar.setOnRatingBarChangeListener(new RatingColorListener(ratingBinding, this));
+        ratingBinding.rbRating.setOnRatingBarChangeListener(new RatingColorListener(ratingBinding, this));
         Calendar calendar = Calendar.getInstance();
         String date = new SimpleDateFormat("dd/MM/yyyy").format(calendar.getTime());
-        ratingBinding.laterButton.setOnClickListener(new ToDoSubmitClickListener(this, date, dialog, 0));
-        ratingBinding.submitButton.setOnClickListener(new AssignmentActionListener(this, ratingBinding, dialog, 0));
+        ratingBinding.btnCancel.setOnClickListener(new ToDoSubmitClickListener(this, date, dialog, 0));
+        ratingBinding.btnSubmit.setOnClickListener(new AssignmentActionListener(this, ratingBinding, dialog, 0));
         dialog.show();
     }
 
@@ -176,7 +182,7 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         // read it.
         this.navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         this.internetReceiver = new InternetReceiver(this);
-        ((HomeActivityViewModel)this.getViewModel()).repository.sessionDao.getSession().observe(this, new ObserverDispatcher(this,2));
+        ((HomeActivityViewModel)this.getViewModel()).repository.userInfoDao.getUserInfo().observe(this, new ObserverDispatcher(this,2));
         ((HomeActivityViewModel)this.getViewModel()).ratingSuccess.observe(this, new CallbackDispatcher(this,3));
         ((HomeActivityViewModel)this.getViewModel()).ratingError.observe(this, new CancelObserver(this));
         ((HomeActivityViewModel)this.getViewModel()).ratingData.observe(this, new ResultDispatcher(this,4));
@@ -194,9 +200,9 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
 
         ((TextView)((ToolbarContentBinding)this.getBinding()).headerLayout.findViewById(R.id.tv_day_wish)).setText(greeting);
 
-        BottomNavigationView nav = (BottomNavigationView)((ToolbarContentBinding)this.getBinding()).bottomBarContainer.findViewById(R.id.bottomNavigation);
-        nav.setOnItemSelectedListener(new CancelObserver(this));
-        ((ToolbarContentBinding)this.getBinding()).actionButton.setOnClickListener(new ViewClickHandler(this,0));
+        BottomNavigationView nav = (BottomNavigationView)((ToolbarContentBinding)this.getBinding()).divider.findViewById(R.id.bottomNavigation);
+        nav.setOnNavigationItemSelectedListener(new CancelObserver(this));
+        ((ToolbarContentBinding)this.getBinding()).menuButton.setOnClickListener(new ViewClickHandler(this,0));
     }
 
     /**
@@ -226,10 +232,29 @@ public final class HomeActivity extends BaseActivity implements ConnectivityList
         // Also notifies the listener right away with the current destination, if any
         controller.addOnDestinationChangedListener(listener);
 
-        // Attaches the helper on every resume.
-        getActivityHelper().attach(this);
         // Registered for connectivity broadcasts while this screen is in the foreground only.
         this.registerReceiver(this.internetReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
+
+    /**
+     * The header of the signed-in user: the screen's title, whether it is the home page, and the
+     * user's name.
+     */
+    public final ToolbarModel buildToolbarModel(UserSession session, boolean isHomePage, String title) {
+        Integer studentFlag = session.getStudentFlag();
+        return new ToolbarModel(title, isHomePage, studentFlag == null ? 0 : studentFlag, null, session.getUserName(), null);
+    }
+
+    /**
+     * Whole days between two dd/MM/yyyy dates; a date that doesn't parse counts as 0 days.
+     */
+    public final long daysBetween(String date, String earlierDate) {
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        try {
+            return TimeUnit.MILLISECONDS.toDays(format.parse(date).getTime() - format.parse(earlierDate).getTime());
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 
     /**

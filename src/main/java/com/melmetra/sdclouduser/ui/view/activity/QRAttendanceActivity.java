@@ -32,7 +32,6 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -60,52 +59,35 @@ public final class QRAttendanceActivity extends BaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Collection<String> codeTypes = IntentIntegrator.ALL_CODE_TYPES;
-        IntentResult scanResult = null;
         // 49374 is the code the scanner is launched with in onCreate. Any other request code
-        // leaves scanResult null and falls through to the "Cancel" branch.
-        if (requestCode == 49374) {
-            if (resultCode == -1) {
-                String contents = data.getStringExtra("SCAN_RESULT");
-                String format = data.getStringExtra("SCAN_RESULT_FORMAT");
-                byte[] rawBytes = data.getByteArrayExtra("SCAN_RESULT_BYTES");
-                // Integer.MIN_VALUE is the "absent" sentinel and is mapped to a null orientation.
-                int intExtra = data.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
-                Integer orientation = intExtra != Integer.MIN_VALUE ? Integer.valueOf(intExtra) : null;
-                String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
-                String imagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                scanResult = new IntentResult(contents, format, rawBytes, orientation, errorCorrectionLevel, imagePath);
-            } else {
-                // A scan that is not OK yields a result with null contents, which is handled by
-                // the "DATA" fallback below.
-                scanResult = new IntentResult();
-            }
-        }
+        // gives a null scanResult and falls through to the "Cancel" branch; a scan that is not OK
+        // gives a result with null contents, handled by the "DATA" fallback below.
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
             // Without scanned contents, the payload may arrive in a "DATA" extra. Null data
             // (checkNotNull throws and is caught), a missing extra or an empty extra all show the
             // cancelled message.
-            if (scanResult.contents == null) {
+            if (scanResult.getContents() == null) {
                 try {
                     Intrinsics.checkNotNull(data);
 
                     String jsonData = data.getStringExtra("DATA");
                     if (jsonData == null || Intrinsics.areEqual(jsonData, "")) {
-                        ((ButtonCardBinding) getBinding()).statusLayout.statusText.setText("You have cancelled scanner!!");
+                        ((ButtonCardBinding) getBinding()).includedLayout.tvMessage.setText("You have cancelled scanner!!");
                     } else {
                         markAttendance(jsonData);
                     }
 
 
                 } catch (Exception e) {
-                    ((ButtonCardBinding) getBinding()).statusLayout.statusText.setText("You have cancelled scanner!!");
+                    ((ButtonCardBinding) getBinding()).includedLayout.tvMessage.setText("You have cancelled scanner!!");
                 }
             } else {
-                String contents = scanResult.contents;
+                String contents = scanResult.getContents();
                 Intrinsics.checkNotNullExpressionValue(contents, "result.contents");
                 markAttendance(contents);
 
-                Log.v("SCAN_DATA", scanResult.contents);
+                Log.v("SCAN_DATA", scanResult.getContents());
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -117,7 +99,7 @@ public final class QRAttendanceActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ProfileViewModel) getViewModel()).repository.profileData.getAsLiveData().observe(this, new ObserverDispatcher(this, 3));
+        ((ProfileViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(this, new ObserverDispatcher(this, 3));
         ((ProfileViewModel) getViewModel()).profileResult.observe(this, new CallbackDispatcher(this, 4));
 
         // Missing extras leave 0.0, which markAttendance treats as "location unknown".
@@ -126,40 +108,11 @@ public final class QRAttendanceActivity extends BaseActivity {
 
         // The scanner is launched immediately when the activity is created.
         final IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.captureActivity = QRCodeScannerActivity.class;
-        final Activity activity = integrator.activity;
-        if (integrator.captureActivity == null) {
-            integrator.captureActivity = CaptureActivity.class;
-        }
-        final Class captureActivity = integrator.captureActivity;
-        final Intent intent = new Intent(activity, captureActivity);
-        intent.setAction("com.google.zxing.client.android.SCAN");
-        intent.addFlags(67108864);
-        intent.addFlags(524288);
-        // Extras are copied by their type; any other value is sent as its toString().
-        for (Map.Entry<String, Object> entry : integrator.moreExtras.entrySet()) {
-            final String key = entry.getKey();
-            Object entry2 = entry.getValue();
-            if (entry2 instanceof Integer) {
-                intent.putExtra(key, (Integer) entry2);
-            } else if (entry2 instanceof Long) {
-                intent.putExtra(key, (Long) entry2);
-            } else if (entry2 instanceof Boolean) {
-                intent.putExtra(key, (Boolean) entry2);
-            } else if (entry2 instanceof Double) {
-                intent.putExtra(key, (Double) entry2);
-            } else if (entry2 instanceof Float) {
-                intent.putExtra(key, (Float) entry2);
-            } else if (entry2 instanceof Bundle) {
-                intent.putExtra(key, (Bundle) entry2);
-            } else {
-                intent.putExtra(key, entry2.toString());
-            }
-        }
-        integrator.activity.startActivityForResult(intent, 49374);
+        integrator.setCaptureActivity(QRCodeScannerActivity.class);
+        integrator.initiateScan();
 
-        ((ButtonCardBinding) getBinding()).scanButton.setOnClickListener(new ActionClickListener(this, 0));
-        ((ButtonCardBinding) getBinding()).markAttendanceButton.setOnClickListener(new ViewClickHandler(this, 1));
+        ((ButtonCardBinding) getBinding()).iconView.setOnClickListener(new ActionClickListener(this, 0));
+        ((ButtonCardBinding) getBinding()).actionButton.setOnClickListener(new ViewClickHandler(this, 1));
     }
 
     @SuppressLint("SetTextI18n")
@@ -210,8 +163,8 @@ public final class QRAttendanceActivity extends BaseActivity {
                 // A device coordinate of exactly 0.0 is taken as having no location, so the manual
                 // button is offered without comparing distances.
                 if ((this.latitude == 0.0) || (this.longitude == 0.0)) {
-                    ((ButtonCardBinding) getBinding()).markAttendanceButton.setVisibility(View.VISIBLE);
-                    ((ButtonCardBinding) getBinding()).statusLayout.statusText.setText("Your distance more than " + data.getDistance() + " from your classroom. Please mark attendance in your classroom");
+                    ((ButtonCardBinding) getBinding()).actionButton.setVisibility(View.VISIBLE);
+                    ((ButtonCardBinding) getBinding()).includedLayout.tvMessage.setText("Your distance more than " + data.getDistance() + " from your classroom. Please mark attendance in your classroom");
                     return;
                 }
 
@@ -222,12 +175,12 @@ public final class QRAttendanceActivity extends BaseActivity {
                 if (calculateDistanceInUnit2 <= Double.parseDouble(distance2)) {
                     return;
                 }
-                ((ButtonCardBinding) getBinding()).markAttendanceButton.setVisibility(View.VISIBLE);
-                ((ButtonCardBinding) getBinding()).statusLayout.statusText.setText("Your distance more than " + data.getDistance() + " from your classroom. Please mark attendance in your classroom");
+                ((ButtonCardBinding) getBinding()).actionButton.setVisibility(View.VISIBLE);
+                ((ButtonCardBinding) getBinding()).includedLayout.tvMessage.setText("Your distance more than " + data.getDistance() + " from your classroom. Please mark attendance in your classroom");
             }
         } catch (Exception exp) {
             Log.d("TAG", "markAttendance: " + exp.getMessage());
-            ((ButtonCardBinding) getBinding()).statusLayout.statusText.setText("Invalid QR Code");
+            ((ButtonCardBinding) getBinding()).includedLayout.tvMessage.setText("Invalid QR Code");
         }
     }
 

@@ -26,11 +26,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseActivity;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 
 import com.melmetra.sduccms.R;
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -81,17 +81,13 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         MultiFormatReader reader = new MultiFormatReader();
         try {
-            if (false) {
-                throw (com.google.zxing.NotFoundException) null;
-            }
-            reader.e(null);
-            com.google.zxing.Result result = reader.d(binaryBitmap);
+            com.google.zxing.Result result = reader.decode(binaryBitmap);
             // Handle Result
             Intent intent = new Intent();
-            intent.putExtra("DATA", result.a);
+            intent.putExtra("DATA", result.getText());
             setResult(Activity.RESULT_OK, intent);
             finish();
-            Log.v("file", "The content of the QR image is: " + result.a);
+            Log.v("file", "The content of the QR image is: " + result.getText());
         } catch (com.google.zxing.NotFoundException e) {
             Log.e("TAG", "decode exception", e);
         }
@@ -100,17 +96,17 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     public QRCodeScannerActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, which is why it
         // is called from the constructor.
-        scanResultLauncher = registerForActivityResult(new c_2(), new app.observers.CallbackDispatcher(this, 5));
+        scanResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.observers.CallbackDispatcher(this, 5));
     }
 
     public final void backPress(View view) {
-        v.b();
+        onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ProfileViewModel) getViewModel()).repository.statusTracker.getStatus().observe(this, new CallbackDispatcher(this, 6));
+        ((ProfileViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(this, new CallbackDispatcher(this, 6));
         // setStatusBarColor exists only from API 21. The colour string is black with partial
         // alpha.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -122,24 +118,19 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
         // if the device does not have flash, show the flash-off icon
         if (!getApplicationContext().getPackageManager().hasSystemFeature(
                 PackageManager.FEATURE_CAMERA_FLASH)) {
-            ((ScannerBinding) getBinding()).flashButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_flash_off_black_24dp));
+            ((ScannerBinding) getBinding()).torchButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_flash_off_black_24dp));
         } else {
-            ((ScannerBinding) getBinding()).flashButton.setOnClickListener(new FlashClickListener(this, 2));
+            ((ScannerBinding) getBinding()).torchButton.setOnClickListener(new FlashClickListener(this, 2));
         }
 
-        ((ScannerBinding) getBinding()).backButton.setOnClickListener(new BackClickListener(this, 2));
+        ((ScannerBinding) getBinding()).getRoot().findViewById(R.id.tv_cancel).setOnClickListener(new BackClickListener(this, 2));
         barcodeCapture = new CaptureManager(this, ((ScannerBinding) getBinding()).barcodeView);
         // savedInstanceState carries the value stored under "SAVED_ORIENTATION_LOCK" in
         // onSaveInstanceState.
         barcodeCapture.initializeFromIntent(getIntent(), savedInstanceState);
 
         // decode a single barcode
-        DecoratedBarcodeView decoratedView = barcodeCapture.b;
-        BarcodeView barcodeView = decoratedView.p;
-        DecoratedBarcodeView.WrappedCallback wrappedCallback = decoratedView.new WrappedCallback(barcodeCapture.j);
-        barcodeView.Q = 2;
-        barcodeView.R = wrappedCallback;
-        barcodeView.i();
+        barcodeCapture.decode();
     }
 
 
@@ -148,27 +139,25 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
         super.onDestroy();
         // Removes every queued message and callback on that handler, so nothing posted earlier
         // runs after the activity is destroyed.
-        barcodeCapture.e = true;
-        barcodeCapture.f.a();
-        barcodeCapture.h.removeCallbacksAndMessages(null);
+        barcodeCapture.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("SAVED_ORIENTATION_LOCK", barcodeCapture.c);
+        barcodeCapture.onSaveInstanceState(outState);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        barcodeCapture.d();
+        barcodeCapture.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        barcodeCapture.e();
+        barcodeCapture.onResume();
     }
 
     @Override
@@ -182,15 +171,15 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
      * Shows the flash-off icon.
      */
     @Override
-    public void q() {
-        ((ScannerBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.observe(this, R.drawable.ic_flash_off_black_24dp));
+    public void onTorchOff() {
+        ((ScannerBinding) getBinding()).torchButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off_black_24dp));
     }
 
     /**
      * Shows the flash-on icon.
      */
     @Override
-    public void v() {
-        ((ScannerBinding) getBinding()).flashButton.setImageDrawable(b0.a_2.observe(this, R.drawable.ic_flash_on_black_24dp));
+    public void onTorchOn() {
+        ((ScannerBinding) getBinding()).torchButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on_black_24dp));
     }
 }

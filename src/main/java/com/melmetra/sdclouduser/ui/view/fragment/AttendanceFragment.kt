@@ -112,7 +112,7 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
         fusedLocationClient = FusedLocationProviderClient(requireActivity())
         createLocationRequest()
         locationCallback =LocationUpdateCallback2()
-        viewModel.repository.statusData.getStatusLiveData().observe(viewLifecycleOwner) {
+        viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) {
         }
         viewModel.primaryReport.observe(viewLifecycleOwner){
         }

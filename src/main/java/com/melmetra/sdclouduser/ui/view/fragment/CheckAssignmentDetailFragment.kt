@@ -44,7 +44,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
             // ASSIGNMENT must be an AssignmentCheckData, or the cast throws.
             checkAssignmentDetail = it.getSerializable("ASSIGNMENT") as AssignmentCheckData
         }
-        viewModel.repository.statusData.getStatusLiveData().observe(viewLifecycleOwner) {
+        viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) {
         }
         viewModel.downloading.observe(viewLifecycleOwner) {
         }

@@ -69,7 +69,7 @@ public final class CheckAssignmentFragment extends BaseFragment {
 
             courseId = String.valueOf(bundle.getString("COURSEID"));
 
-            ((ThreeListViewModel) getViewModel()).repository.userDao.getUser().observe(getViewLifecycleOwner(), user -> {
+            ((ThreeListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), user -> {
                 // The request waits for a stored user and runs again on every non-null user
                 // emission.
                 if (user != null) {

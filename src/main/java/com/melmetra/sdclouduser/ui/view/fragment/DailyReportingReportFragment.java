@@ -118,7 +118,7 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
             ((OptionsPanelBinding) getBinding()).consolidateContainer.setVisibility(8);
             ((OptionsPanelBinding) getBinding()).singleDateContainer.setVisibility(0);
         }
-        ((DailyReportViewModel) getViewModel()).repository.store.asLiveData().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 24));
+        ((DailyReportViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 24));
         ((DailyReportViewModel) getViewModel()).employeeDetail.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 21));
         ((DailyReportViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 25));
     }

@@ -165,7 +165,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
         workType = REPORT_TYPE_TEACHING;
         getBinding().rgGroup.setOnCheckedChangeListener(new DailyReportTypeListener(this));
 
-        getViewModel().repository.sharedPreferences.getUserSelectSession()
+        getViewModel().repository.userInfoDao.getUserInfo()
                 .observe(getViewLifecycleOwner(), new DailyReportingObserver(this, 0));
         getViewModel().employeeDetail.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 26));
         getViewModel().mainReporting.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 27));

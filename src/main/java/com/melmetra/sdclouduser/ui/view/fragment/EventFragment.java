@@ -60,7 +60,7 @@ public final class EventFragment extends BaseFragment<ListBaseBinding, ApplyForm
         // registered again on each onViewCreated.
         getViewModel().downloading.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 27));
 
-        getViewModel().repository.sharedPreferences.getUserSelectSession()
+        getViewModel().repository.userInfoDao.getUserInfo()
                 .observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 28));
 
         getViewModel().errorResult.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 23));

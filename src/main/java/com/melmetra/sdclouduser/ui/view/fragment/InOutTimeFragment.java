@@ -97,7 +97,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
             id = String.valueOf(student.getUserId());
         }
         personId = id;
-        ((ItemListViewModel) getViewModel()).repository.loader.asLiveData().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
+        ((ItemListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
         ((ItemListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 29));
         ((ItemListViewModel) getViewModel()).loadingState.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 3));
     }

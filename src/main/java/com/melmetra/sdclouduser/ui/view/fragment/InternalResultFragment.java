@@ -53,7 +53,7 @@ public final class InternalResultFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ((ListCardBinding) getBinding()).setListModel((FormViewModel) getViewModel());
         ((ListCardBinding) getBinding()).setCardModel(adapter);
-        ((FormViewModel) getViewModel()).repository.loader.asLiveData().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 3));
+        ((FormViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 3));
         ((FormViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 29));
         ((FormViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
         ((FormViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 4));

@@ -51,7 +51,7 @@ public final class ItleMenuFragment extends BaseFragment implements View.OnClick
         ((ItemDetailBinding) getBinding()).setDataItem(menuAdapter);
         bundle = requireArguments();
         getBundle();
-        ((DetailViewModel) getViewModel()).repository.loader.asLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
+        ((DetailViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver(this, 1));
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
 
         ((ListWithHeaderBaseBinding) getBinding()).setViewModel((DetailViewModel) getViewModel());
 
-        ((DetailViewModel) getViewModel()).repository.state.asLiveData().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 0));
+        ((DetailViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 0));
         ((DetailViewModel) getViewModel()).primaryDetail.observe(getViewLifecycleOwner(), new ResultObserver(this, 1));
         ((DetailViewModel) getViewModel()).secondaryDetail.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 5));
         ((DetailViewModel) getViewModel()).tertiaryDetail.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 24));

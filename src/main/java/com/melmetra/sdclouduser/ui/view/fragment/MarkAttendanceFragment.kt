@@ -170,7 +170,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         createLocationRequest()
         locationCallback = LocationUpdateCallback()
 
-        (viewModel as MarkAttendanceViewModel).repository.resultHolder.getLiveData()
+        (viewModel as MarkAttendanceViewModel).repository.userInfoDao.getUserInfo()
             .observe(getViewLifecycleOwner(), QrCodeObserver(this, 0))
         (viewModel as MarkAttendanceViewModel).studentList.observe(getViewLifecycleOwner(), MarkAttendanceObserver(this, 0))
         (viewModel as MarkAttendanceViewModel).subjectList.observe(getViewLifecycleOwner(), MarkAttendanceObserver2(this, 0))

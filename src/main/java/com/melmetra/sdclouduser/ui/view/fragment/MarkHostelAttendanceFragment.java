@@ -101,7 +101,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
         // the inherited lifecycle callback only marks the super call as done
         T = true;
         ((TwoListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
-        ((TwoListViewModel) getViewModel()).repository.userStore.getUser().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 8));
+        ((TwoListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 8));
         ((TwoListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
         ((TwoListViewModel) getViewModel()).reportResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 6));
         ((TwoListViewModel) getViewModel()).primary.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 9));

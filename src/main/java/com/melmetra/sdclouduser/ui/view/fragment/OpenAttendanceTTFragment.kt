@@ -57,7 +57,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
             tvSlot.setOnClickListener(this@OpenAttendanceTTFragment)
             btnSubmit.setOnClickListener(this@OpenAttendanceTTFragment)
         }
-        viewModel().repository.database.getUserSession().observe(viewLifecycleOwner) { info ->
+        viewModel().repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) { info ->
             attendanceInfo = info
         }
         viewModel().sessionResult.observe(viewLifecycleOwner) { sessions ->

@@ -84,7 +84,7 @@ public final class PaySlipFragment extends BaseFragment {
         binding2.setDeductionAdapter(deductionAdapter);
         ((ProfileBinding) getBinding()).btnDownload.setOnClickListener(new ClickActionListener(this, 10));
 
-        ((PaySlipViewModel) getViewModel()).repository.loadingState.getLiveData().observe(this.getViewLifecycleOwner(), new ResultObserver(this, 11));
+        ((PaySlipViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(this.getViewLifecycleOwner(), new ResultObserver(this, 11));
         ((PaySlipViewModel) getViewModel()).salaryFileList.observe(this.getViewLifecycleOwner(), new FragmentObserver3(this, 17));
         ((PaySlipViewModel) getViewModel()).paySlip.observe(this.getViewLifecycleOwner(), new DispatchCallback(this, 7));
 

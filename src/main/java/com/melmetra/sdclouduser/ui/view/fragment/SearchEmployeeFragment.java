@@ -57,7 +57,7 @@ public final class SearchEmployeeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((CategoryViewModel) getViewModel()).repository.result.asLiveData().observe(getViewLifecycleOwner(), new DispatchCallback(this, 14));
+        ((CategoryViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new DispatchCallback(this, 14));
         ((CategoryViewModel) getViewModel()).categories.observe(getViewLifecycleOwner(), new ResultObserver(this, 20));
         ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 10));
         ((CategoryViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));

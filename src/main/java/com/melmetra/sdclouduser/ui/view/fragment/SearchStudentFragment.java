@@ -97,7 +97,7 @@ public final class SearchStudentFragment extends BaseFragment {
         super.onResume();
         ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new DispatchCallback(this, 15));
         ((DetailListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultObserver(this, 21));
-        ((DetailListViewModel) getViewModel()).repository.result.asLiveData().observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 11));
+        ((DetailListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 11));
         ((DetailListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
         ((DetailListViewModel) getViewModel()).details.observe(getViewLifecycleOwner(), new StateObserver(this, 16));
         ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 14));

@@ -167,7 +167,7 @@ public final class SendNotificationFragment extends BaseFragment implements
         ((ListViewModel2) getViewModel()).errorMessage.set("");
         ((BaseFormBinding) getBinding()).setViewModel(((ListViewModel2) getViewModel()));
 
-        ((ListViewModel2) getViewModel()).repository.status.asLiveData()
+        ((ListViewModel2) getViewModel()).repository.userInfoDao.getUserInfo()
                 .observe(getViewLifecycleOwner(), new SendNotificationCallbacks(this));
 
         ((ListViewModel2) getViewModel()).dropDownItems.observe(getViewLifecycleOwner(), new FragmentObserver(this, 18));

@@ -33,7 +33,7 @@ class ServiceBookDetailsFragment: BaseFragment() {
         // serviceBook is assigned in onViewCreated, which runs before onResume, so this check only
         // skips the session observer when that assignment never happened.
         if (serviceBook != null) {
-            (viewModel as GridViewModel).repository.sessionStore.getSession().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
+            (viewModel as GridViewModel).repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
         }
     }
 

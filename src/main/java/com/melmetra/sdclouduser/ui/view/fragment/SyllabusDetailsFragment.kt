@@ -48,7 +48,7 @@ class SyllabusDetailsFragment : BaseFragment() {
 
         (binding as ReportCardBinding).thirdText.setOnClickListener(ViewClickListener(this, 13))
 
-        (viewModel as ItemsViewModel).repository.sessionStore.getSession().apply {
+        (viewModel as ItemsViewModel).repository.userInfoDao.getUserInfo().apply {
             d(viewLifecycleOwner, FragmentObserver3(this@SyllabusDetailsFragment, 25))
         }
         (viewModel as ItemsViewModel).thirdItems.observe(viewLifecycleOwner, DispatchCallback(this, 13))

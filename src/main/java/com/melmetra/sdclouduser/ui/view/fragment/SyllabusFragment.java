@@ -107,7 +107,7 @@ public final class SyllabusFragment extends BaseFragment {
         sessionId = requireArguments().getString("SESSIONID", "0");
         courseId = requireArguments().getString("COURSEID", "0");
 
-        ((ItemsViewModel) getViewModel()).repository.status.asLiveData()
+        ((ItemsViewModel) getViewModel()).repository.userInfoDao.getUserInfo()
                 .observe(getViewLifecycleOwner(), new FragmentObserver(this, 19));
 
         ((ItemsViewModel) getViewModel()).firstItems.observe(getViewLifecycleOwner(), new FragmentObserver2(this, 18));

@@ -64,7 +64,7 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
             tabLayout.W.add(tabListener)
         }
 
-        (viewModel as StudentTimeTableViewModel).repository.sessionStore.getSession().observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
+        (viewModel as StudentTimeTableViewModel).repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
         (viewModel as StudentTimeTableViewModel).scheduleResult.observe(viewLifecycleOwner, DispatchCallback(this@TimeTableFragment, 14))
         (viewModel as StudentTimeTableViewModel).sessionResult.observe(viewLifecycleOwner, FragmentObserver(this@TimeTableFragment, 20))
         (viewModel as StudentTimeTableViewModel).classListResult.observe(viewLifecycleOwner, FragmentObserver2(this@TimeTableFragment, 19))

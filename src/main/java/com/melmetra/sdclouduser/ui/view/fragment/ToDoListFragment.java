@@ -98,7 +98,7 @@ public final class ToDoListFragment extends BaseFragment {
 
         ((RecyclerFabBinding) getBinding()).fab.setOnClickListener(new DashboardClickListener(this, 11));
 
-        ((ToDoViewModel) getViewModel()).repository.status.asLiveData().observe(getViewLifecycleOwner(),
+        ((ToDoViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(),
                 new FragmentObserver(this, 21));
 
         ((ToDoViewModel) getViewModel()).todoList.observe(getViewLifecycleOwner(), new FragmentObserver2(this, 20));

@@ -1,0 +1,8 @@
+package connectivity;
+
+/**
+ * Told by InternetReceiver of every connectivity change.
+ */
+public interface ConnectivityListener {
+    void onConnectivityChanged();
+}
