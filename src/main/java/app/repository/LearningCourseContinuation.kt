@@ -9,7 +9,7 @@ import retrofit2.Response
 class LearningCourseContinuation(
     private val repository: SyncHandler,
     private val courseId: Int,
-    private val startDate:String,
+    private val startDate:String?,
     private val endDate:String
 ) : suspend () -> Response<LearningCourseResponse> {
     override suspend fun invoke() = repository.apiClient.learningCourse(courseId,startDate,endDate)

@@ -20,13 +20,12 @@ suspend fun SummaryViewModel.assignmentCreateContinuation(
     endDate: RequestBody,
     documents: RequestBody,
     isActive: RequestBody,
-    topic: RequestBody,
-    sectionId: MultipartBody.Part,
+    sectionId: MultipartBody.Part?,
 ) {
     downloading.value = true
     // Arguments are positional, so their order must match the parameter order of
     // CreateAssignmentContinuation; swapped RequestBody values would still compile.
-    when (val g = repository.safeApiCall(CreateAssignmentContinuation(repository, title, description, dueDate, maxMarks, userId, collegeId, role, token, appVersion, ciJwtToken, startDate, endDate, documents, isActive, topic, sectionId))) {
+    when (val g = repository.safeApiCall(CreateAssignmentContinuation(repository, title, description, dueDate, maxMarks, userId, collegeId, role, token, appVersion, ciJwtToken, startDate, endDate, documents, isActive, sectionId))) {
         is Resource.Loading -> downloading.value = true
         is Resource.Success -> { downloading.value = false; startState.value = g.data }
         is Resource.Failure -> { downloading.value = false; loadResult.value = g.data }

@@ -16,16 +16,15 @@ fun SummaryViewModel.getAssignmentStudents(
     collegeId: String,
     branchId: String,
     sectionId: String,
-    subjectID: String,
-    assignmentID: String
+    subjectID: String
 ) {
     viewModelScope.launch {
-            // loadingState goes up before the call and comes down in every result branch except
+            // downloading goes up before the call and comes down in every result branch except
             // Loading, which leaves it up.
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 GetAssignmentStudentsCoroutine(
-                    repository, collegeId, branchId, sectionId, subjectID, assignmentID
+                    repository, collegeId, branchId, sectionId, subjectID
                 )
             )
             ) {

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.AttendanceBySubjectContinuation
 
 class AttendanceBySubjectCoroutine(private val viewModel: ReportViewModel, private val role:Int, private val month:Int, private val subjectIndex:Int) {
     /**
@@ -9,7 +10,7 @@ class AttendanceBySubjectCoroutine(private val viewModel: ReportViewModel, priva
      */
     suspend operator fun invoke(){
         viewModel.downloading.value = true
-        when(val resource = viewModel.repository.getAttendanceBySubject(role, month, subjectIndex)){
+        when(val resource = viewModel.repository.safeApiCall(AttendanceBySubjectContinuation(viewModel.repository, role, month, subjectIndex))){
             is Resource.Loading->{
 
             }

@@ -13,14 +13,13 @@ class AttendanceDetailsFetch(
      */
     suspend fun invoke() {
         viewModel.downloading.value = true
-        when (val response = viewModel.repository.safeApiCall(AttendanceDetailsContinuation(repository
-        = viewModel.repository, roll =roll,month=month))) {
+        when (val response = viewModel.repository.safeApiCall(AttendanceDetailsContinuation(viewModel.repository, roll, month))) {
             is Resource.Success -> {
                 viewModel. downloading.value = false
                 // loading is true only after success; both failure kinds set it false, put the
                 // error text in message, and leave attendanceDetailsLiveData unchanged.
                 viewModel.loading.set(true)
-                viewModel.attendanceDetailsLiveData.value = response.data
+                viewModel.primaryReport.value = response.data
             }
             is Resource.Failure -> {
                 viewModel. downloading.value = false

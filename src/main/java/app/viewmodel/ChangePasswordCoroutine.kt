@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.ChangeFacultyPasswordContinuation
 
 internal suspend fun UserViewModel.changePasswordCoroutine(
     oldPassword: String,
@@ -13,7 +14,7 @@ internal suspend fun UserViewModel.changePasswordCoroutine(
     downloading.value = true
     // newPassword, confirmPassword and username come before oldPassword here, unlike this
     // function's parameter order.
-    when (val result = repository.safeApiCall { changeFacultyPassword(repository, newPassword, confirmPassword, username, oldPassword, role, token) }) {
+    when (val result = repository.safeApiCall(ChangeFacultyPasswordContinuation(repository, newPassword, confirmPassword, username, oldPassword, role, token))) {
         is Resource.Success -> {
             downloading.value = false
             user.value = result.data

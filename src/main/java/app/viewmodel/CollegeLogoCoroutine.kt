@@ -8,7 +8,7 @@ import api.Resource
  */
 internal suspend fun HomeActivityViewModel.collegeLogoCoroutine(collegeId: String) {
     downloading.value = true
-    when (val result = repository.safeApiCall { collegeLogoContinuation(repository, collegeId) }) {
+    when (val result = repository.safeApiCall(app.repository.CollegeLogoContinuation(repository, collegeId))) {
         is Resource.Success -> {
             downloading.value = false
             ratingData.value = result.data

@@ -4,10 +4,10 @@ import api.Resource
 import app.repository.ExamCourseListContinuation
 
 internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
-    downloading.set(true)
+    downloading.value = true
     when (val result = repository.safeApiCall(ExamCourseListContinuation(repository, examId))) {
         is Resource.Success -> {
-            downloading.set(false)
+            downloading.value = false
             // loading turns true only on success.
             loading.set(true)
             data.value = result.data
@@ -17,7 +17,7 @@ internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
         }
 
         is Resource.Failure -> {
-            downloading.set(false)
+            downloading.value = false
             loading.set(false)
             // Both failure kinds show the same fixed not-yet-published text through message, and
             // the error itself is not shown.
@@ -26,7 +26,7 @@ internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
         }
 
         is Resource.AuthFailure -> {
-            downloading.set(false)
+            downloading.value = false
             loading.set(false)
             getStatus().message = "Result will be available after published in the system"
             message.set(getStatus().message)

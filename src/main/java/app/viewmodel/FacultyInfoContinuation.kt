@@ -8,7 +8,7 @@ internal suspend fun DashboardViewModel.FacultyInfoContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall { repository.FacultyInfoRequest(teacherId) }) {
+        this.repository.safeApiCall(FacultyInfoRequest(repository, teacherId))) {
         is Resource.Loading -> {
 
         }

@@ -36,14 +36,14 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
         is Resource.Success -> {
             downloading.value = false
             // dataLoaded and employees change only on success. Both failure kinds just log and
-            // clear isLoading.
-            dataLoaded.value = true
+            // clear downloading.
+            dataLoaded.set(true)
             employees.value = result.data
             Log.v("Response", "Success")
         }
 
         is Resource.Loading -> {
-            // Loading only logs, so isLoading stays true.
+            // Loading only logs, so downloading stays true.
             Log.v("ISLOADING", result.data.toString())
         }
 

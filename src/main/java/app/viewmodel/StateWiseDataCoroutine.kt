@@ -4,10 +4,10 @@ import api.Resource
 import app.repository.AdminStateWiseDataContinuation
 
 suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: Int) {
-    downloading.set(true)
+    downloading.value = true
     when (val result = repository.safeApiCall(AdminStateWiseDataContinuation(repository, yearId, periodId))) {
         is Resource.Success -> {
-            downloading.set(false)
+            downloading.value = false
             // loading is true only after a successful fetch. Both failure kinds set it false and
             // show the error's message.
             loading.set(true)
@@ -19,13 +19,13 @@ suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: In
         }
 
         is Resource.Failure -> {
-            downloading.set(false)
+            downloading.value = false
             loading.set(false)
             message.set(result.data.message)
         }
 
         is Resource.AuthFailure -> {
-            downloading.set(false)
+            downloading.value = false
             loading.set(false)
             message.set(result.data.message)
         }

@@ -49,7 +49,7 @@ suspend fun studentAssignmentContinuation(
                 viewModel.downloading.postValue(false)
             } else {
                 viewModel.loading.set(true)
-                viewModel.second.postValue(result.data)
+                viewModel.secondary.postValue(result.data)
             }
         }
 

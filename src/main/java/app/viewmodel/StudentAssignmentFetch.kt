@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.college.AssignmentDetailsData
 import app.repository.StudentAssignmentByIdContinuation
 
 internal class StudentAssignmentFetch(
@@ -13,9 +14,9 @@ internal class StudentAssignmentFetch(
   public val `$apiToken`: String
 ) {
   public suspend operator fun invoke() {
-    this.`this$0`.loading.value = true
+    this.`this$0`.downloading.value = true
     val repository = this.`this$0`.repository
-    val result: Resource<StudentAssignmentByIdModel?> =
+    val result: Resource<AssignmentDetailsData> =
         repository.safeApiCall(StudentAssignmentByIdContinuation(
             repository,
             this.`$assignmentId`,
@@ -27,25 +28,25 @@ internal class StudentAssignmentFetch(
     when (result) {
       is Resource.Loading -> {
         // Loading keeps the flag true and sets nothing else.
-        this.`this$0`.loading.value = true
+        this.`this$0`.downloading.value = true
       }
       is Resource.Success -> {
-        this.`this$0`.loading.value = false
-        // A Success with null data clears loading but leaves third unchanged, so observers keep
+        this.`this$0`.downloading.value = false
+        // A Success with null data clears loading but leaves tertiary unchanged, so observers keep
         // the previous assignment.
         result.data?.let {
-          this.`this$0`.third.value = it
+          this.`this$0`.tertiary.value = it
         }
       }
       is Resource.Failure -> {
-        this.`this$0`.loading.value = false
-        // Failure and AuthFailure both go to errorResult, so observers of it cannot tell them
+        this.`this$0`.downloading.value = false
+        // Failure and AuthFailure both go to loadResult, so observers of it cannot tell them
         // apart.
-        this.`this$0`.errorResult.value = result.data
+        this.`this$0`.loadResult.value = result.data
       }
       is Resource.AuthFailure -> {
-        this.`this$0`.loading.value = false
-        this.`this$0`.errorResult.value = result.data
+        this.`this$0`.downloading.value = false
+        this.`this$0`.loadResult.value = result.data
       }
     }
   }

@@ -2,16 +2,17 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.GetStudentContinuation
 
 suspend fun studentFetchContinuation(viewModel : MessageViewModel,status:String,search:String,token:String,classId:Int){
     viewModel.downloading.postValue(true)
     // Failure and AuthFailure both hand errorBody to errorResult; only Loading leaves downloading
     // set true.
-    val res = viewModel.repository.getStudentContinuation(status,search,token,classId)
+    val res = viewModel.repository.safeApiCall(GetStudentContinuation(viewModel.repository, status, search, token, classId))
     when (res) {
         is Resource.Failure -> {
             Log.v("Response","Failure")
-            viewModel.errorResult.setValue(res.data)
+            viewModel.loadResult.setValue(res.data)
             viewModel.downloading.postValue(false)
         }
         is Resource.Loading -> {
@@ -25,7 +26,7 @@ suspend fun studentFetchContinuation(viewModel : MessageViewModel,status:String,
         }
         is Resource.AuthFailure -> {
             Log.v("Response","AuthenticationFailed")
-            viewModel.errorResult.setValue(res.data)
+            viewModel.loadResult.setValue(res.data)
             viewModel.downloading.postValue(false)
         }
     }

@@ -14,7 +14,7 @@ class StudentInfoFetch(
         // Set before the call; Success, Failure and AuthFailure all clear it, Loading does not.
         viewModel.downloading.value = true
         when (val response =
-            viewModel. repository.safeApiCall(GetStudentInfoContinuation(repository = viewModel. repository, studentId = studentId))) {
+            viewModel. repository.safeApiCall(GetStudentInfoContinuation(viewModel. repository, studentId))) {
             is Resource.Loading -> {
 
 
@@ -23,7 +23,7 @@ class StudentInfoFetch(
 
                 viewModel. downloading.value = false
                 // Only success updates studentInfo; failures leave the previous value in place.
-                viewModel.studentInfo.value = response.data
+                viewModel.details.value = response.data
 
 
             }

@@ -23,11 +23,11 @@ class StudentSearchFetch(
         when (val result = viewModel.repository.safeApiCall(
             SearchStudentCall(
                 viewModel.repository,
-                classId = classId,
-                sectionId = sectionId,
-                studentName = studentName,
-                rollNumber = rollNumber,
-                parentName = parentName
+                classId,
+                sectionId,
+                studentName,
+                rollNumber,
+                parentName
             )
         )) {
             is Resource.Success -> {

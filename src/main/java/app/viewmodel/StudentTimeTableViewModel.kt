@@ -42,9 +42,9 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
                     downloading.postValue(false)
 
                     // result.data is dereferenced here, so it must be non-null. If
-                    // attendanceSession is null, nothing is posted and no error is set, so
+                    // atdSession is null, nothing is posted and no error is set, so
                     // sessionResult observers see no update.
-                    if(result.data.attendanceSession != null) {
+                    if(result.data.atdSession != null) {
 
                         val data = result.data
 

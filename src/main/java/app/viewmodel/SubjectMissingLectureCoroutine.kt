@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.SubjectMissingLectureContinuation
 
 class SubjectMissingLectureCoroutine(private val viewModel: HistoryViewModel, private val classId:Int, private val subjectId:Int, private val day:Int) {
     /**
@@ -9,7 +10,7 @@ class SubjectMissingLectureCoroutine(private val viewModel: HistoryViewModel, pr
      */
     suspend operator fun invoke(){
         viewModel.downloading.value = true
-        when(val resource = viewModel.repository.getSubjectMissingLecture(classId, subjectId, day)){
+        when(val resource = viewModel.repository.safeApiCall(SubjectMissingLectureContinuation(viewModel.repository, classId, subjectId, day))){
             is Resource.Loading->{
 
             }
@@ -19,7 +20,7 @@ class SubjectMissingLectureCoroutine(private val viewModel: HistoryViewModel, pr
                 // text.
                 viewModel.loading.set(true)
                 // !! throws on a null Success value.
-                viewModel.subjectMissingLectureLiveData.value = resource.data!!
+                viewModel.secondGroup.value = resource.data!!
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false

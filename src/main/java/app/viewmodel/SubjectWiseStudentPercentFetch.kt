@@ -16,10 +16,10 @@ class SubjectWiseStudentPercentFetch(
         viewModel.    downloading.value = true
         when (val response =viewModel.    repository.safeApiCall(
             SubjectStudentPercentContinuation(
-                repository = viewModel.    repository,
-                classId = classId,
-                subject = subjectId,
-                sessionParam = sessionId
+                viewModel.    repository,
+                classId,
+                subjectId,
+                sessionId
             ))) {
 
             is Resource.Success -> {

@@ -38,7 +38,7 @@ suspend fun submitCheckAssignmentCoroutine(
             viewModel.downloading.value = true
         }
 
-        is Resource.Success<*> -> {
+        is Resource.Success -> {
             viewModel.downloading.value = false
             viewModel.user.value = result.data
         }

@@ -35,7 +35,7 @@ fun ItemsViewModel.getSyllabusDetailsById(folder:String,paperSlipSubFolder:Strin
                 ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_syllabus_list, message)
                 // Assigned directly rather than posted; viewModelScope runs on the main
                 // dispatcher, which setting value requires.
-                syllabusLiveData.value = result.data
+                thirdItems.value = result.data
             }else{
                 downloading.value = false
 

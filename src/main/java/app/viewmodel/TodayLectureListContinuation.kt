@@ -1,12 +1,13 @@
 package app.viewmodel
 
 import api.Resource
+import app.repository.TodayLectureContinuation
 
 suspend fun todayLectureListContinuation(viewModel: HistoryViewModel,clientId:Int,clientType:Int, date:Int){
     viewModel.downloading.postValue(true)
     // loading is set true only after a Success; both failure kinds set it false and show the
     // server message.
-    val res = viewModel.repository.todayLectureContinuation(clientId,clientType,date)
+    val res = viewModel.repository.safeApiCall(TodayLectureContinuation(viewModel.repository, clientId, clientType, date))
     when(res){
         is Resource.Failure -> {
             viewModel.downloading.postValue(false)
@@ -20,7 +21,7 @@ suspend fun todayLectureListContinuation(viewModel: HistoryViewModel,clientId:In
             viewModel.downloading.postValue(false)
             viewModel.loading.set(true)
             // Throws if a Success carries a null value.
-            viewModel.lectures.postValue(res.data!!)
+            viewModel.primaryEntry.postValue(res.data!!)
         }
         is Resource.AuthFailure -> {
             viewModel.downloading.postValue(false)

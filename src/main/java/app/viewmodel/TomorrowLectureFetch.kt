@@ -13,7 +13,7 @@ suspend fun HistoryViewModel.fetchTomorrowLectureList(branchId: Int, yearId: Int
         is Resource.Success -> {
             downloading.postValue(false)
             loading.set(true)
-            tomorrowLectureList.postValue(response.data)
+            secondaryEntry.postValue(response.data)
         }
         is Resource.Failure -> {
             // Failure and AuthFailure both show the server message and clear loading.

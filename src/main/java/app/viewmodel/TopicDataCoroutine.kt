@@ -2,24 +2,25 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
+import app.repository.TopicDataContinuation
 import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, unitKey: String) {
     downloading.value = true
-    when (val result = repository.safeApiCall { topicDataContinuation(repository, topicKey, unitKey) }) {
+    when (val result = repository.safeApiCall(TopicDataContinuation(repository, topicKey, unitKey))) {
         is Resource.Success -> {
             // Every outcome except Loading writes the lecture-note error text to message, even on
             // success. itemsC changes only for a non-null value, so a null keeps the previous
             // items.
             if (result.data != null) {
-                loading.value = true
+                loading.set(true)
                 ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
                 downloading.value = false
                 itemsC.value = result.data
             } else {
-                loading.value = true
+                loading.set(true)
                 ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
                 downloading.value = false
             }
@@ -31,13 +32,13 @@ internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, uni
         }
 
         is Resource.Failure -> {
-            loading.value = true
+            loading.set(true)
             ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
             downloading.value = false
         }
 
         is Resource.AuthFailure -> {
-            loading.value = true
+            loading.set(true)
             ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
             downloading.value = false
         }
