@@ -51,7 +51,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.EventFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionOtpFragment
 import com.melmetra.sduccms.R
-import handlers.ClickDispatcher
+import app.ui.ClickDispatcher
 import app.ui.listeners.FilePickCallback
 import java.io.IOException
 import listeners.AssignmentClickHandler
@@ -332,8 +332,8 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     // With no details, loading is cleared and a not-found message is posted
                     // through the view model.
                     ref.displayProblem(View.GONE)
-                    (ref.viewModel as ReportViewModel).loading.e(false)
-                    (ref.viewModel as ReportViewModel).message.e(
+                    (ref.viewModel as ReportViewModel).loading.set(false)
+                    (ref.viewModel as ReportViewModel).message.set(
                         ref.getString(R.string.error_attendance_data_not_found)
                     )
                 } else {

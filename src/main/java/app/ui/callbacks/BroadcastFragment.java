@@ -10,9 +10,9 @@ import com.melmetra.sduccms.R;
 import app.adapters.RecentMessageAdapter;
 import app.binding.FabListBinding;
 import app.college.UserSession;
-import app.handlers.StateObserver;
+import app.validation.ObserverDispatcher;
 import app.lambdas.ViewObserver;
-import app.observers.DataObserver;
+import app.observers.CallbackDispatcher;
 import app.pdf.BaseFragment;
 import app.pdf.BaseViewModel;
 import app.ui.listeners.ActionClickListener;
@@ -53,9 +53,9 @@ public final class BroadcastFragment extends BaseFragment {
 
         ((MessageViewModel) getViewModel()).getRecentMessages().observe(getViewLifecycleOwner(), new ViewObserver(this, 17));
 
-        ((MessageViewModel) getViewModel()).messageList.observe(getViewLifecycleOwner(), new StateObserver(this, 13));
+        ((MessageViewModel) getViewModel()).messageList.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
 
-        ((MessageViewModel) getViewModel()).userData.observe(getViewLifecycleOwner(), new DataObserver(this, 16));
+        ((MessageViewModel) getViewModel()).userData.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 16));
     }
 
     @Override

@@ -137,8 +137,8 @@ class DispatchCallback(
                 val data = value as StoreInvoiceResponse?
                 if (data?.storeItem.isNullOrEmpty()) {
                     (fragment.binding as FragmentNonAcademicStoreBinding).rvStoreItems.adapter = null
-                    (fragment.viewModel as NonAcademicStoreViewModel).isLoading.e(false)
-                    (fragment.viewModel as NonAcademicStoreViewModel).errorMessage.e(fragment.resources.getString(R.string.error_store_data_not_available))
+                    (fragment.viewModel as NonAcademicStoreViewModel).isLoading.set(false)
+                    (fragment.viewModel as NonAcademicStoreViewModel).errorMessage.set(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
                     (fragment.binding as FragmentNonAcademicStoreBinding).setAdapter(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
@@ -295,7 +295,7 @@ class DispatchCallback(
                 val schedule = value as ClassSchedule
                 // An attendanceType matched against "1" takes the lecture-list path. Otherwise
                 // lectures are grouped by groupLecturesByDay and shown as class schedule items.
-                if (schedule.attendanceType != null && pc.h_2.s(schedule.attendanceType, "1", false, 2)) {
+                if (schedule.attendanceType != null && schedule.attendanceType == "1") {
                     val daySchedules = schedule.daySchedules
                     // Lectures keyed by weekday, Monday to Saturday in display order
                     val map = if (daySchedules == null) {
@@ -312,7 +312,7 @@ class DispatchCallback(
                             // these keys returns the same key.
                             for (key in keys) {
                                 for (day in daySchedules) {
-                                    if (pc.h_2.s(day.day, key, false, 2)) {
+                                    if (day.day == key) {
                                         this[key.uppercase(Locale.ROOT)] = day.lectures
                                         break
                                     }
@@ -324,8 +324,8 @@ class DispatchCallback(
                     if (map.isEmpty()) {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.GONE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
-                        (fragment.viewModel as TimeTableViewModel).isLoading.e(false)
-                        (fragment.viewModel as TimeTableViewModel).errorMessage.e(fragment.getString(R.string.error_class_schedule_data_not_found))
+                        (fragment.viewModel as TimeTableViewModel).isLoading.set(false)
+                        (fragment.viewModel as TimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
@@ -345,8 +345,8 @@ class DispatchCallback(
                     val base = fragment.groupLecturesByDay(schedule)
                     if (base.isEmpty()) {
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
-                        (fragment.viewModel as TimeTableViewModel).isLoading.e(false)
-                        (fragment.viewModel as TimeTableViewModel).errorMessage.e(fragment.getString(R.string.error_class_schedule_data_not_found))
+                        (fragment.viewModel as TimeTableViewModel).isLoading.set(false)
+                        (fragment.viewModel as TimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE

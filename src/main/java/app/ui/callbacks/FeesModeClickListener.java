@@ -14,7 +14,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
 import com.melmetra.sduccms.R;
 
 import app.binding.TwoButtonBinding;
-import clicks.DialogActionListener;
+import app.ui.listeners.AssignmentActionListener;
 import app.listeners.FeesClickListener;
 import app.college.StudentInfo2;
 import app.college.UserSession;
@@ -56,7 +56,7 @@ public final class FeesModeClickListener implements FeesClickListener {
                // The back key closes the dialog, but a touch outside it does not, because of the
                // setting below.
                dialog.setCancelable(true);
-               binding.positiveButton.setOnClickListener(new DialogActionListener(studentInfo, owner, dialog, 2));
+               binding.positiveButton.setOnClickListener(new AssignmentActionListener(studentInfo, owner, dialog, 2));
                binding.negativeButton.setOnClickListener(new PaymentModeClickListener(studentInfo, owner, dialog));
                dialog.setCanceledOnTouchOutside(false);
                if (dialog.getWindow() != null) {

@@ -18,7 +18,7 @@ import app.observers.ResultDispatcher;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 
-import app.ui.listeners.FragmentClickListener;
+import app.ui.listeners.DashboardClickListener;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -73,7 +73,7 @@ public final class MessageListFragment extends BaseFragment {
         // UninitializedPropertyAccessException is thrown.
         if (recentMessageAdapter2 != null) {
             mainListBindingBase.setAdapter(recentMessageAdapter2);
-            ((MainListBindingBase) getBinding()).fab.setOnClickListener(new FragmentClickListener(this, 10));
+            ((MainListBindingBase) getBinding()).fab.setOnClickListener(new DashboardClickListener(this, 10));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("recentMessageAdapter");
             throw null;
