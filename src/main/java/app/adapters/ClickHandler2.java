@@ -141,7 +141,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 				CourseCategoryListener listener = adapter.listener;
 
 				if (listener != null) {
-					listener.onCategorySelected(odData.getODLeaveApplicationId(), String.valueOf(odData.getIsODApplication()));
+					listener.onCategorySelected(odData.getOdLeaveApplicationId(), String.valueOf(odData.getIsODApplication()));
 				}
 				return;
 			}

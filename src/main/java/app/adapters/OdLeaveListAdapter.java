@@ -38,7 +38,7 @@ public final class OdLeaveListAdapter extends RecyclerView.Adapter<OdLeaveListAd
         ODLeaveDetail odLeaveDetail = (ODLeaveDetail) obj;
         // A null status hides the action view. A status with "PENDING" anywhere in it shows the
         // view, for example "PENDING APPROVAL".
-        if (odLeaveDetail.getODStatusEdit() != null && StringsKt.contains(odLeaveDetail.getODStatusEdit(), "PENDING", false)) {
+        if (odLeaveDetail.getOdStatusEdit() != null && StringsKt.contains(odLeaveDetail.getOdStatusEdit(), "PENDING", false)) {
             holder.binding.actionView.setVisibility(0);
         } else {
             holder.binding.actionView.setVisibility(8);

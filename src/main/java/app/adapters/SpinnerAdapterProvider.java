@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.di.Provider;
+import javax.inject.Provider;
 
 public final class SpinnerAdapterProvider implements Provider {
 

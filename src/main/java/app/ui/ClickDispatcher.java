@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
-import androidx.fragment.app.o_2;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,7 +32,7 @@ import app.college.StudentDetails;
 import app.binding.ButtonEditBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.adapters.HostelAttendanceAdapter;
 import app.adapters.MessageAdapter;
@@ -51,6 +51,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.pdf.BaseFragment;
 /**
  * Shared click listener; {@code kind} selects which handler runs on {@code target} and {@code payload}.
  */
@@ -79,9 +80,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseTransientBottomBar bar = (Snackbar) target;
                 View.OnClickListener listener = (View.OnClickListener) payload;
                 Objects.requireNonNull(bar);
-                // The caller's listener runs first. If it throws, bar.b(1) is never reached.
+                // The caller's listener runs first. If it throws, the bar is not dismissed.
                 listener.onClick(view);
-                bar.b(1);
+                bar.dismiss();
                 return;
             }
             case 3: {
@@ -99,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                j_2 owner = (j_2) target;
+                ObservableField<String> owner = (ObservableField<String>) target;
                 LinearLayout field = (LinearLayout) payload;
                 Intrinsics.checkNotNullParameter(field, "$textView");
                 Context context = field.getContext();
@@ -126,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 HostelStudent student = (HostelStudent) target;
-                RecyclerView.d_2 adapter = (HostelAttendanceAdapter) payload;
+                RecyclerView.Adapter adapter = (HostelAttendanceAdapter) payload;
                 Intrinsics.checkNotNullParameter(student, "$student");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A student on home leave keeps their status. Otherwise status 1 becomes 0, and
@@ -290,14 +291,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                o_2 owner = (ToDoListFragment) target;
+                Fragment owner = (ToDoListFragment) target;
                 TextView view1 = (TextView) payload;
                 int i = ToDoListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Calendar c = Calendar.getInstance();
                 // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
                 // DatePickerDialog expects.
-                DatePickerDialog dialog = new DatePickerDialog(owner.requireContext(), new DatePickerListener(view1, 1), c.get(1), c.get(2), c.get(5));
+                DatePickerDialog dialog = new DatePickerDialog(owner.requireContext(), new DatePickerListener(view1, (BaseFragment) owner, 1), c.get(1), c.get(2), c.get(5));
                 // The minimum is the current moment, so days before today cannot be picked.
                 dialog.getDatePicker().setMinDate(System.currentTimeMillis());
                 dialog.show();

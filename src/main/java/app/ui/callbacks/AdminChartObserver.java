@@ -47,11 +47,11 @@ public final class AdminChartObserver implements Observer {
             SubjectMissedCountResponse response = (SubjectMissedCountResponse) value;
             // A null response, a null list or an empty list all hide the chart layout (8 is GONE).
             // 0 is VISIBLE.
-            if ((response == null ? null : response.getSubjectList()) != null) {
-               Collection collection = response.getSubjectList();
+            if ((response == null ? null : response.getSubjectWiseMissedCount()) != null) {
+               Collection collection = response.getSubjectWiseMissedCount();
                if (!collection.isEmpty()) {
                   ((DashboardBinding3) owner.getBinding()).lectureChartLayout.setVisibility(0);
-                  List<SubjectAttendanceSummary> list = response.getSubjectList();
+                  List<SubjectAttendanceSummary> list = response.getSubjectWiseMissedCount();
                   if (!list.isEmpty()) {
                      int size = list.size();
                      ArrayList<AxisValue> axisValues = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class AdminChartObserver implements Observer {
                            } else {
                               colorIndex = 0;
                            }
-                           String lectureCount = list.get(index).getLectureCount();
+                           String lectureCount = list.get(index).getTotalCount();
                            // The lecture count must be a numeric string. Otherwise parseFloat
                            // throws and the chart is not updated.
                            float parsedCount = Float.parseFloat(lectureCount);

@@ -47,15 +47,15 @@ public final class AdminChartUpdater implements Observer {
             AdminAttendanceDashboardFragment owner = this.fragment;
             FacultyLectureData data = (FacultyLectureData) value;
             // A null or empty lecture list leaves the recycler showing whatever it held before.
-            if ((data == null ? null : data.getLectureList()) != null) {
-               Collection collection = data.getLectureList();
+            if ((data == null ? null : data.getFacultyLectures()) != null) {
+               Collection collection = data.getFacultyLectures();
                if (!collection.isEmpty()) {
                   ((DashboardBinding3) owner.getBinding()).lectureRecycler.setAdapter(null);
                   ((DashboardBinding3) owner.getBinding()).lectureRecycler.setAdapter(owner.getLectureAdapter());
                   // adminView is set before setItems, so the new items are bound in admin mode.
                   owner.getLectureAdapter().adminView = true;
                   TodayLectureAdapter adapter = owner.getLectureAdapter();
-                  List<TimetableEntry> list = data.getLectureList();
+                  List<TimetableEntry> list = data.getFacultyLectures();
                   adapter.setItems(list);
                }
             }
@@ -66,11 +66,11 @@ public final class AdminChartUpdater implements Observer {
             StudentPresenceReport report = (StudentPresenceReport) value;
             // The student chart and the overall pie are handled independently. The student section
             // never returns early, so the overall section always runs.
-            if ((report == null ? null : report.getSubjectPercentList()) != null) {
-               Collection collection = report.getSubjectPercentList();
+            if ((report == null ? null : report.getSubjectWiseStudentPresent()) != null) {
+               Collection collection = report.getSubjectWiseStudentPresent();
                if (!collection.isEmpty()) {
                   ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(0);
-                  List<SubjectStudentPercent> list = report.getSubjectPercentList();
+                  List<SubjectStudentPercent> list = report.getSubjectWiseStudentPresent();
                   if (!list.isEmpty()) {
                      int size = list.size();
                      ArrayList<AxisValue> axisValues = new ArrayList<>();
@@ -92,7 +92,7 @@ public final class AdminChartUpdater implements Observer {
                            } else {
                               colorIndex = 0;
                            }
-                           String percent = list.get(index).getPercent();
+                           String percent = list.get(index).getStudentPercent();
                            // Each percent must be a numeric string. Otherwise parseFloat throws
                            // before the overall section is reached.
                            float parsedPercent = Float.parseFloat(percent);
@@ -132,11 +132,11 @@ public final class AdminChartUpdater implements Observer {
             } else {
                ((DashboardBinding3) owner.getBinding()).studentChartLayout.setVisibility(8);
             }
-            if ((report == null ? null : report.getOverallList()) != null) {
-               Collection collection = report.getOverallList();
+            if ((report == null ? null : report.getOverallStudentPresentPercent()) != null) {
+               Collection collection = report.getOverallStudentPresentPercent();
                if (!collection.isEmpty()) {
                   ((DashboardBinding3) owner.getBinding()).overallChartLayout.setVisibility(0);
-                  List<OverallPresentPercent> list = report.getOverallList();
+                  List<OverallPresentPercent> list = report.getOverallStudentPresentPercent();
                   if (!list.isEmpty()) {
                      // Only the first overall entry is used. It yields two slices, overall percent
                      // and total percent.

@@ -421,11 +421,11 @@ public final class FragmentObserver implements Observer {
         final int defaultIndexIgnored = OpenAttendanceTTFragment.defaultIndex;
         // Only a non-empty slot list rebuilds the map, which guarantees first() below has a key;
         // otherwise the earlier map and label stay.
-        final boolean init = response != null && response.getAttendanceSlot() != null
-                && !(response.getAttendanceSlot().isEmpty());
+        final boolean init = response != null && response.getAttendanceSlots() != null
+                && !(response.getAttendanceSlots().isEmpty());
         if (init) {
             o.slotMap = new LinkedHashMap<>();
-            for (AttendanceSlot slot : response.getAttendanceSlot()) {
+            for (AttendanceSlot slot : response.getAttendanceSlots()) {
                 String slotName = slot.getSlotName();
                 Intrinsics.checkNotNull(slotName);
                 // A repeated slot name keeps its first position but maps to the later slot.

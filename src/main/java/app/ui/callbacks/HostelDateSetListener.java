@@ -34,7 +34,7 @@ public final class HostelDateSetListener implements DatePickerDialog.OnDateSetLi
         Object day = dayOfMonth;
         // DatePicker reports month 0-based (January is 0). The value returned here is the one
         // padded and shown.
-        int displayMonth = AppendHelper.appendWithSeparator(builder, dayOfMonth < 10 ? Intrinsics.stringPlus("0", day) : day, '/', month, 1);
+        int displayMonth = AppendHelper.appendAndAdd(builder, dayOfMonth < 10 ? Intrinsics.stringPlus("0", day) : day, '/', month, 1);
         Object monthValue = displayMonth;
         TextAppender.appendAndShow(builder, displayMonth < 10 ? Intrinsics.stringPlus("0", monthValue) : monthValue, '/', year, textView);
         if (markHostelAttendanceFragment.selectedHostel != null) {
