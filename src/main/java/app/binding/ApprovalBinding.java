@@ -66,7 +66,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
                 ObservableField<java.lang.Boolean> viewModelLoading = null;
                 if (viewModelEntry != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModelEntry.loading;
+                    viewModelLoading = viewModelEntry.isLoading();
                 }
                 // The loading listener uses local id 1, matching case 1 below. A null entry model
                 // or unset value unboxes to false.
@@ -94,7 +94,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
                 ObservableField<java.lang.String> viewModelMessage = null;
                 if (viewModelEntry != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModelEntry.message;
+                    viewModelMessage = viewModelEntry.getErrorText();
                 }
                 // Local id 2. A null entry model gives a null message.
                 updateRegistration(2, viewModelMessage);

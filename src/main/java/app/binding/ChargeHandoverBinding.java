@@ -96,7 +96,7 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
         if ((3L & flags) != 0L) {
             if (apply != null) {
 
-                remark = apply.getRemark();
+                remark = apply.getLeaveReason();
                 fromDate = apply.getFromDate();
                 leaveName = apply.getLeaveName();
                 flagged = apply.isFlagged;

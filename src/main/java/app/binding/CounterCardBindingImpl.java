@@ -214,9 +214,9 @@ public class CounterCardBindingImpl extends ReportBinding {
         if ((dirtyFlags & 0x48L) != 0) {
                 if (reportModel != null) {
                     // read reportModel.fullName
-                    reportModelFullName = reportModel.getFullName();
+                    reportModelFullName = reportModel.getUserName();
                     // read reportModel.DOBbirth
-                    reportModelDateOfBirth = reportModel.getDOBbirth();
+                    reportModelDateOfBirth = reportModel.getDateOfBirth();
                 }
         }
         if ((dirtyFlags & 0x65L) != 0) {

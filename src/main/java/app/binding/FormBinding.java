@@ -93,7 +93,7 @@ public class FormBinding extends SettingsFormBinding {
             // switchView is unchecked and the other texts are null.
             if (androidxDatabindingViewDataBindingSafeUnboxPresenter != null) {
                 // read mPresenter.displayMarks
-                presenterDisplayMarks = androidxDatabindingViewDataBindingSafeUnboxPresenter.getDisplayMarks();
+                presenterDisplayMarks = androidxDatabindingViewDataBindingSafeUnboxPresenter.isDisplayMarks();
                 // read mPresenter.studentName
                 presenterStudentName = androidxDatabindingViewDataBindingSafeUnboxPresenter.getStudentName();
                 // read mPresenter.remark

@@ -95,16 +95,16 @@ public class ItemSummaryBinding extends SingleItemBinding  {
                 // A null item leaves all five strings null, so every text is cleared rather than
                 // left stale.
                 if (item != null) {
-                    // read item.getClosingQyt()
-                    itemClosingQty = item.getClosingQyt();
-                    // read item.getUsedQyt()
-                    itemUsedQty = item.getUsedQyt();
-                    // read item.getOpeningQyt()
-                    itemOpeningQty = item.getOpeningQyt();
+                    // read item.getClosingQty()
+                    itemClosingQty = item.getClosingQty();
+                    // read item.getUsedQty()
+                    itemUsedQty = item.getUsedQty();
+                    // read item.getOpeningQty()
+                    itemOpeningQty = item.getOpeningQty();
                     // read item.getItemName()
                     itemName = item.getItemName();
-                    // read item.getIssueQytBetweeb()
-                    itemIssueQty = item.getIssueQytBetweeb();
+                    // read item.getIssueQty()
+                    itemIssueQty = item.getIssueQty();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

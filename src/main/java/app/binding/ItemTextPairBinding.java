@@ -89,9 +89,9 @@ public class ItemTextPairBinding extends SimpleItemBinding {
       // A null item sends null to both setText calls.
       if (mSimpleItem != null) {
         // read model.label
-        simpleItemA = mSimpleItem.getLabel();
+        simpleItemA = mSimpleItem.getPayHeadName();
         // read model.value
-        simpleItemB = mSimpleItem.getValue();
+        simpleItemB = mSimpleItem.getAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

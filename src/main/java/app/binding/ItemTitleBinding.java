@@ -85,7 +85,7 @@ public class ItemTitleBinding extends HeaderBinding2 {
         // A null header sends null to setText, and the title is still updated.
         if (headerModel1 != null) {
           // read model.label
-          mHeaderModel = headerModel1.getLabel();
+          mHeaderModel = headerModel1.getSubjectName();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

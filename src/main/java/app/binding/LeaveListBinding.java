@@ -179,7 +179,7 @@ public class LeaveListBinding extends MainContentBinding {
             // 50 = 32|16|2: a full rebind, a new list model or an isLoading change.
             if ((dirtyFlags & 50) != 0) {
                 if (mListModel != null) {
-                    listModelIsLoading = mListModel.isLoading;
+                    listModelIsLoading = mListModel.isLoading();
                 }
                 // Re-points local field 1 at the current field. A null field stops observing.
                 updateRegistration(1, listModelIsLoading);
@@ -200,7 +200,7 @@ public class LeaveListBinding extends MainContentBinding {
             // 52 = 32|16|4: a full rebind, a new list model or an errorText change.
             if ((dirtyFlags & 52) != 0) {
                 if (mListModel != null) {
-                    listModelErrorText = mListModel.errorText;
+                    listModelErrorText = mListModel.getErrorText();
                 }
                 updateRegistration(2, listModelErrorText);
                 if (listModelErrorText != null) {

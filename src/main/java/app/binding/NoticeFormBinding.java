@@ -129,7 +129,7 @@ public class NoticeFormBinding extends BaseFormBinding {
         if (dirtyFlagsVariable2 != 0L) {
             // A null model gives a null errorMessage and a null text, so the view is cleared
             // rather than left showing stale text.
-            errorMessage = model != null ? model.errorMessage : null;
+            errorMessage = model != null ? model.getErrorMessage() : null;
             // Uses field id 0, the same id that n() sends to onChangeErrorMessage.
             updateRegistration(0, errorMessage);
 

@@ -113,7 +113,7 @@ public class NoticeImageBinding extends MediaItemBinding {
           // read mMediaModel.title
           mediaModel3 = mMediaModel.getTitle();
           // read mMediaModel.description
-          mediaModelB=  mMediaModel.getDescription();
+          mediaModelB=  mMediaModel.getMessage();
           // read mMediaModel.date
           modelDateFormat = mMediaModel.getDate();
         }

@@ -147,7 +147,7 @@ public class ProfileBinding3 extends ToolbarContentBinding {
                     // read model.toolbarTitle
                     headerModelToolbarTitle = model.toolbarTitle;
                     // read model.homePage
-                    headerModelHomePage = model.homePage;
+                    headerModelHomePage = model.isHomePage;
                     // read model.userName
                     headerModelUserName = model.userName;
                 }

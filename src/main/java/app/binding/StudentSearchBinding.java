@@ -142,7 +142,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
             if (showErrorDirty != 0L) {
                 ObservableField showError;
                 if (viewModel != null) {
-                    showError = viewModel.showError;
+                    showError = viewModel.getShowError();
                 } else {
                     showError = null;
                 }
@@ -165,7 +165,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField errorMessage;
                 if (viewModel != null) {
-                    errorMessage = viewModel.errorMessage;
+                    errorMessage = viewModel.getErrorMessage();
                 } else {
                     errorMessage = null;
                 }

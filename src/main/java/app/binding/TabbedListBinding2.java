@@ -185,15 +185,15 @@ public class TabbedListBinding2 extends TabbedListBinding {
             if ((dirtyFlags & 50L) != 0) {
 
                     if (mTabPageModel != null) {
-                        // read mTabPageModel.loadingFlag
-                        tabPageModelLoadingFlag = mTabPageModel.loadingFlag;
+                        // read mTabPageModel.getLoadingFlag()
+                        tabPageModelLoadingFlag = mTabPageModel.getLoadingFlag();
                     }
                     // Points slot 1 at the current observable; a null here stops listening.
                     // Replacing the page model therefore drops the old listener.
                     updateRegistration(1, tabPageModelLoadingFlag);
 
 
-                    // read mTabPageModel.loadingFlag.get()
+                    // read mTabPageModel.getLoadingFlag().get()
                     tabPageModelLoadingFlagGet = ViewDataBinding.safeUnbox(tabPageModelLoadingFlag != null ? tabPageModelLoadingFlag.get() : null);
 
 
@@ -216,22 +216,22 @@ public class TabbedListBinding2 extends TabbedListBinding {
                 }
 
 
-                    // read mTabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
+                    // read mTabPageModel.getLoadingFlag().get() ? View.VISIBLE : View.GONE
                     tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE = ((tabPageModelLoadingFlagGet) ? View.VISIBLE : View.GONE);
-                    // read !mTabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
+                    // read !mTabPageModel.getLoadingFlag().get() ? View.VISIBLE : View.GONE
                     tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewGONE = ((tabPageModelLoadingFlagGetTabPageModelIsEmpty) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 52L) != 0) {
 
                     if (mTabPageModel != null) {
-                        // read mTabPageModel.errorMessage
-                        tabPageModelErrorMessage = mTabPageModel.errorMessage;
+                        // read mTabPageModel.getErrorMessage()
+                        tabPageModelErrorMessage = mTabPageModel.getErrorMessage();
                     }
                     updateRegistration(2, tabPageModelErrorMessage);
 
 
                     if (tabPageModelErrorMessage != null) {
-                        // read mTabPageModel.errorMessage.get()
+                        // read mTabPageModel.getErrorMessage().get()
                         tabPageModelErrorMessageGet = tabPageModelErrorMessage.get();
                     }
             }
@@ -256,15 +256,15 @@ public class TabbedListBinding2 extends TabbedListBinding {
 
   /* flag mapping
         flag 0 (0x1L): noDataLayout
-        flag 1 (0x2L): mTabPageModel.loadingFlag
-        flag 2 (0x4L): mTabPageModel.errorMessage
+        flag 1 (0x2L): mTabPageModel.getLoadingFlag()
+        flag 2 (0x4L): mTabPageModel.getErrorMessage()
         flag 3 (0x8L): mTabModel
         flag 4 (0x10L): mTabPageModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): mTabPageModel.loadingFlag.get() is true
-        flag 7 (0x80L): mTabPageModel.loadingFlag.get() is false
-        flag 8 (0x100L): mTabPageModel.loadingFlag.get() is false
-        flag 9 (0x200L): mTabPageModel.loadingFlag.get() is true
+        flag 6 (0x40L): mTabPageModel.getLoadingFlag().get() is true
+        flag 7 (0x80L): mTabPageModel.getLoadingFlag().get() is false
+        flag 8 (0x100L): mTabPageModel.getLoadingFlag().get() is false
+        flag 9 (0x200L): mTabPageModel.getLoadingFlag().get() is true
     flag mapping end*/
 
     @Override
