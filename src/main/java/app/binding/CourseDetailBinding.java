@@ -107,6 +107,7 @@ public class CourseDetailBinding extends ScrollableBaseBinding {
 
     @Override
     public void setUser(CourseViewModel User) {
+        this.user = User;
     }
 
     @Override

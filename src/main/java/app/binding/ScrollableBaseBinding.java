@@ -47,6 +47,7 @@ public abstract class ScrollableBaseBinding extends ViewDataBinding {
      * CourseViewModel.
      */
     public CollegeReviewAdapter viewModel;
+    public CourseViewModel user;
 
     /**
      * Arguments are positional; only the views assigned below are reachable as fields of this
