@@ -69,7 +69,7 @@ import model.LoginRequest
 import app.college.OtpRequest
 import app.college.UserSession
 import util.FileUploader
-import viewmodel.CourseViewModel
+import app.viewmodel.CourseViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.ReportViewModel
 import app.viewmodel.SearchViewModel

@@ -70,7 +70,7 @@ import app.ui.callbacks.MessageListFragment
 import app.ui.callbacks.AnnouncementItemClickListener
 import app.ui.callbacks.MessageRecipientListener
 import app.adapters.PieColorAdapter
-import model.CourseViewModel
+import app.viewmodel.CourseViewModel
 import app.viewmodel.AttendanceDetailsFetch
 import app.viewmodel.LectureNoteByIdFacultyFetch
 import app.viewmodel.DetailSummaryViewModel

@@ -14,7 +14,7 @@ import app.validation.ObserverDispatcher;
 import app.lambdas.ViewObserver;
 import app.observers.CallbackDispatcher;
 import app.pdf.BaseFragment;
-import app.pdf.BaseViewModel;
+import app.pdf.PdfDownloadViewModel;
 import app.ui.listeners.ActionClickListener;
 import app.viewmodel.MessageViewModel;
 
@@ -43,7 +43,7 @@ public final class BroadcastFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public PdfDownloadViewModel createViewModel() {
         return (MessageViewModel) new ViewModelProvider(this, getViewModelFactory()).get(MessageViewModel.class);
     }
 

@@ -44,10 +44,10 @@ import bindings.FragmentProfileBinding
 import bindings.FragmentSendBroadcastBinding
 import bindings.FragmentSyllabusDetailsBinding
 import bindings.FragmentTimeTableBinding
-import viewmodels.NonAcademicStoreViewModel
-import viewmodels.ProfileFragmentViewModel
-import viewmodels.SearchStudentViewModel
-import viewmodels.TimeTableViewModel
+import app.viewmodel.DashboardViewModel2
+import app.viewmodel.DashboardViewModel
+import app.viewmodel.DetailListViewModel
+import app.viewmodel.StudentTimeTableViewModel
 import util.FileUploader
 
 import java.io.IOException
@@ -137,8 +137,8 @@ class DispatchCallback(
                 val data = value as StoreInvoiceResponse?
                 if (data?.storeItem.isNullOrEmpty()) {
                     (fragment.binding as FragmentNonAcademicStoreBinding).rvStoreItems.adapter = null
-                    (fragment.viewModel as NonAcademicStoreViewModel).isLoading.set(false)
-                    (fragment.viewModel as NonAcademicStoreViewModel).errorMessage.set(fragment.resources.getString(R.string.error_store_data_not_available))
+                    (fragment.viewModel as DashboardViewModel2).isLoading.set(false)
+                    (fragment.viewModel as DashboardViewModel2).errorMessage.set(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
                     (fragment.binding as FragmentNonAcademicStoreBinding).setAdapter(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
@@ -231,20 +231,20 @@ class DispatchCallback(
                         "HOME" -> {
                             (fragment.binding as FragmentProfileBinding).tvName.text = it.name
                             (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
-                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyInfo(it.userId, it.collegeId)
-                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyPhoto(it.userId)
+                            (fragment.viewModel as DashboardViewModel).getFacultyInfo(it.userId, it.collegeId)
+                            (fragment.viewModel as DashboardViewModel).getFacultyPhoto(it.userId)
                         }
                         "STUDENT_SEARCH" -> {
                             (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
                             (fragment.binding as FragmentProfileBinding).tvName.text = fragment.userName
-                            (fragment.viewModel as ProfileFragmentViewModel).getStudentInfo(fragment.userId.toInt(), it.collegeId)
-                            (fragment.viewModel as ProfileFragmentViewModel).getStudentPhoto(fragment.userId.toInt())
+                            (fragment.viewModel as DashboardViewModel).getStudentInfo(fragment.userId.toInt(), it.collegeId)
+                            (fragment.viewModel as DashboardViewModel).getStudentPhoto(fragment.userId.toInt())
                         }
                         else -> {
                             (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
                             (fragment.binding as FragmentProfileBinding).tvName.text = fragment.userName
-                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyInfo(fragment.userId.toInt(), it.collegeId)
-                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyPhoto(fragment.userId.toInt())
+                            (fragment.viewModel as DashboardViewModel).getFacultyInfo(fragment.userId.toInt(), it.collegeId)
+                            (fragment.viewModel as DashboardViewModel).getFacultyPhoto(fragment.userId.toInt())
                         }
                     }
                 }
@@ -269,7 +269,7 @@ class DispatchCallback(
                 val user = value as UserSession?
                 fragment.user = user
                 user?.let {
-                    (fragment.viewModel as SearchStudentViewModel).getStudentDetails(it.userId.toString(), it.collegeId.toString())
+                    (fragment.viewModel as DetailListViewModel).getStudentDetails(it.userId.toString(), it.collegeId.toString())
                 }
             }
 
@@ -324,8 +324,8 @@ class DispatchCallback(
                     if (map.isEmpty()) {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.GONE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
-                        (fragment.viewModel as TimeTableViewModel).isLoading.set(false)
-                        (fragment.viewModel as TimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
+                        (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
+                        (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
@@ -345,8 +345,8 @@ class DispatchCallback(
                     val base = fragment.groupLecturesByDay(schedule)
                     if (base.isEmpty()) {
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
-                        (fragment.viewModel as TimeTableViewModel).isLoading.set(false)
-                        (fragment.viewModel as TimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
+                        (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
+                        (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE

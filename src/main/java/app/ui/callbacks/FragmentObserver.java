@@ -76,7 +76,7 @@ import app.viewmodel.RegisterSubjectContinuation;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.StudentTimeTableViewModel;
 import app.viewmodel.SyllabusRepository;
-import viewmodel.ToDoViewModel;
+import app.viewmodel.ToDoViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

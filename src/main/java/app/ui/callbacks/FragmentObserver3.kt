@@ -67,7 +67,7 @@ import app.viewmodel.FeesCollectionViewModel
 import app.viewmodel.ItemsViewModel
 import app.viewmodel.LeaveApplyViewModel2
 import app.viewmodel.ListViewModel2
-import viewmodel.MessageViewModel
+import app.viewmodel.MessageViewModel
 import app.viewmodel.OdLeaveListContinuation
 import app.viewmodel.PaySlipViewModel
 import app.viewmodel.SyllabusDetailsByIdCoroutine

@@ -10,7 +10,7 @@ import app.binding.RatingFormBinding2;
 import app.college.AssignmentReply;
 import app.college.StudentInfo2;
 import app.college.UserSession;
-import app.viewmodel.CheckAssignmentViewModel;
+import app.viewmodel.ThreeListViewModel;
 import app.viewmodel.HomeActivityViewModel;
 import app.viewmodel.SubmitCheckAssignmentCoroutine;
 
@@ -101,7 +101,7 @@ public final class AssignmentActionListener implements View.OnClickListener {
                         fragment.showMessage(message);
                         return;
                     } else if (fragment.userSession != null) {
-                        CheckAssignmentViewModel viewModel = (CheckAssignmentViewModel) fragment.getViewModel();
+                        ThreeListViewModel viewModel = (ThreeListViewModel) fragment.getViewModel();
                         // The approvedCheck state is sent with the marks as isChecked.
                         boolean isChecked = fragment.getDialogBinding().approvedCheck.isChecked();
 

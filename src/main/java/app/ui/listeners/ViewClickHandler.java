@@ -48,7 +48,7 @@ import app.college.UserSession;
 import app.validation.ActionClickListener;
 
 
-import viewmodel.FeesCollectionViewModel;
+import app.viewmodel.FeesCollectionViewModel;
 import app.viewmodel.VerifyUpiPaymentContinuation;
 
 import androidx.lifecycle.ViewModelKt;

@@ -42,7 +42,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import model.LeaveApplyViewModel
+import app.viewmodel.LeaveApplyViewModel
 
 class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), View.OnClickListener {
     var leaveConfig: LeaveDataResponse? = null
