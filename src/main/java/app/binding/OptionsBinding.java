@@ -28,17 +28,17 @@ public abstract class OptionsBinding extends ViewDataBinding {
 
   public final RadioButton choiceRadio;
 
-  public final TextView labelOne;
+  public final TextView tvDate;
 
-  public final TextView labelTwo;
+  public final TextView tvFromDate;
 
-  public final TextView labelThree;
+  public final TextView tvSession;
 
-  public final TextView labelFour;
+  public final TextView tvSlot;
 
-  public final TextView labelFive;
+  public final TextView tvSubject;
 
-  public final TextView labelSix;
+  public final TextView tvToDate;
 
   /**
    * layoutOne, layoutTwo, layoutThree and radioOne are accepted but not kept as fields. The
@@ -48,8 +48,8 @@ public abstract class OptionsBinding extends ViewDataBinding {
       Button submitButton, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree,
       LinearLayout optionsLayout, LinearLayout layoutOne, LinearLayout layoutTwo,
       LinearLayout layoutThree, RadioGroup choiceGroup, RadioButton radioOne,
-      RadioButton choiceRadio, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour, TextView labelFive, TextView labelSix) {
+      RadioButton choiceRadio, TextView tvDate, TextView tvFromDate, TextView tvSession,
+      TextView tvSlot, TextView tvSubject, TextView tvToDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.checkBoxOne = checkBoxOne;
@@ -58,11 +58,11 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.optionsLayout = optionsLayout;
     this.choiceGroup = choiceGroup;
     this.choiceRadio = choiceRadio;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
+    this.tvDate = tvDate;
+    this.tvFromDate = tvFromDate;
+    this.tvSession = tvSession;
+    this.tvSlot = tvSlot;
+    this.tvSubject = tvSubject;
+    this.tvToDate = tvToDate;
   }
 }
