@@ -15,7 +15,7 @@ suspend fun appUpdateCheckCoroutine(viewModel: LoginViewModel) {
         }
         is Resource.Success -> {
             viewModel.downloading.value = false
-            // !! throws NullPointerException if a Success carries null, after busy has been
+            // !! throws NullPointerException if a Success carries null, after downloading has been
             // cleared.
             viewModel.userData.value = apiResult.data!!
         }

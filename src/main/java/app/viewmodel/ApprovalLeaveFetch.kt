@@ -8,7 +8,7 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 /**
- * Runs one approval-leave request and reports the outcome through loadingLiveData, isLoading and
+ * Runs one approval-leave request and reports the outcome through downloading, isLoading and
  * errorText.
  */
 suspend fun LeaveApplyViewModel.fetchApprovalLeave(userId: String, loginToken: String) {

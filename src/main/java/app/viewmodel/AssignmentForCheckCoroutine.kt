@@ -31,7 +31,7 @@ suspend fun assignmentForCheckCoroutine(
         )
     )) {
         is Resource.Loading -> {
-            // busy is already true, and a Loading result keeps it that way.
+            // downloading is already true, and a Loading result keeps it that way.
             viewModel.downloading.value = true
         }
         is Resource.Success -> {

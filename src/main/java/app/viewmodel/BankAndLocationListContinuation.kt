@@ -16,7 +16,7 @@ fun FeesCollectionViewModel.getBankAndLocationList(
 ) {
     viewModelScope.launch {
 
-            // loadingState is lowered in every result branch except Loading.
+            // downloading is lowered in every result branch except Loading.
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 BankAndLocationListContinuation(

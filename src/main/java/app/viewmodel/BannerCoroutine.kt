@@ -17,7 +17,7 @@ suspend fun bannerCoroutine(viewModel: RecordsViewModel, bannerType: String) {
         is Resource.Success -> {
             viewModel.downloading.value = false
             viewModel.loading.set(true)
-            // !! throws NullPointerException if a Success carries null. By then busy is already
+            // !! throws NullPointerException if a Success carries null. By then downloading is already
             // cleared and loading is already set true.
             viewModel.summary.value = apiResult.data!!
         }

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 
 /**
  * Sends one broadcast message built from the multipart fields and the fromUser parts, then
- * publishes the result to messageLiveData or errorLiveData.
+ * publishes the result to messageLiveData or loadResult.
  */
 suspend fun MessageViewModel.broadcastSend(
     fromGr: RequestBody,

@@ -4,8 +4,8 @@ import api.Resource
 import app.repository.EmpAttendanceDataContinuation2
 
 /**
- * loading.e gets true only on Success, together with detail. Both failure kinds forward
- * response.error.message to message. Loading leaves downloading untouched.
+ * loading gets true only on Success, together with detail. Both failure kinds forward
+ * response.data.message to message. Loading leaves downloading untouched.
  */
 suspend fun DashboardViewModel2.fetchEmpAttendance(month: Int, year: String) {
     downloading.postValue(true)

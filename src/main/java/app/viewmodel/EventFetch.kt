@@ -4,8 +4,8 @@ import api.Resource
 import app.repository.EventFetchContinuation
 
 /**
- * isLoading.e gets true only on Success, alongside result. AuthFailure and Failure both forward
- * response.error.message to errorMessage. Loading does nothing.
+ * loading gets true only on Success, alongside result. AuthFailure and Failure both forward
+ * response.data.message to message. Loading does nothing.
  */
 suspend fun ApplyFormViewModel.fetchEvent(adminId: Int) {
     downloading.postValue(true)

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 
 /**
- * Like the student list, but success fills secondList; both functions share progressVisible,
+ * Like the student list, but success fills secondList; both functions share downloading,
  * loading and message.
  */
 suspend fun facultyBirthdayListContinuation(birthdays: ListViewModel, teacherId: Int, date: String) {

@@ -8,7 +8,7 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 /**
- * An empty list here passes false to loading.e, as both failure branches do. firstList receives
+ * An empty list here passes false to loading, as both failure branches do. firstList receives
  * data only when lectureNoteList has at least one entry.
  */
 internal suspend fun ListStateViewModel.fetchFacultyLectureNotes(

@@ -7,7 +7,7 @@ import app.college.UserSession
 suspend fun fcmKeyCoroutine(viewModel: LoginViewModel, user: UserSession?, fcmKey: String) {
     viewModel.downloading.value = true
     // user!! throws NullPointerException before any request when user is null. No branch acts on
-    // the result, so busy stays true.
+    // the result, so downloading stays true.
     when (val apiResult = viewModel.repository.safeApiCall(
         SaveFcmIdCoroutine(
             viewModel.repository,

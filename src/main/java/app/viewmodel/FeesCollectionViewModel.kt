@@ -36,7 +36,7 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
     val errorMessage = ObservableField<String>()
 
     /**
-     * The session comes from the repository's sessionStore, so observers see whatever that store
+     * The session comes from the repository's userInfoDao, so observers see whatever that store
      * emits.
      */
     fun getStatus3(): LiveData<UserSession> = repository.userInfoDao.getUserInfo()

@@ -36,7 +36,7 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            // Both failure kinds report through statusResult.
+            // Both failure kinds report through loadResult.
             loadResult.value = result.data
             downloading.value = false
 

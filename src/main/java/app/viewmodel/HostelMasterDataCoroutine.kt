@@ -5,7 +5,7 @@ import api.Resource
 import app.repository.MasterDataContinuation
 
 /**
- * Fetches hostel master data into primary. Every result except Loading clears busy, and a Loading
+ * Fetches hostel master data into primary. Every result except Loading clears downloading, and a Loading
  * result leaves it true.
  */
 suspend fun hostelMasterDataCoroutine(viewModel: TwoListViewModel, hostelId: String) {
@@ -21,7 +21,7 @@ suspend fun hostelMasterDataCoroutine(viewModel: TwoListViewModel, hostelId: Str
         }
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            // error is set before busy turns false, and AuthFailure keeps the same order. primary
+            // error is set before downloading turns false, and AuthFailure keeps the same order. primary
             // keeps its earlier value.
             viewModel.loadResult.value = apiResult.data
             viewModel.downloading.value = false

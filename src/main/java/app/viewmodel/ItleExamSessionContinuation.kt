@@ -12,7 +12,7 @@ fun DetailViewModel.getItleExamSession(
     timetableId: String
 ) {
     viewModelScope.launch {
-            // loadingState is lowered in every result branch except Loading.
+            // downloading is lowered in every result branch except Loading.
             downloading.postValue(true)
             when (val result = repository.safeApiCall(
                 ItleExamSessionContinuation(
@@ -27,7 +27,7 @@ fun DetailViewModel.getItleExamSession(
                     // unauthorized call.
                     if (result.data.sessionData != null && result.data.sessionData!!.isNotEmpty()) {
                         downloading.postValue(false)
-                        // loading is separate from loadingState. It ends true only when session
+                        // loading is separate from downloading. It ends true only when session
                         // data was posted.
                         loading.set(true)
                         primaryDetail.postValue(result.data)

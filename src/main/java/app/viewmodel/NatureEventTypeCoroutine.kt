@@ -6,7 +6,7 @@ import app.repository.NatureEventTypeContinuation
 
 /**
  * Fetches nature/event types for leaveTypeId and applyTypeId into history. Failures only clear
- * busy and leave history unchanged.
+ * downloading and leave history unchanged.
  */
 suspend fun natureEventTypeCoroutine(viewModel: LeaveApplyViewModel2, leaveTypeId: Int, applyTypeId: Int) {
     viewModel.downloading.value = true

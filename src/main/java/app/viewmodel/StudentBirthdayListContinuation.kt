@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 
 /**
- * Mirror of the faculty list, except success fills firstList; the two share progressVisible,
+ * Mirror of the faculty list, except success fills firstList; the two share downloading,
  * loading and message.
  */
 suspend fun studentBirthdayListContinuation(birthdays: ListViewModel, hpe: Int, date: String) {

@@ -37,7 +37,7 @@ suspend fun studentForAttendanceCoroutine(
         }
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            // On failure secondary keeps the previous page. error is set before busy clears.
+            // On failure secondary keeps the previous page. error is set before downloading clears.
             viewModel.loadResult.value = apiResult.data
             viewModel.downloading.value = false
         }

@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.SubDepartmentContinuation
 
 /**
- * Loads sub-departments for departmentId. A Loading result leaves busy true, because only the
+ * Loads sub-departments for departmentId. A Loading result leaves downloading true, because only the
  * other three branches clear it.
  */
 suspend fun subDepartmentDetailsCoroutine(viewModel: DashboardViewModel2, departmentId: Int) {
