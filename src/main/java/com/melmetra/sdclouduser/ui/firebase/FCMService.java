@@ -80,7 +80,7 @@ public final class FCMService extends FirebaseMessagingService {
             } else {
                 imageUrl = null;
             }
-            NotificationUtils notificationUtils = new NotificationUtils(MyApplication.Companion.getContext());
+            NotificationUtils notificationUtils = new NotificationUtils(MyApplication.companion.getInstance());
 
             // For type "4", the tap intent becomes the chat screen. Sender and recipient are
             // swapped, so a reply goes back to whoever sent the message. Missing message data

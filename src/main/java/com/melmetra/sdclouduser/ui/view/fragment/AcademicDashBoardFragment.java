@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.FeesDashboardFetchKt;
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.DashboardDataContinuationKt;
 import app.viewmodel.StateWiseDataCoroutineKt;
@@ -59,7 +60,6 @@ import org.json.JSONException;
 
 import app.ui.callbacks.RadioGroupCheckListener;
 
-import app.viewmodel.FeesDashboardFetch;
 /**
  * Dashboard with three charts: a pie chart per session, a column chart per course level, and a
  * sub-course chart with male and female counts side by side.
@@ -250,7 +250,8 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      */
     public final void loadFeeData(UserSession student) {
         DashboardViewModel2 viewModel = (DashboardViewModel2) getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeesDashboardFetch(viewModel, student.getUserCollegeId(), selectedId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FeesDashboardFetchKt.feesDashboardFetch(viewModel, student.getUserCollegeId(), selectedId, continuation));
     }
 
 

@@ -2,17 +2,12 @@ package com.melmetra.sdclouduser.ui.view.fragment;
 
 import app.listeners.ValueCallback;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import okhttp3.MultipartBody;
 
 import okhttp3.MediaType;
 
 import okhttp3.RequestBody;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -44,14 +39,13 @@ import app.college.UserSession;
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
-import hd.f0_2;
 
 import app.observers.ResultDispatcher;
 
 
 import app.validation.ObserverDispatcher;
 
-import app.viewmodel.AddCourseContinuation;
+import app.viewmodel.AddCourseContinuationKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -177,42 +171,39 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                   String userId = String.valueOf(this.loginUser.getUserId());
                   // File parts are collected in lists that stay empty when no file is chosen, so
                   // the request always receives both lists.
-                  ObjectRef thumbnailParts = new ObjectRef<>();
-                  thumbnailParts.p = new ArrayList<>();
-                  ObjectRef attachmentParts = new ObjectRef<>();
-                  attachmentParts.p = new ArrayList<>();
+                  ArrayList<MultipartBody.Part> thumbnailParts = new ArrayList<>();
+                  ArrayList<MultipartBody.Part> attachmentParts = new ArrayList<>();
                   // The validation above has already ensured a thumbnail is set, so this branch
                   // always adds the thumbnail part.
                   if (thumbnail != null) {
-                     MediaType mediaType = MediaType.f.b("multipart/form-data");
-                     f0_2 fileBody = new f0_2(thumbnail, mediaType);
-                     ((ArrayList) thumbnailParts.p).add(MultipartBody.c_2.b("CourseThumbnail", thumbnail.getName(), fileBody));
+                     MediaType mediaType = MediaType.parse("multipart/form-data");
+                     RequestBody fileBody = RequestBody.create(thumbnail, mediaType);
+                     thumbnailParts.add(MultipartBody.Part.createFormData("CourseThumbnail", thumbnail.getName(), fileBody));
                      thumbnail.getName();
                   }
                   String attachmentName;
                   if (attachment != null) {
-                     MediaType mediaType = MediaType.f.b("multipart/form-data");
-                     f0_2 fileBody = new f0_2(attachment, mediaType);
-                     ((ArrayList) attachmentParts.p).add(MultipartBody.c_2.b("Attachment", attachment.getName(), fileBody));
+                     MediaType mediaType = MediaType.parse("multipart/form-data");
+                     RequestBody fileBody = RequestBody.create(attachment, mediaType);
+                     attachmentParts.add(MultipartBody.Part.createFormData("Attachment", attachment.getName(), fileBody));
                      attachmentName = attachment.getName();
                   } else {
                      // With no attachment the AttachmentName field is still sent, as an empty
                      // string.
                      attachmentName = "";
                   }
-                  RequestBody.a_2 requestBodies = RequestBody.a;
-                  MediaType formType = MultipartBody.g;
-                  RequestBody categoryIdBody = requestBodies.a(courseCategoryId, formType);
-                  RequestBody subCategoryIdBody = requestBodies.a(courseSubCategoryId, formType);
-                  RequestBody courseNameBody = requestBodies.a(learningCourseName, formType);
-                  RequestBody descriptionBody = requestBodies.a(courseDescription, formType);
-                  RequestBody videoLinkBody = requestBodies.a(courseVideoLink, formType);
-                  RequestBody collegeIdBody = requestBodies.a(collegeId, formType);
+                  MediaType formType = MultipartBody.FORM;
+                  RequestBody categoryIdBody = RequestBody.create(courseCategoryId, formType);
+                  RequestBody subCategoryIdBody = RequestBody.create(courseSubCategoryId, formType);
+                  RequestBody courseNameBody = RequestBody.create(learningCourseName, formType);
+                  RequestBody descriptionBody = RequestBody.create(courseDescription, formType);
+                  RequestBody videoLinkBody = RequestBody.create(courseVideoLink, formType);
+                  RequestBody collegeIdBody = RequestBody.create(collegeId, formType);
                   // A course is always created as active; this field is always the text "true".
-                  RequestBody activeBody = requestBodies.a(String.valueOf(true), formType);
-                  RequestBody userIdBody = requestBodies.a(userId, formType);
-                  RequestBody attachmentNameBody = requestBodies.a(attachmentName, formType);
-                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCourseContinuation(viewModel, categoryIdBody, subCategoryIdBody, courseNameBody, descriptionBody, thumbnailParts, attachmentNameBody, videoLinkBody, attachmentParts, collegeIdBody, activeBody, userIdBody, null));
+                  RequestBody activeBody = RequestBody.create(String.valueOf(true), formType);
+                  RequestBody userIdBody = RequestBody.create(userId, formType);
+                  RequestBody attachmentNameBody = RequestBody.create(attachmentName, formType);
+                  AddCourseContinuationKt.addCourse(viewModel, categoryIdBody, subCategoryIdBody, courseNameBody, descriptionBody, thumbnailParts, attachmentNameBody, videoLinkBody, attachmentParts, collegeIdBody, activeBody, userIdBody);
                }
             }
             return;

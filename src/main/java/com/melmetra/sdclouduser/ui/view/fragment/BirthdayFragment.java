@@ -50,7 +50,7 @@ import app.pdf.BaseFragment;
 
 import app.ui.callbacks.BirthdayTabListener;
 
-import app.viewmodel.BirthdayWishCommentsContinuation;
+import app.viewmodel.BirthdayCommentFetchKt;
 import app.viewmodel.ListViewModel;
 /**
  * Birthday screen with two tabs; selecting an item loads its wish comments, shown in a bottom
@@ -161,7 +161,8 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
                 int collegeId = sessionManager.getUserCollegeId();
                 // Comments are loaded by the selected student's id within the user's college.
                 int studentId = studentCourseWish.getStudentId();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BirthdayWishCommentsContinuation(viewModel, collegeId, studentId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> BirthdayCommentFetchKt.fetchBirthdayCommentList(viewModel, collegeId, studentId, continuation));
             }
         }
     }

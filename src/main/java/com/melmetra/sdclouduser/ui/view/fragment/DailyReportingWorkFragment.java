@@ -131,29 +131,29 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBinding().setViewModel(getViewModel());
+        getBinding().setFormModel(getViewModel());
         // A fresh list each time the view is created, so slots added before the view was rebuilt
         // are dropped.
         reportItems = new ArrayList<>();
 
-        getBinding().chkExcel.setOnCheckedChangeListener(this);
-        getBinding().chkOtherWork.setOnCheckedChangeListener(this);
+        getBinding().agreeCheckBox.setOnCheckedChangeListener(this);
+        getBinding().remindCheckBox.setOnCheckedChangeListener(this);
 
-        getBinding().edtDate.setOnClickListener(this);
-        getBinding().edtInTime.setOnClickListener(this);
-        getBinding().edtOutTime.setOnClickListener(this);
-        getBinding().edtFromTime.setOnClickListener(this);
-        getBinding().edtEndTime.setOnClickListener(this);
-        getBinding().edtSlotFromTime.setOnClickListener(this);
-        getBinding().edtSlotToTime.setOnClickListener(this);
-        getBinding().tvTheoryLab.setOnClickListener(this);
-        getBinding().btnAddReporting.setOnClickListener(this);
-        getBinding().btnShowReport.setOnClickListener(this);
-        getBinding().btnSubmit.setOnClickListener(this);
+        getBinding().titleView.setOnClickListener(this);
+        getBinding().phoneLabel.setOnClickListener(this);
+        getBinding().addressLabel.setOnClickListener(this);
+        getBinding().emailEdit.setOnClickListener(this);
+        getBinding().nameEdit.setOnClickListener(this);
+        getBinding().stateLabel.setOnClickListener(this);
+        getBinding().zipLabel.setOnClickListener(this);
+        getBinding().footerLabel.setOnClickListener(this);
+        getBinding().cancelButton.setOnClickListener(this);
+        getBinding().saveButton.setOnClickListener(this);
+        getBinding().deleteButton.setOnClickListener(this);
 
-        getBinding().edtLecturePresent.addTextChangedListener(new PresentCountWatcher(this));
-        getBinding().edtLectureTotal.addTextChangedListener(new TotalStudentWatcher(this));
-        getBinding().edtLateStudent.addTextChangedListener(new StudentCountResetWatcher(this));
+        getBinding().addressEdit.addTextChangedListener(new PresentCountWatcher(this));
+        getBinding().countryEdit.addTextChangedListener(new TotalStudentWatcher(this));
+        getBinding().zipEdit.addTextChangedListener(new StudentCountResetWatcher(this));
 
         theoryLabOptions = new ArrayList<>();
         theoryLabOptions.add("Theory");
@@ -163,7 +163,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
         // choice on screen.
         getBinding().radioOption.setChecked(true);
         workType = REPORT_TYPE_TEACHING;
-        getBinding().rgGroup.setOnCheckedChangeListener(new DailyReportTypeListener(this));
+        getBinding().radioGroup.setOnCheckedChangeListener(new DailyReportTypeListener(this));
 
         getViewModel().repository.userInfoDao.getUserInfo()
                 .observe(getViewLifecycleOwner(), new DailyReportingObserver(this, 0));
@@ -204,12 +204,12 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
     public final void clearInput() {
         getBinding().cityPicker.setText(EMPTY_);
         getBinding().countryPicker.setText(EMPTY_);
-        getBinding().edtSlotFromTime.setText(EMPTY_);
-        getBinding().edtSlotToTime.setText(EMPTY_);
-        getBinding().edtLateStudent.setText(EMPTY_);
-        getBinding().edtLectureTotal.setText(EMPTY_);
-        getBinding().edtLecturePresent.setText(EMPTY_);
-        getBinding().edtRemark.setText(EMPTY_);
+        getBinding().stateLabel.setText(EMPTY_);
+        getBinding().zipLabel.setText(EMPTY_);
+        getBinding().zipEdit.setText(EMPTY_);
+        getBinding().countryEdit.setText(EMPTY_);
+        getBinding().addressEdit.setText(EMPTY_);
+        getBinding().cityEdit.setText(EMPTY_);
     }
 
     public final BottomSheetDialog getBottomSheetDialog() {
@@ -225,9 +225,9 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
         switch (buttonView.getId()) {
             case R.id.chk_other_work:
                 if (isChecked) {
-                    getBinding().llOtherWorkInfo.setVisibility(View.VISIBLE);
+                    getBinding().layoutRow2.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().llOtherWorkInfo.setVisibility(View.GONE);
+                    getBinding().layoutRow2.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -274,28 +274,28 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
             case R.id.btn_add_reporting:
                 validData = false;
                 // Checks run in order and only the first failure is reported.
-                if (getBinding().edtDate.getText().length() == 0) {
+                if (getBinding().titleView.getText().length() == 0) {
                     msg = getString(R.string.error_select_date);
-                } else if (getBinding().edtInTime.getText().length() == 0) {
+                } else if (getBinding().phoneLabel.getText().length() == 0) {
                     msg = getString(R.string.error_select_in_time);
-                } else if (getBinding().edtOutTime.getText().length() == 0) {
+                } else if (getBinding().addressLabel.getText().length() == 0) {
                     msg = getString(R.string.error_select_out_time);
                 } else if (REPORT_TYPE_TEACHING.equals(workType)) {
                     if (getBinding().cityPicker.getText().toString().isEmpty()) {
                         msg = getString(R.string.error_select_branch_or_sem);
                     } else if (getBinding().countryPicker.getText().toString().isEmpty()) {
                         msg = getString(R.string.error_select_subject);
-                    } else if (getBinding().edtSlotToTime.getText().length() == 0) {
+                    } else if (getBinding().zipLabel.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_to_time);
-                    } else if (getBinding().edtSlotFromTime.getText().length() == 0) {
+                    } else if (getBinding().stateLabel.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_from_time);
                     } else {
                         validData = true;
                     }
                 } else if (REPORT_TYPE_NON_TEACHING.equals(workType)) {
-                    if (getBinding().edtSlotToTime.getText().length() == 0) {
+                    if (getBinding().zipLabel.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_to_time);
-                    } else if (getBinding().edtSlotFromTime.getText().length() == 0) {
+                    } else if (getBinding().stateLabel.getText().length() == 0) {
                         msg = getString(R.string.error_select_slot_from_time);
                     } else {
                         validData = true;
@@ -306,7 +306,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
 
                 // A remark is required for every work type, and it is checked only after the
                 // type-specific checks pass.
-                if (validData && getBinding().edtRemark.getText().length() == 0) {
+                if (validData && getBinding().cityEdit.getText().length() == 0) {
                     msg = getString(R.string.error_enter_remark);
                     validData = false;
                 }
@@ -318,7 +318,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                     if (REPORT_TYPE_TEACHING.equals(workType)) {
                         reportItem.setBranch(getBinding().cityPicker.getText().toString());
                         reportItem.setSubject(getBinding().countryPicker.getText().toString());
-                        reportItem.setTheory(getBinding().tvTheoryLab.getText().toString());
+                        reportItem.setTheory(getBinding().footerLabel.getText().toString());
 
                         // A picker text that is missing from the map gives id 0 instead of
                         // unboxing null.
@@ -338,20 +338,20 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                     // Period is the 1-based position at the moment of adding, so the third slot
                     // added gets "3". Removing slots later does not renumber the rest.
                     reportItem.setPeriod(String.valueOf(reportItems.size() + 1));
-                    reportItem.setFromTime(getBinding().edtSlotFromTime.getText().toString());
-                    reportItem.setToTime(getBinding().edtSlotToTime.getText().toString());
-                    reportItem.setRemark(getBinding().edtRemark.getText().toString());
-                    reportItem.setIsExtraWork(getBinding().chkOtherWork.isChecked() ? "1" : "0");
+                    reportItem.setFromTime(getBinding().stateLabel.getText().toString());
+                    reportItem.setToTime(getBinding().zipLabel.getText().toString());
+                    reportItem.setRemark(getBinding().cityEdit.getText().toString());
+                    reportItem.setIsExtraWork(getBinding().remindCheckBox.isChecked() ? "1" : "0");
 
                     // An empty count field becomes 0. Non-empty text goes through
                     // Integer.parseInt, which throws NumberFormatException for non-digits or
                     // values outside int range.
-                    reportItem.setPresent(getBinding().edtLecturePresent.getText().length() == 0 ? 0
-                            : Integer.parseInt(getBinding().edtLecturePresent.getText().toString()));
-                    reportItem.setRegisterStudent(getBinding().edtLateStudent.getText().length() == 0 ? 0
-                            : Integer.parseInt(getBinding().edtLateStudent.getText().toString()));
-                    reportItem.setTotal(getBinding().edtLectureTotal.getText().length() == 0 ? 0
-                            : Integer.parseInt(getBinding().edtLectureTotal.getText().toString()));
+                    reportItem.setPresent(getBinding().addressEdit.getText().length() == 0 ? 0
+                            : Integer.parseInt(getBinding().addressEdit.getText().toString()));
+                    reportItem.setRegisterStudent(getBinding().zipEdit.getText().length() == 0 ? 0
+                            : Integer.parseInt(getBinding().zipEdit.getText().toString()));
+                    reportItem.setTotal(getBinding().countryEdit.getText().length() == 0 ? 0
+                            : Integer.parseInt(getBinding().countryEdit.getText().toString()));
                     // After adding, the list sheet opens, and clearInput there empties the slot
                     // fields for the next entry.
                     reportItems.add(reportItem);
@@ -385,13 +385,13 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                 } else if (REPORT_STATUS_FINAL_SUBMIT.equals(finalSubmitted)) {
                     msg = getString(R.string.error_final_submission_done_for_this_date);
                     validData = false;
-                } else if (getBinding().chkOtherWork.isChecked() && getBinding().edtFromTime.getText().length() == 0) {
+                } else if (getBinding().remindCheckBox.isChecked() && getBinding().emailEdit.getText().length() == 0) {
                     msg = getString(R.string.error_select_other_work_from_time);
                     validData = false;
-                } else if (getBinding().chkOtherWork.isChecked() && getBinding().edtEndTime.getText().length() == 0) {
+                } else if (getBinding().remindCheckBox.isChecked() && getBinding().nameEdit.getText().length() == 0) {
                     msg = getString(R.string.error_select_other_work_end_time);
                     validData = false;
-                } else if (getBinding().chkOtherWork.isChecked() && getBinding().edtOtherWork.getText().length() == 0) {
+                } else if (getBinding().remindCheckBox.isChecked() && getBinding().phoneEdit.getText().length() == 0) {
                     msg = getString(R.string.error_enter_other_work);
                     validData = false;
                 } else {
@@ -418,17 +418,17 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
 
                     reportData.setEmployeeId(String.valueOf(employeeDetail.getEmployeeId()));
                     reportData.setReportStatus(reportStatus);
-                    reportData.setPunchIn(getBinding().edtInTime.getText().toString());
-                    reportData.setPunchOut(getBinding().edtOutTime.getText().toString());
+                    reportData.setPunchIn(getBinding().phoneLabel.getText().toString());
+                    reportData.setPunchOut(getBinding().addressLabel.getText().toString());
                     reportData.setBranchId(String.valueOf(timetableSlot.getBranchId()));
                     reportData.setCourseId(String.valueOf(timetableSlot.getCourseId()));
                     // The other-work times and detail are sent even when the box is unchecked,
                     // possibly as empty strings.
-                    reportData.setOtherWork(getBinding().chkOtherWork.isChecked() ? "1" : "0");
-                    reportData.setExtraWork(getBinding().chkExcel.isChecked() ? "1" : "0");
-                    reportData.setOtherWorkFromTime(getBinding().edtFromTime.getText().toString());
-                    reportData.setOtherWorkEndTime(getBinding().edtEndTime.getText().toString());
-                    reportData.setOtherWorkDetail(getBinding().edtOtherWork.getText().toString());
+                    reportData.setOtherWork(getBinding().remindCheckBox.isChecked() ? "1" : "0");
+                    reportData.setExtraWork(getBinding().agreeCheckBox.isChecked() ? "1" : "0");
+                    reportData.setOtherWorkFromTime(getBinding().emailEdit.getText().toString());
+                    reportData.setOtherWorkEndTime(getBinding().nameEdit.getText().toString());
+                    reportData.setOtherWorkDetail(getBinding().phoneEdit.getText().toString());
                     reportData.setWorkType(workType);
 
                     ArrayList<ClassAttendanceDetails> reportTemp = new ArrayList<>();
@@ -476,32 +476,32 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                 }
                 break;
             case R.id.edt_date:
-                showDatePickerDialog(getBinding().edtDate);
+                showDatePickerDialog(getBinding().titleView);
                 break;
             case R.id.edt_end_time:
-                showTimePickerDialog(getBinding().edtEndTime);
+                showTimePickerDialog(getBinding().nameEdit);
                 break;
             case R.id.edt_from_time:
-                showTimePickerDialog(getBinding().edtFromTime);
+                showTimePickerDialog(getBinding().emailEdit);
                 break;
             case R.id.edt_in_time:
-                showTimePickerDialog(getBinding().edtInTime);
+                showTimePickerDialog(getBinding().phoneLabel);
                 break;
             case R.id.edt_out_time:
-                showTimePickerDialog(getBinding().edtOutTime);
+                showTimePickerDialog(getBinding().addressLabel);
                 break;
             case R.id.edt_slot_from_time:
-                showTimePickerDialog(getBinding().edtSlotFromTime);
+                showTimePickerDialog(getBinding().stateLabel);
                 break;
             case R.id.edt_slot_to_time:
-                showTimePickerDialog(getBinding().edtSlotToTime);
+                showTimePickerDialog(getBinding().zipLabel);
                 break;
             case R.id.tv_theory_lab:
                 getCommon().showSelectionDialog(requireContext(), theoryLabOptions,
                         getResources().getString(R.string.lbl_select_theory_lab), new ValueCallback() {
                             @Override
                             public void onValueSelected(String value) {
-                                getBinding().tvTheoryLab.setText(value);
+                                getBinding().footerLabel.setText(value);
                             }
                         });
                 break;

@@ -69,9 +69,8 @@ public final class FeesCollectionStudentsFragment extends BaseFragment implement
             String searchText = ((RadioGroupBinding) getBinding()).editText.getText().toString();
             CourseInfo course = getSelectedCourse();
             String courseId = String.valueOf(course.getId());
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT,
-                    new StudentSearchFetch(viewModel, collegeId, sessionId, searchBy, searchText, courseId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new StudentSearchFetch(viewModel, collegeId, sessionId, searchBy, searchText, courseId).invoke(continuation));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.InOutTimeLoadJobKt;
 import app.ui.interfaces.ClassSlotAdapter;
 
 import app.observers.CallbackDispatcher;
@@ -40,7 +41,6 @@ import app.pdf.PdfDownloadViewModel;
 
 import app.validation.ObserverDispatcher;
 
-import app.viewmodel.InOutTimeLoadJob;
 import app.viewmodel.ItemListViewModel;
 
 public final class InOutTimeFragment extends BaseFragment implements ClassSlotAdapter {
@@ -73,9 +73,8 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
             String title = ((ItemListViewModel) getViewModel()).title.get();
             Objects.requireNonNull(title);
             String toDate = common1.toApiDate(title);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT,
-                    new InOutTimeLoadJob(viewModel, collegeId, parsedPersonId, fromDate, toDate, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> InOutTimeLoadJobKt.inOutTimeLoadJob(viewModel, collegeId, parsedPersonId, fromDate, toDate, continuation));
         }
     }
 

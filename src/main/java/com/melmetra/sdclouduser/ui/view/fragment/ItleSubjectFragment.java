@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.ItleExamCourseCoroutineKt;
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.ItleSubjectFetchContinuationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +30,6 @@ import app.ui.callbacks.ResultObserver;
 import app.college.SubjectInfo;
 import app.observers.ResultDispatcher;
 import app.viewmodel.DetailViewModel;
-import app.viewmodel.ItleExamCourseCoroutine;
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
@@ -99,7 +99,7 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
             String collegeId = String.valueOf(user.getUserCollegeId());
             String sessionId = getSelectedSessionId();
 
-            BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItleExamCourseCoroutine(detailViewModel, userId, collegeId, sessionId, null));
+            ItleExamCourseCoroutineKt.getItleExamCourse(detailViewModel, userId, collegeId, sessionId);
         }
     }
 

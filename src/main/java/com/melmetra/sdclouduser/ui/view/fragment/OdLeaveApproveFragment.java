@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.RejectLeaveCoroutineKt;
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.OdLeaveApprovalCoroutineKt;
 import app.viewmodel.OdLeaveApproveCoroutineKt;
@@ -26,8 +27,6 @@ import app.ui.callbacks.FragmentObserver;
 import app.ui.callbacks.FragmentObserver2;
 import app.ui.callbacks.FragmentResultObserver;
 import app.viewmodel.LeaveApplyViewModel2;
-import app.viewmodel.RejectLeaveCoroutine;
-
 import com.melmetra.sduccms.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +189,8 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
                         Intrinsics.checkNotNull(session);
                         bodRequest1.setUserId(String.valueOf(session.getUserId()));
                         LeaveApplyViewModel2 odModel1 = (LeaveApplyViewModel2)getViewModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(odModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectLeaveCoroutine(odModel1, bodRequest1, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(odModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RejectLeaveCoroutineKt.rejectLeaveCoroutine(odModel1, bodRequest1, continuation));
                     }
                     break;
                 }

@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.viewmodel.StudentListFetchKt;
 import app.listeners.StudentSelectionListener;
 
 import androidx.lifecycle.ViewModelKt;
@@ -24,8 +25,6 @@ import app.ui.callbacks.NotificationTextCallback;
 import app.ui.callbacks.ResultObserver;
 import app.ui.callbacks.SendNotificationCallbacks;
 import app.viewmodel.ListViewModel2;
-import app.viewmodel.StudentListFetch;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -329,7 +328,8 @@ public final class SendNotificationFragment extends BaseFragment implements
                     assert statusData != null;
                     String statusId = (String) statusData.get(((BaseFormBinding) getBinding()).seventhTextView.getText().toString());
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentListFetch(viewModel, collegeId, sessionId, basicBranchId, courseYearId, feeTypeId, genderId, 1, statusId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StudentListFetchKt.studentListFetch(viewModel, collegeId, sessionId, basicBranchId, courseYearId, feeTypeId, genderId, 1, statusId, continuation));
                 }
                 break;
             case R.id.iv_attachment: {
