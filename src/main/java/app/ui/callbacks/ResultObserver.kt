@@ -318,7 +318,7 @@ class ResultObserver<T>(private val owner: Any, private val kind: Int) : Observe
                     // last session.
                     fragment.sessionMap = LinkedHashMap()
                     sessions.forEach { fragment.sessionMap!![it.sessionName!!] = it }
-                    (fragment.binding as OptionsBinding).labelThree.text = fragment.sessionMap!!.keys.first()
+                    (fragment.binding as OptionsBinding).tvSession.text = fragment.sessionMap!!.keys.first()
                     // The summary is fetched only after the first session label is shown.
                     fragment.fetchAttendanceSummary()
                 }
