@@ -109,7 +109,7 @@ class ResultObserver<T>(private val owner: Any, private val kind: Int) : Observe
                     // If a session name repeats, the later id overwrites the earlier one but the
                     // name keeps its first position.
                     response.sessionData!!.forEach { fragment.mExamSessionMap!![it.sessionName.toString()] = it.sessionId.toString() }
-                    (fragment.binding as ListWithHeaderBaseBinding).tvFooter.text = fragment.mExamSessionMap!!.keys.first()
+                    (fragment.binding as ListWithHeaderBaseBinding).tvSession.text = fragment.mExamSessionMap!!.keys.first()
                     // Subjects load only after the map and footer are set, and only when
                     // sessionData is non-null.
                     fragment.loadSubjects()
