@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonEditBinding extends ViewDataBinding {
 
-    public final Button itemIcon;
-    public final EditText edtInput;
-    public final TextView tvTitle;
+    public final Button btnSubmit;
+    public final EditText edtTopicCovered;
+    public final TextView tvPresentCount;
 
     /**
-     * The EditText arrives in the parameter named button and is stored as edtInput.
+     * The EditText arrives in the parameter named button and is stored as edtTopicCovered.
      */
     public ButtonEditBinding(Object component, View root, int localFieldCount,
-                                Button itemIcon, EditText button, TextView tvTitle) {
+                                Button btnSubmit, EditText button, TextView tvPresentCount) {
         super(component, root, localFieldCount);
-        this.itemIcon = itemIcon;
-        this.edtInput = button;
-        this.tvTitle = tvTitle;
+        this.btnSubmit = btnSubmit;
+        this.edtTopicCovered = button;
+        this.tvPresentCount = tvPresentCount;
     }
 }

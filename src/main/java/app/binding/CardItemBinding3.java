@@ -17,7 +17,7 @@ import app.college.CardData;
 public abstract class CardItemBinding3 extends ViewDataBinding {
 
     public final CardView selectionCard;
-    public final ImageView iconFigure;
+    public final ImageView ivIcon;
     public final TextView titleTextView;
 
     /**
@@ -30,11 +30,11 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      */
     public CardItemBinding3(Object component, View root, int localFieldCount,
                               CardView selectionCard,
-                              ImageView iconFigure,
+                              ImageView ivIcon,
                               TextView titleTextView) {
         super(component, root, localFieldCount);
         this.selectionCard = selectionCard;
-        this.iconFigure = iconFigure;
+        this.ivIcon = ivIcon;
         this.titleTextView = titleTextView;
     }
 

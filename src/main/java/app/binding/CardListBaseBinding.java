@@ -16,12 +16,12 @@ import app.viewmodel.ReportViewModel;
  */
 public abstract class CardListBaseBinding extends ViewDataBinding {
 
-    public final CardView cardFirst;
+    public final CardView cvAttendanceHeader;
     public final NoDataBinding includedLayout;
     public final RecyclerView recyclerView;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView dateView;
+    public final TextView tvAttDetailCourseName;
+    public final TextView tvAttDetailSemesterName;
+    public final TextView tvAttDetailStudentName;
     public AttendanceDetailAdapter itemModel;
     public ReportViewModel detailModel;
 
@@ -29,16 +29,16 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
      * Arguments are stored by position. includedLayout receives the noDataBinding argument.
      */
     public CardListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               CardView cardFirst, CardView cardSecond,
+                               CardView cvAttendanceHeader, CardView cardSecond,
                                NoDataBinding noDataBinding, RecyclerView recyclerView,
-                               TextView titleView, TextView subtitleView, TextView dateView) {
+                               TextView tvAttDetailCourseName, TextView tvAttDetailSemesterName, TextView tvAttDetailStudentName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardFirst = cardFirst;
+        this.cvAttendanceHeader = cvAttendanceHeader;
         this.includedLayout = noDataBinding;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.dateView = dateView;
+        this.tvAttDetailCourseName = tvAttDetailCourseName;
+        this.tvAttDetailSemesterName = tvAttDetailSemesterName;
+        this.tvAttDetailStudentName = tvAttDetailStudentName;
     }
 
     public abstract void setItemModel(AttendanceDetailAdapter ItemModel);

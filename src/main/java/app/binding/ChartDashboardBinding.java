@@ -19,7 +19,7 @@ import lecho.lib.hellocharts.view.PieChartView;
 public abstract class ChartDashboardBinding extends ViewDataBinding {
 
 
-    public final PieChartView pieChart;
+    public final PieChartView attendancePieChart;
 
 
     public final CardView cardTotal;
@@ -34,7 +34,7 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
     public final CardView cardLeave;
 
 
-    public final ColumnChartView columnChart;
+    public final ColumnChartView departmentBarChart;
 
 
     public final CardView cardSummary;
@@ -43,7 +43,7 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
     public final RecyclerView historyList;
 
 
-    public final TextView valueOne;
+    public final TextView tvAbsentCount;
 
 
     public final TextView valueTwo;
@@ -52,13 +52,13 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
     public final TextView valueThree;
 
 
-    public final TextView valueFour;
+    public final TextView tvLeaveCount;
 
 
-    public final TextView valueFive;
+    public final TextView tvOdLeaveCount;
 
 
-    public final TextView valueSix;
+    public final TextView tvVacationCount;
 
     // variable setters
 
@@ -68,36 +68,36 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
      * Subclasses pass the 14 views in this order; each field is final and set only here.
      */
     public ChartDashboardBinding(Object bindingComponent, View root, int localFieldCount
-            , PieChartView pieChart
+            , PieChartView attendancePieChart
             , CardView cardTotal
             , CardView cardPresent
             , CardView cardAbsent
             , CardView cardLeave
-            , ColumnChartView columnChart
+            , ColumnChartView departmentBarChart
             , CardView cardSummary
             , RecyclerView historyList
-            , TextView valueOne
+            , TextView tvAbsentCount
             , TextView valueTwo
             , TextView valueThree
-            , TextView valueFour
-            , TextView valueFive
-            , TextView valueSix
+            , TextView tvLeaveCount
+            , TextView tvOdLeaveCount
+            , TextView tvVacationCount
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.pieChart = pieChart;
+        this.attendancePieChart = attendancePieChart;
         this.cardTotal = cardTotal;
         this.cardPresent = cardPresent;
         this.cardAbsent = cardAbsent;
         this.cardLeave = cardLeave;
-        this.columnChart = columnChart;
+        this.departmentBarChart = departmentBarChart;
         this.cardSummary = cardSummary;
         this.historyList = historyList;
-        this.valueOne = valueOne;
+        this.tvAbsentCount = tvAbsentCount;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
-        this.valueFour = valueFour;
-        this.valueFive = valueFive;
-        this.valueSix = valueSix;
+        this.tvLeaveCount = tvLeaveCount;
+        this.tvOdLeaveCount = tvOdLeaveCount;
+        this.tvVacationCount = tvVacationCount;
     }
 
 }

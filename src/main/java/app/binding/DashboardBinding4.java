@@ -30,53 +30,53 @@ import lecho.lib.hellocharts.view.PieChartView;
  */
 public abstract class DashboardBinding4 extends ViewDataBinding {
     @NonNull
-    public final PieChartView pieChart;
+    public final PieChartView chart;
     @NonNull
-    public final CardView cardTotalStudents;
+    public final CardView cvApproveLeave;
     @NonNull
-    public final CardView cardTotalLectures;
+    public final CardView cvApproveODLeave;
     @NonNull
-    public final CardView cardThisMonth;
+    public final CardView cvAttendanceDashboard;
     @NonNull
-    public final CardView cardToday;
+    public final CardView cvFacultyLecture;
     @NonNull
-    public final CardView cardMissingLectures;
+    public final CardView cvFeesDashboard;
     @NonNull
     public final ImageView ivSubject;
     @NonNull
-    public final FloatingActionButton btnMark;
+    public final FloatingActionButton ivChatbot;
     @NonNull
-    public final LinearLayout layoutSubject;
+    public final LinearLayout llDashboard;
     @NonNull
-    public final LinearLayout layoutStudents;
+    public final LinearLayout llSearchEmployee;
     @NonNull
-    public final LinearLayout layoutLectures;
+    public final LinearLayout llSearchStudent;
     @NonNull
     public final RecyclerView rvLectures;
     @NonNull
     public final RecyclerView rvSubjects;
     @NonNull
-    public final SliderLayout sliderBanner;
+    public final SliderLayout slider;
     @NonNull
-    public final TextView tvSubject;
+    public final TextView tvAbsentCount;
     @NonNull
     public final TextView tvTotalStudents;
     @NonNull
     public final TextView tvTotalLectures;
     @NonNull
-    public final TextView tvThisMonth;
+    public final TextView tvCollegeName;
     @NonNull
-    public final TextView tvToday;
+    public final TextView tvDayWish;
     @NonNull
     public final TextView tvMissingLectures;
     @NonNull
     public final TextView tvSubjectName;
     @NonNull
-    public final TextView tvStudentCount;
+    public final TextView tvLeaveCount;
     @NonNull
     public final TextView tvLectureCount;
     @NonNull
-    public final TextView tvPercentage;
+    public final TextView tvOdLeaveCount;
     @NonNull
     public final TextView tvOverallPercentage;
     @NonNull
@@ -86,11 +86,11 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView tvEmptyMessage;
     @NonNull
-    public final TextView tvFooter;
+    public final TextView tvVacationCount;
     @NonNull
     public final TextView tvHeader;
     @NonNull
-    public final TextView tvStatus;
+    public final TextView tvViewToDoList;
   /**
    * These fields hold the latest values given to the matching setters. They start null and may be
    * set back to null.
@@ -105,55 +105,55 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
   /**
    * Views are matched by position, not by name, so a subclass must pass them in exactly this
    * order. Swapping two arguments of the same type still compiles but fills the wrong field; note
-   * that cardStudents comes before cardTotalStudents.
+   * that cardStudents comes before cvApproveLeave.
    */
   public DashboardBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      PieChartView pieChart, CardView cardStudents, CardView cardTotalStudents,
-      CardView cardTotalLectures, CardView cardThisMonth, CardView cardToday,
-      CardView cardMissingLectures, CardView cardLectures, CardView cardMissing,
+      PieChartView chart, CardView cardStudents, CardView cvApproveLeave,
+      CardView cvApproveODLeave, CardView cvAttendanceDashboard, CardView cvFacultyLecture,
+      CardView cvFeesDashboard, CardView cardLectures, CardView cardMissing,
       CardView cardPercentage, CardView cardChart,
-      ImageView ivSubject, FloatingActionButton btnMark, LinearLayout layoutSubject,
-      LinearLayout layoutStudents, LinearLayout layoutLectures, RecyclerView rvLectures,
-      RecyclerView rvSubjects, SliderLayout sliderBanner, TextView tvSubject,
-      TextView tvTotalStudents, TextView tvTotalLectures, TextView tvThisMonth, TextView tvToday,
-      TextView tvMissingLectures, TextView tvSubjectName, TextView tvStudentCount,
-      TextView tvLectureCount, TextView tvPercentage, TextView tvOverallPercentage,
-      TextView tvChartTitle, TextView tvChartValue, TextView tvEmptyMessage, TextView tvFooter,
-      TextView tvHeader, TextView tvStatus) {
+      ImageView ivSubject, FloatingActionButton ivChatbot, LinearLayout llDashboard,
+      LinearLayout llSearchEmployee, LinearLayout llSearchStudent, RecyclerView rvLectures,
+      RecyclerView rvSubjects, SliderLayout slider, TextView tvAbsentCount,
+      TextView tvTotalStudents, TextView tvTotalLectures, TextView tvCollegeName, TextView tvDayWish,
+      TextView tvMissingLectures, TextView tvSubjectName, TextView tvLeaveCount,
+      TextView tvLectureCount, TextView tvOdLeaveCount, TextView tvOverallPercentage,
+      TextView tvChartTitle, TextView tvChartValue, TextView tvEmptyMessage, TextView tvVacationCount,
+      TextView tvHeader, TextView tvViewToDoList) {
     // The base class is set up first; the local field count tells it how many observable fields it
     // tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.pieChart = pieChart;
-    this.cardTotalStudents = cardTotalStudents;
-    this.cardTotalLectures = cardTotalLectures;
-    this.cardThisMonth = cardThisMonth;
-    this.cardToday = cardToday;
-    this.cardMissingLectures = cardMissingLectures;
+    this.chart = chart;
+    this.cvApproveLeave = cvApproveLeave;
+    this.cvApproveODLeave = cvApproveODLeave;
+    this.cvAttendanceDashboard = cvAttendanceDashboard;
+    this.cvFacultyLecture = cvFacultyLecture;
+    this.cvFeesDashboard = cvFeesDashboard;
     this.ivSubject = ivSubject;
-    this.btnMark = btnMark;
-    this.layoutSubject = layoutSubject;
-    this.layoutStudents = layoutStudents;
-    this.layoutLectures = layoutLectures;
+    this.ivChatbot = ivChatbot;
+    this.llDashboard = llDashboard;
+    this.llSearchEmployee = llSearchEmployee;
+    this.llSearchStudent = llSearchStudent;
     this.rvLectures = rvLectures;
     this.rvSubjects = rvSubjects;
-    this.sliderBanner = sliderBanner;
-    this.tvSubject = tvSubject;
+    this.slider = slider;
+    this.tvAbsentCount = tvAbsentCount;
     this.tvTotalStudents = tvTotalStudents;
     this.tvTotalLectures = tvTotalLectures;
-    this.tvThisMonth = tvThisMonth;
-    this.tvToday = tvToday;
+    this.tvCollegeName = tvCollegeName;
+    this.tvDayWish = tvDayWish;
     this.tvMissingLectures = tvMissingLectures;
     this.tvSubjectName = tvSubjectName;
-    this.tvStudentCount = tvStudentCount;
+    this.tvLeaveCount = tvLeaveCount;
     this.tvLectureCount = tvLectureCount;
-    this.tvPercentage = tvPercentage;
+    this.tvOdLeaveCount = tvOdLeaveCount;
     this.tvOverallPercentage = tvOverallPercentage;
     this.tvChartTitle = tvChartTitle;
     this.tvChartValue = tvChartValue;
     this.tvEmptyMessage = tvEmptyMessage;
-    this.tvFooter = tvFooter;
+    this.tvVacationCount = tvVacationCount;
     this.tvHeader = tvHeader;
-    this.tvStatus = tvStatus;
+    this.tvViewToDoList = tvViewToDoList;
   }
 
   /**

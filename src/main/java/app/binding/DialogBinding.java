@@ -18,26 +18,26 @@ import app.viewmodel.FeesCollectionViewModel;
 public abstract class DialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button btnNegative;
+    public final Button btnRetry;
     @NonNull
-    public final Button btnPositive;
+    public final Button btnVerify;
     @NonNull
-    public final EditText edtInput;
+    public final EditText edtOtp;
 
     @NonNull
-    public final TextView tvMessage;
+    public final TextView tvCounter;
     @NonNull
     public final TextView tvTitle;
 
 
-    public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNegative, Button btnPositive, EditText edtInput, TextView tvMessage, TextView tvTitle) {
+    public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRetry, Button btnVerify, EditText edtOtp, TextView tvCounter, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.btnNegative = btnNegative;
-        this.btnPositive = btnPositive;
-        this.edtInput = edtInput;
+        this.btnRetry = btnRetry;
+        this.btnVerify = btnVerify;
+        this.edtOtp = edtOtp;
 
-        this.tvMessage = tvMessage;
+        this.tvCounter = tvCounter;
         this.tvTitle = tvTitle;
     }
 

@@ -23,7 +23,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextInputEditText usernameInput;
     public final TextInputEditText passwordInput;
-    public final LinearLayout containerLayout;
+    public final LinearLayout llContainer;
     public final TextView guestButton;
 
     /**
@@ -37,7 +37,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         , TextInputEditText passwordInput
         , ImageView imageView
         , LinearLayout linearLayout
-        , LinearLayout containerLayout
+        , LinearLayout llContainer
         , TextView guestButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.usernameInput = usernameInput;
         this.passwordInput = passwordInput;
-        this.containerLayout = containerLayout;
+        this.llContainer = llContainer;
         this.guestButton = guestButton;
     }
     public abstract void setModel(EditModel Model);

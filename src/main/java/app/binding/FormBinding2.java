@@ -22,43 +22,43 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final Button btnLeaveApplySubmit;
 
 
-    public final EditText nameInput;
+    public final EditText edtLeaveAddress;
 
 
-    public final EditText emailInput;
+    public final EditText edtLeaveReason;
 
 
-    public final LinearLayout formLayout;
+    public final LinearLayout fileLayout;
 
 
     public final ImageView ivAttachment;
 
 
-    public final LinearLayout sectionOne;
+    public final LinearLayout llCasualLeave;
 
 
-    public final LinearLayout sectionTwo;
+    public final LinearLayout llDownloadFileLayout;
 
 
-    public final LinearLayout sectionThree;
+    public final LinearLayout llHalfDayCriteria;
 
 
-    public final LinearLayout sectionFour;
+    public final LinearLayout llMedicalLeave;
 
 
-    public final LinearLayout sectionFive;
+    public final LinearLayout llToDate;
 
 
-    public final RadioGroup genderGroup;
+    public final RadioGroup radGroup;
 
 
-    public final RadioGroup typeGroup;
+    public final RadioGroup radGroupForMedi;
 
 
-    public final RadioButton radioTwo;
+    public final RadioButton rbFullDay;
 
 
-    public final RadioButton radioOne;
+    public final RadioButton rbHalfDay;
 
 
     public final TextView labelOne;
@@ -99,20 +99,20 @@ public abstract class FormBinding2 extends ViewDataBinding {
      */
     public FormBinding2(Object bindingComponent, View root, int localFieldCount
             , Button btnLeaveApplySubmit
-            , EditText nameInput
-            , EditText emailInput
-            , LinearLayout formLayout
+            , EditText edtLeaveAddress
+            , EditText edtLeaveReason
+            , LinearLayout fileLayout
             , ImageView ivAttachment
-            , LinearLayout sectionOne
-            , LinearLayout sectionTwo
-            , LinearLayout sectionThree
-            , LinearLayout sectionFour
-            , LinearLayout sectionFive
-            , RadioGroup genderGroup
-            , RadioGroup typeGroup
+            , LinearLayout llCasualLeave
+            , LinearLayout llDownloadFileLayout
+            , LinearLayout llHalfDayCriteria
+            , LinearLayout llMedicalLeave
+            , LinearLayout llToDate
+            , RadioGroup radGroup
+            , RadioGroup radGroupForMedi
             , RadioButton radioZero
-            , RadioButton radioTwo
-            , RadioButton radioOne
+            , RadioButton rbFullDay
+            , RadioButton rbHalfDay
             , RadioButton radioThree
             , NestedScrollView scrollView
             , TextView labelOne
@@ -129,20 +129,20 @@ public abstract class FormBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.btnLeaveApplySubmit = btnLeaveApplySubmit;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.formLayout = formLayout;
+        this.edtLeaveAddress = edtLeaveAddress;
+        this.edtLeaveReason = edtLeaveReason;
+        this.fileLayout = fileLayout;
         this.ivAttachment = ivAttachment;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.sectionFive = sectionFive;
-        this.genderGroup = genderGroup;
-        this.typeGroup = typeGroup;
-        // radioTwo is assigned before radioOne, following the parameter order.
-        this.radioTwo = radioTwo;
-        this.radioOne = radioOne;
+        this.llCasualLeave = llCasualLeave;
+        this.llDownloadFileLayout = llDownloadFileLayout;
+        this.llHalfDayCriteria = llHalfDayCriteria;
+        this.llMedicalLeave = llMedicalLeave;
+        this.llToDate = llToDate;
+        this.radGroup = radGroup;
+        this.radGroupForMedi = radGroupForMedi;
+        // rbFullDay is assigned before rbHalfDay, following the parameter order.
+        this.rbFullDay = rbFullDay;
+        this.rbHalfDay = rbHalfDay;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.tvChargeHanded = tvChargeHanded;

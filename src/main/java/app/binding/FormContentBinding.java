@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.NotificationStudentAdapter;
 
 /**
- * Base binding for a form with a button, checkbox, edit text and label. Subclasses store the
+ * Base binding for a form with a btnDone, checkbox, edit text and label. Subclasses store the
  * NotificationStudentAdapter passed to setForm in mForm.
  */
 public abstract class FormContentBinding extends ViewDataBinding {
     public NotificationStudentAdapter mForm;
-    public final Button button;
+    public final Button btnDone;
     public final CheckBox checkBox;
-    public final EditText editText;
-    public final TextView textView;
+    public final EditText edtSearch;
+    public final TextView tvTitle;
 
     public FormContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button button
+        , Button btnDone
         , CheckBox checkBox
-        , EditText editText
-        , TextView textView
+        , EditText edtSearch
+        , TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnDone = btnDone;
         this.checkBox = checkBox;
-        this.editText = editText;
-        this.textView = textView;
+        this.edtSearch = edtSearch;
+        this.tvTitle = tvTitle;
     }
     public abstract void setForm(NotificationStudentAdapter Form);
 }

@@ -18,27 +18,27 @@ import app.adapters.RecentMessageAdapter;
 public abstract class FragmentBroadcastDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
-    public final ImageView downloadView;
+    public final ImageView ivDownload;
     public final RelativeLayout attachmentView;
     public final RecyclerView recyclerView;
     public final TextView messageText;
     public final TextView subjectText;
-    public final TextView userCountText;
+    public final TextView tvUserCount;
     public RecentMessageAdapter adapter;
 
     public FragmentBroadcastDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-                                           ConstraintLayout rootLayout, ImageView imageView, ImageView downloadView,
+                                           ConstraintLayout rootLayout, ImageView imageView, ImageView ivDownload,
                                            RelativeLayout attachmentView, RecyclerView recyclerView,
-                                           TextView messageText, TextView subjectText, TextView userCountText) {
+                                           TextView messageText, TextView subjectText, TextView tvUserCount) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.downloadView = downloadView;
+        this.ivDownload = ivDownload;
         this.attachmentView = attachmentView;
         this.recyclerView = recyclerView;
         this.messageText = messageText;
         this.subjectText = subjectText;
-        this.userCountText = userCountText;
+        this.tvUserCount = tvUserCount;
     }
 
     public abstract void setAdapter(RecentMessageAdapter adapter);

@@ -101,7 +101,7 @@ public class FragmentNotificationBinding extends ListContentBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            recycler.setAdapter(mListAdapter);
+            rvNotification.setAdapter(mListAdapter);
         }
         executeBindingsOn(noData);
     }

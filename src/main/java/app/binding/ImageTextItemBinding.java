@@ -16,11 +16,11 @@ import app.adapters.RecentMessageAdapter;
  */
 public abstract class ImageTextItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivBroadcastInfo;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvLastMsg;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvName;
 
     @Bindable
     public RecentMessageAdapter.RecentMessageClickListener listener;
@@ -30,15 +30,15 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
      * reach it only through their own bindings array.
      */
     public ImageTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView iconView
+            , ImageView ivBroadcastInfo
             , ImageView indicatorView
-            , TextView titleView
-            , TextView subtitleView
+            , TextView tvLastMsg
+            , TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.ivBroadcastInfo = ivBroadcastInfo;
+        this.tvLastMsg = tvLastMsg;
+        this.tvName = tvName;
     }
 
     public abstract void setListener(@Nullable RecentMessageAdapter.RecentMessageClickListener listener);

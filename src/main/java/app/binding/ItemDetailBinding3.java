@@ -26,16 +26,16 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
     public final LinearLayout headerLayout;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout llObtainMark;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCheck;
 
     @NonNull
     public final TextView subjectText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvDescription;
 
     @NonNull
     public final TextView messageText;
@@ -47,7 +47,7 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView roleText;
+    public final TextView tvStatus;
 
     @NonNull
     public final TextView timeText;
@@ -71,23 +71,23 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
      */
     public ItemDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                  Button actionButton, LinearLayout mainLayout, ImageView extraImage,
-                                 LinearLayout headerLayout, LinearLayout footerLayout, LinearLayout infoLayout,
-                                 TextView titleText, TextView subjectText, TextView dateText, TextView durationText,
+                                 LinearLayout headerLayout, LinearLayout llObtainMark, LinearLayout infoLayout,
+                                 TextView tvCheck, TextView subjectText, TextView tvDescription, TextView durationText,
                                  TextView messageText, TextView contentText, TextView metaText, TextView sourceText,
                                  TextView dateOnlyText, TextView messageOnlyText, TextView reminderText, TextView statusText,
-                                 TextView nameText, TextView roleText, TextView timeText, TextView countText,
+                                 TextView nameText, TextView tvStatus, TextView timeText, TextView countText,
                                  TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
+        this.llObtainMark = llObtainMark;
+        this.tvCheck = tvCheck;
         this.subjectText = subjectText;
-        this.dateText = dateText;
+        this.tvDescription = tvDescription;
         this.messageText = messageText;
         this.statusText = statusText;
         this.nameText = nameText;
-        this.roleText = roleText;
+        this.tvStatus = tvStatus;
         this.timeText = timeText;
         this.countText = countText;
         this.footerText = footerText;

@@ -24,7 +24,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final CardView detailCard;
+    public final CardView cvStudentName;
 
     @NonNull
     public final NoDataBinding includedLayout;
@@ -38,7 +38,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
     public final TextView countText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvSession;
 
     @Bindable
     public InternalResultAdapter cardModel;
@@ -48,19 +48,19 @@ public abstract class ListCardBinding extends ViewDataBinding {
 
     public ListCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               Button listButton, Button actionButton, Button viewButton,
-                              CardView cardView, CardView detailCard, EditText searchText,
+                              CardView cardView, CardView cvStudentName, EditText searchText,
                               NoDataBinding includedLayout, RecyclerView recyclerView,
-                              TextView titleText, TextView headerText, TextView statusText) {
+                              TextView titleText, TextView headerText, TextView tvSession) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.detailCard = detailCard;
+        this.cvStudentName = cvStudentName;
         this.includedLayout = includedLayout;
         this.recyclerView = recyclerView;
         // countText holds the view passed as headerText, so subclasses must keep this argument
         // order. Only the views assigned here stay reachable as fields.
         this.titleText = titleText;
         this.countText = headerText;
-        this.statusText = statusText;
+        this.tvSession = tvSession;
     }
 
     public abstract void setCardModel(@Nullable InternalResultAdapter model);

@@ -16,15 +16,15 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public NoticeAdapter mListAdapter;
     public ListViewModel2 mListViewModel;
     public final NoDataBinding noData;
-    public final RecyclerView recycler;
+    public final RecyclerView rvNotification;
 
     public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NoDataBinding noData
-        , RecyclerView recycler
+        , RecyclerView rvNotification
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noData = noData;
-        this.recycler = recycler;
+        this.rvNotification = rvNotification;
     }
     public abstract void setAdapter(NoticeAdapter Adapter);
 

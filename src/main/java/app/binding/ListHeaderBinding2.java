@@ -22,10 +22,10 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public final NoDataBinding noDataView;
 
 
-    public final RecyclerView recyclerList;
+    public final RecyclerView rvSyllabus;
 
 
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     // variables
 
@@ -44,13 +44,13 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
      */
     public ListHeaderBinding2(Object bindingComponent, View root, int localFieldCount
             , NoDataBinding noDataView
-            , RecyclerView recyclerList
-            , TextView titleText
+            , RecyclerView rvSyllabus
+            , TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.noDataView = noDataView;
-        this.recyclerList = recyclerList;
-        this.titleText = titleText;
+        this.rvSyllabus = rvSyllabus;
+        this.tvTitle = tvTitle;
     }
 
 }

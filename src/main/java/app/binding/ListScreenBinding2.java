@@ -17,13 +17,13 @@ import app.viewmodel.CourseViewModel;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
-    public final Button btnBook;
+    public final Button btnAdd;
     /**
      * This is a nested binding, not a View. Reach its own views through this field.
      */
     public final NoDataBinding layoutNoData;
     public final RecyclerView recyclerView;
-    public final TextView tvTitle;
+    public final TextView tvCourse;
     /**
      * Both fields start null. Despite the names, setSubCourseList receives the adapter and
      * setSubCourseAdapter receives the view model, so match them by parameter type.
@@ -35,15 +35,15 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Views are matched by position, so pass them in the declared order.
      */
     public ListScreenBinding2(Object dataBindingComponent, View root, int localFieldCount,
-                                 Button btnBook,
+                                 Button btnAdd,
                                  NoDataBinding layoutNoData,
                                  RecyclerView recyclerView,
-                                 TextView tvTitle) {
+                                 TextView tvCourse) {
         super(dataBindingComponent, root, localFieldCount);
-        this.btnBook = btnBook;
+        this.btnAdd = btnAdd;
         this.layoutNoData = layoutNoData;
         this.recyclerView = recyclerView;
-        this.tvTitle = tvTitle;
+        this.tvCourse = tvCourse;
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding declares no variables and only exposes views.
  */
 public abstract class OptionsBinding extends ViewDataBinding {
-  public final Button submitButton;
+  public final Button btnSubmit;
 
   public final CheckBox checkBoxOne;
 
@@ -24,9 +24,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
 
   public final LinearLayout optionsLayout;
 
-  public final RadioGroup choiceGroup;
+  public final RadioGroup radioGroup;
 
-  public final RadioButton choiceRadio;
+  public final RadioButton rbSingleSubject;
 
   public final TextView tvDate;
 
@@ -45,19 +45,19 @@ public abstract class OptionsBinding extends ViewDataBinding {
    * subclass still has to pass them in this position.
    */
   public OptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree,
+      Button btnSubmit, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree,
       LinearLayout optionsLayout, LinearLayout layoutOne, LinearLayout layoutTwo,
-      LinearLayout layoutThree, RadioGroup choiceGroup, RadioButton radioOne,
-      RadioButton choiceRadio, TextView tvDate, TextView tvFromDate, TextView tvSession,
+      LinearLayout layoutThree, RadioGroup radioGroup, RadioButton radioOne,
+      RadioButton rbSingleSubject, TextView tvDate, TextView tvFromDate, TextView tvSession,
       TextView tvSlot, TextView tvSubject, TextView tvToDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.btnSubmit = btnSubmit;
     this.checkBoxOne = checkBoxOne;
     this.checkBoxTwo = checkBoxTwo;
     this.checkBoxThree = checkBoxThree;
     this.optionsLayout = optionsLayout;
-    this.choiceGroup = choiceGroup;
-    this.choiceRadio = choiceRadio;
+    this.radioGroup = radioGroup;
+    this.rbSingleSubject = rbSingleSubject;
     this.tvDate = tvDate;
     this.tvFromDate = tvFromDate;
     this.tvSession = tvSession;

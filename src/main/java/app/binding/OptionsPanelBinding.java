@@ -16,22 +16,22 @@ import app.viewmodel.DailyReportViewModel;
 public abstract class OptionsPanelBinding extends ViewDataBinding {
 
 
-    public final Button submitButton;
+    public final Button ivDownload;
 
 
-    public final LinearLayout optionsLayout;
+    public final LinearLayout llConsolidated;
 
 
-    public final LinearLayout optionsContainer;
+    public final LinearLayout llSelectedDate;
 
 
-    public final TextView titleText;
+    public final TextView tvFromDate;
 
 
-    public final TextView summaryText;
+    public final TextView tvSelectDate;
 
 
-    public final TextView valueText;
+    public final TextView tvToDate;
 
     // variable setters
 
@@ -41,20 +41,20 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
      * Subclasses must pass views in this order; each field is final and set only here.
      */
     public OptionsPanelBinding(Object bindingComponent, View root, int localFieldCount
-            , Button submitButton
-            , LinearLayout optionsLayout
-            , LinearLayout optionsContainer
-            , TextView titleText
-            , TextView summaryText
-            , TextView valueText
+            , Button ivDownload
+            , LinearLayout llConsolidated
+            , LinearLayout llSelectedDate
+            , TextView tvFromDate
+            , TextView tvSelectDate
+            , TextView tvToDate
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
-        this.optionsLayout = optionsLayout;
-        this.optionsContainer = optionsContainer;
-        this.titleText = titleText;
-        this.summaryText = summaryText;
-        this.valueText = valueText;
+        this.ivDownload = ivDownload;
+        this.llConsolidated = llConsolidated;
+        this.llSelectedDate = llSelectedDate;
+        this.tvFromDate = tvFromDate;
+        this.tvSelectDate = tvSelectDate;
+        this.tvToDate = tvToDate;
     }
 
 }

@@ -18,21 +18,21 @@ import app.viewmodel.DashboardViewModel;
 public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final CircleImageView imageView;
 
-    public final TextView textView;
+    public final TextView tvHomeBranchName;
 
-    public final TextView textView3;
+    public final TextView tvHomeName;
 
     public final RecyclerView recyclerView;
 
     public ProfileBaseBinding(Object bindingComponent, View root, int index, CircleImageView imageView,
                               LinearLayout layout, LinearLayout linearLayout2, LinearLayout linearLayout3,
-                              RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3,
+                              RecyclerView recyclerView, TextView tvHomeBranchName, TextView textView2, TextView tvHomeName,
                               TextView textView4, TextView textView5, TextView textView6) {
         super(bindingComponent, root, index);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.textView = textView;
-        this.textView3 = textView3;
+        this.tvHomeBranchName = tvHomeBranchName;
+        this.tvHomeName = tvHomeName;
     }
 
     /**

@@ -20,13 +20,13 @@ import app.viewmodel.PaySlipViewModel;
 
 public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
-    public final FloatingActionButton fab;
+    public final FloatingActionButton fabDownloadSlip;
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView imgLogo;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView nameView;
+    public final TextView payslipMonth;
     @NonNull
     public final Spinner spinner;
     @NonNull
@@ -51,15 +51,15 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * type, so a swapped pair would still compile.
      */
     public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FloatingActionButton fab
-            , ImageView avatarView
+            , FloatingActionButton fabDownloadSlip
+            , ImageView imgLogo
             , TextView phoneView
             , TextView emailView
             , TextView addressView
             , TextView statusView
             , TextView extraView
             , LinearLayout container
-            , TextView nameView
+            , TextView payslipMonth
             , Spinner spinner
             , TextView organisationView
             , TextView designationView
@@ -67,10 +67,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
             , TextView divisionView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fab = fab;
-        this.avatarView = avatarView;
+        this.fabDownloadSlip = fabDownloadSlip;
+        this.imgLogo = imgLogo;
         this.container = container;
-        this.nameView = nameView;
+        this.payslipMonth = payslipMonth;
         this.spinner = spinner;
         this.phoneView = organisationView;
         this.emailView = designationView;

@@ -23,7 +23,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
-    public final TextView statusText;
+    public final TextView tvUploadFromGallery;
 
 
     public final ImageView torchButton;
@@ -39,13 +39,13 @@ public abstract class ScannerBinding extends ViewDataBinding {
             , ImageView torchButton
             , ImageView helpButton
             , TextView hintText
-            , TextView statusText
+            , TextView tvUploadFromGallery
             , DecoratedBarcodeView barcodeView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.torchButton = torchButton;
-        this.statusText = statusText;
+        this.tvUploadFromGallery = tvUploadFromGallery;
         this.barcodeView = barcodeView;
     }
 

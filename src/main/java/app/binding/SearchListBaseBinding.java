@@ -20,18 +20,18 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
             , RecyclerView recyclerView
             , TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        // Views are passed by position. inputEdit becomes searchInput and textView becomes
-        // emptyText.
-        this.searchInput = inputEdit;
+        // Views are passed by position. inputEdit becomes edtSearch and textView becomes
+        // tvLbl.
+        this.edtSearch = inputEdit;
         this.recyclerView = recyclerView;
-        this.emptyText = textView;
+        this.tvLbl = textView;
     }
 
     public abstract void setItems(SpinnerAdapter Items);
 
     public SpinnerAdapter listItems;
 
-    public final EditText searchInput;
+    public final EditText edtSearch;
     public final RecyclerView recyclerView;
-    public final TextView emptyText;
+    public final TextView tvLbl;
 }

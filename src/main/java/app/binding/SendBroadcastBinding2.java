@@ -16,26 +16,26 @@ public abstract class SendBroadcastBinding2 extends ViewDataBinding {
     public final Button sendButton;
     public final ConstraintLayout rootLayout;
     public final EditText messageInput;
-    public final EditText subjectInput;
+    public final EditText etSubject;
     public final LinearLayout filePickerView;
-    public final LinearLayout formLayout;
-    public final TextView attachmentText;
+    public final LinearLayout llSendBroadcast;
+    public final TextView tvAttachment;
     public final TextView tvFileName;
-    public final TextView messageToText;
+    public final TextView tvMessageTo;
 
     public SendBroadcastBinding2(Object bindingComponent, View root, int localFieldCount, Button sendButton,
-                                 ConstraintLayout rootLayout, EditText messageInput, EditText subjectInput,
-                                 LinearLayout filePickerView, LinearLayout formLayout, TextView attachmentText,
-                                 TextView tvFileName, TextView messageToText) {
+                                 ConstraintLayout rootLayout, EditText messageInput, EditText etSubject,
+                                 LinearLayout filePickerView, LinearLayout llSendBroadcast, TextView tvAttachment,
+                                 TextView tvFileName, TextView tvMessageTo) {
         super(bindingComponent, root, localFieldCount);
         this.sendButton = sendButton;
         this.rootLayout = rootLayout;
         this.messageInput = messageInput;
-        this.subjectInput = subjectInput;
+        this.etSubject = etSubject;
         this.filePickerView = filePickerView;
-        this.formLayout = formLayout;
-        this.attachmentText = attachmentText;
+        this.llSendBroadcast = llSendBroadcast;
+        this.tvAttachment = tvAttachment;
         this.tvFileName = tvFileName;
-        this.messageToText = messageToText;
+        this.tvMessageTo = tvMessageTo;
     }
 }

@@ -22,38 +22,38 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final Button btnSave;
+    public final Button btnSubmit;
     @NonNull
-    public final Button btnReset;
+    public final Button cancelAction;
     @NonNull
     public final EditText edtName;
     @NonNull
     public final EditText edtValue;
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout llAttachment;
     @NonNull
     public final Switch switchView;
     @NonNull
-    public final TextView tvResultTitle;
+    public final TextView tvQuestion;
     @NonNull
-    public final TextView tvValueLabel;
+    public final TextView tvReply;
     public AssignmentReply mPresenter;
 
 
     public FileInfo mModel;
 
 
-    public SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, Button btnReset, EditText edtName, EditText edtValue, LinearLayout llContainer, LinearLayout llCustomLayout, Switch switchView, TextView tvResultTitle, TextView tvValueLabel) {
+    public SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, Button cancelAction, EditText edtName, EditText edtValue, LinearLayout llAttachment, LinearLayout llCustomLayout, Switch switchView, TextView tvQuestion, TextView tvReply) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.btnSave = btnSave;
-        this.btnReset = btnReset;
+        this.btnSubmit = btnSubmit;
+        this.cancelAction = cancelAction;
         this.edtName = edtName;
         this.edtValue = edtValue;
-        this.llContainer = llContainer;
+        this.llAttachment = llAttachment;
         this.switchView = switchView;
-        this.tvResultTitle = tvResultTitle;
-        this.tvValueLabel = tvValueLabel;
+        this.tvQuestion = tvQuestion;
+        this.tvReply = tvReply;
     }
 
     public abstract void setPresenter(@Nullable AssignmentReply presenter);
