@@ -2,7 +2,7 @@ package app.adapters
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import app.college.UserWiseToDoList
+import app.college.ToDo
 
 /**
  * One listener type serves two adapters. The constructor used sets type: 0 cycles an attendance
@@ -21,7 +21,7 @@ class ClickHandler : View.OnClickListener {
         this.type = 0
     }
 
-    constructor(_this: ToDoListAdapter, i: Int, item: UserWiseToDoList) {
+    constructor(_this: ToDoListAdapter, i: Int, item: ToDo) {
         this. _this = _this
         this.index = i
         this.target = item
@@ -51,7 +51,7 @@ class ClickHandler : View.OnClickListener {
             else -> {
                 val _this = _this as ToDoListAdapter
                 val i = index
-                val item = target as UserWiseToDoList
+                val item = target as ToDo
                 _this.listener.onCategoryClick(i, item.toDoId.toString())
             }
         }

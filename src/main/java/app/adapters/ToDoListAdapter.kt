@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardItemBinding2
-import app.college.UserWiseToDoList
+import app.college.ToDo
 import app.listeners.CourseCategoryListener
 
 class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var dataList = ArrayList<UserWiseToDoList>()
+    private var dataList = ArrayList<ToDo>()
     /**
      * Only setData assigns this. A tap before then throws UninitializedPropertyAccessException.
      */
@@ -51,10 +51,10 @@ class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(dataList : List<UserWiseToDoList>, layoutMode : String, listener: CourseCategoryListener){
+    fun setData(dataList : List<ToDo>, layoutMode : String, listener: CourseCategoryListener){
         // The caller's list itself is stored, not a copy. Passing a list that is not an ArrayList,
         // such as one from listOf, throws ClassCastException.
-        this.dataList = dataList as ArrayList<UserWiseToDoList>
+        this.dataList = dataList as ArrayList<ToDo>
         this.layoutMode = layoutMode
         this.listener = listener
         // A full refresh is needed because both the items and the layout mode may change.

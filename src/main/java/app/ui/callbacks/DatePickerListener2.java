@@ -33,7 +33,7 @@ public final class DatePickerListener2 implements DatePickerDialog.OnDateSetList
                 // The picker's month is zero-based, hence month + 1. Day and month are padded to
                 // two digits, so day 5 with month index 2 gives "05/03/" followed by the year.
                 NonAcademicAttendanceFragment nonAcademicAttendanceFragment = (NonAcademicAttendanceFragment) this.target;
-                ((ChartDashboardBinding) nonAcademicAttendanceFragment.getBinding()).dateText.setText(new StringBuilder().append(((dayOfMonth) < 10) ? ("0" + dayOfMonth) : (dayOfMonth)).append('/').append(((month + 1) < 10) ? ("0" + (month + 1)) : (month + 1)).append('/').append(year).toString());
+                ((ChartDashboardBinding) nonAcademicAttendanceFragment.getBinding()).valueTwo.setText(new StringBuilder().append(((dayOfMonth) < 10) ? ("0" + dayOfMonth) : (dayOfMonth)).append('/').append(((month + 1) < 10) ? ("0" + (month + 1)) : (month + 1)).append('/').append(year).toString());
                 // Attendance reloads only when a profile is present; otherwise only the text
                 // changes.
                 if (nonAcademicAttendanceFragment.userProfile != null) {

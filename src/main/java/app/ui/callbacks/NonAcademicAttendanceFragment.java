@@ -69,20 +69,20 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         ((ChartDashboardBinding) getBinding()).setViewModel((DashboardViewModel2) getViewModel());
         // The fonts are read from assets each time the view is created. A missing asset file fails
         // here.
-        Typeface createFromAsset = Typeface.createFromAsset(r0().getAssets(), "fonts/PlayfairDisplay-Regular.otf");
+        Typeface createFromAsset = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/PlayfairDisplay-Regular.otf");
         this.titleTypeface = createFromAsset;
 
-        this.scriptTypeface = Typeface.createFromAsset(r0().getAssets(), "fonts/DancingScript-Regular.otf");
+        this.scriptTypeface = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/DancingScript-Regular.otf");
 
-        ((ChartDashboardBinding) this.getBinding()).dateText.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getBinding()).leaveCard.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getBinding()).absentCard.setOnClickListener((View.OnClickListener) this);
-        ((ChartDashboardBinding) this.getBinding()).vacationCard.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).valueTwo.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).cardPresent.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).cardAbsent.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).cardTotal.setOnClickListener((View.OnClickListener) this);
+        ((ChartDashboardBinding) this.getBinding()).cardLeave.setOnClickListener((View.OnClickListener) this);
         // The screen starts on today's date.
         String s = this.dateFormat.format(new Date());
 
-        ((ChartDashboardBinding) this.getBinding()).dateText.setText((CharSequence) s);
+        ((ChartDashboardBinding) this.getBinding()).valueTwo.setText((CharSequence) s);
         ((DashboardViewModel2) this.getViewModel()).observeState().observe(this.getViewLifecycleOwner(), new DispatchCallback(this, 0));
         ((DashboardViewModel2) this.getViewModel()).downloading.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 9));
         ((DashboardViewModel2) this.getViewModel()).summary.observe(this.getViewLifecycleOwner(), new FragmentObserver2(this, 9));
@@ -98,12 +98,12 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         final DashboardViewModel2 dashboardViewModel2 = (DashboardViewModel2) this.getViewModel();
         final int userCollegeId = userProfile.getUserCollegeId();
         final Common common = this.getCommon();
-        final String date = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).dateText, common);
+        final String date = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).valueTwo, common);
         BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyModuleDataFetch(dashboardViewModel2, userCollegeId, date, null));
         final DashboardViewModel2 dashboardViewModel3 = (DashboardViewModel2) this.getViewModel();
         final int userCollegeId2 = userProfile.getUserCollegeId();
         final Common common2 = this.getCommon();
-        final String date2 = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).dateText, common2);
+        final String date2 = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).valueTwo, common2);
         BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmpAttendanceFetch(dashboardViewModel3, userCollegeId2, date2, null));
     }
 
@@ -116,7 +116,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         switch (view.getId()) {
             case R.id.cv_absent: {
                 this.highlightCard(R.id.cv_absent);
-                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_miss_punch));
+                ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_miss_punch));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getAbsent();
@@ -124,7 +124,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
             }
             case R.id.cv_leave: {
                 this.highlightCard(R.id.cv_leave);
-                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_leave));
+                ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getLeave();
@@ -132,7 +132,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
             }
             case R.id.cv_od_leave: {
                 this.highlightCard(R.id.cv_od_leave);
-                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_duty_leave));
+                ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_duty_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getOnDutyLeave();
@@ -140,7 +140,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
             }
             case R.id.cv_vacation: {
                 this.highlightCard(R.id.cv_vacation);
-                ((ChartDashboardBinding) this.getBinding()).listTitleText.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_vacation_leave));
+                ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_vacation_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
                 Intrinsics.checkNotNull(lists);
                 list = lists.getVacation();
@@ -165,17 +165,17 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         // 0 is View.VISIBLE and 8 is View.GONE. A null or empty list hides the header and the
         // list, so a list from the previous card does not stay on screen.
         if (absentEmployeeList != null && !absentEmployeeList.isEmpty()) {
-            ((ChartDashboardBinding) this.getBinding()).listHeader.setVisibility(0);
-            ((ChartDashboardBinding) this.getBinding()).employeeList.setVisibility(0);
+            ((ChartDashboardBinding) this.getBinding()).cardSummary.setVisibility(0);
+            ((ChartDashboardBinding) this.getBinding()).historyList.setVisibility(0);
             final AbsentEmployeeAdapter adapter = new AbsentEmployeeAdapter();
             // The cast needs an ArrayList. Any other List implementation throws ClassCastException
             // here.
             adapter.items = (ArrayList) absentEmployeeList;
             adapter.notifyDataSetChanged();
-            ((ChartDashboardBinding) this.getBinding()).employeeList.setAdapter(adapter);
+            ((ChartDashboardBinding) this.getBinding()).historyList.setAdapter(adapter);
         } else {
-            ((ChartDashboardBinding) this.getBinding()).employeeList.setVisibility(8);
-            ((ChartDashboardBinding) this.getBinding()).listHeader.setVisibility(8);
+            ((ChartDashboardBinding) this.getBinding()).historyList.setVisibility(8);
+            ((ChartDashboardBinding) this.getBinding()).cardSummary.setVisibility(8);
         }
     }
 
@@ -187,42 +187,42 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         final float n = 20.0f;
         switch (id) {
             case R.id.cv_absent:
-                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).absentCard.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).cardPresent.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardAbsent.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardLeave.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardTotal.setCardElevation(n);
                 // The absent case has already set all four cards, so it returns. The other cases
                 // break so that the line after the switch lowers the absent card.
                 return;
             case R.id.cv_leave:
-                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(n);
-                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardPresent.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).cardAbsent.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardLeave.setCardElevation(4.0f);
                 break;
             case R.id.cv_od_leave:
-                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(n);
-                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardPresent.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardAbsent.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).cardLeave.setCardElevation(4.0f);
                 break;
             case R.id.cv_vacation:
-                ((ChartDashboardBinding) this.getBinding()).leaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).onDutyLeaveCard.setCardElevation(4.0f);
-                ((ChartDashboardBinding) this.getBinding()).vacationCard.setCardElevation(n);
+                ((ChartDashboardBinding) this.getBinding()).cardPresent.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardAbsent.setCardElevation(4.0f);
+                ((ChartDashboardBinding) this.getBinding()).cardLeave.setCardElevation(n);
                 break;
             default:
                 return;
         }
-        ((ChartDashboardBinding) this.getBinding()).absentCard.setCardElevation(4.0f);
+        ((ChartDashboardBinding) this.getBinding()).cardTotal.setCardElevation(4.0f);
     }
 
     @Override
-    public void c0() {
-        super.c0();
-        this.clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearFindViewByIdCache();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 }
