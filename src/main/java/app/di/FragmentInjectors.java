@@ -2,7 +2,10 @@ package app.di;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.ListenableWorker;
 
@@ -20,6 +23,86 @@ import com.melmetra.sdclouduser.ui.view.activity.QRAttendanceActivity;
 import com.melmetra.sdclouduser.ui.view.activity.QRCodeScannerActivity;
 import com.melmetra.sdclouduser.ui.view.activity.SendMessageActivity;
 import com.melmetra.sdclouduser.ui.view.activity.SplashActivity;
+
+import app.adapters.AnnouncementAdapter;
+import app.adapters.ApproveLeaveAdapter;
+import app.adapters.AssignmentAdapter;
+import app.adapters.AssignmentCheckAdapter;
+import app.adapters.AssignmentStudentAdapter;
+import app.adapters.AttendanceAdapter;
+import app.adapters.AttendanceDetailAdapter;
+import app.adapters.AttendanceMarkAdapter;
+import app.adapters.BirthdayCommentAdapter;
+import app.adapters.BirthdayListAdapter;
+import app.adapters.CheckAssignmentStudentsAdapter;
+import app.adapters.ClassScheduleAdapter;
+import app.adapters.CollegeAdapter;
+import app.adapters.CollegeDepartmentAdapter;
+import app.adapters.CollegeDirectorAdapter;
+import app.adapters.CollegeReviewAdapter;
+import app.adapters.CollegeReviewAdapter2;
+import app.adapters.CollegeTopperAdapter;
+import app.adapters.CommonInfoAdapter;
+import app.adapters.CourseCategoryAdapter;
+import app.adapters.EventAdapter;
+import app.adapters.FeesStudentListAdapter;
+import app.adapters.InOutTimeAdapter;
+import app.adapters.InternalResultAdapter;
+import app.adapters.LearningCourseAdapter;
+import app.adapters.LectureNotesAdapter;
+import app.adapters.MissedLectureAdapter;
+import app.adapters.NonAcademicStoreAdapter;
+import app.adapters.NoticeAdapter;
+import app.adapters.NotificationStudentAdapter;
+import app.adapters.RecentMessageAdapter;
+import app.adapters.SanctionLeaveAdapter;
+import app.adapters.ServiceBookAdapter;
+import app.adapters.ServiceBookAdapter2;
+import app.adapters.StudentAdapter;
+import app.adapters.StudentTimeTableAdapter;
+import app.adapters.SubCourseCategoryAdapter;
+import app.adapters.SubjectListAdapter;
+import app.adapters.SyllabusAdapter;
+import app.adapters.TitleMenuAdapter;
+import app.adapters.ToDoListAdapter;
+import app.adapters.TodayLectureAdapter;
+import com.melmetra.sdclouduser.ui.view.fragment.AddAssignmentFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AddCourseCategoryFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AddSubCourseCategoryFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AdminAttendanceDashboardFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AnnouncementFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AssignmentFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AttendanceDetailFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AttendanceFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.BirthdayFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.BirthdayWishesFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.BroadcastDetailsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentDetailFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CollegeDetailsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CollegeInfoFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CollegeSearchFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ContactFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CourseFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.EventFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.InOutTimeFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.InternalResultFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ItleMenuFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ItleSubjectFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LearningCourseDetailsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LeaveApproveFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LeaveSanctionListFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LectureNoteFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.NonAcademicStoreFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.SendNotificationFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ServiceBookDetailsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ServiceBookFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.SyllabusFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.TimeTableFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
 
 import java.io.File;
 import java.util.Collections;
@@ -120,6 +203,7 @@ public final class FragmentInjectors implements AppComponent {
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     public final Provider<AppWorkerFactory> workerFactoryProvider;
     public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    public final Map<Class<?>, AndroidInjector<Object>> fragmentInjectors = new HashMap<>();
 
     public static AppComponent.Builder component() {
         return new Builder();
@@ -180,11 +264,116 @@ public final class FragmentInjectors implements AppComponent {
         workers.put(MyWorkManager.class, (Provider) new MyWorkManagerFactory(repositories.get(UserInfoApiHolder.class)));
         workerFactoryProvider = new DoubleCheck<>(() -> new AppWorkerFactory(workers));
 
-        // Every activity is a BaseActivity: its injector sets the view model factory and Common.
+        // The fragments' injected adapters: each screen gets new ones.
+        fragmentInjectors.put(AddAssignmentFragment.class,
+                instance -> ((AddAssignmentFragment) instance).assignmentStudentsAdapter = new AssignmentStudentAdapter());
+        fragmentInjectors.put(AddCourseCategoryFragment.class,
+                instance -> ((AddCourseCategoryFragment) instance).adapter = new CourseCategoryAdapter());
+        fragmentInjectors.put(AddSubCourseCategoryFragment.class,
+                instance -> ((AddSubCourseCategoryFragment) instance).adapter = new SubCourseCategoryAdapter());
+        fragmentInjectors.put(AdminAttendanceDashboardFragment.class, instance -> {
+            AdminAttendanceDashboardFragment fragment = (AdminAttendanceDashboardFragment) instance;
+            fragment.todaysLectureAdapter = new TodayLectureAdapter();
+            fragment.tomorrowsLectureAdapter = new TodayLectureAdapter();
+            fragment.missedLectureAdapter = new MissedLectureAdapter();
+        });
+        fragmentInjectors.put(AnnouncementFragment.class,
+                instance -> ((AnnouncementFragment) instance).adapter = new AnnouncementAdapter());
+        fragmentInjectors.put(AssignmentFragment.class,
+                instance -> ((AssignmentFragment) instance).assignmentAdapter = new AssignmentAdapter());
+        fragmentInjectors.put(AttendanceDetailFragment.class,
+                instance -> ((AttendanceDetailFragment) instance).adapter = new AttendanceDetailAdapter());
+        fragmentInjectors.put(AttendanceFragment.class,
+                instance -> ((AttendanceFragment) instance).adapter = new AttendanceAdapter());
+        fragmentInjectors.put(BirthdayFragment.class, instance -> {
+            BirthdayFragment fragment = (BirthdayFragment) instance;
+            fragment.adapter = new BirthdayListAdapter();
+            fragment.commentAdapter = new BirthdayCommentAdapter();
+        });
+        fragmentInjectors.put(BirthdayWishesFragment.class,
+                instance -> ((BirthdayWishesFragment) instance).adapter = new BirthdayCommentAdapter());
+        fragmentInjectors.put(BroadcastDetailsFragment.class,
+                instance -> ((BroadcastDetailsFragment) instance).recentMessageAdapter = new RecentMessageAdapter());
+        fragmentInjectors.put(CheckAssignmentDetailFragment.class,
+                instance -> ((CheckAssignmentDetailFragment) instance).checkAssignmentStudentListAdapter = new CheckAssignmentStudentsAdapter());
+        fragmentInjectors.put(CheckAssignmentFragment.class,
+                instance -> ((CheckAssignmentFragment) instance).checkAssignmentAdapter = new AssignmentCheckAdapter());
+        fragmentInjectors.put(CollegeDetailsFragment.class, instance -> {
+            CollegeDetailsFragment fragment = (CollegeDetailsFragment) instance;
+            fragment.topperAdapter = new CollegeTopperAdapter();
+            fragment.departmentAdapter = new CollegeDepartmentAdapter();
+            fragment.directorAdapter = new CollegeDirectorAdapter();
+            fragment.reviewAdapter = new CollegeReviewAdapter2();
+        });
+        fragmentInjectors.put(CollegeInfoFragment.class,
+                instance -> ((CollegeInfoFragment) instance).adapter = new CommonInfoAdapter());
+        fragmentInjectors.put(CollegeSearchFragment.class,
+                instance -> ((CollegeSearchFragment) instance).adapter = new CollegeAdapter());
+        fragmentInjectors.put(ContactFragment.class,
+                instance -> ((ContactFragment) instance).contactAdapter = new StudentAdapter());
+        fragmentInjectors.put(CourseFragment.class, instance -> {
+            CourseFragment fragment = (CourseFragment) instance;
+            fragment.learningCourseAdapter = new LearningCourseAdapter();
+            fragment.courseCategoryAdapter = new CourseCategoryAdapter();
+            fragment.subCategoryAdapter = new SubCourseCategoryAdapter();
+        });
+        fragmentInjectors.put(EventFragment.class,
+                instance -> ((EventFragment) instance).adapter = new EventAdapter());
+        fragmentInjectors.put(FeesCollectionStudentsFragment.class,
+                instance -> ((FeesCollectionStudentsFragment) instance).adapter = new FeesStudentListAdapter());
+        fragmentInjectors.put(InOutTimeFragment.class,
+                instance -> ((InOutTimeFragment) instance).adapter = new InOutTimeAdapter());
+        fragmentInjectors.put(InternalResultFragment.class,
+                instance -> ((InternalResultFragment) instance).adapter = new InternalResultAdapter());
+        fragmentInjectors.put(ItleMenuFragment.class,
+                instance -> ((ItleMenuFragment) instance).menuAdapter = new TitleMenuAdapter());
+        fragmentInjectors.put(ItleSubjectFragment.class,
+                instance -> ((ItleSubjectFragment) instance).adapter = new SubjectListAdapter());
+        fragmentInjectors.put(LearningCourseDetailsFragment.class,
+                instance -> ((LearningCourseDetailsFragment) instance).adapter = new CollegeReviewAdapter());
+        fragmentInjectors.put(LeaveApproveFragment.class,
+                instance -> ((LeaveApproveFragment) instance).leaveAdapter = new ApproveLeaveAdapter());
+        fragmentInjectors.put(LeaveSanctionListFragment.class,
+                instance -> ((LeaveSanctionListFragment) instance).sanctionAdapter = new SanctionLeaveAdapter());
+        fragmentInjectors.put(LectureNoteFragment.class,
+                instance -> ((LectureNoteFragment) instance).lectureNoteAdapter = new LectureNotesAdapter());
+        fragmentInjectors.put(MarkAttendanceFragment.class,
+                instance -> ((MarkAttendanceFragment) instance).markAttendanceAdapter = new AttendanceMarkAdapter());
+        fragmentInjectors.put(NonAcademicStoreFragment.class,
+                instance -> ((NonAcademicStoreFragment) instance).storeData = new NonAcademicStoreAdapter());
+        fragmentInjectors.put(NotificationFragment.class,
+                instance -> ((NotificationFragment) instance).adapter = new NoticeAdapter());
+        fragmentInjectors.put(SendNotificationFragment.class,
+                instance -> ((SendNotificationFragment) instance).notificationStudentAdapter = new NotificationStudentAdapter());
+        fragmentInjectors.put(ServiceBookDetailsFragment.class,
+                instance -> ((ServiceBookDetailsFragment) instance).adapter = new ServiceBookAdapter2());
+        fragmentInjectors.put(ServiceBookFragment.class,
+                instance -> ((ServiceBookFragment) instance).adapter = new ServiceBookAdapter());
+        fragmentInjectors.put(SyllabusFragment.class,
+                instance -> ((SyllabusFragment) instance).adapter = new SyllabusAdapter());
+        fragmentInjectors.put(TimeTableFragment.class, instance -> {
+            TimeTableFragment fragment = (TimeTableFragment) instance;
+            fragment.adapter = new StudentTimeTableAdapter();
+            fragment.classScheduleAdapter = new ClassScheduleAdapter();
+        });
+        fragmentInjectors.put(ToDoListFragment.class,
+                instance -> ((ToDoListFragment) instance).adapter = new ToDoListAdapter());
+
+        // Every activity is a BaseActivity: its injector sets the view model factory and Common,
+        // and injects the fragments it (and their child fragment managers) attach.
         Provider<AndroidInjector.Factory<?>> activityInjector = () -> (AndroidInjector.Factory<Activity>) activity -> instance -> {
             BaseActivity baseActivity = (BaseActivity) instance;
             baseActivity.viewModelFactory = viewModelFactoryProvider.get();
             baseActivity.common = commonProvider.get();
+            baseActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentPreAttached(FragmentManager fragmentManager, Fragment fragment, Context context) {
+                    AndroidInjector<Object> injector = fragmentInjectors.get(fragment.getClass());
+                    if (injector != null) {
+                        injector.inject(fragment);
+                    }
+                }
+            }, true);
         };
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors = new HashMap<>();
         for (Class<?> activityClass : new Class<?>[]{SplashActivity.class, LoginActivity.class, ForgotPasswordActivity.class,

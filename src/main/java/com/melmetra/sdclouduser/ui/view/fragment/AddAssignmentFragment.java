@@ -27,7 +27,7 @@ import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 import app.viewmodel.SummaryViewModel;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melmetra.sduccms.R;
@@ -71,7 +71,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         this.dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         // Set up in the constructor, so the launcher already exists when the pick-file click calls
         // launch.
-        this.filePickerLauncher = registerForActivityResult(new c_2(), new app.observers.CallbackDispatcher(this, 8));
+        this.filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.observers.CallbackDispatcher(this, 8));
     }
 
     @Override

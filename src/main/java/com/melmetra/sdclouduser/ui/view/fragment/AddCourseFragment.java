@@ -28,7 +28,7 @@ import app.pdf.BaseFragment;
 
 import app.binding.InputFormBaseBinding;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callback.StateDispatcher;
 
@@ -75,7 +75,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
     * Registered as a field initializer because the Activity Result API only accepts registration
     * before the fragment is started.
     */
-   public ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new c_2(), new CallbackDispatcher2(this, 11));
+   public ActivityResultLauncher<Intent> filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher2(this, 11));
 
    @Override
    public PdfDownloadViewModel createViewModel() {

@@ -26,7 +26,7 @@ import app.pdf.BaseFragment;
 import app.binding.TourFormBaseBinding;
 import app.callbacks.CallbackDispatcher2;
 import app.college.UserSession;
-import contract.GetContentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dispatch.ObserverDispatcher;
 import app.ui.callbacks.CreateLectureNoteCallback;
 import app.ui.callbacks.CreateLectureNoteObserver;
@@ -75,7 +75,7 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
     public CreateLectureNoteFragment() {
         // Registered in the constructor because result launchers must be registered before the
         // fragment is created.
-        this.attachmentPicker = registerForActivityResult(new GetContentContract(), new CreateLectureNoteCallback(this));
+        this.attachmentPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CreateLectureNoteCallback(this));
     }
 
     /**

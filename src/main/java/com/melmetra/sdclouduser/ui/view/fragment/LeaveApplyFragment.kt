@@ -30,7 +30,7 @@ import app.ui.callbacks.TextDisplayCallback
 import app.ui.callbacks.TextViewValueListener
 import com.melmetra.sduccms.R
 import com.karumi.dexter.Dexter
-import contract.GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.FormBinding2
 import entity.LeaveApplication
 import app.college.LeaveBalance
@@ -467,7 +467,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
      * LeaveApplyResultListener.
      */
     val filePickerLauncher = registerForActivityResult(
-        GetContentContract(),
+        ActivityResultContracts.StartActivityForResult(),
         LeaveApplyResultListener(this)
     )
 }

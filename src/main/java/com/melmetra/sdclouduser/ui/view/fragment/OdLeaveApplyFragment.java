@@ -36,7 +36,7 @@ import app.ui.callbacks.ResultObserver;
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
-import contract.GetContentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.binding.ProfileFormBinding;
 
@@ -91,7 +91,7 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
      * registerForActivityResult has to run before the fragment is started, so it is registered in
      * a field initializer rather than in a click handler.
      */
-    public ActivityResultLauncher<Intent> attachmentPicker = registerForActivityResult(new GetContentContract(), new DispatchCallback(this, 3));
+    public ActivityResultLauncher<Intent> attachmentPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(this, 3));
 
     @Override
     public PdfDownloadViewModel createViewModel() {

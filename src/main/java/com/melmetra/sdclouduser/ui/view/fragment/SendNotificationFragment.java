@@ -35,7 +35,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
-import contract.GetContentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
@@ -120,7 +120,7 @@ public final class SendNotificationFragment extends BaseFragment implements
 
     /** Launcher used to pick image/PDF documents from the device. */
     public ActivityResultLauncher<Intent> attachmentPicker =
-            registerForActivityResult(new GetContentContract(), new SendNotificationCallbacks(this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SendNotificationCallbacks(this));
 
     /**
      * Clears cached view references when the fragment view is destroyed.
