@@ -247,7 +247,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = AddAssignmentFragment, result = Boolean
-            9 -> (host as AddAssignmentFragment).showProgress(result as Boolean)
+            9 -> (host as AddAssignmentFragment).showLoading(result as Boolean)
 
             // host = AddCourseCategoryFragment, result = ApiResponse
             10 -> {
@@ -263,10 +263,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = AddCourseFragment, result = Boolean
-            11 -> (host as AddCourseFragment).showProgress(result as Boolean)
+            11 -> (host as AddCourseFragment).showLoading(result as Boolean)
 
             // host = AddSubCourseCategoryFragment, result = Boolean
-            12 -> (host as AddSubCourseCategoryFragment).showProgress(result as Boolean)
+            12 -> (host as AddSubCourseCategoryFragment).showLoading(result as Boolean)
 
             // host = AnnouncementDetailsFragment, result = UserSession
             13 -> {
@@ -359,7 +359,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = BirthdayFragment, result = Boolean
-            18 -> (host as BirthdayFragment).showProgress(result as Boolean)
+            18 -> (host as BirthdayFragment).showLoading(result as Boolean)
 
             // host = ChangePasswordFragment, result = UserSession
             19 -> {
@@ -408,10 +408,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = CreateLectureNoteFragment, result = Boolean
-            24 -> (host as CreateLectureNoteFragment).showProgress(result as Boolean)
+            24 -> (host as CreateLectureNoteFragment).showLoading(result as Boolean)
 
             // host = DailyReportingReportFragment, result = Boolean
-            25 -> (host as DailyReportingReportFragment).showProgress(result as Boolean)
+            25 -> (host as DailyReportingReportFragment).showLoading(result as Boolean)
 
             // host = DailyReportingWorkFragment, result = DailyReportingData
             26 -> {
@@ -434,7 +434,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = EventFragment, result = Boolean
-            27 -> (host as EventFragment).showProgress(result as Boolean)
+            27 -> (host as EventFragment).showLoading(result as Boolean)
 
             // host = FeesCollectionFragment, result = BankLocationResponse
             28 -> {

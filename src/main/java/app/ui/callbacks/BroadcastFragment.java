@@ -85,7 +85,7 @@ public final class BroadcastFragment extends BaseFragment {
     }
 
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -75,7 +75,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                                         IdText.idText(fragment.fromSlot),
                                         ValueText.valueText(fragment.fromSlot),
                                         UserIdProvider.from(fragment.attendanceData),
-                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
                                         String.valueOf(fragment.getAttendanceType()),
                                         SectionIdText.sectionIdText(fragment.fromSlot),
                                         "0",
@@ -91,7 +91,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                                         IdText.idText(fragment.fromSlot),
                                         ValueText.valueText(fragment.fromSlot),
                                         UserIdProvider.from(fragment.attendanceData),
-                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
                                         String.valueOf(fragment.getAttendanceType()),
                                         SectionIdText.sectionIdText(fragment.fromSlot),
                                         "0",
@@ -110,7 +110,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                                     IdText.idText(fragment.fromSlot),
                                     ValueText.valueText(fragment.fromSlot),
                                     UserIdProvider.from(fragment.attendanceData),
-                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
                                     String.valueOf(fragment.getAttendanceType()),
                                     SectionIdText.sectionIdText(fragment.fromSlot),
                                     "0",
@@ -129,7 +129,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                                     IdText.idText(fragment.fromSlot),
                                     ValueText.valueText(fragment.fromSlot),
                                     UserIdProvider.from(fragment.attendanceData),
-                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.requireBinding()).dateText, common),
+                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
                                     String.valueOf(fragment.getAttendanceType()),
                                     SectionIdText.sectionIdText(fragment.fromSlot),
                                     String.valueOf(toSlot.getEndSlotNo()),
@@ -164,12 +164,12 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                         Intrinsics.checkNotNull(sessionName);
                         map.put(sessionName, session);
                     }
-                    ((BaseDetailBinding) fragment.requireBinding()).sessionText.setText(((AttendanceSession3) list.get(0)).getSessionName());
+                    ((BaseDetailBinding) fragment.getBinding()).sessionText.setText(((AttendanceSession3) list.get(0)).getSessionName());
                     // Slots load only after the map is filled and the first session in the list is
                     // shown.
                     fragment.loadSlots();
                 } else {
-                    ((BaseDetailBinding) fragment.requireBinding()).sessionText.setText("");
+                    ((BaseDetailBinding) fragment.getBinding()).sessionText.setText("");
                     // An empty or null list clears the shown session, drops the map, stops the
                     // loading state and posts the session error.
                     fragment.sessionMap = null;

@@ -42,9 +42,9 @@ public final class MessageListFragment extends BaseFragment {
 
     @Override
     public PdfDownloadViewModel createViewModel() {
-        // The ViewModel is scoped to the owner from getViewModelStoreOwner(), not necessarily to
+        // The ViewModel is scoped to the owner from getViewModelFactory(), not necessarily to
         // this fragment.
-        return (MessageViewModel) new ViewModelProvider(this, getViewModelStoreOwner()).get(MessageViewModel.class);
+        return (MessageViewModel) new ViewModelProvider(this, getViewModelFactory()).get(MessageViewModel.class);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class AboutUsFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         // Same clearing as onDestroyView, callable without destroying the view.
         viewCache.clear();
     }

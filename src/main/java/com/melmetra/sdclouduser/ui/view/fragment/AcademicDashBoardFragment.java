@@ -75,7 +75,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

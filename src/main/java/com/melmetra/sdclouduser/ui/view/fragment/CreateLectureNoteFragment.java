@@ -155,7 +155,7 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 

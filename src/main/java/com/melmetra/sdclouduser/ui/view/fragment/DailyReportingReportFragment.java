@@ -124,7 +124,7 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         this.viewCache.clear();
     }
 

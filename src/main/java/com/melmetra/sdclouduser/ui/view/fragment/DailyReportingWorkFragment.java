@@ -124,7 +124,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

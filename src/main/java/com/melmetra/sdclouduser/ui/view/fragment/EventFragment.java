@@ -71,7 +71,7 @@ public final class EventFragment extends BaseFragment<ListBaseBinding, ApplyForm
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

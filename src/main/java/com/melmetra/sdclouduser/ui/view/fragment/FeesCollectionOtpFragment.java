@@ -99,7 +99,7 @@ public final class FeesCollectionOtpFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

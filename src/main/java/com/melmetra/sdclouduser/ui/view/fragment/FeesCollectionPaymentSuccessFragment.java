@@ -60,7 +60,7 @@ public final class FeesCollectionPaymentSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

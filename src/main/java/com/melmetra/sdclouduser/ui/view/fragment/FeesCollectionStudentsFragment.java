@@ -124,7 +124,7 @@ public final class FeesCollectionStudentsFragment extends BaseFragment implement
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -26,7 +26,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -126,7 +126,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

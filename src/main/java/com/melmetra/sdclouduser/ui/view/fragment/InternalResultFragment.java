@@ -61,7 +61,7 @@ public final class InternalResultFragment extends BaseFragment {
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

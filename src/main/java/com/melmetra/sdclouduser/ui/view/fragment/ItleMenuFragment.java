@@ -61,7 +61,7 @@ public final class ItleMenuFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void clearCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

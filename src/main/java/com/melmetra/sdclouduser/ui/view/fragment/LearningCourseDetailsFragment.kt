@@ -140,7 +140,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
     }
 
 
-    override fun clearViewCache() {
+    override fun clearFindViewByIdCache() {
         viewCache.clear()
     }
 

@@ -123,7 +123,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -69,7 +69,7 @@ public final class NonAcademicDashBoardFragment extends BaseFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

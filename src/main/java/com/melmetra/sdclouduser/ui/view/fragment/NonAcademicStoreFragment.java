@@ -129,7 +129,7 @@ public final class NonAcademicStoreFragment extends BaseFragment implements View
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -381,7 +381,7 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         views.clear();
     }
 

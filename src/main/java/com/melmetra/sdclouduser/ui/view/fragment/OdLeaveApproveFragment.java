@@ -200,7 +200,7 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
         }
     }
           @Override
-                public void clearViewCache() {
+                public void clearFindViewByIdCache() {
                     viewCache.clear();
                 }
 }

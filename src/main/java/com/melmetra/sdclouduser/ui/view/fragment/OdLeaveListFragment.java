@@ -103,7 +103,7 @@ public final class OdLeaveListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 }

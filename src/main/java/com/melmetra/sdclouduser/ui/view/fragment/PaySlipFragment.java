@@ -94,7 +94,7 @@ public final class PaySlipFragment extends BaseFragment {
 
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -41,7 +41,7 @@ public final class PrivacyPolicyFragment extends BaseFragment{
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

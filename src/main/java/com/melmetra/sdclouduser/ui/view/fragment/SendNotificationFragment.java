@@ -137,7 +137,7 @@ public final class SendNotificationFragment extends BaseFragment implements
      * Clears any cached child view references held by the fragment.
      */
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -66,7 +66,7 @@ public final class ServiceBookFragment extends BaseFragment {
      * Clears any stored view references.
      */
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

@@ -82,7 +82,7 @@ public final class SyllabusFragment extends BaseFragment {
      * Clears any cached child view references held by the fragment.
      */
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 

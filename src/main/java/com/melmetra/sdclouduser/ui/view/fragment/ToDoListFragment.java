@@ -76,7 +76,7 @@ public final class ToDoListFragment extends BaseFragment {
      * Clears all cached view references.
      */
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
         viewCache.clear();
     }
 
