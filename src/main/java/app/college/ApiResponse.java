@@ -35,6 +35,10 @@ public class ApiResponse implements Serializable {
       this.message = message;
    }
 
+   public final int getResponseCode() {
+      return this.responseCode;
+   }
+
    public final void setResponseCode(int responseCode) {
       this.responseCode = responseCode;
    }

@@ -23,7 +23,7 @@ open class BaseRepository {
             }
             // Non-2xx responses that did not throw are mapped here, keeping their HTTP code.
             status = errorUtils.handleError(response)
-            status.setResponseCode(response.code())
+            status.responseCode = response.code()
             return Resource.Failure(status)
         } catch (ex: Exception) {
             (ex as? HttpException)?.let {
@@ -31,18 +31,18 @@ open class BaseRepository {
                     // 401 becomes AuthFailure so callers can handle it apart from other failures.
                     401 -> {
                         status = errorUtils.handleError(it.response()!!)
-                        status.setResponseCode(it.code())
+                        status.responseCode = it.code()
                         return Resource.AuthFailure(status)
                     }
                     404 -> {
                         status.message = ex.message
-                        status.setResponseCode(it.code())
+                        status.responseCode = it.code()
                         status.message = "Internal Server Error"
                         return Resource.Failure(status)
                     }
                     else -> {
                         status = errorUtils.handleError(it.response()!!)
-                        status.setResponseCode((it).code())
+                        status.responseCode = (it).code()
                         return Resource.Failure(status)
                     }
                 }
