@@ -30,10 +30,10 @@ import app.pdf.BaseFragment;
 import callbacks.CallbackConstants;
 import app.callbacks.CallbackDispatcher2;
 
-import cd.j_2;
-import cd.k_2;
+import lecho.lib.hellocharts.model.SliceValue;
+import lecho.lib.hellocharts.model.SubcolumnValue;
 
-import charts.ChartColors;
+import app.charts.ChartColors;
 
 import com.melmetra.sduccms.R;
 
@@ -102,7 +102,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      * session for the next load.
      */
     public int selectedId;
-    public ArrayList<j_2> pieChartEntries;
+    public ArrayList<SliceValue> pieChartEntries;
     public List<CourseLevel> courseList;
 
     @Override
@@ -123,7 +123,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
 
 
     @Override
-    public void n() {
+    public void onValueDeselected() {
     }
 
 
@@ -131,7 +131,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      * Called when the user touches a slice of the pie chart.
      */
     @Override
-    public void m(int position, j_2 value) {
+    public void onValueSelected(int position, SliceValue value) {
         // position indexes studentList, so it must list the same sessions in the same order as the
         // pie slices. With no selected student, or neither filter checked, a touch only updates
         // selectedId.
@@ -153,7 +153,7 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      */
 
     @Override
-    public void o(int lineIndex, int pointIndex, k_2 value) {
+    public void onValueSelected(int lineIndex, int pointIndex, SubcolumnValue value) {
         // lineIndex is the column index, which matches courseList order as built in
         // showCourseData.
         showSubCourseChart(courseList.get(lineIndex).getCourseLevelId());
@@ -164,16 +164,16 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
      */
     public final void showPieChart(String text, String text2, String text3) {
         lecho.lib.hellocharts.model.PieChartData pieChartData = new lecho.lib.hellocharts.model.PieChartData(pieChartEntries);
-        pieChartData.l = true;
-        pieChartData.h = 0;
-        pieChartData.o = text;
-        pieChartData.n = playfairTypeface;
-        pieChartData.e = lecho.lib.hellocharts.util.ChartUtils.c(getResources().getDisplayMetrics().scaledDensity,
-                (int) getResources().getDimension(R.dimen.pie_chart_text1_size));
-        pieChartData.r = text2;
-        pieChartData.q = dancingTypeface;
-        pieChartData.f = lecho.lib.hellocharts.util.ChartUtils.c(getResources().getDisplayMetrics().scaledDensity,
-                (int) getResources().getDimension(R.dimen.pie_chart_text2_size));
+        pieChartData.setHasCenterCircle(true);
+        pieChartData.setSlicesSpacing(0);
+        pieChartData.setCenterText1(text);
+        pieChartData.setCenterText1Typeface(playfairTypeface);
+        pieChartData.setCenterText1FontSize(lecho.lib.hellocharts.util.ChartUtils.px2sp(getResources().getDisplayMetrics().scaledDensity,
+                (int) getResources().getDimension(R.dimen.pie_chart_text1_size)));
+        pieChartData.setCenterText2(text2);
+        pieChartData.setCenterText2Typeface(dancingTypeface);
+        pieChartData.setCenterText2FontSize(lecho.lib.hellocharts.util.ChartUtils.px2sp(getResources().getDisplayMetrics().scaledDensity,
+                (int) getResources().getDimension(R.dimen.pie_chart_text2_size)));
         ((ChartsBinding) getBinding()).emptyText.setText(text3);
         ((ChartsBinding) getBinding()).pieChart.setPieChartData(pieChartData);
     }
@@ -199,14 +199,14 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                 // pos advances before use, so the first slice takes colors[1] and colors[0] is
                 // reached only after wrapping. With 4 colours the slices get 1, 2, 3, 0, 1, and so
                 // on.
-                if (pos < ChartColors.colors.length - 1) {
+                if (pos < ChartColors.COLORS.length - 1) {
                     pos++;
                 } else {
                     pos = 0;
                 }
                 // Each value must parse as a float. A non-numeric string throws
                 // NumberFormatException.
-                j_2 sliceValue = new j_2(Float.parseFloat(stateList.get(i).getValue()), ChartColors.colors[pos]);
+                SliceValue sliceValue = new SliceValue(Float.parseFloat(stateList.get(i).getValue()), ChartColors.COLORS[pos]);
                 // If selectedId matches no session, the first session stays selected. With
                 // duplicates, the last match wins.
                 if (stateList.get(i).getSessionId() == selectedId) {
@@ -276,35 +276,35 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
             int pos = 0;
             for (int index = 0; index < size; index++) {
                 // Same colour cycling as the pie chart, starting at colors[1].
-                if (pos < ChartColors.colors.length - 1) {
+                if (pos < ChartColors.COLORS.length - 1) {
                     pos++;
                 } else {
                     pos = 0;
                 }
-                ArrayList<k_2> points = new ArrayList<>();
+                ArrayList<SubcolumnValue> points = new ArrayList<>();
 
                 for (int k = 0; k < 1; ++k) {
 
                     // The inner loop runs once, giving one bar per column.
-                    k_2 point = new k_2(Float.parseFloat(courseList.get(index).getValue()), ChartColors.colors[pos]);
+                    SubcolumnValue point = new SubcolumnValue(Float.parseFloat(courseList.get(index).getValue()), ChartColors.COLORS[pos]);
                     points.add(point);
                 }
 
-                String courseName = kotlin.text.StringsKt.s(courseList.get(index).getCourseLevel(), "", false, 2) ? String.valueOf(courseList.get(index).getCourseDescription()) : String.valueOf(courseList.get(index).getCourseLevel());
+                String courseName = kotlin.text.StringsKt.equals(courseList.get(index).getCourseLevel(), "", false) ? String.valueOf(courseList.get(index).getCourseDescription()) : String.valueOf(courseList.get(index).getCourseLevel());
                 lecho.lib.hellocharts.model.AxisValue axisValue = new lecho.lib.hellocharts.model.AxisValue(index);
-                axisValue.a(courseName);
+                axisValue.setLabel(courseName);
 
                 courseAxis.add(axisValue);
                 lecho.lib.hellocharts.model.Column column = new lecho.lib.hellocharts.model.Column(points);
-                column.a = true;
+                column.setHasLabels(true);
                 courseDivi.add(column);
             }
             lecho.lib.hellocharts.model.ColumnChartData courseChart = new lecho.lib.hellocharts.model.ColumnChartData(courseDivi);
             lecho.lib.hellocharts.model.Axis axisX = new lecho.lib.hellocharts.model.Axis(courseAxis);
-            axisX.e = true;
-            axisX.c = "Course Level";
-            axisX.f = Color.BLACK;
-            courseChart.a = axisX;
+            axisX.setHasTiltedLabels(true);
+            axisX.setName("Course Level");
+            axisX.setTextColor(Color.BLACK);
+            courseChart.setAxisXBottom(axisX);
             int max = 0;
 
             // the Y axis width follows the longest value text
@@ -318,10 +318,10 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
             }
 
             lecho.lib.hellocharts.model.Axis axisY = new lecho.lib.hellocharts.model.Axis();
-            axisY.j = true;
-            axisY.a(max);
-            axisY.f = Color.BLACK;
-            courseChart.b = axisY;
+            axisY.setHasLines(true);
+            axisY.setMaxLabelChars(max);
+            axisY.setTextColor(Color.BLACK);
+            courseChart.setAxisYLeft(axisY);
             ((ChartsBinding) getBinding()).columnChart.setColumnChartData(courseChart);
             ((ChartsBinding) getBinding()).columnChart.setOnValueTouchListener(this);
             ((ChartsBinding) getBinding()).columnChart.setValueSelectionEnabled(true);
@@ -347,37 +347,37 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
                 ArrayList<lecho.lib.hellocharts.model.Column> subCourseDivi = new ArrayList<>();
 
                 for (int index = 0; index < size; index++) {
-                    ArrayList<k_2> points = new ArrayList<>();
+                    ArrayList<SubcolumnValue> points = new ArrayList<>();
 
                     for (int k = 0; k < 1; ++k) {
                         // Male first, then female. The two colours follow that order.
-                        points.add(new k_2(subCoursePie.get(index).getMaleCount(), Color.parseColor("#efb02f")));
-                        points.add(new k_2(subCoursePie.get(index).getFemaleCount(), Color.parseColor("#31c1e6")));
+                        points.add(new SubcolumnValue(subCoursePie.get(index).getMaleCount(), Color.parseColor("#efb02f")));
+                        points.add(new SubcolumnValue(subCoursePie.get(index).getFemaleCount(), Color.parseColor("#31c1e6")));
                     }
 
                     lecho.lib.hellocharts.model.AxisValue axisValue = new lecho.lib.hellocharts.model.AxisValue(index);
-                    axisValue.a(subCoursePie.get(index).getCourseName());
+                    axisValue.setLabel(subCoursePie.get(index).getCourseName());
                     subCourseAxis.add(axisValue);
                     lecho.lib.hellocharts.model.Column column = new lecho.lib.hellocharts.model.Column(points);
-                    column.a = true;
+                    column.setHasLabels(true);
                     subCourseDivi.add(column);
                 }
 
                 lecho.lib.hellocharts.model.ColumnChartData subCourseChart = new lecho.lib.hellocharts.model.ColumnChartData(subCourseDivi);
                 lecho.lib.hellocharts.model.Axis axisX = new lecho.lib.hellocharts.model.Axis(subCourseAxis);
-                axisX.e = true;
-                axisX.c = "SubCourse Level";
-                axisX.f = Color.BLACK;
-                subCourseChart.a = axisX;
+                axisX.setHasTiltedLabels(true);
+                axisX.setName("SubCourse Level");
+                axisX.setTextColor(Color.BLACK);
+                subCourseChart.setAxisXBottom(axisX);
                 lecho.lib.hellocharts.model.Axis axisY = new lecho.lib.hellocharts.model.Axis();
-                axisY.j = true;
-                axisY.a(3);
-                axisY.f = Color.BLACK;
-                subCourseChart.b = axisY;
+                axisY.setHasLines(true);
+                axisY.setMaxLabelChars(3);
+                axisY.setTextColor(Color.BLACK);
+                subCourseChart.setAxisYLeft(axisY);
                 ((ChartsBinding) getBinding()).barChart.setColumnChartData(subCourseChart);
                 ((ChartsBinding) getBinding()).barChart.setValueSelectionEnabled(true);
                 ((ChartsBinding) getBinding()).barChart.setZoomType(zoomType);
-                ((ChartsBinding) getBinding()).barChart.c(0.0f, 0.0f, 3.0f);
+                ((ChartsBinding) getBinding()).barChart.setZoomLevel(0.0f, 0.0f, 3.0f);
             } else {
                 ((ChartsBinding) getBinding()).barChart.setVisibility(View.GONE);
                 ((ChartsBinding) getBinding()).divider.setVisibility(View.GONE);
@@ -430,36 +430,36 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
 
 
             for (int count = 0; count < subCount; count++) {
-                List<k_2> points = new ArrayList<>();
+                List<SubcolumnValue> points = new ArrayList<>();
                 for (int k = 0; k < 1; ++k) {
-                    points.add(new k_2(subCountries.get(count).getMaleCount(), Color.parseColor("#efb02f")));
-                    points.add(new k_2(subCountries.get(count).getFemaleCount(), Color.parseColor("#31c1e6")));
+                    points.add(new SubcolumnValue(subCountries.get(count).getMaleCount(), Color.parseColor("#efb02f")));
+                    points.add(new SubcolumnValue(subCountries.get(count).getFemaleCount(), Color.parseColor("#31c1e6")));
                 }
                 lecho.lib.hellocharts.model.AxisValue axisValue = new lecho.lib.hellocharts.model.AxisValue(count);
-                axisValue.a(subCountries.get(count).getCourseName());
+                axisValue.setLabel(subCountries.get(count).getCourseName());
                 subCourseAxis.add(axisValue);
                 lecho.lib.hellocharts.model.Column column = new lecho.lib.hellocharts.model.Column(points);
                 // Same column flag as in showCourseData, set through the method here.
-                column.a(true);
+                column.setHasLabels(true);
                 subCourseDivi.add(column);
             }
 
 
             lecho.lib.hellocharts.model.ColumnChartData subCourseChart = new lecho.lib.hellocharts.model.ColumnChartData(subCourseDivi);
             lecho.lib.hellocharts.model.Axis axisX = new lecho.lib.hellocharts.model.Axis(subCourseAxis);
-            axisX.e = true;
-            axisX.c = "SubCourse Level";
-            axisX.f = Color.BLACK;
-            subCourseChart.a = axisX;
+            axisX.setHasTiltedLabels(true);
+            axisX.setName("SubCourse Level");
+            axisX.setTextColor(Color.BLACK);
+            subCourseChart.setAxisXBottom(axisX);
             lecho.lib.hellocharts.model.Axis axisY = new lecho.lib.hellocharts.model.Axis();
-            axisY.j = true;
-            axisY.a(3);
-            axisY.f = Color.BLACK;
-            subCourseChart.b = axisY;
+            axisY.setHasLines(true);
+            axisY.setMaxLabelChars(3);
+            axisY.setTextColor(Color.BLACK);
+            subCourseChart.setAxisYLeft(axisY);
             ((ChartsBinding) getBinding()).barChart.setColumnChartData(subCourseChart);
             ((ChartsBinding) getBinding()).barChart.setValueSelectionEnabled(true);
             ((ChartsBinding) getBinding()).barChart.setZoomType(zoomType);
-            ((ChartsBinding) getBinding()).barChart.c(0.0f, 0.0f, 3.0f);
+            ((ChartsBinding) getBinding()).barChart.setZoomLevel(0.0f, 0.0f, 3.0f);
 
         } else {
             ((ChartsBinding) getBinding()).barChart.setVisibility(View.GONE);

@@ -234,7 +234,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                      if (fragment.loginUser != null && fragment.categoryIds.size() > 0) {
                         CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
                         int collegeId = fragment.loginUser.getUserCollegeId();
-                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getBinding()).tvCategory.getText());
+                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getBinding()).tvCategory.getText().toString());
                         viewModel.getCourseSubCategory(collegeId, ((Number) categoryId).intValue(), 0, 0);
                      }
                   }

@@ -27,7 +27,6 @@ import app.binding.TourFormBaseBinding;
 import app.callbacks.CallbackDispatcher2;
 import app.college.UserSession;
 import androidx.activity.result.contract.ActivityResultContracts;
-import dispatch.ObserverDispatcher;
 import app.ui.callbacks.CreateLectureNoteCallback;
 import app.ui.callbacks.CreateLectureNoteObserver;
 import app.ui.callbacks.LectureNoteTextBinder;
@@ -150,7 +149,7 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
         ((ListStateViewModel) getViewModel()).reportResult.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 26));
         ((ListStateViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new CreateLectureNoteCallback(this));
         ((ListStateViewModel) getViewModel()).itemsA.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 23));
-        ((ListStateViewModel) getViewModel()).itemsB.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 23));
+        ((ListStateViewModel) getViewModel()).itemsB.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 23));
         ((ListStateViewModel) getViewModel()).itemsC.observe(getViewLifecycleOwner(), new CreateLectureNoteObserver(this, 1));
     }
 
