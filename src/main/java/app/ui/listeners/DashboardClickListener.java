@@ -28,7 +28,7 @@ import callbacks.DownloadCallbacks;
 import app.college.AttendanceCount;
 import app.college.HostelAttendanceRequest;
 import app.college.UserSession;
-import app.viewmodel.HostelAttendanceMarkContinuation;
+import app.viewmodel.HostelAttendanceMarkContinuationKt;
 import app.viewmodel.TwoListViewModel;
 
 
@@ -174,13 +174,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                 } else if (fragment.sessionMap.size() > 0 && fragment.courseMap.size() > 0 && fragment.hostelMap.size() > 0) {
                     // The dropdown's current text must be an exact key of sessionMap; otherwise
                     // the lookup gives null. The same holds for hostelMap below.
-                    Integer id = fragment.sessionMap.get(((FormBaseBinding) fragment.getBinding()).sessionDropdown.getText().toString());
+                    Integer id = fragment.sessionMap.get(((FormBaseBinding) fragment.getBinding()).tvSession.getText().toString());
                     Intrinsics.checkNotNull(id);
                     int sessionId = id.intValue();
-                    Integer id2 = fragment.hostelMap.get(((FormBaseBinding) fragment.getBinding()).hostelDropdown.getText().toString());
+                    Integer id2 = fragment.hostelMap.get(((FormBaseBinding) fragment.getBinding()).tvHostel.getText().toString());
                     Intrinsics.checkNotNull(id2);
                     int hostelId = id2.intValue();
-                    int firstOrSecondhalf = ((FormBaseBinding) fragment.getBinding()).periodGroup.getCheckedRadioButtonId();
+                    int firstOrSecondhalf = ((FormBaseBinding) fragment.getBinding()).rgShift.getCheckedRadioButtonId();
                     // Morning gives 0. Any other checked button gives 1, and so does no choice at
                     // all, since getCheckedRadioButtonId returns -1 when nothing is checked.
                     int periodType = firstOrSecondhalf == R.id.rb_morning ? 0 : 1;
@@ -202,7 +202,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     hostelAttendanceRequest.setHostelAttendanceCount(hostelAttendanceCount);
                     hostelAttendanceRequest.setHostelStudentList(fragment.items);
                     TwoListViewModel viewModel = (TwoListViewModel) fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostelAttendanceMarkContinuation(viewModel, hostelAttendanceRequest, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HostelAttendanceMarkContinuationKt.hostelAttendanceMarkContinuation(viewModel, hostelAttendanceRequest, continuation));
                 }
                 return;
             }
