@@ -29,7 +29,7 @@ import app.college.StudentProfile;
 
 import app.listeners.CourseCategoryListener;
 
-import app.viewmodel.AssignmentCreateContinuation;
+import app.viewmodel.AssignmentCreateContinuationKt;
 import app.viewmodel.SummaryViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -242,25 +242,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 					// Runs in the view model's scope, so the upload is cancelled when that view
 					// model is cleared.
 					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-						new AssignmentCreateContinuation(
-							viewModel,
-							assignmentId,
-							userId,
-							descriptionField,
-							activeFlag,
-							collegeId,
-							sessionId,
-							subjectId,
-							lastSubmitDateField,
-							titleField,
-							hoursField,
-							onlineSubmissionField,
-							marksField,
-							studentsIdField,
-							attendanceList,
-							file,
-							null
-						));
+						(scope, continuation) -> AssignmentCreateContinuationKt.assignmentCreateContinuation(viewModel, assignmentId, userId, descriptionField, activeFlag, collegeId, sessionId, subjectId, lastSubmitDateField, titleField, hoursField, onlineSubmissionField, marksField, studentsIdField, attendanceList, file, continuation));
 				}
 				return;
 			}

@@ -8,10 +8,10 @@ import app.college.AttendanceRecord;
 import app.college.MissedLectureList;
 import app.college.UserSession;
 import kotlin.jvm.internal.Intrinsics;
-import app.viewmodel.DashboardCounterContinuation;
+import app.viewmodel.DashboardCounterContinuationKt;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.SubjectMissingLectureCoroutine;
-import app.viewmodel.SubjectRegisterCoroutine;
+import app.viewmodel.SubjectRegisterCoroutineKt;
 import app.viewmodel.SubjectWiseStudentPercentFetch;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class AdminDashboardObserver implements Observer {
                         // Each of the four fetches is launched on its own in the view model's
                         // scope, with the same college, session and user ids. None waits for
                         // another, so they may finish in any order.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardCounterContinuation(historyViewModel, collegeId, sessionId, userId, null));
+                        DashboardCounterContinuationKt.getDashboardCounter(historyViewModel, collegeId, sessionId, userId);
                         HistoryViewModel historyViewModel2 = (HistoryViewModel) dashboard.getViewModel();
                         UserSession userSession5 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession5);
@@ -77,7 +77,7 @@ public final class AdminDashboardObserver implements Observer {
                         UserSession userSession7 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession7);
                         int userId2 = userSession7.getUserId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectRegisterCoroutine(historyViewModel2, collegeId2, sessionId2, userId2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubjectRegisterCoroutineKt.getSubjectWiseStudentRegister(historyViewModel2, collegeId2, sessionId2, userId2, continuation));
                         HistoryViewModel historyViewModel3 = (HistoryViewModel) dashboard.getViewModel();
                         UserSession userSession8 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession8);
@@ -88,7 +88,7 @@ public final class AdminDashboardObserver implements Observer {
                         UserSession userSession10 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession10);
                         int userId3 = userSession10.getUserId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectMissingLectureCoroutine(historyViewModel3, collegeId3, sessionId3, userId3, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubjectMissingLectureCoroutine(historyViewModel3, collegeId3, sessionId3, userId3).invoke(continuation));
                         HistoryViewModel historyViewModel4 = (HistoryViewModel) dashboard.getViewModel();
                         UserSession userSession11 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession11);
@@ -99,7 +99,7 @@ public final class AdminDashboardObserver implements Observer {
                         UserSession userSession13 = dashboard.loginUser;
                         Intrinsics.checkNotNull(userSession13);
                         int userId4 = userSession13.getUserId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectWiseStudentPercentFetch(historyViewModel4, collegeId4, sessionId4, userId4, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubjectWiseStudentPercentFetch(historyViewModel4, collegeId4, sessionId4, userId4).invoke(continuation));
                         return;
                     }
                     return;

@@ -7,7 +7,7 @@ import app.college.UserSession;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.MissingLectureListContinuation;
-import app.viewmodel.TomorrowLectureFetch;
+import app.viewmodel.TomorrowLectureFetchKt;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +57,7 @@ public final class AdminDashboardTabListener implements TabLayout.OnTabSelectedL
                 UserSession loginUser3 = this.fragment.loginUser;
                 Intrinsics.checkNotNull(loginUser3);
                 int userId = loginUser3.getUserId();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TomorrowLectureFetch(viewModel, collegeId, sessionId, userId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TomorrowLectureFetchKt.fetchTomorrowLectureList(viewModel, collegeId, sessionId, userId, continuation));
                 return;
             case 2:
                 AdminAttendanceDashboardFragment.bindingOf(this.fragment).recyclerView.setAdapter(null);

@@ -90,7 +90,7 @@ public final class AnnouncementSubmitObserver implements Observer {
             RequestBody attachments = companion.create(resultText, form);
             // Each field goes as its own form part. The request runs in the view model's scope,
             // not the fragment's.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateAnnouncementFetch(vm, aid, ucid, uid, sid, csid, searchtext, title2, description2, isimportant, energy, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CreateAnnouncementFetch(vm, aid, ucid, uid, sid, csid, searchtext, title2, description2, isimportant, energy).invoke(continuation));
         }
     }
 }

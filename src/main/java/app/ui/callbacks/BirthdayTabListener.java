@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.melmetra.sdclouduser.ui.view.fragment.BirthdayFragment;
 
 import app.binding.TabsBinding;
-import app.viewmodel.FacultyBirthdayListContinuation;
+import app.viewmodel.FacultyBirthdayListContinuationKt;
 import app.viewmodel.ListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class BirthdayTabListener implements TabLayout.OnTabSelectedListene
             Intrinsics.checkNotNull(formattedDate);
             String today = formattedDate;
             // Runs the request in the view model's coroutine scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyBirthdayListContinuation(viewModel, collegeId, today, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FacultyBirthdayListContinuationKt.facultyBirthdayListContinuation(viewModel, collegeId, today, continuation));
         }
     }
 

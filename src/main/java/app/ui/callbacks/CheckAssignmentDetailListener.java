@@ -50,7 +50,7 @@ public final class CheckAssignmentDetailListener implements CheckStudentsListene
             // The fetch runs in the view model's scope, with "0" passed between the user id and
             // the reply id.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new StudentAssignmentFetch(viewModel, sessionId, subjectId, collegeId, userId, "0", assignmentReplyId, null));
+                    (scope, continuation) -> new StudentAssignmentFetch(viewModel, sessionId, subjectId, collegeId, userId, "0", assignmentReplyId).invoke(continuation));
         }
     }
 

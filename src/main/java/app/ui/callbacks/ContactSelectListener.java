@@ -7,7 +7,7 @@ import app.binding.ContactBinding;
 import app.college.UserSession;
 
 import app.viewmodel.MessageViewModel;
-import app.viewmodel.StudentFetchContinuation;
+import app.viewmodel.StudentFetchContinuationKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ContactSelectListener implements CourseCategoryListener {
             String valueOf = String.valueOf(userSession.getUserCollegeId());
             Intrinsics.checkNotNullParameter(format, "userId");
             Intrinsics.checkNotNullParameter(valueOf, "collegeId");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(messageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StudentFetchContinuation(messageViewModel, format, valueOf, (String) obj, 2, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(messageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StudentFetchContinuationKt.studentFetchContinuation(messageViewModel, format, valueOf, (String) obj, 2, continuation));
         }
     }
 }

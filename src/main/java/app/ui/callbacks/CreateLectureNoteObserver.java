@@ -10,7 +10,7 @@ import app.binding.TourFormBaseBinding;
 import app.college.SyllabusBindData;
 import app.college.Topic;
 import app.college.UserSession;
-import app.viewmodel.LectureNoteSyllabusFetch;
+import app.viewmodel.LectureNoteSyllabusFetchKt;
 import app.viewmodel.ListStateViewModel;
 
 import java.util.Collection;
@@ -85,7 +85,7 @@ public final class CreateLectureNoteObserver implements Observer {
             String str2 = host2.subjectId;
             Intrinsics.checkNotNullParameter(str, "sessionId");
             Intrinsics.checkNotNullParameter(str2, "subjectId");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LectureNoteSyllabusFetch(listStateViewModel, str, str2, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LectureNoteSyllabusFetchKt.lectureNoteSyllabusFetch(listStateViewModel, str, str2, continuation));
         }
     }
 }

@@ -7,8 +7,8 @@ import app.binding.ApplicationFormBinding;
 import app.college.UserSession;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.DailyReportViewModel;
-import app.viewmodel.GetBranchListCoroutine;
-import app.viewmodel.GetSubjectListContinuation;
+import app.viewmodel.GetBranchListCoroutineKt;
+import app.viewmodel.GetSubjectListContinuationKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -76,12 +76,12 @@ public final class DailyReportingObserver implements Observer {
                     int userCollegeId2 = userSession5.getUserCollegeId();
                     // The branch and subject lists are launched in the view model's scope with an
                     // empty string and 0, and they run independently of each other.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(dailyReportViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBranchListCoroutine(dailyReportViewModel3, userCollegeId2, "", 0, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dailyReportViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetBranchListCoroutineKt.getBranchList(dailyReportViewModel3, userCollegeId2, "", 0, continuation));
                     DailyReportViewModel dailyReportViewModel4 = (DailyReportViewModel) reporting.getViewModel();
                     UserSession userSession6 = reporting.timetableSlot;
                     Intrinsics.checkNotNull(userSession6);
                     int userCollegeId3 = userSession6.getUserCollegeId();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(dailyReportViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSubjectListContinuation(dailyReportViewModel4, userCollegeId3, "", 0, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dailyReportViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetSubjectListContinuationKt.getSubjectList(dailyReportViewModel4, userCollegeId3, "", 0, continuation));
                     return;
                 }
                 return;

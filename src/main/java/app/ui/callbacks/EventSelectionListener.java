@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.college.EventDetails;
 import app.listeners.EventClickListener;
 import app.viewmodel.ApplyFormViewModel;
-import app.viewmodel.EventRegistrationFetch;
+import app.viewmodel.EventRegistrationFetchKt;
 
 import com.melmetra.sdclouduser.ui.view.fragment.EventFragment;
 
@@ -30,7 +30,7 @@ public final class EventSelectionListener implements EventClickListener {
       Intrinsics.checkNotNull(eventIdValue);
       String eventId = eventIdValue;
       // Runs the request in the view model's coroutine scope.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventRegistrationFetch(viewModel, studentId, collegeId, eventId, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EventRegistrationFetchKt.eventRegistrationFetch(viewModel, studentId, collegeId, eventId, continuation));
    }
 
    public EventSelectionListener(EventFragment fragment) {

@@ -4,7 +4,7 @@ import app.binding.ReportListBinding;
 import app.college.ExamSession;
 import app.listeners.ValueCallback;
 import app.viewmodel.DetailFormViewModel;
-import app.viewmodel.ExternalExamMarksCoroutine;
+import app.viewmodel.ExternalExamMarksCoroutineKt;
 
 import com.melmetra.sdclouduser.ui.view.fragment.ExternalResultFragment;
 import com.melmetra.sduccms.R;
@@ -49,7 +49,7 @@ public final class ExternalResultSelectListener implements ValueCallback {
             int sessionId = fragment.selectedId;
 
             // Runs the marks request in the view model's coroutine scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExternalExamMarksCoroutine(viewModel, studentId, courseId, sessionId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExternalExamMarksCoroutineKt.externalExamMarksCoroutine(viewModel, studentId, courseId, sessionId, continuation));
          } else {
             ((DetailFormViewModel)fragment.getViewModel()).loading.e(Boolean.FALSE);
             ((DetailFormViewModel)fragment.getViewModel()).message.e(fragment.getString(R.string.session_not_available));

@@ -11,15 +11,15 @@ import app.college.UserSession;
 
 import app.pdf.BaseFragment;
 
-import app.viewmodel.BannerCoroutine;
-import app.viewmodel.CollegeLogoContinuation;
+import app.viewmodel.BannerCoroutineKt;
+import app.viewmodel.CollegeLogoContinuationKt;
 import app.viewmodel.DashboardCountersFetch;
-import app.viewmodel.DashboardMenuCoroutine;
-import app.viewmodel.EmpAttendanceDataCoroutine;
-import app.viewmodel.FacultyToDoContinuation;
-import app.viewmodel.LeaveDetailsLoadJob;
+import app.viewmodel.DashboardMenuCoroutineKt;
+import app.viewmodel.EmpAttendanceDataCoroutineKt;
+import app.viewmodel.FacultyToDoContinuationKt;
+import app.viewmodel.LeaveDetailsLoadJobKt;
 import app.viewmodel.RecordsViewModel;
-import app.viewmodel.TodaysFacultyLectureCoroutine;
+import app.viewmodel.TodaysFacultyLectureCoroutineKt;
 
 import androidx.lifecycle.Observer;
 
@@ -70,11 +70,11 @@ public final class FacultyDashboardObserver3 implements Observer {
                         RecordsViewModel recordsViewModel = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                         int userId = userSession.getUserId();
                         int userCollegeId = userSession.getUserCollegeId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyToDoContinuation(recordsViewModel, userId, userCollegeId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FacultyToDoContinuationKt.facultyToDoContinuation(recordsViewModel, userId, userCollegeId, continuation));
                         RecordsViewModel recordsViewModel2 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                         String valueOf = String.valueOf(userSession.getUserId());
                         Intrinsics.checkNotNullParameter(valueOf, "userId");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardCountersFetch(recordsViewModel2, valueOf, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DashboardCountersFetch(recordsViewModel2, valueOf).invoke(continuation));
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(0);
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(0);
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).cardMissingLectures.setVisibility(0);
@@ -87,7 +87,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                         // Attendance is requested for the current date: it is formatted with
                         // dateFormat and then passed through getFormatter().format.
                         String valueOf2 = String.valueOf(facultyDashboardFragment.getFormatter().format(facultyDashboardFragment.dateFormat.format(new Date())));
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmpAttendanceDataCoroutine(recordsViewModel3, userCollegeId2, valueOf2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmpAttendanceDataCoroutineKt.empAttendanceDataCoroutine(recordsViewModel3, userCollegeId2, valueOf2, continuation));
                     } else {
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(8);
                         ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(8);
@@ -100,15 +100,15 @@ public final class FacultyDashboardObserver3 implements Observer {
                     String valueOf4 = String.valueOf(userSession.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf3, "userId");
                     Intrinsics.checkNotNullParameter(valueOf4, "collegeId");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardMenuCoroutine(recordsViewModel4, valueOf3, valueOf4, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DashboardMenuCoroutineKt.dashboardMenuCoroutine(recordsViewModel4, valueOf3, valueOf4, continuation));
                     RecordsViewModel recordsViewModel5 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     String valueOf5 = String.valueOf(userSession.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf5, "collegeId");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerCoroutine(recordsViewModel5, valueOf5, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BannerCoroutineKt.bannerCoroutine(recordsViewModel5, valueOf5, continuation));
                     RecordsViewModel recordsViewModel6 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     String valueOf6 = String.valueOf(userSession.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf6, "collegeId");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLogoContinuation(recordsViewModel6, valueOf6, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollegeLogoContinuationKt.collegeLogoContinuation(recordsViewModel6, valueOf6, continuation));
                     RecordsViewModel recordsViewModel7 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     UserSession userSession3 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession3);
@@ -118,7 +118,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                     int userId2 = userSession4.getUserId();
                     UserSession userSession5 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession5);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodaysFacultyLectureCoroutine(recordsViewModel7, userCollegeId3, userId2, userSession5.getSessionId(), null));
+                    TodaysFacultyLectureCoroutineKt.getTodaysFacultyLecture(recordsViewModel7, userCollegeId3, userId2, userSession5.getSessionId());
                     ((DashboardBinding) facultyDashboardFragment.getBinding()).tvUserName.setText(userSession.getUserName());
                     TextView textView = ((DashboardBinding) facultyDashboardFragment.getBinding()).tvToday;
                     // Field 11 is Calendar.HOUR_OF_DAY (0 to 23) in the device time zone. For
@@ -135,7 +135,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                     int userCollegeId5 = userSession7.getUserCollegeId();
                     // Loads "ApprovedLeave" details, with the session's college id in both int
                     // positions.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaveDetailsLoadJob(recordsViewModel8, userCollegeId4, "ApprovedLeave", userCollegeId5, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LeaveDetailsLoadJobKt.leaveDetailsLoadJob(recordsViewModel8, userCollegeId4, "ApprovedLeave", userCollegeId5, continuation));
                     UserSession userSession8 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession8);
                     // This reads the session stored above, so it agrees with the earlier flag

@@ -63,19 +63,19 @@ import app.college.OnDutyApplication;
 import app.college.ProfileImages;
 import app.college.SessionInfo;
 import app.college.UserSession;
-import app.viewmodel.CourseListContinuation;
-import app.viewmodel.FacultyLectureNotesFetch;
+import app.viewmodel.CourseListContinuationKt;
+import app.viewmodel.FacultyLectureNotesFetchKt;
 import app.viewmodel.FeesCollectionViewModel;
 import app.viewmodel.ItemsViewModel;
 import app.viewmodel.LeaveApplyViewModel;
 import app.viewmodel.LeaveApplyViewModel2;
 import app.viewmodel.ListStateViewModel;
 import app.viewmodel.MarkAttendanceViewModel;
-import app.viewmodel.NatureEventTypeCoroutine;
-import app.viewmodel.RegisterSubjectContinuation;
+import app.viewmodel.NatureEventTypeCoroutineKt;
+import app.viewmodel.RegisterSubjectContinuationKt;
 import app.viewmodel.SettingsViewModel;
 import app.viewmodel.StudentTimeTableViewModel;
-import app.viewmodel.SyllabusRepository;
+import app.viewmodel.SyllabusRepositoryKt;
 import app.viewmodel.ToDoViewModel;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public final class FragmentObserver implements Observer {
             // Courses are loaded for the college of the session just received, in the view model's
             // scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new CourseListContinuation(mViewModel, id, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> CourseListContinuationKt.CourseListContinuation(mViewModel, id, continuation));
         }
     }
 
@@ -247,9 +247,7 @@ public final class FragmentObserver implements Observer {
             // cleared before it finishes.
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new FacultyLectureNotesFetch(vm2, o.sessionId, o.subjectId,
-                            String.valueOf(data.getUserCollegeId()),
-                            String.valueOf(data.getUserId()), null));
+                    (scope, continuation) -> FacultyLectureNotesFetchKt.fetchFacultyLectureNotes(vm2, o.sessionId, o.subjectId, String.valueOf(data.getUserCollegeId()), String.valueOf(data.getUserId()), continuation));
         }
     }
 
@@ -390,7 +388,7 @@ public final class FragmentObserver implements Observer {
 
             int collegeId = user.getUserCollegeId();
             BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new NatureEventTypeCoroutine(mViewModel, userId, collegeId, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> NatureEventTypeCoroutineKt.natureEventTypeCoroutine(mViewModel, userId, collegeId, continuation));
         }
     }
 
@@ -505,7 +503,7 @@ public final class FragmentObserver implements Observer {
                 int userCollegeId = profile.getUserCollegeId();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
-                        new RegisterSubjectContinuation(viewModel, selectedParsedId, userCollegeId, 0, null));
+                        (scope, continuation) -> RegisterSubjectContinuationKt.registerSubjectContinuation(viewModel, selectedParsedId, userCollegeId, 0, continuation));
             } else {
                 ((SettingsViewModel) o.getViewModel()).enabled
                         .setValue(false);
@@ -617,7 +615,7 @@ public final class FragmentObserver implements Observer {
             // The syllabus is fetched for the fragment's current session and subject ids and the
             // user's college id.
             BuildersKt.launch(ViewModelKt.getViewModelScope(itemsViewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new SyllabusRepository(itemsViewModel, str, str2, id, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> SyllabusRepositoryKt.syllabusRepository(itemsViewModel, str, str2, id, continuation));
         }
     }
 

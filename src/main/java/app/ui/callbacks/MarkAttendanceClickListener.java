@@ -11,9 +11,9 @@ import app.college.AttendanceSession;
 import app.college.AttendanceSlotInfo;
 import app.college.StudentAttendance;
 import app.college.UserProfile;
-import app.viewmodel.MarkAlternateSubjectAttCoroutine;
+import app.viewmodel.MarkAlternateSubjectAttCoroutineKt;
 import app.viewmodel.MarkAttendanceViewModel;
-import app.viewmodel.MarkParentSubjectAttContinuation;
+import app.viewmodel.MarkParentSubjectAttContinuationKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -177,7 +177,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     session.setSectionId(sectionSelection.getSectionId());
                     MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                     // Runs in the view model's scope, which is not tied to this dialog.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkParentSubjectAttContinuation(viewModel, session, null));
+                    MarkParentSubjectAttContinuationKt.markParentSubjectAtt(viewModel, session);
                 }
             } else if (fragment.getSelectedClassType() == 2) {
                 // Type 2 needs a slot selection. Only the slot id comes from it; every other id
@@ -309,7 +309,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(selection7);
                 session.setSectionId(selection7.getSectionId());
                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkAlternateSubjectAttCoroutine(viewModel, session, null));
+                MarkAlternateSubjectAttCoroutineKt.markAlternateSubjectAtt(viewModel, session);
             } else {
                 dialog.dismiss();
                 return;

@@ -17,7 +17,7 @@ import app.college.ClassType;
 import app.college.OtpResponse;
 import app.college.UserSession;
 import app.viewmodel.MarkAttendanceViewModel;
-import app.viewmodel.SessionLoadJob;
+import app.viewmodel.SessionLoadJobKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -81,7 +81,7 @@ public final class MarkAttendanceObserver implements Observer {
                     String valueOf3 = String.valueOf(userSession2.getUserCollegeId());
                     Intrinsics.checkNotNullParameter(valueOf, "userId");
                     Intrinsics.checkNotNullParameter(valueOf3, "collegeId");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(markAttendanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLoadJob(markAttendanceViewModel, valueOf, valueOf2, valueOf3, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(markAttendanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SessionLoadJobKt.sessionLoadJob(markAttendanceViewModel, valueOf, valueOf2, valueOf3, continuation));
                     return;
                 }
                 return;

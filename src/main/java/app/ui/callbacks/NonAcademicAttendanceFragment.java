@@ -18,8 +18,8 @@ import app.college.UserSession;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 import app.viewmodel.DashboardViewModel2;
-import app.viewmodel.EmpAttendanceFetch;
-import app.viewmodel.FacultyModuleDataFetch;
+import app.viewmodel.EmpAttendanceFetchKt;
+import app.viewmodel.FacultyModuleDataFetchKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,12 +99,12 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
         final int userCollegeId = userProfile.getUserCollegeId();
         final Common common = this.getCommon();
         final String date = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).valueTwo, common);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyModuleDataFetch(dashboardViewModel2, userCollegeId, date, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FacultyModuleDataFetchKt.facultyModuleDataFetch(dashboardViewModel2, userCollegeId, date, continuation));
         final DashboardViewModel2 dashboardViewModel3 = (DashboardViewModel2) this.getViewModel();
         final int userCollegeId2 = userProfile.getUserCollegeId();
         final Common common2 = this.getCommon();
         final String date2 = TextViewHelper.formatText(((ChartDashboardBinding) this.getBinding()).valueTwo, common2);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmpAttendanceFetch(dashboardViewModel3, userCollegeId2, date2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmpAttendanceFetchKt.fetchEmpAttendance(dashboardViewModel3, userCollegeId2, date2, continuation));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.binding.ProfileBinding;
 import app.callback.CollegeIdProvider;
 import app.college.SalaryFileDetails;
 import app.viewmodel.PaySlipViewModel;
-import app.viewmodel.PlaySlipInfoCoroutine;
+import app.viewmodel.PlaySlipInfoCoroutineKt;
 
 import com.melmetra.sdclouduser.ui.view.fragment.PaySlipFragment;
 
@@ -44,7 +44,7 @@ public final class PaySlipSalaryMonthListener implements AdapterView.OnItemSelec
       String employeeid = String.valueOf(salaryFileDetails.getEmployeeId());
       Intrinsics.checkNotNullParameter(collegeId, "collegeId");
       // Runs the pay slip request in the view model's coroutine scope.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaySlipInfoCoroutine(viewModel, collegeId, monthYear, payStaffId, employeeid, null));
+      PlaySlipInfoCoroutineKt.getPlaySlipInfo(viewModel, collegeId, monthYear, payStaffId, employeeid);
    }
 
    @Override

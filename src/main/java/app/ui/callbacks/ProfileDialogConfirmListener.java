@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.content.DialogInterface;
 
 import app.viewmodel.DashboardViewModel;
-import app.viewmodel.FcmIdSaveContinuation;
+import app.viewmodel.FcmIdSaveContinuationKt;
 
 import com.melmetra.sdclouduser.ui.view.fragment.ProfileFragment;
 
@@ -29,7 +29,7 @@ public final class ProfileDialogConfirmListener implements DialogInterface.OnCli
       int collegeId = fragment.profileInfo.getUserCollegeId();
       int studentId = fragment.profileInfo.getStudentId();
       // Runs the request in the view model's coroutine scope.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FcmIdSaveContinuation(viewModel, collegeId, studentId, "", null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FcmIdSaveContinuationKt.fcmIdSaveContinuation(viewModel, collegeId, studentId, "", continuation));
    }
 
    public ProfileDialogConfirmListener(ProfileFragment fragment) {

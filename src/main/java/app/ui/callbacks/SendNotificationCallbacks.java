@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.viewmodel.ListViewModel;
-import app.viewmodel.NotificationDropDownFetch;
+import app.viewmodel.NotificationDropDownFetchKt;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -78,7 +78,7 @@ public final class SendNotificationCallbacks implements Observer, ActivityResult
             sendNotificationFragment.sessionInfo = userSession;
             ListViewModel listViewModel = (ListViewModel) sendNotificationFragment.getViewModel();
             int userCollegeId = userSession.getUserCollegeId();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationDropDownFetch(listViewModel, userCollegeId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NotificationDropDownFetchKt.fetchNotificationDropDown(listViewModel, userCollegeId, continuation));
         }
     }
 }

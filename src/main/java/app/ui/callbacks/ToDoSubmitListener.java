@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.college.UserSession;
 import app.listeners.CourseCategoryListener;
-import app.viewmodel.DeleteToDoContinuation;
+import app.viewmodel.DeleteToDoContinuationKt;
 import app.viewmodel.ToDoViewModel;
 
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
@@ -35,7 +35,7 @@ public final class ToDoSubmitListener implements CourseCategoryListener {
             UserSession currentSession = this.fragment.sessionInfo;
             Intrinsics.checkNotNull(currentSession);
             // The user id and college id both come from the same session read.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(toDoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteToDoContinuation(toDoViewModel, userId, value, currentSession.getUserCollegeId(), null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(toDoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteToDoContinuationKt.DeleteToDoContinuation(toDoViewModel, userId, value, currentSession.getUserCollegeId(), continuation));
         }
     }
 }

@@ -28,7 +28,7 @@ import app.college.AssignmentReply2;
 import downloads.DownloadListeners;
 import app.ui.callbacks.BroadcastFragment;
 import app.ui2.RecordViewController;
-import app.viewmodel.CreateNotesContinuation;
+import app.viewmodel.CreateNotesContinuationKt;
 import app.viewmodel.ListStateViewModel;
 
 
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The arguments are positional and not in the order the bodies were created.
                     // The description comes third and the "0" body sixth; keep this order when
                     // changing the call.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateNotesContinuation(listStateViewModel, userIdBody, topicBody, descriptionBody, isActiveBody, collegeIdBody, zeroBody, weblinkBody, sessionIdBody, subjectIdBody, filePart, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateNotesContinuationKt.createNotes(listStateViewModel, userIdBody, topicBody, descriptionBody, isActiveBody, collegeIdBody, zeroBody, weblinkBody, sessionIdBody, subjectIdBody, filePart, continuation));
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import app.college.StudentInfo2;
 import app.college.UserSession;
 import app.viewmodel.ThreeListViewModel;
 import app.viewmodel.HomeActivityViewModel;
-import app.viewmodel.SubmitCheckAssignmentCoroutine;
+import app.viewmodel.SubmitCheckAssignmentCoroutineKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
@@ -118,7 +118,7 @@ public final class AssignmentActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(collegeId, "collegeId");
                         Intrinsics.checkNotNullParameter(userId, "userId");
                         Intrinsics.checkNotNullParameter(assignmentReplyId, "assignmentReplyId");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCheckAssignmentCoroutine(viewModel, marksObtained, isChecked, remark, collegeId, userId, assignmentReplyId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitCheckAssignmentCoroutineKt.submitCheckAssignmentCoroutine(viewModel, marksObtained, isChecked, remark, collegeId, userId, assignmentReplyId, continuation));
                         return;
                     } else {
                         return;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.ListScreenBinding2;
 import app.college.UserSession;
-import app.viewmodel.AddSubCourseCategoryContinuation;
+import app.viewmodel.AddSubCourseCategoryContinuationKt;
 import app.viewmodel.CourseViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -73,7 +73,7 @@ public final class CourseDialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(userSession2);
                     int userId = userSession2.getUserId();
                     Intrinsics.checkNotNullParameter(subCategoryName, "courseSubCategoryName");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddSubCourseCategoryContinuation(courseViewModel, 0, intValue, subCategoryName, userCollegeId, true, userId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddSubCourseCategoryContinuationKt.AddSubCourseCategoryContinuation(courseViewModel, 0, intValue, subCategoryName, userCollegeId, true, userId, continuation));
                     bottomSheetDialog.dismiss();
                 } else {
                     ((EditText) editText).setError(fragment.getString(R.string.error_enter_course_category));

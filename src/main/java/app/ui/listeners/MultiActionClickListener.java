@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.binding.RatingFormBinding2;
 import app.college.UserSession;
 import app.ui.callbacks.ToDoTimeSetListener;
-import app.viewmodel.AddCourseCategoryContinuation;
+import app.viewmodel.AddCourseCategoryContinuationKt;
 import app.viewmodel.CourseViewModel;
 import app.viewmodel.HomeActivityViewModel;
 
@@ -76,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int userId = userSession2.getUserId();
                         Intrinsics.checkNotNullParameter(categoryName, "courseCategoryName");
                         Intrinsics.checkNotNullParameter(shortName, "courseCategoryShortName");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCourseCategoryContinuation(courseViewModel, 0, categoryName, shortName, userCollegeId, true, userId, null));
+                        AddCourseCategoryContinuationKt.addCourseCategory(courseViewModel, 0, categoryName, shortName, userCollegeId, true, userId);
                         bottomSheetDialog.dismiss();
                         return;
                     }

@@ -72,7 +72,7 @@ public final class ToDoSubmitClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(toDoDescription, "toDoDescription");
                         // The save runs in the view model's scope, and nothing here closes the
                         // dialog.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(toDoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToDoRequest(toDoViewModel, userId, toDoDate,  toDoDescription, userCollegeId, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(toDoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveToDoRequest(toDoViewModel, userId, toDoDate, toDoDescription, userCollegeId).invoke(continuation));
                         return;
                     }
                     return;

@@ -49,7 +49,7 @@ import app.validation.ActionClickListener;
 
 
 import app.viewmodel.FeesCollectionViewModel;
-import app.viewmodel.VerifyUpiPaymentContinuation;
+import app.viewmodel.VerifyUpiPaymentContinuationKt;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -196,7 +196,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     int userCollegeId = userSession.getUserCollegeId();
                     // Verification runs asynchronously, so this click returns before any result
                     // arrives.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyUpiPaymentContinuation(viewModel, orderId, userCollegeId, "", 14, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VerifyUpiPaymentContinuationKt.verifyUpiPaymentContinuation(viewModel, orderId, userCollegeId, "", 14, continuation));
                     return;
                 }
                 return;
