@@ -2,29 +2,24 @@ package app.callbacks
 
 import android.app.Activity
 import android.app.Dialog
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.arch.core.util.Function
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.sqlite.db.SupportSQLiteDatabase
 import app.pdf.BaseActivity
 import app.pdf.BaseFragment
 import app.binding.ApplicationFormBinding
 import binding.CollegeInfoBinding
-import binding.CreateAnnouncementBinding
+import app.binding.AnnouncementBinding2
 import app.binding.DialogBinding
-import binding.DialogUpdateAvailableBinding
+import app.binding.ListHeaderBinding
 import app.binding.FabListBinding
 import app.binding.FeedListBinding
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.melmetra.sdclouduser.ui.view.activity.LoginActivity
 import com.melmetra.sdclouduser.ui.view.activity.QRCodeScannerActivity
 import com.melmetra.sdclouduser.ui.view.activity.SendMessageActivity
@@ -56,16 +51,16 @@ import app.ui.listeners.FilePickCallback
 import java.io.IOException
 import listeners.AssignmentClickHandler
 import listeners.AttendanceClickHandler
-import model.ApiResponse
+import app.college.ApiResponse
 import app.college.AppUpdate
 import model.AssignmentDetails
 import app.college.AssignmentResponse
 import app.college.AttendanceResponse
 import app.college.BankLocationResponse
-import model.CollegeInfo
+import app.college.CollegeInfo
 import app.college.DailyReportingData
 import app.college.DailyReportingEmployee
-import model.LoginRequest
+import app.college.EditModel
 import app.college.OtpRequest
 import app.college.UserSession
 import util.FileUploader
@@ -76,11 +71,9 @@ import app.viewmodel.SearchViewModel
 
 /**
  * Shared callback whose behaviour is selected by [kind]; [host] is the object the
- * callback works on (an activity, a fragment, a statement or a map).
+ * callback works on (an activity or a fragment).
  */
 class CallbackDispatcher(val host: Any?, val kind: Int) :
-    Function<Any?, Any?>,
-    SQLiteEventStore.Function<Any?, Any?>,
     Observer<Any?>,
     ActivityResultCallback<ActivityResult> {
 
@@ -129,49 +122,6 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
         }
     }
 
-    override fun apply(input: Any?): Any? {
-        // Every kind other than 0 and 3 falls into the cursor branch, including the kinds handled
-        // by onChanged.
-        when (kind) {
-            // host = SQL statement, input = database
-            0 -> {
-                val sql = host as String
-                (input as SupportSQLiteDatabase).execSQL(sql)
-            }
-
-            // host = SQLiteEventStore, input = SQLiteDatabase
-            3 -> {
-                val store = host as SQLiteEventStore
-                val databaseConnection = input as SQLiteDatabase
-                // Dropped-event rows are deleted before the upload time is stamped. The two
-                // statements form one unit only if the caller holds a transaction on this
-                // connection.
-                databaseConnection.compileStatement("DELETE FROM log_event_dropped").execute()
-                databaseConnection.compileStatement(
-                    "UPDATE global_log_event_state SET last_metrics_upload_ms=${store.wallClock.time}"
-                ).execute()
-            }
-
-            // host = MutableMap<Long, MutableSet<Metadata>>, input = Cursor
-            else -> {
-                // Rows that share column 0 collect into one set, which is created the first time
-                // that key appears. For example, rows (7,a,b) and (7,c,d) give 7 -> {(a,b),(c,d)}.
-                val map = host as MutableMap<Long, MutableSet<SQLiteEventStore.Metadata>>
-                val cursor = input as Cursor
-                // Reading starts at the cursor's current position. The cursor is left past the
-                // last row and is not closed here.
-                while (cursor.moveToNext()) {
-                    map.getOrPut(cursor.getLong(0)) { HashSet() }.add(
-                        SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2))
-                    )
-                }
-            }
-        }
-        // Both interfaces always get null back. Results reach the caller only through the host
-        // object.
-        return null
-    }
-
     override fun onChanged(result: Any?) {
         // Any kind not listed below reaches the else branch and is cast to
         // FeesCollectionOtpFragment.
@@ -213,7 +163,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                         val binding: ViewDataBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(ref), R.layout.dialog_update_available, null, false
                         )
-                        val updateBinding = binding as DialogUpdateAvailableBinding
+                        val updateBinding = binding as ListHeaderBinding
                         updateBinding.updateButton.setOnClickListener(ClickDispatcher(ref, 2))
                         dialog.setContentView(updateBinding.root)
                         dialog.show()
@@ -225,13 +175,9 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                             val password = ref.password
                             if (password != null && password.length > 0) {
                                 // Saved credentials: log in again automatically
-                                val loginRequest = LoginRequest()
-                                loginRequest.userName = ref.userName
-                                // Each property change is raised right after its field is set, so
-                                // bound observers see the new value.
-                                loginRequest.notifyPropertyChanged(29)
+                                val loginRequest = EditModel()
+                                loginRequest.username = ref.userName
                                 loginRequest.password = ref.password
-                                loginRequest.notifyPropertyChanged(30)
                                 (ref.viewModel as LoginViewModel).login(loginRequest)
                                 // The return skips navigateToLogin once a login request has been
                                 // started.
@@ -399,11 +345,11 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             23 -> {
                 val ref: BaseFragment = host as CreateAnnouncementFragment
                 val response = result as ApiResponse
-                (ref.binding as CreateAnnouncementBinding).description.setText("")
-                (ref.binding as CreateAnnouncementBinding).paymentAmount.setText(null as String?)
-                (ref.binding as CreateAnnouncementBinding).eventStart.setText(null as String?)
-                (ref.binding as CreateAnnouncementBinding).eventEnd.setText(null as String?)
-                (ref.binding as CreateAnnouncementBinding).eventStart.visibility = View.GONE
+                (ref.binding as AnnouncementBinding2).description.setText("")
+                (ref.binding as AnnouncementBinding2).paymentAmount.setText(null as String?)
+                (ref.binding as AnnouncementBinding2).eventStart.setText(null as String?)
+                (ref.binding as AnnouncementBinding2).eventEnd.setText(null as String?)
+                (ref.binding as AnnouncementBinding2).eventStart.visibility = View.GONE
                 ref.showMessage(response.message!!)
             }
 

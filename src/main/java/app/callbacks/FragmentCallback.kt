@@ -7,7 +7,7 @@ import app.college.ApiResponse
 import app.college.UserSession
 import app.viewmodel.ToDoViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melmetra.sdclouduser.data.model.MessageDetail
+import app.college.MessageDetail
 import com.melmetra.sdclouduser.ui.util.MyWorkManager
 import com.melmetra.sdclouduser.ui.view.fragment.BroadcastDetailsFragment
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment

@@ -43,10 +43,7 @@ import app.ui.callbacks.CollegeSelectListener
 import app.ui.callbacks.ContactSelectListener
 import app.ui.callbacks.CourseFilterListener
 import app.events.EventListener
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.FirebaseMessaging
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity
 import com.melmetra.sdclouduser.ui.view.activity.QRAttendanceActivity
 import com.melmetra.sdclouduser.ui.view.activity.QRCodeScannerActivity
@@ -73,8 +70,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionPaymentVerifyFragment
 import com.melmetra.sdclouduser.ui.view.fragment.InOutTimeFragment
 import com.melmetra.sduccms.R
-import e8.i0_2
-import e8.m0_2
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -86,31 +81,14 @@ import java.util.Calendar
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int
-) : OnSuccessListener<Any?>, OnCompleteListener<Any?>, Observer<Any?>, ActivityResultCallback<Any?>,
+) : OnSuccessListener<Any?>, Observer<Any?>, ActivityResultCallback<Any?>,
     EventListener {
 
     override fun onSuccess(result: Any?) {
         when (kind) {
-            1 -> {
-                // With kind 1 the result must be i0_2 and the target must be FirebaseMessaging.
-                // Any other pairing throws ClassCastException at these casts.
-                val task = result as i0_2
-                val instance = target as FirebaseMessaging
-                if (instance.g.b() && task.h.a() != null) {
-                    val syncRunning: Boolean
-                    // The field is read while holding the task's monitor. g(0L) is called after
-                    // the lock is released, and only when that read returned false.
-                    synchronized(task) { syncRunning = task.g }
-                    if (!syncRunning) {
-                        task.g(0L)
-                    }
-                }
-                return
-            }
-
             else -> {
-                // Every kind other than 1 lands here, so it must be paired with an
-                // AttendanceFragment target and a Location result.
+                // As a success listener it is paired with an AttendanceFragment target and a
+                // Location result.
                 val loc = result as Location?
                 val instance = target as AttendanceFragment
                 // A null location does nothing at all: there is no navigation and no log.
@@ -143,15 +121,6 @@ class CallbackDispatcher(
                 return
             }
         }
-    }
-
-    /**
-     * The task and kind are ignored here. Any instance registered as a completion listener must
-     * have an m0_2.a_2 target.
-     */
-    override fun onComplete(task: Task<Any?>) {
-        val instance = target as m0_2.a_2
-        instance.a()
     }
 
     /**

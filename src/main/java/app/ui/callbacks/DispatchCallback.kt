@@ -22,7 +22,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.TimeTableFragment
 import com.melmetra.sduccms.R
 
 import app.pdf.BaseFragment
-import models.ApiResponse
+import app.college.ApiResponse
 import app.college.ClassSchedule
 import app.college.ClassScheduleItem
 import models.DeductionHead
@@ -33,17 +33,17 @@ import models.OdLeaveListResponse
 import app.college.SalarySlipDetails
 import app.college.StoreInvoiceResponse
 import app.college.StoreItem
-import models.SubjectListResponse
+import app.college.SubjectListResponse
 import app.college.SyllabusList
 import app.college.UserSession
-import bindings.FragmentNonAcademicStoreBinding
-import bindings.FragmentOdLeaveApplyBinding
-import bindings.FragmentOpenAttendanceTtBinding
-import bindings.FragmentPaySlipBinding
-import bindings.FragmentProfileBinding
-import bindings.FragmentSendBroadcastBinding
-import bindings.FragmentSyllabusDetailsBinding
-import bindings.FragmentTimeTableBinding
+import app.binding.RecyclerListBinding
+import app.binding.ProfileFormBinding
+import app.binding.OptionsBinding
+import app.binding.ProfileBinding
+import app.binding.ProfileBaseBinding
+import app.binding.SendBroadcastBinding
+import app.binding.ReportCardBinding
+import app.binding.TabbedListBinding
 import app.viewmodel.DashboardViewModel2
 import app.viewmodel.DashboardViewModel
 import app.viewmodel.DetailListViewModel
@@ -89,8 +89,8 @@ class DispatchCallback(
                     // only logged.
                     try {
                         fragment.selectedFile = FileUploader.getFile(fragment.requireActivity(), intent.data)
-                        (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.text = fragment.selectedFile?.name
-                        (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.visibility = View.VISIBLE
+                        (fragment.binding as ProfileFormBinding).tvFileName.text = fragment.selectedFile?.name
+                        (fragment.binding as ProfileFormBinding).tvFileName.visibility = View.VISIBLE
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -103,7 +103,7 @@ class DispatchCallback(
                 if (res.resultCode == Activity.RESULT_OK) {
                     val uri = res.data!!.data
                     fragment.qrFile = FileUploader.getFile(fragment.requireContext(), uri)
-                    (fragment.binding as FragmentSendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
+                    (fragment.binding as SendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
                 }
             }
         }
@@ -136,11 +136,11 @@ class DispatchCallback(
                 // That branch detaches the adapter, stops loading, then posts the error.
                 val data = value as StoreInvoiceResponse?
                 if (data?.storeItem.isNullOrEmpty()) {
-                    (fragment.binding as FragmentNonAcademicStoreBinding).rvStoreItems.adapter = null
+                    (fragment.binding as RecyclerListBinding).rvStoreItems.adapter = null
                     (fragment.viewModel as DashboardViewModel2).isLoading.set(false)
                     (fragment.viewModel as DashboardViewModel2).errorMessage.set(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
-                    (fragment.binding as FragmentNonAcademicStoreBinding).setAdapter(fragment.nonAcademicStoreAdapter)
+                    (fragment.binding as RecyclerListBinding).setAdapter(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
                     fragment.nonAcademicStoreAdapter.notifyDataSetChanged()
                 }
@@ -182,7 +182,7 @@ class DispatchCallback(
                         it.forEach { subject ->
                             fragment.subjectMap!![subject.subjectName!!] = subject
                         }
-                        (fragment.binding as FragmentOpenAttendanceTtBinding).tvSubject.text = fragment.subjectMap!!.keys.first()
+                        (fragment.binding as OptionsBinding).tvSubject.text = fragment.subjectMap!!.keys.first()
                         // Both calls run only after at least one subject has been put into
                         // subjectMap.
                         fragment.populateCourseDetails()
@@ -195,15 +195,15 @@ class DispatchCallback(
                 val fragment = target as PaySlipFragment
                 // Non-null cast: a null emission throws here.
                 val details = value as SalarySlipDetails
-                (fragment.binding as FragmentPaySlipBinding).setSalarySlip(details)
-                (fragment.binding as FragmentPaySlipBinding).tvPaySlipTitle.text =
+                (fragment.binding as ProfileBinding).setSalarySlip(details)
+                (fragment.binding as ProfileBinding).tvPaySlipTitle.text =
                     fragment.getString(R.string.pay_slip_of_month) +
                             " " +
-                            fragment.payItems[(fragment.binding as FragmentPaySlipBinding).spMonth.selectedItemPosition].payHeadName
+                            fragment.payItems[(fragment.binding as ProfileBinding).spMonth.selectedItemPosition].payHeadName
                 // Both collegeInfo and the decoded bitmap must be non-null. Otherwise this throws
                 // before the head lists are filled and the layout is made visible.
                 val logo = fragment.getCommon().decodeBitmap(details.collegeInfo!!.collegeLogo)!!
-                (fragment.binding as FragmentPaySlipBinding).ivCollegeLogo.setImageBitmap(logo)
+                (fragment.binding as ProfileBinding).ivCollegeLogo.setImageBitmap(logo)
 
                 val income = details.incomeHeads as ArrayList<IncomeHead>
                 val deductions = details.deductionHeads as ArrayList<DeductionHead>
@@ -215,7 +215,7 @@ class DispatchCallback(
                 if (deductions.isNotEmpty()) fragment.deductionAdapter.apply {
                     items = deductions; notifyDataSetChanged()
                 }
-                (fragment.binding as FragmentPaySlipBinding).layoutPaySlip.visibility = View.VISIBLE
+                (fragment.binding as ProfileBinding).layoutPaySlip.visibility = View.VISIBLE
             }
 
             8 -> {
@@ -229,20 +229,20 @@ class DispatchCallback(
                     // faculty data.
                     when (fragment.searchType) {
                         "HOME" -> {
-                            (fragment.binding as FragmentProfileBinding).tvName.text = it.name
-                            (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
+                            (fragment.binding as ProfileBaseBinding).tvName.text = it.name
+                            (fragment.binding as ProfileBaseBinding).btnEdit.visibility = View.GONE
                             (fragment.viewModel as DashboardViewModel).getFacultyInfo(it.userId, it.collegeId)
                             (fragment.viewModel as DashboardViewModel).getFacultyPhoto(it.userId)
                         }
                         "STUDENT_SEARCH" -> {
-                            (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
-                            (fragment.binding as FragmentProfileBinding).tvName.text = fragment.userName
+                            (fragment.binding as ProfileBaseBinding).btnEdit.visibility = View.GONE
+                            (fragment.binding as ProfileBaseBinding).tvName.text = fragment.userName
                             (fragment.viewModel as DashboardViewModel).getStudentInfo(fragment.userId.toInt(), it.collegeId)
                             (fragment.viewModel as DashboardViewModel).getStudentPhoto(fragment.userId.toInt())
                         }
                         else -> {
-                            (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
-                            (fragment.binding as FragmentProfileBinding).tvName.text = fragment.userName
+                            (fragment.binding as ProfileBaseBinding).btnEdit.visibility = View.GONE
+                            (fragment.binding as ProfileBaseBinding).tvName.text = fragment.userName
                             (fragment.viewModel as DashboardViewModel).getFacultyInfo(fragment.userId.toInt(), it.collegeId)
                             (fragment.viewModel as DashboardViewModel).getFacultyPhoto(fragment.userId.toInt())
                         }
@@ -280,14 +280,14 @@ class DispatchCallback(
                 // IndexOutOfBoundsException.
                 val header = syllabus.syllabusDropdownList!![0]
                 if (header.downloadUrl == null || header.fileName!!.isEmpty()) {
-                    (fragment.binding as FragmentSyllabusDetailsBinding).btnDownload.visibility = View.GONE
+                    (fragment.binding as ReportCardBinding).btnDownload.visibility = View.GONE
                 } else {
-                    (fragment.binding as FragmentSyllabusDetailsBinding).btnDownload.visibility = View.VISIBLE
+                    (fragment.binding as ReportCardBinding).btnDownload.visibility = View.VISIBLE
                     fragment.downloadUrl = header.fileName
                     fragment.fileName = header.downloadUrl
                 }
-                (fragment.binding as FragmentSyllabusDetailsBinding).tvSyllabus.text = fragment.getCommon().formatText(header.id.toString())
-                (fragment.binding as FragmentSyllabusDetailsBinding).setSyllabus(header)
+                (fragment.binding as ReportCardBinding).tvSyllabus.text = fragment.getCommon().formatText(header.id.toString())
+                (fragment.binding as ReportCardBinding).setSyllabus(header)
             }
 
             else -> {
@@ -322,13 +322,13 @@ class DispatchCallback(
                     } as Map<String, List<Lecture>>
                     // Because six keys are always seeded, a built map is never empty here.
                     if (map.isEmpty()) {
-                        (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.GONE
-                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
+                        (fragment.binding as TabbedListBinding).tabLayout.visibility = View.GONE
+                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.GONE
                         (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
                         (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
-                        (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
-                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
+                        (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
+                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.VISIBLE
                         fragment.adapter.apply {
                             // The old items are cleared and announced before the new list is
                             // assigned, so the list is emptied before Monday is shown.
@@ -344,13 +344,13 @@ class DispatchCallback(
                 } else {
                     val base = fragment.groupLecturesByDay(schedule)
                     if (base.isEmpty()) {
-                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
+                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.GONE
                         (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
                         (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
-                        (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
-                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
-                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.adapter = fragment.getClassScheduleAdapter()
+                        (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
+                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.VISIBLE
+                        (fragment.binding as TabbedListBinding).rvTimeTable.adapter = fragment.getClassScheduleAdapter()
                         fragment.getClassScheduleAdapter().apply {
                             // Monday is the initial tab here too.
                             items = base["MONDAY"] as ArrayList<ClassScheduleItem>

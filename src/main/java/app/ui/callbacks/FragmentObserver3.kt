@@ -19,7 +19,7 @@ import app.binding.ProfileBinding
 import app.binding.RadioGroupBinding
 import app.binding.RecyclerListBinding
 import app.binding.SearchBinding
-import college.ApiResponse
+import app.college.ApiResponse
 import app.college.BankLocationResponse
 import app.college.EmployeeData
 import app.college.ExamCatalogResponse

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.pdf.BaseFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.melmetra.sdclouduser.data.model.ApiResponse
+import app.college.ApiResponse
 import app.college.ClassSchedule
 import app.college.CourseListData
 import app.college.LearningCourseResponse

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * A marker that app.observers.CallbackDispatcher carries; it declares nothing.
+ */
+public interface EventListener {
+}
