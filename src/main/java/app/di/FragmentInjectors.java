@@ -103,6 +103,16 @@ import com.melmetra.sdclouduser.ui.view.fragment.ServiceBookFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.SyllabusFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.TimeTableFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.MarkHostelAttendanceFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveApproveFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveListFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.PaySlipFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.ProfileInfoFragment;
+import app.adapters.HostelAttendanceAdapter;
+import app.adapters.OdLeaveApproveAdapter;
+import app.adapters.OdLeaveListAdapter;
+import app.adapters.PayslipIncomeAdapter;
+import app.adapters.PayslipDeductionAdapter;
 
 import java.io.File;
 import java.util.Collections;
@@ -339,6 +349,19 @@ public final class FragmentInjectors implements AppComponent {
                 instance -> ((LectureNoteFragment) instance).lectureNoteAdapter = new LectureNotesAdapter());
         fragmentInjectors.put(MarkAttendanceFragment.class,
                 instance -> ((MarkAttendanceFragment) instance).markAttendanceAdapter = new AttendanceMarkAdapter());
+        fragmentInjectors.put(MarkHostelAttendanceFragment.class,
+                instance -> ((MarkHostelAttendanceFragment) instance).adapter = new HostelAttendanceAdapter());
+        fragmentInjectors.put(OdLeaveApproveFragment.class,
+                instance -> ((OdLeaveApproveFragment) instance).approveAdapter = new OdLeaveApproveAdapter());
+        fragmentInjectors.put(OdLeaveListFragment.class,
+                instance -> ((OdLeaveListFragment) instance).listAdapter = new OdLeaveListAdapter());
+        fragmentInjectors.put(PaySlipFragment.class, instance -> {
+            PaySlipFragment fragment = (PaySlipFragment) instance;
+            fragment.incomeAdapter = new PayslipIncomeAdapter();
+            fragment.deductionAdapter = new PayslipDeductionAdapter();
+        });
+        fragmentInjectors.put(ProfileInfoFragment.class,
+                instance -> ((ProfileInfoFragment) instance).adapter = new CommonInfoAdapter());
         fragmentInjectors.put(NonAcademicStoreFragment.class,
                 instance -> ((NonAcademicStoreFragment) instance).storeData = new NonAcademicStoreAdapter());
         fragmentInjectors.put(NotificationFragment.class,

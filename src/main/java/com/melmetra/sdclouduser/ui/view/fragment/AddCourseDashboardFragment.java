@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.BaseCardsBinding;
 import app.ui.listeners.ActionClickListener;
-import app.ui.listeners.ViewClickHandler;
+import validation.DashboardClickListener;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
-import validation.DashboardClickListener;
+import app.ui.listeners.ViewClickHandler;
 
 import com.melmetra.sduccms.R;
 

@@ -14,7 +14,7 @@ import model.StudentInformation
 import app.viewmodel.DashboardViewModel
 
 class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewModel>() {
-    private lateinit var adapter: CommonInfoAdapter
+    lateinit var adapter: CommonInfoAdapter
     private var itemList = ArrayList<Data>()
     companion object{
         const val defaultIndex = 0
