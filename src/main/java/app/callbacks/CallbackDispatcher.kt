@@ -235,7 +235,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
 
             // host = AnnouncementFragment, result = ApiResponse
             14 -> {
-                val ref: BaseFragment = host as AnnouncementFragment
+                val ref: BaseFragment<*, *> = host as AnnouncementFragment
                 // The list is hidden and the container shown, with the response message as the
                 // toolbar title.
                 val response = result as ApiResponse
@@ -334,7 +334,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
 
             // host = CollegeInfoFragment, result = CollegeInfo
             22 -> {
-                val ref: BaseFragment = host as CollegeInfoFragment
+                val ref: BaseFragment<*, *> = host as CollegeInfoFragment
                 val collegeInfo = result as CollegeInfo?
                 if (collegeInfo != null) {
                     (ref.binding as CollegeInfoBinding).setCollegeInfo(collegeInfo)
@@ -343,7 +343,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
 
             // host = CreateAnnouncementFragment, result = ApiResponse
             23 -> {
-                val ref: BaseFragment = host as CreateAnnouncementFragment
+                val ref: BaseFragment<*, *> = host as CreateAnnouncementFragment
                 val response = result as ApiResponse
                 (ref.binding as AnnouncementBinding2).description.setText("")
                 (ref.binding as AnnouncementBinding2).paymentAmount.setText(null as String?)

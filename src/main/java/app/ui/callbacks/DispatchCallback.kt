@@ -60,7 +60,7 @@ import java.util.Locale
  * [caseId] selects which fragment's handler runs.
  */
 class DispatchCallback(
-    fragment: BaseFragment,
+    fragment: BaseFragment<*, *>,
     val caseId: Int
 ) : ActivityResultCallback<Any?>, Observer<Any?> {
 
