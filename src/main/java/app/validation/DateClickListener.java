@@ -29,7 +29,7 @@ public final class DateClickListener implements View.OnClickListener {
             fragment.year = year;
             fragment.month = month;
             fragment.day = day;
-            ((FormBaseBinding) fragment.getBinding()).tvAttendanceDate.setText(day + "/" + (month + 1) + "/" + year);
+            ((FormBaseBinding) fragment.getBinding()).dateInput.setText(day + "/" + (month + 1) + "/" + year);
             fragment.onDateSelected(year, month, day);
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // Attendance is marked for today or an earlier day.

@@ -58,7 +58,7 @@ import app.viewmodel.ListViewModel
 import app.viewmodel.ReportViewModel
 import app.viewmodel.SummaryViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.melmetra.sdclouduser.data.model.MessageDetail
+import app.college.MessageDetail
 import com.melmetra.sdclouduser.ui.util.MyWorkManager
 import com.melmetra.sdclouduser.ui.view.activity.ForgotPasswordActivity
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity

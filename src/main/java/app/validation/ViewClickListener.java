@@ -41,7 +41,7 @@ public final class ViewClickListener implements View.OnClickListener {
         } else if (hostelId == null) {
             fragment.showMessage("Please Select Hostel");
         } else if (fragment.selectedHostel != null) {
-            int attType = binding.rgShift.getCheckedRadioButtonId() == R.id.rb_morning ? 0 : 1;
+            int attType = binding.periodGroup.getCheckedRadioButtonId() == R.id.rb_morning ? 0 : 1;
             String collegeId = String.valueOf(fragment.selectedHostel.getUserCollegeId());
             String date = fragment.getFormattedDate();
             TwoListViewModel viewModel = (TwoListViewModel) fragment.getViewModel();

@@ -180,7 +180,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     Integer id2 = fragment.hostelMap.get(((FormBaseBinding) fragment.getBinding()).tvHostel.getText().toString());
                     Intrinsics.checkNotNull(id2);
                     int hostelId = id2.intValue();
-                    int firstOrSecondhalf = ((FormBaseBinding) fragment.getBinding()).rgShift.getCheckedRadioButtonId();
+                    int firstOrSecondhalf = ((FormBaseBinding) fragment.getBinding()).periodGroup.getCheckedRadioButtonId();
                     // Morning gives 0. Any other checked button gives 1, and so does no choice at
                     // all, since getCheckedRadioButtonId returns -1 when nothing is checked.
                     int periodType = firstOrSecondhalf == R.id.rb_morning ? 0 : 1;
