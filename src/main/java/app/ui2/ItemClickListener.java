@@ -17,6 +17,6 @@ public class ItemClickListener implements View.OnClickListener {
         // The options panel is hidden before the callback, so the listener sees it already
         // closing.
         this.host.hideOptions();
-        this.host.optionListener.onOptionSelected(this.item);
+        this.host.optionListener.onAttachmentSelected(this.item);
     }
 }

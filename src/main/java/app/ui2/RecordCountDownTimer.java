@@ -21,7 +21,7 @@ public class RecordCountDownTimer extends CountDownTimer {
         // Release, cancel or any move clears isPressed first.
         if (this.owner.isPressed) {
             System.out.println("gettttttt inside Stat " + this.owner.isPressed);
-            this.owner.recordListener.onRecordStart();
+            this.owner.recordListener.startRecording();
         }
     }
 

@@ -282,33 +282,33 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             recordView.timeFormat = SimpleDateFormat("m:ss", Locale.getDefault())
             val displayMetrics: DisplayMetrics = viewGroup.context.resources.displayMetrics
             recordView.screenWidth = displayMetrics.widthPixels
-            recordView.isRightToLeft = viewGroup.context.resources.getBoolean(R.bool.is_right_to_left)
+            recordView.isRtl = viewGroup.context.resources.getBoolean(R.bool.is_right_to_left)
             recordView.layoutContainer = viewGroup.findViewById<LinearLayout>(R.id.layoutContainer)
-            recordView.layoutAttachmentOptions =
+            recordView.optionsPanel =
                 viewGroup.findViewById<LinearLayout>(R.id.layoutAttachmentOptions)
-            recordView.attachmentButton = viewGroup.findViewById(R.id.imageViewAttachment)
-            recordView.cameraButton = viewGroup.findViewById(R.id.imageViewCamera)
+            recordView.attachButton = viewGroup.findViewById(R.id.imageViewAttachment)
+            recordView.micButton = viewGroup.findViewById(R.id.imageViewCamera)
             viewGroup.findViewById<View>(R.id.imageViewEmoji)
             recordView.messageEditText = viewGroup.findViewById<EditText>(R.id.editTextMessage)
             val sendButton: ImageView = viewGroup.findViewById<ImageView>(R.id.imageSend)
             val stopButton: ImageView = viewGroup.findViewById<ImageView>(R.id.imageStop)
             val recordButton: ImageView = viewGroup.findViewById<ImageView>(R.id.imageAudio)
-            recordView.audioButton = viewGroup.findViewById(R.id.imageViewAudio)
+            recordView.recordButton = viewGroup.findViewById(R.id.imageViewAudio)
             recordView.stopButton = viewGroup.findViewById(R.id.imageViewStop)
             recordView.sendButton = viewGroup.findViewById(R.id.imageViewSend)
-            recordView.lockView = viewGroup.findViewById(R.id.imageViewLock)
-            recordView.lockArrowView = viewGroup.findViewById(R.id.imageViewLockArrow)
+            recordView.arrowView = viewGroup.findViewById(R.id.imageViewLock)
+            recordView.blinkView = viewGroup.findViewById(R.id.imageViewLockArrow)
             val lineView: View = viewGroup.findViewById<View>(R.id.layoutDustin)
-            val lineView2: View = viewGroup.findViewById<View>(R.id.layoutMessage)
+            recordView.messageInput = viewGroup.findViewById<View>(R.id.layoutMessage)
             recordView.attachmentLayout = viewGroup.findViewById(R.id.layoutAttachment)
             val slideTextView: TextView = viewGroup.findViewById<TextView>(R.id.textViewSlide)
-            recordView.timeTextView = viewGroup.findViewById<TextView>(R.id.textViewTime)
-            recordView.slideCancelLayout =
+            recordView.timerText = viewGroup.findViewById<TextView>(R.id.textViewTime)
+            recordView.slideToCancel =
                 viewGroup.findViewById(R.id.layoutSlideCancel)
-            recordView.effect2Layout = viewGroup.findViewById(R.id.layoutEffect2)
-            recordView.effect1Layout = viewGroup.findViewById(R.id.layoutEffect1)
-            recordView.lockLayout = viewGroup.findViewById(R.id.layoutLock)
-            recordView.micView = viewGroup.findViewById(R.id.imageViewMic)
+            recordView.recordingPanel = viewGroup.findViewById(R.id.layoutEffect2)
+            recordView.recordingBackground = viewGroup.findViewById(R.id.layoutEffect1)
+            recordView.lockView = viewGroup.findViewById(R.id.layoutLock)
+            recordView.slideLayout = viewGroup.findViewById(R.id.imageViewMic)
             recordView.dustinView = viewGroup.findViewById(R.id.dustin)
             recordView.dustinCoverView =
                 viewGroup.findViewById(R.id.dustin_cover)
@@ -320,11 +320,11 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                     TypedValue.COMPLEX_UNIT_DIP, 1.0f, viewGroup.context.resources
                         .displayMetrics
                 )
-            recordView.blinkAnimation =
+            recordView.timerAnimation =
                 AnimationUtils.loadAnimation(viewGroup.context, R.anim.blink)
-            recordView.jumpAnimation =
+            recordView.arrowAnimation =
                 AnimationUtils.loadAnimation(viewGroup.context, R.anim.jump)
-            recordView.jumpFastAnimation =
+            recordView.blinkAnimation =
                 AnimationUtils.loadAnimation(viewGroup.context, R.anim.jump_fast)
             // The send button starts shrunk to zero scale.
             recordView.sendButton.animate().scaleX(0.0f).scaleY(0.0f).setDuration(100.toLong())
@@ -334,9 +334,9 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             // Input listeners are attached only after every view reference above is assigned,
             // since they act on the controller's fields.
             recordView.messageEditText.addTextChangedListener(SearchTextWatcher(recordView))
-            recordView.audioButton.setOnTouchListener(SwipeTouchListener(recordView))
+            recordView.recordButton.setOnTouchListener(SwipeTouchListener(recordView))
             recordView.stopButton.setOnClickListener(ResetClickListener(recordView))
-            recordView.attachmentButton.setOnClickListener(RevealClickListener(recordView))
+            recordView.attachButton.setOnClickListener(RevealClickListener(recordView))
         }
         // This runs whether or not the branch above ran, so layoutContainer must already be set by
         // this point.
@@ -366,7 +366,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             supportActionBar.setTitle(toName)
         }
         recordController!!.setRecordingListener(this)
-        recordController!!.cameraButton.setOnClickListener(
+        recordController!!.micButton.setOnClickListener(
             ActionClickListener(this, 1)
         )
         recordController!!.sendButton.setOnClickListener(
@@ -383,8 +383,8 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
         controller.attachmentOptions = arrayList
         controller.setAttachmentOptionsListener(this)
         if (arrayList.isNotEmpty()) {
-            controller.layoutAttachmentOptions.removeAllViews()
-            controller.optionLayouts = java.util.ArrayList()
+            controller.optionsPanel.removeAllViews()
+            controller.optionViews = java.util.ArrayList()
             var i = 0
             var linearLayout: LinearLayout? = null
             run {
@@ -404,7 +404,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                                 )
                             linearLayout!!.orientation = LinearLayout.HORIZONTAL
                             linearLayout!!.gravity = Gravity.CENTER
-                            controller.layoutAttachmentOptions.addView(linearLayout)
+                            controller.optionsPanel.addView(linearLayout)
                         }
                         val linearLayout2 = LinearLayout(controller.context)
                         linearLayout2.layoutParams =
@@ -422,7 +422,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                         )
                         linearLayout2.orientation = LinearLayout.VERTICAL
                         linearLayout2.gravity = Gravity.CENTER
-                        controller.optionLayouts.add(linearLayout2)
+                        controller.optionViews.add(linearLayout2)
                         val imageView = ImageView(controller.context)
                         val f3: Float = 48f
                         imageView.layoutParams =
@@ -430,7 +430,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                                 (controller.density * f3).toInt(),
                                 (controller.density * f3).toInt()
                             )
-                        imageView.setImageResource(optionData.imageResId)
+                        imageView.setImageResource(optionData.rank)
                         val textView = TextView(controller.context)
                         TextViewCompat.setTextAppearance(
                             textView,
@@ -448,7 +448,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                             (controller.density * 0).toInt()
                         )
                         textView.setMaxLines(1)
-                        textView.setText(optionData.name)
+                        textView.setText(optionData.label)
                         linearLayout2.addView(imageView)
                         linearLayout2.addView(textView)
                         // linearLayout is non-null here because index 0 always creates a row
