@@ -19,32 +19,32 @@ import app.viewmodel.SearchViewModel;
 public abstract class AnnouncementBinding2 extends ViewDataBinding {
     public final Button submitButton;
     public final EditText descriptionInput;
-    public final EditText edtTitle;
-    public final ImageView imgUploadFile;
+    public final EditText titleInput;
+    public final ImageView uploadImage;
     public final NestedScrollView scrollView;
     public final SwitchCompat importantCheck;
     public final TextView attachmentButton;
-    public final TextView tvFileName;
-    public final TextView tvLblStatus;
-    public final TextView tvLblUploadFile;
+    public final TextView fileNameText;
+    public final TextView statusLabel;
+    public final TextView uploadLabel;
     public final TextView tvTitle;
     public SearchViewModel viewModel;
 
     public AnnouncementBinding2(Object bindingComponent, View root, int localFieldCount, Button submitButton,
-                                EditText descriptionInput, EditText edtTitle, ImageView imgUploadFile,
+                                EditText descriptionInput, EditText titleInput, ImageView uploadImage,
                                 NestedScrollView scrollView, SwitchCompat importantCheck, TextView attachmentButton,
-                                TextView tvFileName, TextView tvLblStatus, TextView tvLblUploadFile, TextView tvTitle) {
+                                TextView fileNameText, TextView statusLabel, TextView uploadLabel, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.descriptionInput = descriptionInput;
-        this.edtTitle = edtTitle;
-        this.imgUploadFile = imgUploadFile;
+        this.titleInput = titleInput;
+        this.uploadImage = uploadImage;
         this.scrollView = scrollView;
         this.importantCheck = importantCheck;
         this.attachmentButton = attachmentButton;
-        this.tvFileName = tvFileName;
-        this.tvLblStatus = tvLblStatus;
-        this.tvLblUploadFile = tvLblUploadFile;
+        this.fileNameText = fileNameText;
+        this.statusLabel = statusLabel;
+        this.uploadLabel = uploadLabel;
         this.tvTitle = tvTitle;
     }
 

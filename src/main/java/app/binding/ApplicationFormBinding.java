@@ -71,7 +71,7 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
 
   public final RadioGroup radioGroup;
 
-  public final TextView tvAlreadySubmit;
+  public final TextView noteLabel;
 
   public final AutoCompleteTextView cityPicker;
 
@@ -98,7 +98,7 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
       EditText countryEdit, LinearLayout layoutRow1, LinearLayout layoutRow2,
       LinearLayout layoutRow3, LinearLayout layoutRow4, LinearLayout layoutRow5,
       LinearLayout layoutRow6, LinearLayout layoutRow7, RadioButton radioButton,
-      RadioButton radioOption, RadioGroup radioGroup, TextView tvAlreadySubmit,
+      RadioButton radioOption, RadioGroup radioGroup, TextView noteLabel,
       AutoCompleteTextView cityPicker, TextView districtLabel, TextView postLabel,
       TextView phoneLabelTwo, AutoCompleteTextView countryPicker, TextView footerLabel) {
     // _localFieldCount sizes the base class's table of observed fields. It has to come before any
@@ -130,7 +130,7 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.layoutRow7 = layoutRow7;
     this.radioOption = radioOption;
     this.radioGroup = radioGroup;
-    this.tvAlreadySubmit = tvAlreadySubmit;
+    this.noteLabel = noteLabel;
     this.cityPicker = cityPicker;
     this.districtLabel = districtLabel;
     this.postLabel = postLabel;

@@ -16,7 +16,7 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
 
     public final Button btnApprove;
     public final Button btnReject;
-    public final LinearLayout llActions;
+    public final LinearLayout layoutActions;
     /**
      * adapter and viewModel are assigned through the abstract setters, while the views are fixed
      * when the binding is built.
@@ -30,12 +30,12 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
                                 int _localFieldCount,
                                 final Button btnApprove,
                                 Button btnReject,
-                                LinearLayout llActions,
+                                LinearLayout layoutActions,
                                 NoDataBinding includeHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnApprove = btnApprove;
         this.btnReject = btnReject;
-        this.llActions = llActions;
+        this.layoutActions = layoutActions;
         this.includeHeader = includeHeader;
     }
 

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonEditBinding extends ViewDataBinding {
 
-    public final Button btnSubmit;
-    public final EditText edtTopicCovered;
-    public final TextView tvPresentCount;
+    public final Button itemIcon;
+    public final EditText edtInput;
+    public final TextView tvTitle;
 
     /**
-     * The EditText arrives in the parameter named button and is stored as edtTopicCovered.
+     * The EditText arrives in the parameter named button and is stored as edtInput.
      */
     public ButtonEditBinding(Object component, View root, int localFieldCount,
-                                Button btnSubmit, EditText button, TextView tvPresentCount) {
+                                Button itemIcon, EditText button, TextView tvTitle) {
         super(component, root, localFieldCount);
-        this.btnSubmit = btnSubmit;
-        this.edtTopicCovered = button;
-        this.tvPresentCount = tvPresentCount;
+        this.itemIcon = itemIcon;
+        this.edtInput = button;
+        this.tvTitle = tvTitle;
     }
 }

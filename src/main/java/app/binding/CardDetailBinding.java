@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.college.StudentInfo2;
 
 public abstract class CardDetailBinding extends ViewDataBinding {
-    public final LinearLayout llStudentDetail;
+    public final LinearLayout cardAction;
     public final CardView cardView;
     public final TextView lblAboutUs;
     public final TextView tvDetail;
@@ -22,14 +22,14 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public StudentInfo2 model;
 
     /**
-     * The parameter order differs from the field order: cardView is passed before llStudentDetail.
+     * The parameter order differs from the field order: cardView is passed before cardAction.
      */
     public CardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                CardView cardView, LinearLayout llStudentDetail, TextView lblAboutUs,
+                                CardView cardView, LinearLayout cardAction, TextView lblAboutUs,
                                 TextView tvDetail) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.llStudentDetail = llStudentDetail;
+        this.cardAction = cardAction;
         this.lblAboutUs = lblAboutUs;
         this.tvDetail = tvDetail;
     }

@@ -17,7 +17,7 @@ import app.college.CardData;
 public abstract class CardItemBinding3 extends ViewDataBinding {
 
     public final CardView selectionCard;
-    public final ImageView ivIcon;
+    public final ImageView iconFigure;
     public final TextView titleTextView;
 
     /**
@@ -30,11 +30,11 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
      */
     public CardItemBinding3(Object component, View root, int localFieldCount,
                               CardView selectionCard,
-                              ImageView ivIcon,
+                              ImageView iconFigure,
                               TextView titleTextView) {
         super(component, root, localFieldCount);
         this.selectionCard = selectionCard;
-        this.ivIcon = ivIcon;
+        this.iconFigure = iconFigure;
         this.titleTextView = titleTextView;
     }
 

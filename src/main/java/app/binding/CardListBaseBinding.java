@@ -16,12 +16,12 @@ import app.viewmodel.ReportViewModel;
  */
 public abstract class CardListBaseBinding extends ViewDataBinding {
 
-    public final CardView cvAttendanceHeader;
+    public final CardView cardFirst;
     public final NoDataBinding includedLayout;
     public final RecyclerView recyclerView;
-    public final TextView tvAttDetailCourseName;
-    public final TextView tvAttDetailSemesterName;
-    public final TextView tvAttDetailStudentName;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView dateView;
     public AttendanceDetailAdapter itemModel;
     public ReportViewModel detailModel;
 
@@ -29,16 +29,16 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
      * Arguments are stored by position. includedLayout receives the noDataBinding argument.
      */
     public CardListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               CardView cvAttendanceHeader, CardView cardSecond,
+                               CardView cardFirst, CardView cardSecond,
                                NoDataBinding noDataBinding, RecyclerView recyclerView,
-                               TextView tvAttDetailCourseName, TextView tvAttDetailSemesterName, TextView tvAttDetailStudentName) {
+                               TextView titleView, TextView subtitleView, TextView dateView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cvAttendanceHeader = cvAttendanceHeader;
+        this.cardFirst = cardFirst;
         this.includedLayout = noDataBinding;
         this.recyclerView = recyclerView;
-        this.tvAttDetailCourseName = tvAttDetailCourseName;
-        this.tvAttDetailSemesterName = tvAttDetailSemesterName;
-        this.tvAttDetailStudentName = tvAttDetailStudentName;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dateView = dateView;
     }
 
     public abstract void setItemModel(AttendanceDetailAdapter ItemModel);

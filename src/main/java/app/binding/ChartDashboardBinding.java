@@ -19,7 +19,7 @@ import lecho.lib.hellocharts.view.PieChartView;
 public abstract class ChartDashboardBinding extends ViewDataBinding {
 
 
-    public final PieChartView attendancePieChart;
+    public final PieChartView pieChart;
 
 
     public final CardView cardTotal;
@@ -34,7 +34,7 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
     public final CardView cardLeave;
 
 
-    public final ColumnChartView departmentBarChart;
+    public final ColumnChartView columnChart;
 
 
     public final CardView cardSummary;
@@ -43,7 +43,7 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
     public final RecyclerView historyList;
 
 
-    public final TextView tvAbsentCount;
+    public final TextView valueOne;
 
 
     public final TextView valueTwo;
@@ -52,13 +52,13 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
     public final TextView valueThree;
 
 
-    public final TextView tvLeaveCount;
+    public final TextView valueFour;
 
 
-    public final TextView tvOdLeaveCount;
+    public final TextView valueFive;
 
 
-    public final TextView tvVacationCount;
+    public final TextView valueSix;
 
     // variable setters
 
@@ -68,36 +68,36 @@ public abstract class ChartDashboardBinding extends ViewDataBinding {
      * Subclasses pass the 14 views in this order; each field is final and set only here.
      */
     public ChartDashboardBinding(Object bindingComponent, View root, int localFieldCount
-            , PieChartView attendancePieChart
+            , PieChartView pieChart
             , CardView cardTotal
             , CardView cardPresent
             , CardView cardAbsent
             , CardView cardLeave
-            , ColumnChartView departmentBarChart
+            , ColumnChartView columnChart
             , CardView cardSummary
             , RecyclerView historyList
-            , TextView tvAbsentCount
+            , TextView valueOne
             , TextView valueTwo
             , TextView valueThree
-            , TextView tvLeaveCount
-            , TextView tvOdLeaveCount
-            , TextView tvVacationCount
+            , TextView valueFour
+            , TextView valueFive
+            , TextView valueSix
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.attendancePieChart = attendancePieChart;
+        this.pieChart = pieChart;
         this.cardTotal = cardTotal;
         this.cardPresent = cardPresent;
         this.cardAbsent = cardAbsent;
         this.cardLeave = cardLeave;
-        this.departmentBarChart = departmentBarChart;
+        this.columnChart = columnChart;
         this.cardSummary = cardSummary;
         this.historyList = historyList;
-        this.tvAbsentCount = tvAbsentCount;
+        this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
-        this.tvLeaveCount = tvLeaveCount;
-        this.tvOdLeaveCount = tvOdLeaveCount;
-        this.tvVacationCount = tvVacationCount;
+        this.valueFour = valueFour;
+        this.valueFive = valueFive;
+        this.valueSix = valueSix;
     }
 
 }

@@ -33,7 +33,7 @@ public abstract class ChartsBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyText;
     @NonNull
-    public final View view;
+    public final View mapView;
 
     /**
      * The two radio buttons and the web view are accepted but not kept. columnChart and barChart
@@ -49,7 +49,7 @@ public abstract class ChartsBinding extends ViewDataBinding {
             , RecyclerView listView
             , ColumnChartView barChart
             , TextView emptyText
-            , View view
+            , View mapView
             , WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -60,7 +60,7 @@ public abstract class ChartsBinding extends ViewDataBinding {
         this.listView = listView;
         this.barChart = barChart;
         this.emptyText = emptyText;
-        this.view = view;
+        this.mapView = mapView;
     }
 
     public abstract void setViewModel(@Nullable DashboardViewModel2 viewModel);

@@ -16,7 +16,7 @@ import app.college.OnDutyApplication;
 public abstract class CheckItemBaseBinding extends ViewDataBinding {
     public final CheckBox checkBox;
 
-    public final ImageView ivDownload;
+    public final ImageView imageView;
 
     public final TextView textView;
 
@@ -31,11 +31,11 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
     public final TextView textView6;
 
     public CheckItemBaseBinding(Object bindingComponent, View root, int index, CheckBox checkBox,
-                                ImageView ivDownload, TextView textView, TextView textView2, TextView textView3,
+                                ImageView imageView, TextView textView, TextView textView2, TextView textView3,
                                 TextView textView4, TextView textView5, TextView textView6) {
         super(bindingComponent, root, index);
         this.checkBox = checkBox;
-        this.ivDownload = ivDownload;
+        this.imageView = imageView;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;

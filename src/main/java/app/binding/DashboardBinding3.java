@@ -21,52 +21,52 @@ import lecho.lib.hellocharts.view.PieChartView;
 public abstract class DashboardBinding3 extends ViewDataBinding {
     
 
-    public final Button btnMark;
-    public final CardView cvOverallSubjectWiseStudentPercentage;
-    public final CardView cvSubjectWiseMissingLecture;
-    public final CardView cvSubjectWiseStudentPercentage;
-    public final CardView cvSubjectWiseStudentRegister;
-    public final PieChartView overallSubjectWiseStudentPercentage;
+    public final Button actionButton;
+    public final CardView cardOne;
+    public final CardView cardTwo;
+    public final CardView cardThree;
+    public final CardView cardFour;
+    public final PieChartView pieChart;
     public final RecyclerView recyclerView;
-    public final ColumnChartView subjectWiseMissingLecture;
-    public final ColumnChartView subjectWiseStudentPercentage;
-    public final ColumnChartView subjectWiseStudentRegister;
+    public final ColumnChartView columnChartOne;
+    public final ColumnChartView columnChartTwo;
+    public final ColumnChartView columnChartThree;
     public final TabLayout tabLayout;
-    public final TextView tvSubject;
-    public final TextView tvThisMonthLecture;
-    public final TextView tvTodayLecture;
-    public final TextView tvTotalLectureConducted;
-    public final TextView tvTotalStudent;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView dateView;
+    public final TextView valueView;
+    public final TextView footerView;
 
     /**
      * argument order must match the subclass call exactly; the six icon views and tvClass have no
      * field here, so they are reached only through the root view
      */
     public DashboardBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnMark, CardView cvOverallSubjectWiseStudentPercentage, CardView cvSubjectWiseMissingLecture, CardView cvSubjectWiseStudentPercentage
-        , CardView cvSubjectWiseStudentRegister, ImageView rotateIcon, ImageView attendanceIcon, ImageView eventIcon
+        , Button actionButton, CardView cardOne, CardView cardTwo, CardView cardThree
+        , CardView cardFour, ImageView rotateIcon, ImageView attendanceIcon, ImageView eventIcon
         , ImageView applicationIcon, ImageView onlineIcon, ImageView collegeIdIcon
-        , PieChartView overallSubjectWiseStudentPercentage, RecyclerView recyclerView, ColumnChartView subjectWiseMissingLecture
-        , ColumnChartView subjectWiseStudentPercentage, ColumnChartView subjectWiseStudentRegister, TabLayout tabLayout
-        , TextView tvSubject, TextView tvThisMonthLecture, TextView tvTodayLecture, TextView tvTotalLectureConducted
-        , TextView tvClass, TextView tvTotalStudent) {
+        , PieChartView pieChart, RecyclerView recyclerView, ColumnChartView columnChartOne
+        , ColumnChartView columnChartTwo, ColumnChartView columnChartThree, TabLayout tabLayout
+        , TextView titleView, TextView subtitleView, TextView dateView, TextView valueView
+        , TextView tvClass, TextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnMark = btnMark;
-        this.cvOverallSubjectWiseStudentPercentage = cvOverallSubjectWiseStudentPercentage;
-        this.cvSubjectWiseMissingLecture = cvSubjectWiseMissingLecture;
-        this.cvSubjectWiseStudentPercentage = cvSubjectWiseStudentPercentage;
-        this.cvSubjectWiseStudentRegister = cvSubjectWiseStudentRegister;
-        this.overallSubjectWiseStudentPercentage = overallSubjectWiseStudentPercentage;
+        this.actionButton = actionButton;
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+        this.cardThree = cardThree;
+        this.cardFour = cardFour;
+        this.pieChart = pieChart;
         this.recyclerView = recyclerView;
-        this.subjectWiseMissingLecture = subjectWiseMissingLecture;
-        this.subjectWiseStudentPercentage = subjectWiseStudentPercentage;
-        this.subjectWiseStudentRegister = subjectWiseStudentRegister;
+        this.columnChartOne = columnChartOne;
+        this.columnChartTwo = columnChartTwo;
+        this.columnChartThree = columnChartThree;
         this.tabLayout = tabLayout;
-        this.tvSubject = tvSubject;
-        this.tvThisMonthLecture = tvThisMonthLecture;
-        this.tvTodayLecture = tvTodayLecture;
-        this.tvTotalLectureConducted = tvTotalLectureConducted;
-        this.tvTotalStudent = tvTotalStudent;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dateView = dateView;
+        this.valueView = valueView;
+        this.footerView = footerView;
     }
 
 }

@@ -30,53 +30,53 @@ import lecho.lib.hellocharts.view.PieChartView;
  */
 public abstract class DashboardBinding4 extends ViewDataBinding {
     @NonNull
-    public final PieChartView chart;
+    public final PieChartView pieChart;
     @NonNull
-    public final CardView cvApproveLeave;
+    public final CardView cardTotalStudents;
     @NonNull
-    public final CardView cvApproveODLeave;
+    public final CardView cardTotalLectures;
     @NonNull
-    public final CardView cvAttendanceDashboard;
+    public final CardView cardThisMonth;
     @NonNull
-    public final CardView cvFacultyLecture;
+    public final CardView cardToday;
     @NonNull
-    public final CardView cvFeesDashboard;
+    public final CardView cardMissingLectures;
     @NonNull
     public final ImageView ivSubject;
     @NonNull
-    public final FloatingActionButton ivChatbot;
+    public final FloatingActionButton btnMark;
     @NonNull
-    public final LinearLayout llDashboard;
+    public final LinearLayout layoutSubject;
     @NonNull
-    public final LinearLayout llSearchEmployee;
+    public final LinearLayout layoutStudents;
     @NonNull
-    public final LinearLayout llSearchStudent;
+    public final LinearLayout layoutLectures;
     @NonNull
     public final RecyclerView rvLectures;
     @NonNull
     public final RecyclerView rvSubjects;
     @NonNull
-    public final SliderLayout slider;
+    public final SliderLayout sliderBanner;
     @NonNull
-    public final TextView tvAbsentCount;
+    public final TextView tvSubject;
     @NonNull
     public final TextView tvTotalStudents;
     @NonNull
     public final TextView tvTotalLectures;
     @NonNull
-    public final TextView tvCollegeName;
+    public final TextView tvThisMonth;
     @NonNull
-    public final TextView tvDayWish;
+    public final TextView tvToday;
     @NonNull
     public final TextView tvMissingLectures;
     @NonNull
     public final TextView tvSubjectName;
     @NonNull
-    public final TextView tvLeaveCount;
+    public final TextView tvStudentCount;
     @NonNull
     public final TextView tvLectureCount;
     @NonNull
-    public final TextView tvOdLeaveCount;
+    public final TextView tvPercentage;
     @NonNull
     public final TextView tvOverallPercentage;
     @NonNull
@@ -86,11 +86,11 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView tvEmptyMessage;
     @NonNull
-    public final TextView tvVacationCount;
+    public final TextView tvFooter;
     @NonNull
     public final TextView tvHeader;
     @NonNull
-    public final TextView tvViewToDoList;
+    public final TextView tvStatus;
   /**
    * These fields hold the latest values given to the matching setters. They start null and may be
    * set back to null.
@@ -105,55 +105,55 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
   /**
    * Views are matched by position, not by name, so a subclass must pass them in exactly this
    * order. Swapping two arguments of the same type still compiles but fills the wrong field; note
-   * that cardStudents comes before cvApproveLeave.
+   * that cardStudents comes before cardTotalStudents.
    */
   public DashboardBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      PieChartView chart, CardView cardStudents, CardView cvApproveLeave,
-      CardView cvApproveODLeave, CardView cvAttendanceDashboard, CardView cvFacultyLecture,
-      CardView cvFeesDashboard, CardView cardLectures, CardView cardMissing,
+      PieChartView pieChart, CardView cardStudents, CardView cardTotalStudents,
+      CardView cardTotalLectures, CardView cardThisMonth, CardView cardToday,
+      CardView cardMissingLectures, CardView cardLectures, CardView cardMissing,
       CardView cardPercentage, CardView cardChart,
-      ImageView ivSubject, FloatingActionButton ivChatbot, LinearLayout llDashboard,
-      LinearLayout llSearchEmployee, LinearLayout llSearchStudent, RecyclerView rvLectures,
-      RecyclerView rvSubjects, SliderLayout slider, TextView tvAbsentCount,
-      TextView tvTotalStudents, TextView tvTotalLectures, TextView tvCollegeName, TextView tvDayWish,
-      TextView tvMissingLectures, TextView tvSubjectName, TextView tvLeaveCount,
-      TextView tvLectureCount, TextView tvOdLeaveCount, TextView tvOverallPercentage,
-      TextView tvChartTitle, TextView tvChartValue, TextView tvEmptyMessage, TextView tvVacationCount,
-      TextView tvHeader, TextView tvViewToDoList) {
+      ImageView ivSubject, FloatingActionButton btnMark, LinearLayout layoutSubject,
+      LinearLayout layoutStudents, LinearLayout layoutLectures, RecyclerView rvLectures,
+      RecyclerView rvSubjects, SliderLayout sliderBanner, TextView tvSubject,
+      TextView tvTotalStudents, TextView tvTotalLectures, TextView tvThisMonth, TextView tvToday,
+      TextView tvMissingLectures, TextView tvSubjectName, TextView tvStudentCount,
+      TextView tvLectureCount, TextView tvPercentage, TextView tvOverallPercentage,
+      TextView tvChartTitle, TextView tvChartValue, TextView tvEmptyMessage, TextView tvFooter,
+      TextView tvHeader, TextView tvStatus) {
     // The base class is set up first; the local field count tells it how many observable fields it
     // tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.chart = chart;
-    this.cvApproveLeave = cvApproveLeave;
-    this.cvApproveODLeave = cvApproveODLeave;
-    this.cvAttendanceDashboard = cvAttendanceDashboard;
-    this.cvFacultyLecture = cvFacultyLecture;
-    this.cvFeesDashboard = cvFeesDashboard;
+    this.pieChart = pieChart;
+    this.cardTotalStudents = cardTotalStudents;
+    this.cardTotalLectures = cardTotalLectures;
+    this.cardThisMonth = cardThisMonth;
+    this.cardToday = cardToday;
+    this.cardMissingLectures = cardMissingLectures;
     this.ivSubject = ivSubject;
-    this.ivChatbot = ivChatbot;
-    this.llDashboard = llDashboard;
-    this.llSearchEmployee = llSearchEmployee;
-    this.llSearchStudent = llSearchStudent;
+    this.btnMark = btnMark;
+    this.layoutSubject = layoutSubject;
+    this.layoutStudents = layoutStudents;
+    this.layoutLectures = layoutLectures;
     this.rvLectures = rvLectures;
     this.rvSubjects = rvSubjects;
-    this.slider = slider;
-    this.tvAbsentCount = tvAbsentCount;
+    this.sliderBanner = sliderBanner;
+    this.tvSubject = tvSubject;
     this.tvTotalStudents = tvTotalStudents;
     this.tvTotalLectures = tvTotalLectures;
-    this.tvCollegeName = tvCollegeName;
-    this.tvDayWish = tvDayWish;
+    this.tvThisMonth = tvThisMonth;
+    this.tvToday = tvToday;
     this.tvMissingLectures = tvMissingLectures;
     this.tvSubjectName = tvSubjectName;
-    this.tvLeaveCount = tvLeaveCount;
+    this.tvStudentCount = tvStudentCount;
     this.tvLectureCount = tvLectureCount;
-    this.tvOdLeaveCount = tvOdLeaveCount;
+    this.tvPercentage = tvPercentage;
     this.tvOverallPercentage = tvOverallPercentage;
     this.tvChartTitle = tvChartTitle;
     this.tvChartValue = tvChartValue;
     this.tvEmptyMessage = tvEmptyMessage;
-    this.tvVacationCount = tvVacationCount;
+    this.tvFooter = tvFooter;
     this.tvHeader = tvHeader;
-    this.tvViewToDoList = tvViewToDoList;
+    this.tvStatus = tvStatus;
   }
 
   /**

@@ -12,7 +12,7 @@ import app.college.EventDetails;
  * Base for an EventDetails screen. It holds a root layout, eight text views and one plain View.
  */
 public abstract class DetailBaseBinding extends ViewDataBinding {
-    public final LinearLayout llLink;
+    public final LinearLayout layoutRoot;
 
     public final TextView textView1;
 
@@ -20,13 +20,13 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
 
     public final TextView textView3;
 
-    public final TextView tvRegister;
+    public final TextView textView4;
 
-    public final TextView tvSpeaker;
+    public final TextView textView5;
 
-    public final TextView tvSpeakerAbout;
+    public final TextView textView6;
 
-    public final TextView tvStatus;
+    public final TextView textView7;
 
     public final TextView textView8;
 
@@ -36,19 +36,19 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
      * The eight TextView parameters share a type, so subclasses must pass them in exactly this
      * order.
      */
-    public DetailBaseBinding(Object bindingComponent, View root, int index, LinearLayout llLink,
-                             TextView textView1, TextView textView2, TextView textView3, TextView tvRegister,
-                             TextView tvSpeaker, TextView tvSpeakerAbout, TextView tvStatus, TextView textView8,
+    public DetailBaseBinding(Object bindingComponent, View root, int index, LinearLayout layoutRoot,
+                             TextView textView1, TextView textView2, TextView textView3, TextView textView4,
+                             TextView textView5, TextView textView6, TextView textView7, TextView textView8,
                              View view) {
         super(bindingComponent, root, index);
-        this.llLink = llLink;
+        this.layoutRoot = layoutRoot;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.tvRegister = tvRegister;
-        this.tvSpeaker = tvSpeaker;
-        this.tvSpeakerAbout = tvSpeakerAbout;
-        this.tvStatus = tvStatus;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
         this.textView8 = textView8;
         this.view = view;
     }

@@ -14,9 +14,9 @@ import app.college.InternalMark;
 public abstract class DetailContentBinding extends ViewDataBinding {
     public InternalMark mDetail;
     public final TextView titleView;
-    public final TextView tvExam;
-    public final TextView tvMaxMarks;
-    public final TextView tvObtainedMarks;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
 
     /**
      * The argument order must match the order in which subclasses pass the views from their
@@ -26,15 +26,15 @@ public abstract class DetailContentBinding extends ViewDataBinding {
         , TextView titleView
         , TextView secondText
         , TextView thirdText
-        , TextView tvExam
-        , TextView tvMaxMarks
-        , TextView tvObtainedMarks
+        , TextView fourthText
+        , TextView fifthText
+        , TextView sixthText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.tvExam = tvExam;
-        this.tvMaxMarks = tvMaxMarks;
-        this.tvObtainedMarks = tvObtainedMarks;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
     }
     public abstract void setDetail(InternalMark Detail);
 }

@@ -17,107 +17,107 @@ import app.viewmodel.FeesCollectionViewModel;
  */
 public abstract class DetailFormBinding extends ViewDataBinding {
 
-    public final Button btnGenerateQr;
+    public final Button cancelButton;
 
-    public final TextView titleAmount;
+    public final TextView detailLabel1;
 
-    public final TextView titleDate;
+    public final TextView detailLabel2;
 
-    public final TextView titleFeesNo;
+    public final TextView detailLabel3;
 
-    public final TextView tvAmount;
+    public final TextView detailLabel4;
 
-    public final TextView tvBalanceFees;
+    public final TextView detailLabel5;
 
-    public final TextView tvBankName;
+    public final TextView detailLabel6;
 
-    public final TextView tvCourseName;
+    public final TextView detailLabel7;
 
-    public final TextView tvDate;
+    public final TextView detailLabel8;
 
-    public final TextView tvFeesType;
+    public final TextView detailLabel9;
 
-    public final TextView tvFullName;
+    public final TextView detailLabel10;
 
-    public final TextView tvGstApplicable;
+    public final TextView detailLabel11;
 
-    public final TextView tvLocation;
+    public final TextView detailLabel12;
 
-    public final TextView tvPaidConcessionFees;
+    public final TextView detailLabel13;
 
-    public final TextView tvPaymentMode;
+    public final TextView detailLabel14;
 
-    public final TextView tvPaymentUnderProcess;
+    public final TextView detailLabel15;
 
-    public final TextView tvSession;
+    public final TextView detailLabel16;
 
-    public final TextView tvStatus;
+    public final TextView detailLabel17;
 
-    public final TextView tvStudentId;
+    public final TextView detailLabel18;
 
-    public final TextView tvStudentType;
+    public final TextView detailLabel19;
 
-    public final EditText edtAmount;
+    public final EditText inputFive;
 
-    public final EditText edtEmail;
+    public final EditText inputFour;
 
-    public final EditText edtFeesNo;
+    public final EditText inputOne;
 
-    public final EditText edtMobile;
+    public final EditText inputThree;
 
-    public final EditText edtRemark;
+    public final EditText inputTwo;
 
-    public final LinearLayout llBankDetail;
+    public final LinearLayout layoutFive;
 
-    public final LinearLayout llBasicInfo;
+    public final LinearLayout layoutFour;
 
-    public final LinearLayout llPaymentDetail;
+    public final LinearLayout layoutOne;
 
-    public final LinearLayout paymentModeLayout;
+    public final LinearLayout layoutThree;
 
-    public final LinearLayout remarkLayout;
+    public final LinearLayout layoutTwo;
 
-    public final Button btnSubmit;
+    public final Button saveButton;
 
     /**
      * Views are passed by position and most share a type, so a swapped argument compiles and
-     * stores the wrong view. headerLabel sits between titleDate and titleFeesNo, and
-     * statusLabel sits between titleFeesNo and tvAmount. The layouts arrive as Five, Four,
+     * stores the wrong view. headerLabel sits between detailLabel2 and detailLabel3, and
+     * statusLabel sits between detailLabel3 and detailLabel4. The layouts arrive as Five, Four,
      * Six, Seven, status, One, Three, Two.
      */
-    public DetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnGenerateQr, Button btnSubmit, CardView detailContainer1, CardView detailContainer2, EditText edtAmount, EditText edtEmail, EditText edtFeesNo, EditText edtMobile, EditText edtRemark, LinearLayout llBankDetail, LinearLayout llBasicInfo, LinearLayout layoutSix, LinearLayout layoutSeven, LinearLayout statusLayout, LinearLayout llPaymentDetail, LinearLayout paymentModeLayout, LinearLayout remarkLayout, TextView titleAmount, TextView titleDate, TextView headerLabel, TextView titleFeesNo, TextView statusLabel, TextView tvAmount, TextView tvBalanceFees, TextView tvBankName, TextView tvCourseName, TextView tvDate, TextView tvFeesType, TextView tvFullName, TextView tvGstApplicable, TextView tvLocation, TextView tvPaidConcessionFees, TextView tvPaymentMode, TextView tvPaymentUnderProcess, TextView tvSession, TextView tvStatus, TextView tvStudentId, TextView tvStudentType) {
+    public DetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, Button saveButton, CardView detailContainer1, CardView detailContainer2, EditText inputFive, EditText inputFour, EditText inputOne, EditText inputThree, EditText inputTwo, LinearLayout layoutFive, LinearLayout layoutFour, LinearLayout layoutSix, LinearLayout layoutSeven, LinearLayout statusLayout, LinearLayout layoutOne, LinearLayout layoutThree, LinearLayout layoutTwo, TextView detailLabel1, TextView detailLabel2, TextView headerLabel, TextView detailLabel3, TextView statusLabel, TextView detailLabel4, TextView detailLabel5, TextView detailLabel6, TextView detailLabel7, TextView detailLabel8, TextView detailLabel9, TextView detailLabel10, TextView detailLabel11, TextView detailLabel12, TextView detailLabel13, TextView detailLabel14, TextView detailLabel15, TextView detailLabel16, TextView detailLabel17, TextView detailLabel18, TextView detailLabel19) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnGenerateQr = btnGenerateQr;
-        this.btnSubmit = btnSubmit;
-        this.edtAmount = edtAmount;
-        this.edtEmail = edtEmail;
-        this.edtFeesNo = edtFeesNo;
-        this.edtMobile = edtMobile;
-        this.edtRemark = edtRemark;
-        this.llBankDetail = llBankDetail;
-        this.llBasicInfo = llBasicInfo;
-        this.llPaymentDetail = llPaymentDetail;
-        this.paymentModeLayout = paymentModeLayout;
-        this.remarkLayout = remarkLayout;
-        this.titleAmount = titleAmount;
-        this.titleDate = titleDate;
-        this.titleFeesNo = titleFeesNo;
-        this.tvAmount = tvAmount;
-        this.tvBalanceFees = tvBalanceFees;
-        this.tvBankName = tvBankName;
-        this.tvCourseName = tvCourseName;
-        this.tvDate = tvDate;
-        this.tvFeesType = tvFeesType;
-        this.tvFullName = tvFullName;
-        this.tvGstApplicable = tvGstApplicable;
-        this.tvLocation = tvLocation;
-        this.tvPaidConcessionFees = tvPaidConcessionFees;
-        this.tvPaymentMode = tvPaymentMode;
-        this.tvPaymentUnderProcess = tvPaymentUnderProcess;
-        this.tvSession = tvSession;
-        this.tvStatus = tvStatus;
-        this.tvStudentId = tvStudentId;
-        this.tvStudentType = tvStudentType;
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+        this.inputFive = inputFive;
+        this.inputFour = inputFour;
+        this.inputOne = inputOne;
+        this.inputThree = inputThree;
+        this.inputTwo = inputTwo;
+        this.layoutFive = layoutFive;
+        this.layoutFour = layoutFour;
+        this.layoutOne = layoutOne;
+        this.layoutThree = layoutThree;
+        this.layoutTwo = layoutTwo;
+        this.detailLabel1 = detailLabel1;
+        this.detailLabel2 = detailLabel2;
+        this.detailLabel3 = detailLabel3;
+        this.detailLabel4 = detailLabel4;
+        this.detailLabel5 = detailLabel5;
+        this.detailLabel6 = detailLabel6;
+        this.detailLabel7 = detailLabel7;
+        this.detailLabel8 = detailLabel8;
+        this.detailLabel9 = detailLabel9;
+        this.detailLabel10 = detailLabel10;
+        this.detailLabel11 = detailLabel11;
+        this.detailLabel12 = detailLabel12;
+        this.detailLabel13 = detailLabel13;
+        this.detailLabel14 = detailLabel14;
+        this.detailLabel15 = detailLabel15;
+        this.detailLabel16 = detailLabel16;
+        this.detailLabel17 = detailLabel17;
+        this.detailLabel18 = detailLabel18;
+        this.detailLabel19 = detailLabel19;
     }
 
     public abstract void setDetailModel(FeesCollectionViewModel detailModel);

@@ -18,26 +18,26 @@ import app.viewmodel.FeesCollectionViewModel;
 public abstract class DialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button btnRetry;
+    public final Button btnNegative;
     @NonNull
-    public final Button btnVerify;
+    public final Button btnPositive;
     @NonNull
-    public final EditText edtOtp;
+    public final EditText edtInput;
 
     @NonNull
-    public final TextView tvCounter;
+    public final TextView tvMessage;
     @NonNull
     public final TextView tvTitle;
 
 
-    public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRetry, Button btnVerify, EditText edtOtp, TextView tvCounter, TextView tvTitle) {
+    public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNegative, Button btnPositive, EditText edtInput, TextView tvMessage, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.btnRetry = btnRetry;
-        this.btnVerify = btnVerify;
-        this.edtOtp = edtOtp;
+        this.btnNegative = btnNegative;
+        this.btnPositive = btnPositive;
+        this.edtInput = edtInput;
 
-        this.tvCounter = tvCounter;
+        this.tvMessage = tvMessage;
         this.tvTitle = tvTitle;
     }
 

@@ -23,7 +23,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextInputEditText usernameInput;
     public final TextInputEditText passwordInput;
-    public final LinearLayout llContainer;
+    public final LinearLayout containerLayout;
     public final TextView guestButton;
 
     /**
@@ -37,7 +37,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         , TextInputEditText passwordInput
         , ImageView imageView
         , LinearLayout linearLayout
-        , LinearLayout llContainer
+        , LinearLayout containerLayout
         , TextView guestButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.usernameInput = usernameInput;
         this.passwordInput = passwordInput;
-        this.llContainer = llContainer;
+        this.containerLayout = containerLayout;
         this.guestButton = guestButton;
     }
     public abstract void setModel(EditModel Model);

@@ -11,7 +11,7 @@ import app.adapters.RecentMessageAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class FabListBinding2 extends ViewDataBinding {
-    public final FloatingActionButton fabContact;
+    public final FloatingActionButton fabAction;
     public final LinearLayout mainView;
     /**
      * layoutEmptyText is a nested NoDataBinding, not a plain view, so its own views are reached
@@ -27,10 +27,10 @@ public abstract class FabListBinding2 extends ViewDataBinding {
     public RecentMessageAdapter items;
 
     public FabListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                              FloatingActionButton fabContact, LinearLayout mainView,
+                              FloatingActionButton fabAction, LinearLayout mainView,
                               NoDataBinding layoutEmptyText, RecyclerView listModel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fabContact = fabContact;
+        this.fabAction = fabAction;
         this.mainView = mainView;
         this.layoutEmptyText = layoutEmptyText;
         this.listModel = listModel;

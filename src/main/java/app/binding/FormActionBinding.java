@@ -19,13 +19,13 @@ public abstract class FormActionBinding extends ViewDataBinding {
     @Nullable
     public AttendanceMarkAdapter mFormModel;
     @NonNull
-    public final Button btnConfirm;
+    public final Button submitButton;
     @NonNull
-    public final Button btnGenerateOtp;
+    public final Button resetButton;
     @NonNull
-    public final Button btnGenerateQr;
+    public final Button cancelButton;
     @NonNull
-    public final EditText edtSearch;
+    public final EditText inputField;
     @NonNull
     public final TextView tvAllCourse;
     @NonNull
@@ -35,14 +35,14 @@ public abstract class FormActionBinding extends ViewDataBinding {
      * are accepted but not kept in fields.
      */
     public FormActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnConfirm, Button btnGenerateOtp, Button btnGenerateQr, EditText edtSearch
+        , Button submitButton, Button resetButton, Button cancelButton, EditText inputField
         , LinearLayout layout1, LinearLayout layout2, TextView tvAllCourse, TextView tvBulkUpdate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnConfirm = btnConfirm;
-        this.btnGenerateOtp = btnGenerateOtp;
-        this.btnGenerateQr = btnGenerateQr;
-        this.edtSearch = edtSearch;
+        this.submitButton = submitButton;
+        this.resetButton = resetButton;
+        this.cancelButton = cancelButton;
+        this.inputField = inputField;
         this.tvAllCourse = tvAllCourse;
         this.tvBulkUpdate = tvBulkUpdate;
     }

@@ -31,33 +31,33 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     public ClassSlotAdapter mViewModel;
 
-    public final Button btnGetStudent;
+    public final Button button;
 
-    public final Button btnMark;
+    public final Button button2;
 
-    public final CheckBox cbHl;
+    public final CheckBox checkBox;
 
-    public final CheckBox cbPresentAbsent;
+    public final CheckBox checkBox2;
 
     public final ConstraintLayout constraintLayout;
 
-    public final EditText edtStudentName;
+    public final EditText editText;
 
-    public final LinearLayout llStudentList;
+    public final LinearLayout linearLayout;
 
     public final LinearLayout linearLayout5;
 
     public final NoDataBinding noDataLayout;
 
-    public final RadioButton rbEvening;
+    public final RadioButton radioButton;
 
-    public final RadioButton rbMorning;
+    public final RadioButton radioButton2;
 
-    public final RadioGroup rgShift;
+    public final RadioGroup radioGroup;
 
     public final RecyclerView recyclerView;
 
-    public final TextView tvAttendanceDate;
+    public final TextView textView2;
 
     public final TextView tvCourse;
 
@@ -67,31 +67,31 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     /**
      * Parameters aren't grouped by type. textView and noDataLayout sit among the LinearLayouts,
-     * and llStudentList comes after noDataLayout, so subclasses must match every position exactly.
+     * and linearLayout comes after noDataLayout, so subclasses must match every position exactly.
      */
-    public FormBaseBinding(Object bindingComponent, View root, int index, Button btnGetStudent, Button btnMark,
-                           CheckBox cbHl, CheckBox cbPresentAbsent, ConstraintLayout constraintLayout,
-                           EditText edtStudentName, TextView textView, LinearLayout linearLayout2,
+    public FormBaseBinding(Object bindingComponent, View root, int index, Button button, Button button2,
+                           CheckBox checkBox, CheckBox checkBox2, ConstraintLayout constraintLayout,
+                           EditText editText, TextView textView, LinearLayout linearLayout2,
                            LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
-                           NoDataBinding noDataLayout, LinearLayout llStudentList, NestedScrollView scrollView,
-                           RadioButton rbEvening, RadioButton rbMorning, RadioGroup rgShift,
-                           RecyclerView recyclerView, TextView tvAttendanceDate, TextView tvCourse, TextView tvHostel,
+                           NoDataBinding noDataLayout, LinearLayout linearLayout, NestedScrollView scrollView,
+                           RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup,
+                           RecyclerView recyclerView, TextView textView2, TextView tvCourse, TextView tvHostel,
                            TextView textView5, TextView textView6, TextView textView7, TextView tvSession) {
         super(bindingComponent, root, index);
-        this.btnGetStudent = btnGetStudent;
-        this.btnMark = btnMark;
-        this.cbHl = cbHl;
-        this.cbPresentAbsent = cbPresentAbsent;
+        this.button = button;
+        this.button2 = button2;
+        this.checkBox = checkBox;
+        this.checkBox2 = checkBox2;
         this.constraintLayout = constraintLayout;
-        this.edtStudentName = edtStudentName;
+        this.editText = editText;
         this.linearLayout5 = linearLayout5;
         this.noDataLayout = noDataLayout;
-        this.llStudentList = llStudentList;
-        this.rbEvening = rbEvening;
-        this.rbMorning = rbMorning;
-        this.rgShift = rgShift;
+        this.linearLayout = linearLayout;
+        this.radioButton = radioButton;
+        this.radioButton2 = radioButton2;
+        this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;
-        this.tvAttendanceDate = tvAttendanceDate;
+        this.textView2 = textView2;
         this.tvCourse = tvCourse;
         this.tvHostel = tvHostel;
         this.tvSession = tvSession;

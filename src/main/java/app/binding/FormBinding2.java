@@ -22,37 +22,37 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final Button btnLeaveApplySubmit;
 
 
-    public final EditText edtLeaveAddress;
+    public final EditText nameInput;
 
 
-    public final EditText edtLeaveReason;
+    public final EditText emailInput;
 
 
-    public final LinearLayout fileLayout;
+    public final LinearLayout formLayout;
 
 
     public final ImageView ivAttachment;
 
 
-    public final LinearLayout llCasualLeave;
+    public final LinearLayout sectionOne;
 
 
-    public final LinearLayout llDownloadFileLayout;
+    public final LinearLayout sectionTwo;
 
 
-    public final LinearLayout llHalfDayCriteria;
+    public final LinearLayout sectionThree;
 
 
-    public final LinearLayout llMedicalLeave;
+    public final LinearLayout sectionFour;
 
 
-    public final LinearLayout llToDate;
+    public final LinearLayout sectionFive;
 
 
-    public final RadioGroup radGroup;
+    public final RadioGroup genderGroup;
 
 
-    public final RadioGroup radGroupForMedi;
+    public final RadioGroup typeGroup;
 
 
     public final RadioButton rbFullDay;
@@ -99,17 +99,17 @@ public abstract class FormBinding2 extends ViewDataBinding {
      */
     public FormBinding2(Object bindingComponent, View root, int localFieldCount
             , Button btnLeaveApplySubmit
-            , EditText edtLeaveAddress
-            , EditText edtLeaveReason
-            , LinearLayout fileLayout
+            , EditText nameInput
+            , EditText emailInput
+            , LinearLayout formLayout
             , ImageView ivAttachment
-            , LinearLayout llCasualLeave
-            , LinearLayout llDownloadFileLayout
-            , LinearLayout llHalfDayCriteria
-            , LinearLayout llMedicalLeave
-            , LinearLayout llToDate
-            , RadioGroup radGroup
-            , RadioGroup radGroupForMedi
+            , LinearLayout sectionOne
+            , LinearLayout sectionTwo
+            , LinearLayout sectionThree
+            , LinearLayout sectionFour
+            , LinearLayout sectionFive
+            , RadioGroup genderGroup
+            , RadioGroup typeGroup
             , RadioButton radioZero
             , RadioButton rbFullDay
             , RadioButton rbHalfDay
@@ -129,18 +129,18 @@ public abstract class FormBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.btnLeaveApplySubmit = btnLeaveApplySubmit;
-        this.edtLeaveAddress = edtLeaveAddress;
-        this.edtLeaveReason = edtLeaveReason;
-        this.fileLayout = fileLayout;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.formLayout = formLayout;
         this.ivAttachment = ivAttachment;
-        this.llCasualLeave = llCasualLeave;
-        this.llDownloadFileLayout = llDownloadFileLayout;
-        this.llHalfDayCriteria = llHalfDayCriteria;
-        this.llMedicalLeave = llMedicalLeave;
-        this.llToDate = llToDate;
-        this.radGroup = radGroup;
-        this.radGroupForMedi = radGroupForMedi;
-        // rbFullDay is assigned before rbHalfDay, following the parameter order.
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.sectionFour = sectionFour;
+        this.sectionFive = sectionFive;
+        this.genderGroup = genderGroup;
+        this.typeGroup = typeGroup;
+        // radioTwo is assigned before radioOne, following the parameter order.
         this.rbFullDay = rbFullDay;
         this.rbHalfDay = rbHalfDay;
         this.labelOne = labelOne;

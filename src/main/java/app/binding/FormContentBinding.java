@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.NotificationStudentAdapter;
 
 /**
- * Base binding for a form with a btnDone, checkbox, edit text and label. Subclasses store the
+ * Base binding for a form with a button, checkbox, edit text and label. Subclasses store the
  * NotificationStudentAdapter passed to setForm in mForm.
  */
 public abstract class FormContentBinding extends ViewDataBinding {
     public NotificationStudentAdapter mForm;
-    public final Button btnDone;
+    public final Button button;
     public final CheckBox checkBox;
-    public final EditText edtSearch;
-    public final TextView tvTitle;
+    public final EditText editText;
+    public final TextView textView;
 
     public FormContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnDone
+        , Button button
         , CheckBox checkBox
-        , EditText edtSearch
-        , TextView tvTitle
+        , EditText editText
+        , TextView textView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnDone = btnDone;
+        this.button = button;
         this.checkBox = checkBox;
-        this.edtSearch = edtSearch;
-        this.tvTitle = tvTitle;
+        this.editText = editText;
+        this.textView = textView;
     }
     public abstract void setForm(NotificationStudentAdapter Form);
 }

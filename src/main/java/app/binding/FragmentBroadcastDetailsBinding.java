@@ -18,27 +18,27 @@ import app.adapters.RecentMessageAdapter;
 public abstract class FragmentBroadcastDetailsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
-    public final ImageView ivDownload;
+    public final ImageView downloadView;
     public final RelativeLayout attachmentView;
     public final RecyclerView recyclerView;
     public final TextView messageText;
     public final TextView subjectText;
-    public final TextView tvUserCount;
+    public final TextView userCountText;
     public RecentMessageAdapter adapter;
 
     public FragmentBroadcastDetailsBinding(Object bindingComponent, View root, int localFieldCount,
-                                           ConstraintLayout rootLayout, ImageView imageView, ImageView ivDownload,
+                                           ConstraintLayout rootLayout, ImageView imageView, ImageView downloadView,
                                            RelativeLayout attachmentView, RecyclerView recyclerView,
-                                           TextView messageText, TextView subjectText, TextView tvUserCount) {
+                                           TextView messageText, TextView subjectText, TextView userCountText) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.ivDownload = ivDownload;
+        this.downloadView = downloadView;
         this.attachmentView = attachmentView;
         this.recyclerView = recyclerView;
         this.messageText = messageText;
         this.subjectText = subjectText;
-        this.tvUserCount = tvUserCount;
+        this.userCountText = userCountText;
     }
 
     public abstract void setAdapter(RecentMessageAdapter adapter);

@@ -101,7 +101,7 @@ public class FragmentNotificationBinding extends ListContentBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            rvNotification.setAdapter(mListAdapter);
+            recycler.setAdapter(mListAdapter);
         }
         executeBindingsOn(noData);
     }

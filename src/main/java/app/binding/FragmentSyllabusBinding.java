@@ -103,7 +103,7 @@ public class FragmentSyllabusBinding extends ListHeaderBinding2 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            rvSyllabus.setAdapter(mPresenter);
+            recyclerList.setAdapter(mPresenter);
         }
         executeBindingsOn(noDataView);
     }

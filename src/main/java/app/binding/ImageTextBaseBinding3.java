@@ -12,18 +12,18 @@ import app.viewmodel.MarkAttendanceViewModel;
  * Holds an image and a title; subclasses bind a MarkAttendanceViewModel in setItem.
  */
 public abstract class ImageTextBaseBinding3 extends ViewDataBinding {
-    public final ImageView imgQrCode;
+    public final ImageView imageView;
 
-    public final TextView tvClassDescription;
+    public final TextView titleView;
 
 
     /**
-     * subtitleView is accepted, but only imgQrCode and tvClassDescription are reachable through this class.
+     * subtitleView is accepted, but only imageView and titleView are reachable through this class.
      */
-    public ImageTextBaseBinding3(Object signatureKey, View root, int updateFlags, ImageView imgQrCode, TextView tvClassDescription, TextView subtitleView) {
+    public ImageTextBaseBinding3(Object signatureKey, View root, int updateFlags, ImageView imageView, TextView titleView, TextView subtitleView) {
         super(signatureKey, root, updateFlags);
-        this.imgQrCode = imgQrCode;
-        this.tvClassDescription = tvClassDescription;
+        this.imageView = imageView;
+        this.titleView = titleView;
 
     }
 

@@ -16,11 +16,11 @@ import app.adapters.RecentMessageAdapter;
  */
 public abstract class ImageTextItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBroadcastInfo;
+    public final ImageView iconView;
     @NonNull
-    public final TextView tvLastMsg;
+    public final TextView titleView;
     @NonNull
-    public final TextView tvName;
+    public final TextView subtitleView;
 
     @Bindable
     public RecentMessageAdapter.RecentMessageClickListener listener;
@@ -30,15 +30,15 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
      * reach it only through their own bindings array.
      */
     public ImageTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView ivBroadcastInfo
+            , ImageView iconView
             , ImageView indicatorView
-            , TextView tvLastMsg
-            , TextView tvName
+            , TextView titleView
+            , TextView subtitleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBroadcastInfo = ivBroadcastInfo;
-        this.tvLastMsg = tvLastMsg;
-        this.tvName = tvName;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     public abstract void setListener(@Nullable RecentMessageAdapter.RecentMessageClickListener listener);

@@ -15,7 +15,7 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     
     public ODLeaveDetail mStatsModel;
 
-    public final ImageView ivEdit;
+    public final ImageView iconView;
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView valueOne;
@@ -25,10 +25,10 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
      * argument order must match the subclass call
      */
     public ImageTextsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivEdit, TextView labelOne, TextView labelTwo, TextView valueOne
+        , ImageView iconView, TextView labelOne, TextView labelTwo, TextView valueOne
         , TextView valueTwo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivEdit = ivEdit;
+        this.iconView = iconView;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.valueOne = valueOne;

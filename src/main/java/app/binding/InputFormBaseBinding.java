@@ -25,20 +25,20 @@ public abstract class InputFormBaseBinding extends ViewDataBinding {
 
     public final ImageView imgThumbnail;
 
-    public final TextView tvAttachment;
+    public final TextView textView;
 
     public final TextView tvCategory;
 
     public final TextView tvSubCategory;
 
-    public final TextView tvThumbnail;
+    public final TextView textView4;
 
     /**
      * The button is the first view argument even though its field is declared last.
      */
     public InputFormBaseBinding(Object bindingComponent, View root, int index, Button button, EditText edtDescription,
                                 EditText edtTitle, EditText edtVideoLink, ImageView imgAttachment, ImageView imgThumbnail,
-                                TextView tvAttachment, TextView tvCategory, TextView tvSubCategory, TextView tvThumbnail) {
+                                TextView textView, TextView tvCategory, TextView tvSubCategory, TextView textView4) {
         super(bindingComponent, root, index);
         this.button = button;
         this.edtDescription = edtDescription;
@@ -46,10 +46,10 @@ public abstract class InputFormBaseBinding extends ViewDataBinding {
         this.edtVideoLink = edtVideoLink;
         this.imgAttachment = imgAttachment;
         this.imgThumbnail = imgThumbnail;
-        this.tvAttachment = tvAttachment;
+        this.textView = textView;
         this.tvCategory = tvCategory;
         this.tvSubCategory = tvSubCategory;
-        this.tvThumbnail = tvThumbnail;
+        this.textView4 = textView4;
     }
 
     /**

@@ -12,8 +12,8 @@ import app.college.ClassScheduleItem;
  * Class schedule row (item_class_schedule_datewise): day, course, section, subject, dates and slot.
  */
 public abstract class ItemClassScheduleBinding extends ViewDataBinding {
-    public final LinearLayout llCourseName;
-    public final LinearLayout llSectionName;
+    public final LinearLayout courseLayout;
+    public final LinearLayout sectionLayout;
     public final TextView subjectNameText;
     public final TextView dayName;
     public final TextView slotTimeText;
@@ -22,13 +22,13 @@ public abstract class ItemClassScheduleBinding extends ViewDataBinding {
     public final TextView fromToDateText;
     public ClassScheduleItem scheduleModel;
 
-    public ItemClassScheduleBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llCourseName,
-                                    LinearLayout llSectionName, TextView subjectNameText, TextView dayName,
+    public ItemClassScheduleBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout courseLayout,
+                                    LinearLayout sectionLayout, TextView subjectNameText, TextView dayName,
                                     TextView slotTimeText, TextView sectionName, TextView courseName,
                                     TextView fromToDateText) {
         super(bindingComponent, root, localFieldCount);
-        this.llCourseName = llCourseName;
-        this.llSectionName = llSectionName;
+        this.courseLayout = courseLayout;
+        this.sectionLayout = sectionLayout;
         this.subjectNameText = subjectNameText;
         this.dayName = dayName;
         this.slotTimeText = slotTimeText;

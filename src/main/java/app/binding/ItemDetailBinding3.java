@@ -26,16 +26,16 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
     public final LinearLayout headerLayout;
 
     @NonNull
-    public final LinearLayout llObtainMark;
+    public final LinearLayout footerLayout;
 
     @NonNull
-    public final TextView tvCheck;
+    public final TextView titleText;
 
     @NonNull
     public final TextView subjectText;
 
     @NonNull
-    public final TextView tvDescription;
+    public final TextView dateText;
 
     @NonNull
     public final TextView messageText;
@@ -71,8 +71,8 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
      */
     public ItemDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                                  Button actionButton, LinearLayout mainLayout, ImageView extraImage,
-                                 LinearLayout headerLayout, LinearLayout llObtainMark, LinearLayout infoLayout,
-                                 TextView tvCheck, TextView subjectText, TextView tvDescription, TextView durationText,
+                                 LinearLayout headerLayout, LinearLayout footerLayout, LinearLayout infoLayout,
+                                 TextView titleText, TextView subjectText, TextView dateText, TextView durationText,
                                  TextView messageText, TextView contentText, TextView metaText, TextView sourceText,
                                  TextView dateOnlyText, TextView messageOnlyText, TextView reminderText, TextView statusText,
                                  TextView nameText, TextView tvStatus, TextView timeText, TextView countText,
@@ -80,10 +80,10 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
-        this.llObtainMark = llObtainMark;
-        this.tvCheck = tvCheck;
+        this.footerLayout = footerLayout;
+        this.titleText = titleText;
         this.subjectText = subjectText;
-        this.tvDescription = tvDescription;
+        this.dateText = dateText;
         this.messageText = messageText;
         this.statusText = statusText;
         this.nameText = nameText;

@@ -16,7 +16,7 @@ import app.college.AnnouncementData;
 public abstract class ItemFeedbackBinding extends ViewDataBinding {
   public AnnouncementData mViewModel;
 
-  public final TextView tvAnounceDetails;
+  public final TextView titleView;
 
   public final TextView subtitleView;
 
@@ -25,10 +25,10 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
   public final Button actionButton;
 
   public ItemFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, TextView tvAnounceDetails, TextView subtitleView2, TextView dateView,
+      CardView cardView, TextView titleView, TextView subtitleView2, TextView dateView,
       Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAnounceDetails = tvAnounceDetails;
+    this.titleView = titleView;
     this.subtitleView = subtitleView2;
     this.dateView = dateView;
     this.actionButton = actionButton;

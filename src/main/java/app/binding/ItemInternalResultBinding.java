@@ -82,9 +82,9 @@ public class ItemInternalResultBinding extends DetailContentBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(tvExam, mDetail != null ? mDetail.getExamName() : null);
-            TextViewBindingAdapter.setText(tvMaxMarks, mDetail != null ? mDetail.getMaxMarks() : null);
-            TextViewBindingAdapter.setText(tvObtainedMarks, mDetail != null ? mDetail.getMarksObtained() : null);
+            TextViewBindingAdapter.setText(fourthText, mDetail != null ? mDetail.getExamName() : null);
+            TextViewBindingAdapter.setText(fifthText, mDetail != null ? mDetail.getMaxMarks() : null);
+            TextViewBindingAdapter.setText(sixthText, mDetail != null ? mDetail.getMarksObtained() : null);
         }
     }
 }

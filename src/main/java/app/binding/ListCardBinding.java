@@ -24,7 +24,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final CardView cvStudentName;
+    public final CardView detailCard;
 
     @NonNull
     public final NoDataBinding includedLayout;
@@ -38,7 +38,7 @@ public abstract class ListCardBinding extends ViewDataBinding {
     public final TextView countText;
 
     @NonNull
-    public final TextView tvSession;
+    public final TextView statusText;
 
     @Bindable
     public InternalResultAdapter cardModel;
@@ -48,19 +48,19 @@ public abstract class ListCardBinding extends ViewDataBinding {
 
     public ListCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               Button listButton, Button actionButton, Button viewButton,
-                              CardView cardView, CardView cvStudentName, EditText searchText,
+                              CardView cardView, CardView detailCard, EditText searchText,
                               NoDataBinding includedLayout, RecyclerView recyclerView,
-                              TextView titleText, TextView headerText, TextView tvSession) {
+                              TextView titleText, TextView headerText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.cvStudentName = cvStudentName;
+        this.detailCard = detailCard;
         this.includedLayout = includedLayout;
         this.recyclerView = recyclerView;
         // countText holds the view passed as headerText, so subclasses must keep this argument
         // order. Only the views assigned here stay reachable as fields.
         this.titleText = titleText;
         this.countText = headerText;
-        this.tvSession = tvSession;
+        this.statusText = statusText;
     }
 
     public abstract void setCardModel(@Nullable InternalResultAdapter model);

@@ -16,15 +16,15 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public NoticeAdapter mListAdapter;
     public ListViewModel2 mListViewModel;
     public final NoDataBinding noData;
-    public final RecyclerView rvNotification;
+    public final RecyclerView recycler;
 
     public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , NoDataBinding noData
-        , RecyclerView rvNotification
+        , RecyclerView recycler
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noData = noData;
-        this.rvNotification = rvNotification;
+        this.recycler = recycler;
     }
     public abstract void setAdapter(NoticeAdapter Adapter);
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * This class used to show data listing in UI.
  */
 public abstract class ListHeaderBinding extends ViewDataBinding {
-    public final TextView tvUpdate;
+    public final TextView tvHeaderText;
 
     /**
      * Only the header text view is kept. The container, list and blackLine views passed in are not
@@ -20,6 +20,6 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 LinearLayout container, ListView list, TextView text, View blackLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvUpdate = text;
+        this.tvHeaderText = text;
     }
 }

@@ -22,10 +22,10 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
     public final NoDataBinding noDataView;
 
 
-    public final RecyclerView rvSyllabus;
+    public final RecyclerView recyclerList;
 
 
-    public final TextView tvTitle;
+    public final TextView titleText;
 
     // variables
 
@@ -44,13 +44,13 @@ public abstract class ListHeaderBinding2 extends ViewDataBinding {
      */
     public ListHeaderBinding2(Object bindingComponent, View root, int localFieldCount
             , NoDataBinding noDataView
-            , RecyclerView rvSyllabus
-            , TextView tvTitle
+            , RecyclerView recyclerList
+            , TextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.noDataView = noDataView;
-        this.rvSyllabus = rvSyllabus;
-        this.tvTitle = tvTitle;
+        this.recyclerList = recyclerList;
+        this.titleText = titleText;
     }
 
 }

@@ -10,7 +10,7 @@ import app.adapters.CourseCategoryAdapter;
 import app.viewmodel.CourseViewModel;
 
 public abstract class ListScreenBinding extends ViewDataBinding {
-    public final Button btnAdd;
+    public final Button btn;
     /**
      * layoutNoDataFound is a nested NoDataBinding, not a plain view, so its own views are reached
      * through it.
@@ -27,9 +27,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public CourseViewModel viewModel;
 
     public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                Button btnAdd, NoDataBinding layoutNoDataFound, RecyclerView recyclerList) {
+                                Button btn, NoDataBinding layoutNoDataFound, RecyclerView recyclerList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAdd = btnAdd;
+        this.btn = btn;
         this.layoutNoDataFound = layoutNoDataFound;
         this.recyclerList = recyclerList;
     }

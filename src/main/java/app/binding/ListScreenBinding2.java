@@ -17,13 +17,13 @@ import app.viewmodel.CourseViewModel;
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
-    public final Button btnAdd;
+    public final Button btnBook;
     /**
      * This is a nested binding, not a View. Reach its own views through this field.
      */
     public final NoDataBinding layoutNoData;
     public final RecyclerView recyclerView;
-    public final TextView tvCourse;
+    public final TextView tvTitle;
     /**
      * Both fields start null. Despite the names, setSubCourseList receives the adapter and
      * setSubCourseAdapter receives the view model, so match them by parameter type.
@@ -35,15 +35,15 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Views are matched by position, so pass them in the declared order.
      */
     public ListScreenBinding2(Object dataBindingComponent, View root, int localFieldCount,
-                                 Button btnAdd,
+                                 Button btnBook,
                                  NoDataBinding layoutNoData,
                                  RecyclerView recyclerView,
-                                 TextView tvCourse) {
+                                 TextView tvTitle) {
         super(dataBindingComponent, root, localFieldCount);
-        this.btnAdd = btnAdd;
+        this.btnBook = btnBook;
         this.layoutNoData = layoutNoData;
         this.recyclerView = recyclerView;
-        this.tvCourse = tvCourse;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -24,9 +24,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
 
   public final LinearLayout optionsLayout;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup choiceGroup;
 
-  public final RadioButton rbSingleSubject;
+  public final RadioButton choiceRadio;
 
   public final TextView tvDate;
 
@@ -47,8 +47,8 @@ public abstract class OptionsBinding extends ViewDataBinding {
   public OptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSubmit, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree,
       LinearLayout optionsLayout, LinearLayout layoutOne, LinearLayout layoutTwo,
-      LinearLayout layoutThree, RadioGroup radioGroup, RadioButton radioOne,
-      RadioButton rbSingleSubject, TextView tvDate, TextView tvFromDate, TextView tvSession,
+      LinearLayout layoutThree, RadioGroup choiceGroup, RadioButton radioOne,
+      RadioButton choiceRadio, TextView tvDate, TextView tvFromDate, TextView tvSession,
       TextView tvSlot, TextView tvSubject, TextView tvToDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
@@ -56,8 +56,8 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.checkBoxTwo = checkBoxTwo;
     this.checkBoxThree = checkBoxThree;
     this.optionsLayout = optionsLayout;
-    this.radioGroup = radioGroup;
-    this.rbSingleSubject = rbSingleSubject;
+    this.choiceGroup = choiceGroup;
+    this.choiceRadio = choiceRadio;
     this.tvDate = tvDate;
     this.tvFromDate = tvFromDate;
     this.tvSession = tvSession;

@@ -16,19 +16,19 @@ import app.viewmodel.DailyReportViewModel;
 public abstract class OptionsPanelBinding extends ViewDataBinding {
 
 
-    public final Button ivDownload;
+    public final Button submitButton;
 
 
-    public final LinearLayout llConsolidated;
+    public final LinearLayout optionsLayout;
 
 
-    public final LinearLayout llSelectedDate;
+    public final LinearLayout optionsContainer;
 
 
     public final TextView tvFromDate;
 
 
-    public final TextView tvSelectDate;
+    public final TextView summaryText;
 
 
     public final TextView tvToDate;
@@ -41,19 +41,19 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
      * Subclasses must pass views in this order; each field is final and set only here.
      */
     public OptionsPanelBinding(Object bindingComponent, View root, int localFieldCount
-            , Button ivDownload
-            , LinearLayout llConsolidated
-            , LinearLayout llSelectedDate
+            , Button submitButton
+            , LinearLayout optionsLayout
+            , LinearLayout optionsContainer
             , TextView tvFromDate
-            , TextView tvSelectDate
+            , TextView summaryText
             , TextView tvToDate
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.ivDownload = ivDownload;
-        this.llConsolidated = llConsolidated;
-        this.llSelectedDate = llSelectedDate;
+        this.submitButton = submitButton;
+        this.optionsLayout = optionsLayout;
+        this.optionsContainer = optionsContainer;
         this.tvFromDate = tvFromDate;
-        this.tvSelectDate = tvSelectDate;
+        this.summaryText = summaryText;
         this.tvToDate = tvToDate;
     }
 

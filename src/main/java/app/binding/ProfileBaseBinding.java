@@ -18,21 +18,21 @@ import app.viewmodel.DashboardViewModel;
 public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final CircleImageView imageView;
 
-    public final TextView tvHomeBranchName;
+    public final TextView textView;
 
-    public final TextView tvHomeName;
+    public final TextView textView3;
 
     public final RecyclerView recyclerView;
 
     public ProfileBaseBinding(Object bindingComponent, View root, int index, CircleImageView imageView,
                               LinearLayout layout, LinearLayout linearLayout2, LinearLayout linearLayout3,
-                              RecyclerView recyclerView, TextView tvHomeBranchName, TextView textView2, TextView tvHomeName,
+                              RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3,
                               TextView textView4, TextView textView5, TextView textView6) {
         super(bindingComponent, root, index);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.tvHomeBranchName = tvHomeBranchName;
-        this.tvHomeName = tvHomeName;
+        this.textView = textView;
+        this.textView3 = textView3;
     }
 
     /**

@@ -20,13 +20,13 @@ import app.viewmodel.PaySlipViewModel;
 
 public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
-    public final FloatingActionButton fabDownloadSlip;
+    public final FloatingActionButton fab;
     @NonNull
-    public final ImageView imgLogo;
+    public final ImageView avatarView;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView payslipMonth;
+    public final TextView nameView;
     @NonNull
     public final Spinner spinner;
     @NonNull
@@ -51,15 +51,15 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * type, so a swapped pair would still compile.
      */
     public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , FloatingActionButton fabDownloadSlip
-            , ImageView imgLogo
+            , FloatingActionButton fab
+            , ImageView avatarView
             , TextView phoneView
             , TextView emailView
             , TextView addressView
             , TextView statusView
             , TextView extraView
             , LinearLayout container
-            , TextView payslipMonth
+            , TextView nameView
             , Spinner spinner
             , TextView organisationView
             , TextView designationView
@@ -67,10 +67,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
             , TextView divisionView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fabDownloadSlip = fabDownloadSlip;
-        this.imgLogo = imgLogo;
+        this.fab = fab;
+        this.avatarView = avatarView;
         this.container = container;
-        this.payslipMonth = payslipMonth;
+        this.nameView = nameView;
         this.spinner = spinner;
         this.phoneView = organisationView;
         this.emailView = designationView;

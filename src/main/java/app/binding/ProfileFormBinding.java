@@ -25,68 +25,68 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public final Button btnCancel;
     public final Button btnSave;
-    public final CheckBox chkActive;
+    public final CheckBox cbStudentStatus;
     /**
      * Each text input is exposed directly, so callers read and write the input values themselves.
      */
-    public final EditText edtDeputedBy;
-    public final EditText edtInstructedBy;
-    public final EditText edtPlaceOfTourVisitFrom;
-    public final EditText edtPlaceOfTourVisitTo;
-    public final EditText edtPlaceOfVisit;
-    public final EditText edtReason;
-    public final EditText edtRegistrationAmount;
-    public final EditText edtTaDaAmount;
-    public final EditText edtTopic;
+    public final EditText edtFirstName;
+    public final EditText edtLastName;
+    public final EditText edtParentName;
+    public final EditText edtMobile;
+    public final EditText edtPreviousCourse;
+    public final EditText edtEmailAlternate;
+    public final EditText edtStaffId;
+    public final EditText edtEmployeeId;
+    public final EditText edtOther;
     public final ImageView ivAttachment;
 
     /**
      * These are row containers. Under the usual Android layout rules, hiding one of them also
      * hides every view inside it.
      */
-    public final LinearLayout llCollegeInOutTime;
+    public final LinearLayout llGender;
 
-    public final LinearLayout llOdSlipCriteria;
+    public final LinearLayout llEmail;
 
-    public final LinearLayout llPlaceOfTourVisit;
+    public final LinearLayout llCollege;
 
     public final LinearLayout llPlaceOfVisit;
 
     public final LinearLayout llSlipDate;
 
-    public final LinearLayout llTopic;
+    public final LinearLayout llEmployeeId;
 
-    public final LinearLayout llTourDates;
+    public final LinearLayout llOtherDetails;
 
-    public final LinearLayout llVisitPlaceInOutTime;
+    public final LinearLayout llStudentData;
 
     /**
      * A RadioGroup keeps at most one child checked at a time. Read the choice from the group
      * field, not from each button.
      */
-    public final RadioButton rbAfternoon;
+    public final RadioButton rbStudent;
 
-    public final RadioButton rbForenoon;
+    public final RadioButton rbStaff;
 
-    public final RadioGroup rbOdCriteriaGrp;
+    public final RadioGroup rgStudentStaffFilter;
 
-    public final RadioButton rbOdSlip;
+    public final RadioButton rbStudentGender;
 
-    public final RadioGroup rbOdSlipCriteriaGrp;
+    public final RadioGroup rgGender;
 
-    public final RadioButton rbTaDaAmountStatusNo;
+    public final RadioButton rbStaffGender;
 
-    public final RadioButton rbTaDaAmountStatusYes;
+    public final RadioButton rbStaffOther;
 
-    public final RadioGroup rbTadaAmountStatusGrp;
+    public final RadioGroup rgStaffGender;
 
-    public final RadioButton rbTourVisitSlip;
+    public final RadioButton rbStaffMarried;
 
     /**
      * The numbered suffixes name separate TextViews. For example, tvCollegeOutTime and tvNatureOfWorkPurpose are
      * two different views, not aliases.
      */
-    public final TextView tvAttachment;
+    public final TextView tvMobileHint;
 
     public final TextView tvCollegeOutTime;
 
@@ -96,17 +96,17 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public final TextView tvFromDate;
 
-    public final TextView tvJoiningDate;
+    public final TextView tvAlternateHint;
 
     public final TextView tvNatureOfWorkPurpose;
 
-    public final TextView tvPath;
+    public final TextView tvGenderHint;
 
     public final TextView tvSlipDate;
 
     public final TextView tvToDate;
 
-    public final TextView tvTotalNumberOfDays;
+    public final TextView tvGenderHint2;
 
     public final TextView tvVisitPlaceInTime;
 
@@ -119,77 +119,77 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object dataBindingComponent, View root, int localFieldCount,
                                  LinearLayout linearLayout,
-                                 Button btnCancel, Button btnSave, CheckBox chkActive,
-                                 EditText edtDeputedBy, EditText edtInstructedBy, EditText edtPlaceOfTourVisitFrom, EditText edtPlaceOfTourVisitTo,
-                                 EditText edtPlaceOfVisit, EditText edtReason, EditText edtRegistrationAmount, EditText edtTaDaAmount, EditText edtTopic,
+                                 Button btnCancel, Button btnSave, CheckBox cbStudentStatus,
+                                 EditText edtFirstName, EditText edtLastName, EditText edtParentName, EditText edtMobile,
+                                 EditText edtPreviousCourse, EditText edtEmailAlternate, EditText edtStaffId, EditText edtEmployeeId, EditText edtOther,
                                  LinearLayout llLastName,
                                  ImageView ivAttachment,
                                  LinearLayout llMobile,
-                                 LinearLayout llCollegeInOutTime, LinearLayout llGuardianName, LinearLayout llMarriedStatus, LinearLayout llPreviousCourse, LinearLayout llStudentStatus,
-                                 LinearLayout llOdSlipCriteria, LinearLayout llPlaceOfTourVisit, LinearLayout llPlaceOfVisit, LinearLayout llSlipDate, LinearLayout llTopic,
-                                 LinearLayout llTourDates,
-                                 LinearLayout llVisitPlaceInOutTime, LinearLayout llStaffData,
-                                 RadioButton rbAfternoon,
-                                 RadioButton rbForenoon,
-                                 RadioGroup rbOdCriteriaGrp,
-                                 RadioButton rbOdSlip,
-                                 RadioGroup rbOdSlipCriteriaGrp,
-                                 RadioButton rbTaDaAmountStatusNo,
-                                 RadioButton rbTaDaAmountStatusYes,
-                                 RadioGroup rbTadaAmountStatusGrp,
-                                 RadioButton rbTourVisitSlip,
+                                 LinearLayout llGender, LinearLayout llGuardianName, LinearLayout llMarriedStatus, LinearLayout llPreviousCourse, LinearLayout llStudentStatus,
+                                 LinearLayout llEmail, LinearLayout llCollege, LinearLayout llPlaceOfVisit, LinearLayout llSlipDate, LinearLayout llEmployeeId,
+                                 LinearLayout llOtherDetails,
+                                 LinearLayout llStudentData, LinearLayout llStaffData,
+                                 RadioButton rbStudent,
+                                 RadioButton rbStaff,
+                                 RadioGroup rgStudentStaffFilter,
+                                 RadioButton rbStudentGender,
+                                 RadioGroup rgGender,
+                                 RadioButton rbStaffGender,
+                                 RadioButton rbStaffOther,
+                                 RadioGroup rgStaffGender,
+                                 RadioButton rbStaffMarried,
                                  LinearLayout llCheckboxStatus,
                                  NestedScrollView nsvMain,
                                  LinearLayout llStaffGender, LinearLayout llFirstName, LinearLayout llGender2,
-                                 TextView tvAttachment, TextView tvCollegeOutTime, TextView tvCollegeReturnTime, TextView tvEventType, TextView tvFromDate, TextView tvJoiningDate, TextView tvOtherHint, TextView tvCourseHint,
+                                 TextView tvMobileHint, TextView tvCollegeOutTime, TextView tvCollegeReturnTime, TextView tvEventType, TextView tvFromDate, TextView tvAlternateHint, TextView tvOtherHint, TextView tvCourseHint,
                                  TextView tvAlternateHint2, TextView tvCollegeHint, TextView tvStaffTypeHint, TextView tvStaffIdHint, TextView tvEmployeeIdHint, TextView tvStaffTypeHint2,
                                  TextView tvCollegeHint2, TextView tvMobileHint2, TextView tvFirstNameHint2, TextView tvLastNameHint2, TextView tvNatureOfWorkPurpose,
-                                 TextView tvPath, TextView tvSlipDate, TextView tvToDate, TextView tvTotalNumberOfDays, TextView tvVisitPlaceInTime,
+                                 TextView tvGenderHint, TextView tvSlipDate, TextView tvToDate, TextView tvGenderHint2, TextView tvVisitPlaceInTime,
                                  TextView tvVisitPlaceOutTime) {
         // Java requires the base constructor to run first. The assignments below then run exactly
         // once, before any other code can read the fields.
         super(dataBindingComponent, root, localFieldCount);
         this.btnCancel = btnCancel;
         this.btnSave = btnSave;
-        this.chkActive = chkActive;
-        this.edtDeputedBy = edtDeputedBy;
-        this.edtInstructedBy = edtInstructedBy;
-        this.edtPlaceOfTourVisitFrom = edtPlaceOfTourVisitFrom;
-        this.edtPlaceOfTourVisitTo = edtPlaceOfTourVisitTo;
-        this.edtPlaceOfVisit = edtPlaceOfVisit;
-        this.edtReason = edtReason;
-        this.edtRegistrationAmount = edtRegistrationAmount;
-        this.edtTaDaAmount = edtTaDaAmount;
-        this.edtTopic = edtTopic;
-        this.llCollegeInOutTime = llCollegeInOutTime;
+        this.cbStudentStatus = cbStudentStatus;
+        this.edtFirstName = edtFirstName;
+        this.edtLastName = edtLastName;
+        this.edtParentName = edtParentName;
+        this.edtMobile = edtMobile;
+        this.edtPreviousCourse = edtPreviousCourse;
+        this.edtEmailAlternate = edtEmailAlternate;
+        this.edtStaffId = edtStaffId;
+        this.edtEmployeeId = edtEmployeeId;
+        this.edtOther = edtOther;
+        this.llGender = llGender;
         this.ivAttachment = ivAttachment;
-        this.llOdSlipCriteria = llOdSlipCriteria;
-        this.llPlaceOfTourVisit = llPlaceOfTourVisit;
+        this.llEmail = llEmail;
+        this.llCollege = llCollege;
         this.llPlaceOfVisit = llPlaceOfVisit;
         this.llSlipDate = llSlipDate;
-        this.llTopic = llTopic;
-        this.llTourDates = llTourDates;
-        this.llVisitPlaceInOutTime = llVisitPlaceInOutTime;
-        this.rbAfternoon = rbAfternoon;
-        this.rbForenoon = rbForenoon;
-        this.rbOdCriteriaGrp = rbOdCriteriaGrp;
-        this.rbOdSlip = rbOdSlip;
-        this.rbOdSlipCriteriaGrp = rbOdSlipCriteriaGrp;
-        this.rbTaDaAmountStatusNo = rbTaDaAmountStatusNo;
-        this.rbTaDaAmountStatusYes = rbTaDaAmountStatusYes;
-        this.rbTadaAmountStatusGrp = rbTadaAmountStatusGrp;
-        this.rbTourVisitSlip = rbTourVisitSlip;
-        this.tvAttachment = tvAttachment;
+        this.llEmployeeId = llEmployeeId;
+        this.llOtherDetails = llOtherDetails;
+        this.llStudentData = llStudentData;
+        this.rbStudent = rbStudent;
+        this.rbStaff = rbStaff;
+        this.rgStudentStaffFilter = rgStudentStaffFilter;
+        this.rbStudentGender = rbStudentGender;
+        this.rgGender = rgGender;
+        this.rbStaffGender = rbStaffGender;
+        this.rbStaffOther = rbStaffOther;
+        this.rgStaffGender = rgStaffGender;
+        this.rbStaffMarried = rbStaffMarried;
+        this.tvMobileHint = tvMobileHint;
         this.tvCollegeOutTime = tvCollegeOutTime;
         this.tvCollegeReturnTime = tvCollegeReturnTime;
         this.tvEventType = tvEventType;
         this.tvFromDate = tvFromDate;
-        this.tvJoiningDate = tvJoiningDate;
+        this.tvAlternateHint = tvAlternateHint;
         this.tvNatureOfWorkPurpose = tvNatureOfWorkPurpose;
-        this.tvPath = tvPath;
+        this.tvGenderHint = tvGenderHint;
         this.tvSlipDate = tvSlipDate;
         this.tvToDate = tvToDate;
-        this.tvTotalNumberOfDays = tvTotalNumberOfDays;
+        this.tvGenderHint2 = tvGenderHint2;
         this.tvVisitPlaceInTime = tvVisitPlaceInTime;
         this.tvVisitPlaceOutTime = tvVisitPlaceOutTime;
     }

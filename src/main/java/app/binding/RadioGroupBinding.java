@@ -40,7 +40,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final RadioButton radioButton2;
 
   @NonNull
-  public final RadioButton rbStudentName;
+  public final RadioButton radioButton3;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -66,7 +66,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView6, EditText editText, ImageView ivSerach, NoDataBinding noDataInclude,
       NoDataBinding noDataInclude2, RadioButton radioButton1, RadioButton radioButton2,
-      RadioButton rbStudentName, RadioGroup radioGroup, RecyclerView recyclerView, TextView tvCourse,
+      RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView tvCourse,
       View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
@@ -75,7 +75,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     this.noDataInclude2 = noDataInclude2;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
-    this.rbStudentName = rbStudentName;
+    this.radioButton3 = radioButton3;
     this.radioGroup = radioGroup;
     this.recyclerView = recyclerView;
     this.tvCourse = tvCourse;

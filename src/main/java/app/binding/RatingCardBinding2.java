@@ -19,7 +19,7 @@ public abstract class RatingCardBinding2 extends ViewDataBinding {
     public LearningCourse mRatingModel;
 
     public final CardView cardView;
-    public final ImageView ivCourseThumbnail;
+    public final ImageView thumbnailView;
     public final RatingBar ratingBar;
     public final TextView titleView;
     public final TextView descriptionView;
@@ -28,11 +28,11 @@ public abstract class RatingCardBinding2 extends ViewDataBinding {
      * argument order must match the subclass call; ratingRow has no field here, the other views do
      */
     public RatingCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView cardView, ImageView ivCourseThumbnail, LinearLayout ratingRow, RatingBar ratingBar
+        , CardView cardView, ImageView thumbnailView, LinearLayout ratingRow, RatingBar ratingBar
         , TextView titleView, TextView descriptionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.ivCourseThumbnail = ivCourseThumbnail;
+        this.thumbnailView = thumbnailView;
         this.ratingBar = ratingBar;
         this.titleView = titleView;
         this.descriptionView = descriptionView;

@@ -20,7 +20,7 @@ public abstract class RatingFormBinding2 extends ViewDataBinding {
     public final EditText edtRemarks;
     public final RatingBar rbRating;
     public final TextView tvLabel;
-    public final TextView tvTitle;
+    public final TextView tvValue;
 
     /**
      * Subclasses must pass views in this parameter order. The two buttons share a type, so
@@ -32,14 +32,14 @@ public abstract class RatingFormBinding2 extends ViewDataBinding {
         , EditText edtRemarks
         , RatingBar rbRating
         , TextView tvLabel
-        , TextView tvTitle) {
+        , TextView tvValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.btnCancel = btnCancel;
         this.edtRemarks = edtRemarks;
         this.rbRating = rbRating;
         this.tvLabel = tvLabel;
-        this.tvTitle = tvTitle;
+        this.tvValue = tvValue;
     }
 
 }

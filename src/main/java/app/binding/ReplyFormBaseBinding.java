@@ -17,15 +17,15 @@ public abstract class ReplyFormBaseBinding extends ViewDataBinding {
 
     public final LinearLayout layoutContainer;
 
-    public final TextView tvBrowseFile;
+    public final TextView textView;
 
     public ReplyFormBaseBinding(Object bindingComponent, View root, int index, EditText editText,
                                 ImageView imageView, ImageView imageView2, LinearLayout layoutContainer,
-                                TextView tvBrowseFile, TextView textView2, TextView textView3, TextView textView4,
+                                TextView textView, TextView textView2, TextView textView3, TextView textView4,
                                 TextView textView5) {
         super(bindingComponent, root, index);
         this.imageView = imageView;
         this.layoutContainer = layoutContainer;
-        this.tvBrowseFile = tvBrowseFile;
+        this.textView = textView;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ReportBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recycler;
     @NonNull
-    public final TextView tvCount;
+    public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -43,12 +43,12 @@ public abstract class ReportBinding extends ViewDataBinding {
     public ReportBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cardView, ImageView imageView, ImageView imageView2
         , RelativeLayout relativeLayout, NoDataBinding errorLayout, RecyclerView recycler
-        , TextView tvCount, TextView subtitleText, TextView textView2
+        , TextView titleText, TextView subtitleText, TextView textView2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = errorLayout;
         this.recycler = recycler;
-        this.tvCount = tvCount;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = textView2;
     }

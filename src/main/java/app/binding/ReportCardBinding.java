@@ -18,7 +18,7 @@ public abstract class ReportCardBinding extends ViewDataBinding {
     public final Button actionButton;
     public final TextView firstText;
     public final TextView fourthText;
-    public final TextView tvDetails;
+    public final TextView secondText;
     public final TextView thirdText;
 
     public ReportCardBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -26,7 +26,7 @@ public abstract class ReportCardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // firstText through fourthText take the third to sixth view arguments, in order.
         this.firstText = textView73;
-        this.tvDetails = textView74;
+        this.secondText = textView74;
         this.thirdText = textView75;
         this.fourthText = textView76;
         this.actionButton = button3;

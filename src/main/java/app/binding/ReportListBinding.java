@@ -31,8 +31,8 @@ public abstract class ReportListBinding extends ViewDataBinding {
     public final NoDataBinding layoutNoData;
     public final RecyclerView rvSemester;
     public final RecyclerView rvCourse;
-    public final TextView tvCourse;
-    public final TextView tvSession;
+    public final TextView tvCourseName;
+    public final TextView tvCount;
     /**
      * All three start null. setReportData takes the detail adapter, setReportAdapterData takes the
      * summary adapter and setReportItemData takes the view model, so match them by type, not by
@@ -54,16 +54,16 @@ public abstract class ReportListBinding extends ViewDataBinding {
                                 LinearLayout semesterLayout,
                                 RecyclerView rvSemester,
                                 RecyclerView rvCourse,
-                                TextView tvCourse,
+                                TextView tvCourseName,
                                 TextView tvSemesterName,
-                                TextView tvSession) {
+                                TextView tvCount) {
         super(component, rootView, localFieldCount);
         this.emptyLayout = emptyLayout;
         this.layoutNoData = layoutNoData;
         this.rvSemester = rvSemester;
         this.rvCourse = rvCourse;
-        this.tvCourse = tvCourse;
-        this.tvSession = tvSession;
+        this.tvCourseName = tvCourseName;
+        this.tvCount = tvCount;
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
-    public final TextView tvUploadFromGallery;
+    public final TextView statusText;
 
 
     public final ImageView torchButton;
@@ -39,13 +39,13 @@ public abstract class ScannerBinding extends ViewDataBinding {
             , ImageView torchButton
             , ImageView helpButton
             , TextView hintText
-            , TextView tvUploadFromGallery
+            , TextView statusText
             , DecoratedBarcodeView barcodeView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.torchButton = torchButton;
-        this.tvUploadFromGallery = tvUploadFromGallery;
+        this.statusText = statusText;
         this.barcodeView = barcodeView;
     }
 

@@ -20,18 +20,18 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
             , RecyclerView recyclerView
             , TextView textView) {
         super(bindingComponent, root, localFieldCount);
-        // Views are passed by position. inputEdit becomes edtSearch and textView becomes
-        // tvLbl.
-        this.edtSearch = inputEdit;
+        // Views are passed by position. inputEdit becomes searchInput and textView becomes
+        // emptyText.
+        this.searchInput = inputEdit;
         this.recyclerView = recyclerView;
-        this.tvLbl = textView;
+        this.emptyText = textView;
     }
 
     public abstract void setItems(SpinnerAdapter Items);
 
     public SpinnerAdapter listItems;
 
-    public final EditText edtSearch;
+    public final EditText searchInput;
     public final RecyclerView recyclerView;
-    public final TextView tvLbl;
+    public final TextView emptyText;
 }

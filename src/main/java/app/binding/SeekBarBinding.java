@@ -18,50 +18,50 @@ import app.college.MessageDetail;
  */
 public abstract class SeekBarBinding extends ViewDataBinding {
     
-    public final LinearLayout cvAudio;
-    public final LinearLayout cvAudioTheir;
-    public final CardView imgCard;
-    public final CardView imgCardTheir;
-    public final ImageView ivImage;
-    public final ImageView ivPlay;
-    public final ImageView ivTheirImage;
-    public final ImageView ivTheirPlay;
-    public final TextView messageBody;
-    public final RelativeLayout msgDiv;
-    public final RelativeLayout msgDivTheir;
-    public final SeekBar seekBar;
-    public final SeekBar seekBarTheir;
-    public final TextView tvMyDate;
-    public final TextView tvTheirDate;
-    public final TextView tvTheirMessageBody;
+    public final LinearLayout seekRowOne;
+    public final LinearLayout seekRowTwo;
+    public final CardView cardOne;
+    public final CardView cardTwo;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final ImageView iconThree;
+    public final ImageView iconFour;
+    public final TextView titleView;
+    public final RelativeLayout layoutOne;
+    public final RelativeLayout layoutTwo;
+    public final SeekBar seekBarOne;
+    public final SeekBar seekBarTwo;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
 
     /**
      * argument order must match the subclass call exactly; iconRow and layoutTitle have no field
      * here, every other view does
      */
     public SeekBarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout cvAudio, LinearLayout cvAudioTheir, CardView imgCard, CardView imgCardTheir
-        , ImageView ivImage, ImageView ivPlay, ImageView ivTheirImage, ImageView ivTheirPlay
-        , LinearLayout iconRow, LinearLayout layoutTitle, TextView messageBody, RelativeLayout msgDiv
-        , RelativeLayout msgDivTheir, SeekBar seekBar, SeekBar seekBarTheir, TextView tvMyDate
-        , TextView tvTheirDate, TextView tvTheirMessageBody) {
+        , LinearLayout seekRowOne, LinearLayout seekRowTwo, CardView cardOne, CardView cardTwo
+        , ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour
+        , LinearLayout iconRow, LinearLayout layoutTitle, TextView titleView, RelativeLayout layoutOne
+        , RelativeLayout layoutTwo, SeekBar seekBarOne, SeekBar seekBarTwo, TextView labelOne
+        , TextView labelTwo, TextView labelThree) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cvAudio = cvAudio;
-        this.cvAudioTheir = cvAudioTheir;
-        this.imgCard = imgCard;
-        this.imgCardTheir = imgCardTheir;
-        this.ivImage = ivImage;
-        this.ivPlay = ivPlay;
-        this.ivTheirImage = ivTheirImage;
-        this.ivTheirPlay = ivTheirPlay;
-        this.messageBody = messageBody;
-        this.msgDiv = msgDiv;
-        this.msgDivTheir = msgDivTheir;
-        this.seekBar = seekBar;
-        this.seekBarTheir = seekBarTheir;
-        this.tvMyDate = tvMyDate;
-        this.tvTheirDate = tvTheirDate;
-        this.tvTheirMessageBody = tvTheirMessageBody;
+        this.seekRowOne = seekRowOne;
+        this.seekRowTwo = seekRowTwo;
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.titleView = titleView;
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
     }
 
     public abstract void setSeekModel(MessageDetail seekModel);

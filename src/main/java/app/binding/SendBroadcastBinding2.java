@@ -16,26 +16,26 @@ public abstract class SendBroadcastBinding2 extends ViewDataBinding {
     public final Button sendButton;
     public final ConstraintLayout rootLayout;
     public final EditText messageInput;
-    public final EditText etSubject;
+    public final EditText subjectInput;
     public final LinearLayout filePickerView;
-    public final LinearLayout llSendBroadcast;
-    public final TextView tvAttachment;
+    public final LinearLayout formLayout;
+    public final TextView attachmentText;
     public final TextView tvFileName;
-    public final TextView tvMessageTo;
+    public final TextView messageToText;
 
     public SendBroadcastBinding2(Object bindingComponent, View root, int localFieldCount, Button sendButton,
-                                 ConstraintLayout rootLayout, EditText messageInput, EditText etSubject,
-                                 LinearLayout filePickerView, LinearLayout llSendBroadcast, TextView tvAttachment,
-                                 TextView tvFileName, TextView tvMessageTo) {
+                                 ConstraintLayout rootLayout, EditText messageInput, EditText subjectInput,
+                                 LinearLayout filePickerView, LinearLayout formLayout, TextView attachmentText,
+                                 TextView tvFileName, TextView messageToText) {
         super(bindingComponent, root, localFieldCount);
         this.sendButton = sendButton;
         this.rootLayout = rootLayout;
         this.messageInput = messageInput;
-        this.etSubject = etSubject;
+        this.subjectInput = subjectInput;
         this.filePickerView = filePickerView;
-        this.llSendBroadcast = llSendBroadcast;
-        this.tvAttachment = tvAttachment;
+        this.formLayout = formLayout;
+        this.attachmentText = attachmentText;
         this.tvFileName = tvFileName;
-        this.tvMessageTo = tvMessageTo;
+        this.messageToText = messageToText;
     }
 }

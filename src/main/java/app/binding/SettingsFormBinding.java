@@ -22,38 +22,38 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final Button btnSubmit;
+    public final Button btnSave;
     @NonNull
-    public final Button cancelAction;
+    public final Button btnReset;
     @NonNull
     public final EditText edtName;
     @NonNull
     public final EditText edtValue;
     @NonNull
-    public final LinearLayout llAttachment;
+    public final LinearLayout llContainer;
     @NonNull
     public final Switch switchView;
     @NonNull
-    public final TextView tvQuestion;
+    public final TextView tvResultTitle;
     @NonNull
-    public final TextView tvReply;
+    public final TextView tvValueLabel;
     public AssignmentReply mPresenter;
 
 
     public FileInfo mModel;
 
 
-    public SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSubmit, Button cancelAction, EditText edtName, EditText edtValue, LinearLayout llAttachment, LinearLayout llCustomLayout, Switch switchView, TextView tvQuestion, TextView tvReply) {
+    public SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, Button btnReset, EditText edtName, EditText edtValue, LinearLayout llContainer, LinearLayout llCustomLayout, Switch switchView, TextView tvResultTitle, TextView tvValueLabel) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.btnSubmit = btnSubmit;
-        this.cancelAction = cancelAction;
+        this.btnSave = btnSave;
+        this.btnReset = btnReset;
         this.edtName = edtName;
         this.edtValue = edtValue;
-        this.llAttachment = llAttachment;
+        this.llContainer = llContainer;
         this.switchView = switchView;
-        this.tvQuestion = tvQuestion;
-        this.tvReply = tvReply;
+        this.tvResultTitle = tvResultTitle;
+        this.tvValueLabel = tvValueLabel;
     }
 
     public abstract void setPresenter(@Nullable AssignmentReply presenter);

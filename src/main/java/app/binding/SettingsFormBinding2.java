@@ -19,13 +19,13 @@ import app.viewmodel.SummaryViewModel;
 public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public SummaryViewModel mSettingsModel;
     public final Button btnShowStudent;
-    public final Switch chkCheck;
+    public final Switch switchView;
     public final EditText edtTaskDescription;
     public final EditText edtTaskTitle;
     public final EditText edtTotalMaxMarks;
     public final LinearLayout llPickImage;
-    public final RadioButton rbOnline;
-    public final TextView tvAttachment;
+    public final RadioButton radioButton2;
+    public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
@@ -36,27 +36,27 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
      */
     public SettingsFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnShowStudent
-        , Switch chkCheck
+        , Switch switchView
         , EditText edtTaskDescription
         , EditText edtTaskTitle
         , EditText edtTotalMaxMarks
         , LinearLayout llPickImage
         , RadioButton radioButton
-        , RadioButton rbOnline
-        , TextView tvAttachment
+        , RadioButton radioButton2
+        , TextView firstText
         , TextView secondText
         , TextView thirdText
         , TextView fourthText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnShowStudent = btnShowStudent;
-        this.chkCheck = chkCheck;
+        this.switchView = switchView;
         this.edtTaskDescription = edtTaskDescription;
         this.edtTaskTitle = edtTaskTitle;
         this.edtTotalMaxMarks = edtTotalMaxMarks;
         this.llPickImage = llPickImage;
-        this.rbOnline = rbOnline;
-        this.tvAttachment = tvAttachment;
+        this.radioButton2 = radioButton2;
+        this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;

@@ -27,7 +27,7 @@ import app.viewmodel.DetailSummaryViewModel;
  */
 public abstract class SliderToolbarBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout llReviewRating;
+    public final LinearLayout contentLayout;
     @NonNull
     public final RecyclerView firstList;
     @NonNull
@@ -56,10 +56,10 @@ public abstract class SliderToolbarBinding extends ViewDataBinding {
     public CollegeDirectorAdapter directorAdapter;
     public CollegeReviewAdapter2 reviewAdapter;
 
-    public SliderToolbarBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appbar, Button button, Button actionButton, LinearLayout llReviewRating, RatingBar ratingBar, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, SliderLayout slider, Toolbar toolbar, CollapsingToolbarLayout titleTool, TextView titleText) {
+    public SliderToolbarBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appbar, Button button, Button actionButton, LinearLayout contentLayout, RatingBar ratingBar, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, SliderLayout slider, Toolbar toolbar, CollapsingToolbarLayout titleTool, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
         this.actionButton = actionButton;
-        this.llReviewRating = llReviewRating;
+        this.contentLayout = contentLayout;
         this.ratingBar = ratingBar;
         this.firstList = firstList;
         this.secondList = secondList;

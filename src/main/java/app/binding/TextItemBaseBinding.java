@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with a single text view supplied by the subclass.
  */
 public abstract class TextItemBaseBinding extends ViewDataBinding {
-    public final TextView tvName;
+    public final TextView textView;
 
-    public TextItemBaseBinding(Object bindingComponent, View root, int index, TextView tvName) {
+    public TextItemBaseBinding(Object bindingComponent, View root, int index, TextView textView) {
         super(bindingComponent, root, index);
-        this.tvName = tvName;
+        this.textView = textView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class TourFormBaseBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final SwitchCompat activeSwitch;
     public final TextView labelOne;
-    public final TextView tvFileName;
+    public final TextView labelTwo;
     public final TextView valueOne;
     public final TextView valueTwo;
     public final TextView valueThree;
@@ -32,7 +32,7 @@ public abstract class TourFormBaseBinding extends ViewDataBinding {
     /**
      * Only the views that have fields in this class are kept from these arguments.
      */
-    public TourFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, EditText placeFromEdit, EditText placeToEdit, ImageView fileIconImageView, NestedScrollView scrollView, SwitchCompat activeSwitch, TextView labelOne, TextView tvFileName, TextView labelThree, TextView labelFour, TextView valueOne, TextView valueTwo, TextView valueThree) {
+    public TourFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, EditText placeFromEdit, EditText placeToEdit, ImageView fileIconImageView, NestedScrollView scrollView, SwitchCompat activeSwitch, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView valueOne, TextView valueTwo, TextView valueThree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.placeFromEdit = placeFromEdit;
@@ -40,7 +40,7 @@ public abstract class TourFormBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.activeSwitch = activeSwitch;
         this.labelOne = labelOne;
-        this.tvFileName = tvFileName;
+        this.labelTwo = labelTwo;
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
