@@ -227,8 +227,8 @@ class ResultDispatcher (
                         return
                     }
                 }
-                (q.viewModel as CourseViewModel).showError.value = false
-                (q.viewModel as CourseViewModel).errorMessage.value = q.getString(R.string.error_add_course_category)
+                (q.viewModel as CourseViewModel).showError.set(false)
+                (q.viewModel as CourseViewModel).errorMessage.set(q.getString(R.string.error_add_course_category))
             }
 
             // Navigation happens before the message is read, so a null message throws only after

@@ -89,7 +89,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             0 -> {
                 val fragment = target as FeesCollectionOtpFragment
                 val session = value as UserSession?
-                FeesCollectionOtpFragment.Companion.defaultIndex
                 fragment.student = session
                 // The OTP request and countdown start only for a non-empty mobile number.
                 // Otherwise the dialog drops its title and confirm button and shows a red error
@@ -119,7 +118,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             1 -> {
                 val fragment = target as FeesCollectionPaymentVerifyFragment
                 val status = value as PaymentStatus?
-                FeesCollectionPaymentVerifyFragment.Companion.NONE
                 if (status != null) {
                     // Only this exact text counts as a failure. Any other statusMessage, null
                     // included, navigates to the success screen with that message.
@@ -138,19 +136,18 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             2 -> {
                 val fragment = target as FeesCollectionStudentsFragment
                 val response = value as BankLocationResponse
-                FeesCollectionStudentsFragment.Companion.requestCode
                 // A null or empty list only updates the view model's error state. The adapter
                 // keeps any items it already had.
                 if (response.studentList == null || response.studentList!!.isEmpty()) {
                     val viewModel = fragment.viewModel as FeesCollectionViewModel
                     val showError = viewModel.showError
                     val visible = false
-                    showError.setValue(visible)
+                    showError.set(visible)
                     val errorMessage = viewModel.errorMessage
                     val resources = fragment.resources
                     val messageId = R.string.error_student_list_no_data_message
                     val message = resources.getString(messageId)
-                    errorMessage.setValue(message)
+                    errorMessage.set(message)
                 } else {
                     val adapter = fragment.feesCollectionStudentAdapter
                     // The response list must be an ArrayList; another List implementation fails
@@ -167,7 +164,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             3 -> {
                 val fragment = target as InOutTimeFragment
                 val response = value as ApiResponse
-                InOutTimeFragment.Companion.requestCode
                 // The recycler and first card are hidden and the container holding the empty view
                 // is shown, carrying the response message.
                 val binding = fragment.binding as DashboardBinding2
@@ -182,13 +178,11 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                 val fragment = target as InternalResultFragment
                 // The value must be a non-null Boolean; a null emission fails the cast.
                 val loading = value as Boolean
-                InternalResultFragment.Companion.requestCode
                 fragment.showLoading(loading)
             }
             5 -> {
                 val fragment = target as ItleSubjectFragment
                 val response = value as ExamCatalogResponse?
-                ItleSubjectFragment.Companion.defaultPosition
                 if (response?.courseData != null) {
                     // A fresh LinkedHashMap per emission drops courses from an earlier response.
                     // Insertion order keeps the first course in the response as the first key. A
@@ -211,7 +205,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             6 -> {
                 val fragment = target as LearningCourseDetailsFragment
                 val response = value as LearningCourseResponse?
-                LearningCourseDetailsFragment.Companion.defaultIndex
                 if (response?.learningCourseUserRatingList == null || response.learningCourseUserRatingList!!.isEmpty()) {
                     val message = fragment.getString(R.string.error_rating_not_found_select_course)
                     fragment.showMessage(message)
@@ -225,7 +218,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             7 -> {
                 val fragment = target as LeaveApplyFragment
                 val leaveRequest = value as LeaveRequest?
-                LeaveApplyFragment.Companion.NO_VALUE
                 if (leaveRequest == null) {
                     return
                 }
@@ -302,7 +294,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             8 -> {
                 val fragment = target as LeaveApproveFragment
                 val response = value as LeaveApprovalResponse?
-                LeaveApproveFragment.Companion.defaultPosition
                 // A non-empty list is stored and then filtered before it reaches the adapter.
                 // Otherwise the binding's view model is cleared.
                 if (response?.approvalLeave != null && !response.approvalLeave!!.isEmpty()) {
@@ -324,7 +315,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             9 -> {
                 val fragment = target as MarkHostelAttendanceFragment
                 val response = value as HostelResponse
-                MarkHostelAttendanceFragment.Companion.defaultValue
                 // These maps are only added to, never cleared. Entries from earlier emissions
                 // remain, and a repeated name takes the latest id.
                 if (response.hostelSession != null && !response.hostelSession!!.isEmpty()) {
@@ -346,7 +336,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             10 -> {
                 val fragment = target as MessageListFragment
                 val session = value as UserSession?
-                MessageListFragment.Companion.INITIAL_INDEX
                 if (session != null) {
                     fragment.currentUser = session
                     (fragment.viewModel as MessageViewModel).getMessageList(session.userId.toString(), "0")
@@ -355,12 +344,10 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             11 -> {
                 val fragment = target as NonAcademicDashBoardFragment
                 val session = value as UserSession?
-                NonAcademicDashBoardFragment.Companion.defaultValue
             }
             12 -> {
                 val fragment = target as NonAcademicStoreFragment
                 val response = value as SubDepartmentListData?
-                NonAcademicStoreFragment.Companion.defaultValue
                 if (response?.subDepartments != null && !response.subDepartments!!.isEmpty()) {
                     // Rebuilt per emission for the same reason as the course map: the first
                     // sub-department in the response becomes the displayed and submitted choice.
@@ -394,7 +381,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             13 -> {
                 val fragment = target as NotificationFragment
                 val response = value as StudentListData?
-                NotificationFragment.Companion.defaultValue
                 if (response?.studentList != null && !response.studentList!!.isEmpty()) {
                     val items = response.studentList
                     if (items != null && !items.isEmpty()) {
@@ -426,7 +412,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             14 -> {
                 val fragment = target as OdLeaveApplyFragment
                 val response = value as ApiResponse?
-                OdLeaveApplyFragment.Companion.defaultValue
                 if (response != null) {
                     fragment.showMessage(response.message.toString())
                     fragment.closeScreen()
@@ -435,7 +420,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             15 -> {
                 val fragment = target as OdLeaveListFragment
                 val session = value as UserSession?
-                OdLeaveListFragment.Companion.defaultIndex
                 // Stored even when null, so a null emission clears the previous user.
                 fragment.userInfo = session
                 if (session != null) {
@@ -458,7 +442,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             16 -> {
                 val fragment = target as OpenAttendanceTTFragment
                 val response = value as ApiResponse?
-                OpenAttendanceTTFragment.Companion.defaultIndex
                 if (response != null) {
                     val binding = fragment.binding as OptionsBinding
                     // All six labels are cleared before the message is shown, whatever the message
@@ -475,7 +458,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             17 -> {
                 val fragment = target as PaySlipFragment
                 val details = value as SalarySlipDetails
-                PaySlipFragment.Companion.defaultIndex
                 // Stored before the empty check, so payItems reflects an empty response too. A
                 // null salaryMonthYear fails here or at the !! below.
                 val months = details.salaryMonthYear as ArrayList
@@ -511,18 +493,15 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             18 -> {
                 val fragment = target as ProfileFragment
                 val loading = value as Boolean
-                ProfileFragment.Companion.DEFAULT_CODE
                 fragment.showLoading(loading)
             }
             19 -> {
                 val fragment = target as QRCodeFragment
                 val session = value as UserSession?
-                QRCodeFragment.Companion.DEFAULT_CODE
             }
             20 -> {
                 val fragment = target as SearchEmployeeFragment
                 val employees = value as List<EmployeeData>?
-                SearchEmployeeFragment.Companion.ZERO_INDEX
                 // A null emission fails this cast, since the target type is non-null.
                 fragment.employeeList = employees as ArrayList<EmployeeData>
                 val binding = fragment.binding as SearchBinding
@@ -538,13 +517,11 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             21 -> {
                 val fragment = target as SearchStudentFragment
                 val loading = value as Boolean
-                SearchStudentFragment.Companion.ZERO_INDEX
                 fragment.showLoading(loading)
             }
             22 -> {
                 val fragment = target as SendBroadcastFragment
                 val response = value as ApiResponse
-                SendBroadcastFragment.Companion.ZERO_INDEX
                 val message = response.message
                 // A response without a message throws here.
                 fragment.showMessage(message!!)
@@ -552,7 +529,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             23 -> {
                 val fragment = target as SendNotificationFragment
                 val response = value as ApiResponse
-                SendNotificationFragment.Companion.defaultIndex
                 fragment.showMessage(response.message.toString())
                 // After a send, the form returns to its initial state: the text fields are
                 // blanked, the attachment and its label are reset, and the selected students are
@@ -572,7 +548,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             24 -> {
                 val fragment = target as ServiceBookDetailsFragment
                 val response = value as ApiResponse
-                ServiceBookDetailsFragment.Companion.DEFAULT_INDEX
                 val binding = fragment.binding as CardRecyclerBinding
                 // Swaps the card for the content layout and puts the response message in the
                 // no-data view.
@@ -585,7 +560,6 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             else -> {
                 val fragment = target as SyllabusDetailsFragment
                 val session = value as UserSession?
-                SyllabusDetailsFragment.Companion.DEFAULT_INDEX
                 if (session != null) {
                     fragment.session = session
                     // Without a selected syllabus, only the session is stored and no request is

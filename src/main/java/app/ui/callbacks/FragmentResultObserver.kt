@@ -94,8 +94,8 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                     adapter.notifyDataSetChanged()
                     return
                 }
-                f.viewModel.showError.value = false
-                f.viewModel.errorMessage.value = f.getString(R.string.error_rating_not_found_select_course)
+                f.viewModel.showError.set(false)
+                f.viewModel.errorMessage.set(f.getString(R.string.error_rating_not_found_select_course))
             }
             2 -> { // LeaveApplyFragment
                 val f = target as LeaveApplyFragment
@@ -480,8 +480,8 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                     return
                 } else {
                     // The same pair of showError false plus a message is used as in kind 1.
-                    f.viewModel.showError.value = false
-                    f.viewModel.errorMessage.value = f.getString(R.string.error_class_schedule_no_data_message)
+                    f.viewModel.showError.set(false)
+                    f.viewModel.errorMessage.set(f.getString(R.string.error_class_schedule_no_data_message))
                 }
             }
             else -> { // ToDoListFragment
