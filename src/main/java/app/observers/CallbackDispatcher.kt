@@ -328,7 +328,7 @@ class CallbackDispatcher(
                     // An empty list clears the adapter, stops loading and sets the message. It
                     // returns before the adapter is attached, so no stale rows stay visible.
                     instance.binding.recyclerView.setAdapter(null)
-                    instance.viewModel.loading.value = false
+                    instance.viewModel.loading.set(false)
                     instance.viewModel.message.value =
                         instance.getResources().getString(R.string.error_birthday)
                     return
@@ -395,7 +395,7 @@ class CallbackDispatcher(
                 if (response == null || response.getCollegeRatingList() == null || response.getCollegeRatingList()!!
                         .isEmpty()
                 ) {
-                    instance.viewModel.loading.value = false
+                    instance.viewModel.loading.set(false)
                     instance.viewModel.message.value =
                         instance.getString(R.string.error_college_list_not_found)
                     return
@@ -534,7 +534,7 @@ class CallbackDispatcher(
                     }
                 } else {
                     instance.binding.container.visibility = View.GONE
-                    instance.viewModel.loading.value = false
+                    instance.viewModel.loading.set(false)
                     instance.viewModel.message.value =
                         instance.getString(R.string.error_result_not_available)
                 }

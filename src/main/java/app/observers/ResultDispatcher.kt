@@ -311,8 +311,8 @@ class ResultDispatcher (
                         f0.fetch(f0, y0, l)
                     }
                     else {
-                        (q.viewModel as AttendanceDetailsFetch).loading.value = false
-                        (q.viewModel as AttendanceDetailsFetch).message.value = q.getString(R.string.error_check_internet)
+                        (q.viewModel as AttendanceDetailsFetch).loading.set(false)
+                        (q.viewModel as AttendanceDetailsFetch).message.set(q.getString(R.string.error_check_internet))
                     }
                 }
             }

@@ -100,13 +100,13 @@ import java.util.concurrent.TimeUnit
  * One Observer serves many screens. kind picks both the type target is cast to and the type value
  * is cast to. A target or value of the wrong type for its kind throws ClassCastException.
  */
-class ObserverDispatcher<T : Any>(
+class ObserverDispatcher(
     val target: Any,
     val kind: Int
-) : Observer<T> {
+) : Observer<Any?> {
 
     @Suppress("MoveVariableDeclarationIntoWhen")
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: Any?) {
         // Kinds outside 1..28, including 0 and negatives, fall to the else branch.
         when (kind) {
             1 -> {
@@ -272,8 +272,8 @@ class ObserverDispatcher<T : Any>(
                         f.adapter.setData(it.attendanceBySubject!! as ArrayList<AttendanceBySubject>)
                     } else {
                         (f.viewModel as ReportViewModel).apply {
-                            loading.value = false
-                            message.value = f.getString(R.string.error_attendance_details_not_available)
+                            loading.set(false)
+                            message.set(f.getString(R.string.error_attendance_details_not_available))
                         }
                     }
                 }
@@ -293,8 +293,8 @@ class ObserverDispatcher<T : Any>(
                     } else {
                         (f.binding as TabsBinding).recyclerView.adapter = null
                         (f.viewModel as ListViewModel).apply {
-                            loading.value = false
-                            message.value = f.resources.getString(R.string.error_birthday)
+                            loading.set(false)
+                            message.set(f.resources.getString(R.string.error_birthday))
                         }
                     }
                 }
@@ -508,8 +508,8 @@ class ObserverDispatcher<T : Any>(
                         f.adapter.notifyDataSetChanged()
                     } else {
                         (f.viewModel as ApplyFormViewModel).apply {
-                            loading.value = false
-                            message.value = f.getString(R.string.error_career_workshop_not_available)
+                            loading.set(false)
+                            message.set(f.getString(R.string.error_career_workshop_not_available))
                         }
                     }
                 }
@@ -527,8 +527,8 @@ class ObserverDispatcher<T : Any>(
                         val msg = f.getString(R.string.session_not_available)
                         f.showMessage(msg)
                         (f.viewModel as DetailFormViewModel).apply {
-                            loading.value = false
-                            message.value = f.getString(R.string.session_not_available)
+                            loading.set(false)
+                            message.set(f.getString(R.string.session_not_available))
                         }
                     }
                 }
@@ -656,8 +656,8 @@ class ObserverDispatcher<T : Any>(
                         list.forEach { item -> f.termIndex[item.examSessionName.toString()] = item.examSessionId }
                     } ?: run {
                         (f.viewModel as FormViewModel).apply {
-                            loading.value = false
-                            message.value = f.getString(R.string.session_not_available)
+                            loading.set(false)
+                            message.set(f.getString(R.string.session_not_available))
                         }
                     }
                 }

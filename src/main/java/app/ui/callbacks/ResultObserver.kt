@@ -61,13 +61,13 @@ import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment
 import com.melmetra.sduccms.R
 
 // Observer shared by several fragments; kind selects which fragment handler runs.
-class ResultObserver<T>(private val owner: Any, private val kind: Int) : Observer<T>
+class ResultObserver(private val owner: Any, private val kind: Int) : Observer<Any?>
 {
     /**
      * Each branch casts owner and value to the types its kind expects, so a kind paired with the
      * wrong fragment or payload throws ClassCastException.
      */
-    override fun onChanged(value: T?)
+    override fun onChanged(value: Any?)
     {
         when (kind)
         {
