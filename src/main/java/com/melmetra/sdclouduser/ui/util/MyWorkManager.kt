@@ -44,7 +44,7 @@ class MyWorkManager(context: Context, workerParams: WorkerParameters, private va
                 val timeTableRequest =
                         PeriodicWorkRequest.Builder(MyWorkManager::class.java, 24L, TimeUnit.HOURS)
                                 .addTag("DailyTimeTableSchedule")
-                                .setInputData(Data.Builder().putAll(map).build())
+                                .setInputData(Data.Builder().putAll(map as Map<String, Any?>).build())
                                 .build()
                 // An already scheduled run is kept
                 WorkManager.getInstance(appContext).enqueueUniquePeriodicWork("DailyTimeTableSchedule", ExistingPeriodicWorkPolicy.KEEP, timeTableRequest)

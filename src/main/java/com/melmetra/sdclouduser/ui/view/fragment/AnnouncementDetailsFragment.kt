@@ -13,9 +13,9 @@ import com.melmetra.sduccms.R
 
 class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchViewModel>() {
     private val permissionRequestCode = 1
-    private var subjectId = ""
-    private var sessionId = ""
-    private lateinit var announcementData: AnnouncementData
+    var subjectId = ""
+    var sessionId = ""
+    lateinit var announcementData: AnnouncementData
     private var attachmentPath: String? = null
     private var attachmentName: String? = null
     override fun getLayoutId(): Int {
@@ -57,7 +57,7 @@ class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchView
         if (requestCode == permissionRequestCode) {
             // Check if permissions are granted
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                val downloadTask = DownloadTask(requireActivity().getSupportFragmentManager()) { }
+                val downloadTask = DownloadTask(requireActivity().getSupportFragmentManager(), requireContext())
                 // Downloads using the attachmentPath and attachmentName held at the time
                 // permission is granted.
                 downloadTask.execute(attachmentPath,attachmentName)

@@ -16,10 +16,10 @@ import com.melmetra.sduccms.R
 class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewModel>(), View.OnClickListener {
     private var replyBinding: ReplyFormBaseBinding? = null
     private val permissionRequestCode = 1
-    private var subjectId = ""
-    private var sessionId = ""
-    private lateinit var assignmentDetails: AssignmentDetails
-    private var selectedAssignment: AssignmentDetails? = null
+    var subjectId = ""
+    var sessionId = ""
+    lateinit var assignmentDetails: AssignmentDetails
+    var selectedAssignment: AssignmentDetails? = null
     /**
      * Registered as a property initializer so registration happens while the fragment is being
      * created, before it is started.

@@ -104,8 +104,8 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears message and loading before binding, so the layout starts with neither shown.
-        viewModel.message.value =""
-        viewModel.loading.value =false
+        viewModel.message.set("")
+        viewModel.loading.set(false)
         binding.setViewModel(viewModel)
         // adapter is lateinit and must be assigned before the view is created, or this throws.
         binding.setPresenter(adapter)

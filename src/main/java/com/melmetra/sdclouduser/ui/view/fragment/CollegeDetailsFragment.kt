@@ -50,7 +50,7 @@ class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryV
         // There is a single banner under key "1", so HashMap iteration order does not matter.
         val bannerImages = HashMap<String, Int>()
         bannerImages["1"] = R.drawable.ic_banner_image
-        binding.slider.c()
+        binding.slider.removeAllSliders()
         for (name in bannerImages.keys) {
             val textSliderView = DefaultSliderView(requireContext())
             // The name comes from the map's own key set and the values are non-null Int, so the
@@ -69,7 +69,7 @@ class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryV
         binding.slider.setCustomAnimation(DescriptionAnimation())
         // Each slide stays 4000 ms before the next transition.
         binding.slider.setDuration(4000)
-        binding.slider.d()
+        binding.slider.startAutoCycle()
         binding.slider.addOnPageChangeListener(this)
         // DATA must be a CollegeList. It is read before the title, rating, toolbar and detail
         // request, which all use it with !!.

@@ -73,6 +73,6 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
         }
     }
     companion object {
-        private const val NONE = 0
+        const val NONE = 0
     }
 }

@@ -2,7 +2,6 @@ package com.melmetra.sdclouduser.ui.view.fragment
 
 import app.ui.interfaces.ClassSlotAdapter
 
-import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.subjectContinuation
 import kotlinx.coroutines.launch
@@ -19,7 +18,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.j0_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.zxing.qrcode.QRCodeWriter
 import app.pdf.BaseFragment
 import app.pdf.PdfDownloadViewModel
 import app.binding.BaseDetailBinding
@@ -49,7 +50,7 @@ import app.college.UserSession
 import app.viewmodel.ClassTypeCoroutine
 import app.viewmodel.MarkAttendanceViewModel
 import app.viewmodel.SlotsLoadJob
-class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
+class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewModel>(), View.OnClickListener,
     ClassSlotAdapter {
     var locationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
@@ -98,11 +99,11 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
     fun generateQrCode(text: String): Bitmap {
         val size = 400 // Set the size of the QR code image
         val bitMatrix =
-            zd.c_2().e(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size)
+            QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size)
 
         // Dimensions are read back from the matrix rather than taken from size.
-        val width = bitMatrix.p
-        val height = bitMatrix.q
+        val width = bitMatrix.width
+        val height = bitMatrix.height
         // Row-major buffer: a 400 x 400 matrix needs 160000 ints, and point (x, y) lands at y *
         // width + x.
         val pixels = IntArray(width * height)
@@ -110,7 +111,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         for (y in 0 until height) {
             for (x in 0 until width) {
                 pixels[offset++] =
-                    if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE
+                    if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
             }
         }
 
@@ -134,12 +135,12 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
                 if (userProfile != null) {
                     val viewModel = viewModel as MarkAttendanceViewModel
 
-                    // appUtils.formatDate must return non-null for the displayed date text, or the
+                    // common.formatDate must return non-null for the displayed date text, or the
                     // !! throws before the job starts.
-                    viewModel.viewModelScope.launch { viewModel.subjectContinuation(userProfile!!.userId, appUtils.formatDate(
+                    viewModel.viewModelScope.launch { viewModel.subjectContinuation(userProfile!!.userId, common.formatDate(
                                 getBinding()
                                     .permanentText.getText().toString()
-                            )!!, getSelectedClassType(), userProfile!!.collegeId, session.attendanceSessionId!!.toInt()) }
+                            )!!, getSelectedClassType(), userProfile!!.userCollegeId, session.attendanceSessionId!!.toInt()) }
                 }
             }
         }
@@ -149,7 +150,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
         // The cast is needed because createViewModel returns a MarkAttendanceViewModel typed as
         // its base class.
-        getBinding().viewModel = viewModel as MarkAttendanceViewModel
+        getBinding().setViewModel(viewModel as MarkAttendanceViewModel)
         // Both userIdText and classTypeText are seeded with today's date in dd/MM/yyyy form, e.g.
         // "05/03/2024".
         val currentDate = dateFormat.format(Date())
@@ -157,11 +158,11 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         (viewModel as MarkAttendanceViewModel).classTypeText.set(currentDate)
         getBinding().setItem(this)
         getBinding().actionButton.setOnClickListener(this)
-        getBinding().tvSession.setOnClickListener(this)
-        getBinding().tvClassType.setOnClickListener(this)
+        getBinding().guardianText.setOnClickListener(this)
+        getBinding().localText.setOnClickListener(this)
         getBinding().permanentText.setOnClickListener(this)
-        getBinding().tvSubject.setOnClickListener(this)
-        getBinding().tvSlot.setOnClickListener(this)
+        getBinding().guardianInfo.setOnClickListener(this)
+        getBinding().localInfo.setOnClickListener(this)
         // The location client, request and callback are created here so that i0 can use them; i0
         // dereferences all three with !!.
         locationClient = FusedLocationProviderClient(
@@ -185,11 +186,11 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun checkLocationPermissions(): Boolean {
-        val accessLocationPermission = b0.a_2.a(
+        val accessLocationPermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        val accessCameraPermission = b0.a_2.a(
+        val accessCameraPermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.CAMERA
         )
@@ -200,10 +201,10 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             val message: String
             // The "previously declined" text is chosen only when both calls return false; if
             // either returns true, the plain request message is shown.
-            if (!a0.b_2.f(
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ) && !a0.b_2.f(requireActivity(), Manifest.permission.CAMERA)
+                ) && !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)
             ) {
                 message =
                     "You have previously declined this permission.\nYou must approve this permission in \"Permissions\" in the app settings on your device."
@@ -235,10 +236,10 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         createLocationRequest()
         // Updates are requested when either fine or coarse location is granted, and the callback
         // runs on the main looper.
-        if (b0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED || b0.a_2.a(
+            ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -255,7 +256,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             // With no class types loaded, the session-unavailable message is shown rather than an
             // empty dialog.
             R.id.tv_class_type -> if (classType != null && classType!!.size > 0) {
-                appUtils.showSelectionDialog(
+                common.showSelectionDialog(
                     requireContext(),
                     ArrayList(classType!!.keys),
                     resources.getString(R.string.class_type), MarkAttendanceValueListener(this)
@@ -265,7 +266,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.tv_session -> if (sessionMap != null && sessionMap!!.size > 0) {
-                appUtils.showSelectionDialog(
+                common.showSelectionDialog(
                     requireContext(),
                     ArrayList(sessionMap!!.keys),
                     resources.getString(R.string.session), MarkAttendanceTextListener(this)
@@ -275,7 +276,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.tv_subject -> if (attendanceSubjectMap != null && attendanceSubjectMap!!.size > 0) {
-                appUtils.showSelectionDialog(
+                common.showSelectionDialog(
                     requireContext(),
                     ArrayList(attendanceSubjectMap!!.keys),
                     resources.getString(R.string.subject), MarkAttendanceCountListener(this)
@@ -286,7 +287,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
 
             // An empty slot list reuses the subject-unavailable message.
             R.id.tv_slot -> if (attendanceSlotMap != null && attendanceSlotMap!!.size > 0) {
-                appUtils.showSelectionDialog(
+                common.showSelectionDialog(
                     requireContext(),
                     ArrayList(attendanceSlotMap!!.keys),
                     resources.getString(R.string.slot), MarkAttendanceValueListener2(this)
@@ -314,11 +315,11 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
                                 subjectSelection!!.attendancePracticalBatchId!!.toInt(),
                                 userProfile!!.userId,
 
-                                appUtils.formatDate(
+                                common.formatDate(
                                     getBinding()
                                         .permanentText.getText().toString()
                                 )!!,
-                                getSelectedClassType().toString(), j0_2.b(subjectSelection),
+                                getSelectedClassType().toString(), subjectSelection!!.sectionId.toString(),
                                 subjectSelection!!.parentSubjectId!!.toInt()
                             )
                         } else if ((getSelectedClassType() == 2) && slotSelection != null) {
@@ -331,11 +332,11 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
                                 subjectSelection!!.attendancePracticalBatchId!!.toInt(),
                                 userProfile!!.userId,
 
-                                appUtils.formatDate(
+                                common.formatDate(
                                     getBinding()
                                         .permanentText.getText().toString()
                                 )!!,
-                                getSelectedClassType().toString(), j0_2.b(subjectSelection),
+                                getSelectedClassType().toString(), subjectSelection!!.sectionId.toString(),
                                 subjectSelection!!.parentSubjectId!!.toInt()
                             )
 
@@ -349,7 +350,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
                                 subjectSelection!!.parentSubjectId!!.toInt(),
                                 userProfile!!.userId,
 
-                                appUtils.formatDate(
+                                common.formatDate(
                                     getBinding()
                                         .permanentText.getText().toString()
                                 )!!,
@@ -376,7 +377,7 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
             val viewModel = viewModel as MarkAttendanceViewModel
 
             // Skipped when no user profile is set, in which case the session list is never loaded.
-            viewModel.viewModelScope.launch { ClassTypeCoroutine(viewModel, userProfile!!.collegeId)() }
+            viewModel.viewModelScope.launch { ClassTypeCoroutine(viewModel, userProfile!!.userCollegeId)() }
         }
     }
 
@@ -396,8 +397,8 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         ) {
             val session = getSelectedSession()
             if (session != null) {
-                val itemId = if (getBinding().tvSubject.text.length > 0) {
-                    attendanceSubjectMap!![getBinding().tvSubject.text.toString()] as String
+                val itemId = if (getBinding().guardianInfo.text.length > 0) {
+                    attendanceSubjectMap!![getBinding().guardianInfo.text.toString()] as String
                 } else {
                     ""
                 }
@@ -433,10 +434,10 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
                             if (selectedSession != null && userProfile != null) {
                                 val viewModel = viewModel as MarkAttendanceViewModel
 
-                                viewModel.viewModelScope.launch { SlotsLoadJob(viewModel, userProfile!!.userId, appUtils.formatDate(
+                                viewModel.viewModelScope.launch { SlotsLoadJob(viewModel, userProfile!!.userId, common.formatDate(
                                             getBinding()
                                                 .permanentText.getText().toString()
-                                        )!!, getSelectedClassType(), userProfile!!.collegeId, subjectSelection!!.subjectId!!, selectedSession.attendanceSessionId!!, subjectSelection!!.attendanceBatchId!!, subjectSelection!!.attendancePracticalBatchId!!, subjectSelection!!.sectionId!!)() }
+                                        )!!, getSelectedClassType(), userProfile!!.userCollegeId, subjectSelection!!.subjectId!!, selectedSession.attendanceSessionId!!, subjectSelection!!.attendanceBatchId!!, subjectSelection!!.attendancePracticalBatchId!!, subjectSelection!!.sectionId!!)() }
                             }
                         }
                     }
@@ -446,26 +447,22 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
     }
 
     fun getSelectedClassType(): Int {
-        if (getBinding().tvClassType.text.length > 0) {
+        if (getBinding().localText.text.length > 0) {
             // The label shown in tvClassType must be a key of classType. A missing key gives null
             // and the cast to Number throws, and classType must be non-null once any text is set.
-            return (classType!![getBinding().tvClassType.text.toString()] as Number).toInt()
+            return (classType!![getBinding().localText.text.toString()] as Number).toInt()
         }
         // 0 matches none of the 1, 2 or 3 branches in onClick, so with no class type chosen the
         // student list request ends in "Slots not available!!".
         return DEFAULT_CLASS_TYPE
     }
 
-    private fun getBinding(): BaseDetailBinding {
-        return viewDataBinding as BaseDetailBinding
-    }
-
 
     fun getSelectedSession(): AttendanceSession3? {
-        if (getBinding().tvSession.text.length > 0) {
+        if (getBinding().guardianText.text.length > 0) {
             // Returns null when the label is not a key; sessionMap must be non-null whenever
             // tvSession has text.
-            return sessionMap!![getBinding().tvSession.text.toString()]
+            return sessionMap!![getBinding().guardianText.text.toString()]
         }
         return null
     }
@@ -479,8 +476,8 @@ class MarkAttendanceFragment : BaseFragment(), View.OnClickListener,
         ) {
             val session = getSelectedSession()
             if (session != null) {
-                val itemId = if (getBinding().tvSlot.text.length > 0) {
-                    attendanceSlotMap!![getBinding().tvSlot.text.toString()] as String
+                val itemId = if (getBinding().localInfo.text.length > 0) {
+                    attendanceSlotMap!![getBinding().localInfo.text.toString()] as String
                 } else {
                     ""
                 }

@@ -50,7 +50,7 @@ class PermissionResultListener(
                     pictureIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
                             fragment.requireContext(),
-                            MyApplication.getInstance().packageName + ".fileprovider",
+                            MyApplication.companion.instance.packageName + ".fileprovider",
                             file
                         )
                     )
