@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import app.pdf.BaseActivity
 import app.pdf.BaseFragment
 import app.binding.ApplicationFormBinding
-import binding.CollegeInfoBinding
+import app.binding.ProfileHeaderBinding2
 import app.binding.AnnouncementBinding2
 import app.binding.DialogBinding
 import app.binding.ListHeaderBinding
@@ -337,7 +337,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 val ref: BaseFragment<*, *> = host as CollegeInfoFragment
                 val collegeInfo = result as CollegeInfo?
                 if (collegeInfo != null) {
-                    (ref.binding as CollegeInfoBinding).setCollegeInfo(collegeInfo)
+                    (ref.binding as ProfileHeaderBinding2).setProfile(collegeInfo)
                 }
             }
 
