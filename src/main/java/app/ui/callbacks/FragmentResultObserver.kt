@@ -13,6 +13,7 @@ import com.melmetra.sdclouduser.data.model.LeaveApplicationData
 import app.college.LeaveDetail
 import app.college.LeaveEligibility
 import app.college.LeaveSummaryResponse
+import app.binding.ChartDashboardBinding
 import app.college.MessageDetail
 import com.melmetra.sdclouduser.data.model.ReviewData
 import app.college.StudentDetails
@@ -61,7 +62,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
     val target: Any = fragment
 
     // kinds: 0=ItleSubjectFragment,1=LearningCourseDetailsFragment,2=LeaveApplyFragment,3=LeaveSanctionListFragment,
-    // 4=MarkHostelAttendanceFragment,5=StaffLeaveStatusFragment,6=NonAcademicStoreFragment,7=NotificationFragment,8=OdLeaveApplyFragment,
+    // 4=MarkHostelAttendanceFragment,5=NonAcademicAttendanceFragment,6=NonAcademicStoreFragment,7=NotificationFragment,8=OdLeaveApplyFragment,
     // 9=OdLeaveApproveFragment,10=OpenAttendanceTTFragment,11=PostalInfoFragment,12=ProfileFragment,13=ProfileInfoFragment,
     // 14=SearchStudentFragment,15=SendBroadcastFragment,16=SendNotificationFragment,17=ServiceBookDetailsFragment,
     // 18=SyllabusFragment,19=TimeTableFragment,any other=ToDoListFragment
@@ -193,29 +194,21 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 adapter.studentList = ArrayList()
                 adapter.notifyDataSetChanged()
             }
-            5 -> { // StaffLeaveStatusFragment
-                val f = target as StaffLeaveStatusFragment
+            5 -> { // NonAcademicAttendanceFragment
+                val f = target as NonAcademicAttendanceFragment
                 // A null value throws here because the cast is to a non-nullable type. Each null
                 // list inside the response shows as "0".
                 val leaveSummaryResponse = value as LeaveSummaryResponse
-                f.leaveSummary = leaveSummaryResponse
-                val binding = f.binding
-                val sizeText = if (leaveSummaryResponse.leave != null) {
-                    leaveSummaryResponse.leave!!.size.toString()
-                } else "0"
-                binding.tvLeaveCount.setText(sizeText)
-                val binding2 = f.binding
-                binding2.tvOnDutyCount.setText(if (leaveSummaryResponse.onDutyLeave != null) leaveSummaryResponse.onDutyLeave!!.size.toString() else "0")
-                val binding3 = f.binding
-                binding3.tvVacationCount.setText(if (leaveSummaryResponse.vacation != null) leaveSummaryResponse.vacation!!.size.toString() else "0")
-                val binding4 = f.binding
-                binding4.tvAbsentCount.setText(if (leaveSummaryResponse.absent != null) leaveSummaryResponse.absent!!.size.toString() else "0")
-                // The leave card is selected and titled before highlightCard receives the leave
-                // list.
-                f.showCard(R.id.cv_leave)
-                val binding5 = f.binding
-                binding5.tvListTitle.setText(f.resources.getString(R.string.error_emp_on_leave))
-                f.highlightCard(leaveSummaryResponse.leave)
+                f.attendanceLists = leaveSummaryResponse
+                val binding = f.binding as ChartDashboardBinding
+                binding.valueFour.setText(if (leaveSummaryResponse.leave != null) leaveSummaryResponse.leave!!.size.toString() else "0")
+                binding.valueFive.setText(if (leaveSummaryResponse.onDutyLeave != null) leaveSummaryResponse.onDutyLeave!!.size.toString() else "0")
+                binding.valueSix.setText(if (leaveSummaryResponse.vacation != null) leaveSummaryResponse.vacation!!.size.toString() else "0")
+                binding.valueOne.setText(if (leaveSummaryResponse.absent != null) leaveSummaryResponse.absent!!.size.toString() else "0")
+                // The leave card is selected and titled before its list is shown.
+                f.highlightCard(R.id.cv_leave)
+                binding.valueThree.setText(f.resources.getString(R.string.error_emp_on_leave))
+                f.showAttendanceList(leaveSummaryResponse.leave)
             }
             6 -> { // NonAcademicStoreFragment
                 val f = target as NonAcademicStoreFragment
