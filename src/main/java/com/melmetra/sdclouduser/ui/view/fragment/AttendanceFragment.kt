@@ -23,11 +23,11 @@ import com.melmetra.sduccms.R
 
 class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
     private val permissionRequestCode = 100
-    private var selectedId="0"
+    var selectedId="0"
     private var requiredPermissions = arrayOf(Manifest.permission.CAMERA,Manifest.permission.ACCESS_FINE_LOCATION)
     lateinit var adapter: AttendanceAdapter
-    private var latitude: Double =0.0
-    private var longitude: Double =0.0
+    var latitude: Double =0.0
+    var longitude: Double =0.0
     var locationRequest: LocationRequest? = null
     var fusedLocationClient: FusedLocationProviderClient? = null
     var locationCallback: LocationCallback? = null

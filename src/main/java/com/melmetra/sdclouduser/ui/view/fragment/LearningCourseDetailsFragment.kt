@@ -45,7 +45,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
     lateinit var adapter: CollegeReviewAdapter
     private var userSession: UserSession? = null
 
-    private var courseDetails: LearningCourseDetails? = null
+    var courseDetails: LearningCourseDetails? = null
 
     private val requestCode: Int = 1
 

@@ -27,14 +27,14 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
     private val viewCache = mutableMapOf<Int, View>()
     private var fileUrl: String? = null
     private var filePath: String? = null
-    private lateinit var lectureNotes: LectureNotesDetails
+    lateinit var lectureNotes: LectureNotesDetails
 
     private var userSession: UserSession? = null
 
     private val requestCode: Int = 1
 
-    private var subjectId: String = ""
-    private var sessionId: String = ""
+    var subjectId: String = ""
+    var sessionId: String = ""
 
     override val layoutId: Int
         get() = R.layout.fragment_lecture_notes_details

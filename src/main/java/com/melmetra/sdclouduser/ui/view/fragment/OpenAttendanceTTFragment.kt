@@ -23,8 +23,8 @@ import java.util.Locale
 class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableViewModel>(),
     CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
-    private var sessionMap: LinkedHashMap<String, AttendanceSession3>? = null
-    private var subjectMap: LinkedHashMap<String, Subject>? = null
+    var sessionMap: LinkedHashMap<String, AttendanceSession3>? = null
+    var subjectMap: LinkedHashMap<String, Subject>? = null
     private var slotMap: LinkedHashMap<String, AttendanceSlot>? = null
 
     private var attendanceInfo: UserSession? = null
@@ -212,7 +212,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
         }
     }
 
-    private fun fetchTimeTable() {
+    fun fetchTimeTable() {
         // Ignored until the user session has been delivered by the observer above.
         if(null != attendanceInfo) {
             val course = mAttendanceCourseDetailMap
@@ -226,7 +226,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
      * Needs a selected session, because getSelectedSession() is dereferenced with !!. Does nothing
      * until the user session has been observed.
      */
-    private fun fetchAttendanceSummary() {
+    fun fetchAttendanceSummary() {
         if(null != attendanceInfo) {
             // Unchecked optionButton means current month; checked asks for the other range.
             val isCurrentMonth = !binding.optionButton.isChecked
@@ -235,7 +235,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
         }
     }
 
-    private fun populateCourseDetails() {
+    fun populateCourseDetails() {
         var subject: Subject? = null
         if(binding.tvSubject.length() > 0)
             subject = subjectMap!![binding.tvSubject.text.toString()]

@@ -26,7 +26,7 @@ import app.ui.callbacks.TimeTableTabListener
 import app.adapters.ClassScheduleAdapter
 import app.adapters.StudentTimeTableAdapter
 
-class TimeTableFragment:BaseFragment(),View.OnClickListener {
+class TimeTableFragment:BaseFragment<TabbedListBinding, StudentTimeTableViewModel>(),View.OnClickListener {
 
     lateinit var adapter: StudentTimeTableAdapter
     lateinit var classScheduleAdapter: ClassScheduleAdapter
@@ -48,21 +48,19 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
 
         // Tabs are added Monday to Saturday, and their order must match the 0 to 5 numbering that
         // dayName maps to day keys.
-        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Mon"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
-        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Tue"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
-        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Wed"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
-        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Thu"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
-        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Fri"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
-        (binding as TabbedListBinding).tabLayout.a((binding as TabbedListBinding).tabLayout.i().b("Sat"), (binding as TabbedListBinding).tabLayout.p.isEmpty())
+        (binding as TabbedListBinding).tabLayout.addTab((binding as TabbedListBinding).tabLayout.newTab().setText("Mon"))
+        (binding as TabbedListBinding).tabLayout.addTab((binding as TabbedListBinding).tabLayout.newTab().setText("Tue"))
+        (binding as TabbedListBinding).tabLayout.addTab((binding as TabbedListBinding).tabLayout.newTab().setText("Wed"))
+        (binding as TabbedListBinding).tabLayout.addTab((binding as TabbedListBinding).tabLayout.newTab().setText("Thu"))
+        (binding as TabbedListBinding).tabLayout.addTab((binding as TabbedListBinding).tabLayout.newTab().setText("Fri"))
+        (binding as TabbedListBinding).tabLayout.addTab((binding as TabbedListBinding).tabLayout.newTab().setText("Sat"))
 
         (binding as TabbedListBinding).setTabModel(adapter)
 
         val tabLayout = (binding as TabbedListBinding).tabLayout
         val tabListener = TimeTableTabListener(this@TimeTableFragment)
         // register the listener only once
-        if (!tabLayout.W.contains(tabListener)) {
-            tabLayout.W.add(tabListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabListener)
 
         (viewModel as StudentTimeTableViewModel).repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner, TimeTableObserver(this@TimeTableFragment,0))
         (viewModel as StudentTimeTableViewModel).scheduleResult.observe(viewLifecycleOwner, DispatchCallback(this@TimeTableFragment, 14))
@@ -105,13 +103,13 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
     ) {
         val tabLayout = (binding as TabbedListBinding).tabLayout
         val tabListener = object :
-            TabLayout.d {
-            override fun c(tab: TabLayout.g) {
+            TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // reads the schedule adapter; fails if it is not initialized
                 this@TimeTableFragment.classScheduleAdapter
 
                 (binding as TabbedListBinding).tabLayout.setVisibility(View.VISIBLE)
-                val day = dayName(tab.d)
+                val day = dayName(tab.position)
                 // lecturesByDay must not be null here, and its keys must be the exact upper-case
                 // names that dayName returns.
                 val lectures = lecturesByDay!![day]
@@ -134,22 +132,20 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
                 }
             }
 
-            override fun a(tab: TabLayout.g) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
 
-            override fun b(tab: TabLayout.g) = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
 
         }
-        if (!tabLayout.W.contains(tabListener)) {
-            tabLayout.W.add(tabListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabListener)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_student_time_table
     }
 
-    override fun createViewModel(): PdfDownloadViewModel {
-        return ViewModelProvider(this, viewModelFactory()).get(StudentTimeTableViewModel::class.java)
+    override fun createViewModel(): StudentTimeTableViewModel {
+        return ViewModelProvider(this, viewModelFactory).get(StudentTimeTableViewModel::class.java)
     }
     /**
      * Maps 0 to MONDAY through 5 to SATURDAY. Any other value returns "", which matches no day
@@ -210,7 +206,7 @@ class TimeTableFragment:BaseFragment(),View.OnClickListener {
                             (binding as TabbedListBinding).titleView.setText(value)
                             // This throws if the matched session has a null attendanceSessionId or
                             // one that is not numeric.
-                            val session = sessionsByName[(binding as TabbedListBinding).titleView.text.toString()].attendanceSessionId!!.toInt()
+                            val session = sessionsByName[(binding as TabbedListBinding).titleView.text.toString()]!!.attendanceSessionId!!.toInt()
                             // If selectedSession is null, nothing is fetched, even though the
                             // title already shows the new choice.
                             selectedSession?.let {
