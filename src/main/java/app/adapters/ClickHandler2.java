@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.app.ActivityCompat;
-import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModelKt;
 
 import api.DownloadTask;
@@ -110,7 +110,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 			}
 			// Kind 1: first receives the picked time and second supplies the context.
 			case 1: {
-				InverseBindingListener timeField = (InverseBindingListener) first;
+				ObservableField<String> timeField = (ObservableField<String>) first;
 				LinearLayout textView = (LinearLayout) second;
 				Context context = textView.getContext();
 				Calendar calendar = Calendar.getInstance();

@@ -60,7 +60,7 @@ public final class EventAdapter extends RecyclerView.Adapter<app.adapters.EventA
         holder.binding.venueText.setText(StringsKt.equals(event.getVenue(), "", false) ? "-" : event.getVenue());
         holder.binding.organizerText.setText(!StringsKt.equals(event.getOrganizer(), "", false) ? event.getOrganizer() : "-");
         // Rebuilt on every bind so the button always refers to the event now in this row.
-        holder.binding.registerButton.setOnClickListener(new ItemClickListener(this, event, 2));
+        holder.binding.registerButton.setOnClickListener(new ActionClickListener(this, event, 2));
     }
 
     @java.lang.Override()

@@ -3,7 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melmetra.sduccms.R;
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  */
 public final class OdLeaveApproveAdapter extends RecyclerView.Adapter<OdLeaveApproveAdapter.OdApproveViewHolder> {
     public Context context;
-    public Fragment host;
+    public FragmentManager host;
     public ArrayList<OnDutyApplication> odLeaveApproveList;
 
     public OdLeaveApproveAdapter() {

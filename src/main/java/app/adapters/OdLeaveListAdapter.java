@@ -44,7 +44,7 @@ public final class OdLeaveListAdapter extends RecyclerView.Adapter<OdLeaveListAd
             holder.binding.actionView.setVisibility(8);
         }
         // ItemClickListener with type 3 receives this entry when the action view is tapped.
-        holder.binding.actionView.setOnClickListener(new ItemClickListener(this, odLeaveDetail, 3));
+        holder.binding.actionView.setOnClickListener(new ClickHandler2(this, odLeaveDetail, 3));
     }
 
     @Override

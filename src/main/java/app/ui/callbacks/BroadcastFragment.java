@@ -48,8 +48,8 @@ public final class BroadcastFragment extends BaseFragment {
     }
 
     @Override
-    public void i0() {
-        T = true;
+    public void onResume() {
+        super.onResume();
 
         ((MessageViewModel) getViewModel()).getRecentMessages().observe(getViewLifecycleOwner(), new ViewObserver(this, 17));
 
@@ -59,12 +59,12 @@ public final class BroadcastFragment extends BaseFragment {
     }
 
     @Override
-    public void m0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.m0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         FabListBinding fabListBinding = (FabListBinding) getBinding();
-        // recentMessageAdapter must be assigned before m0 runs; otherwise an
+        // recentMessageAdapter must be assigned before onViewCreated runs; otherwise an
         // UninitializedPropertyAccessException naming it is thrown and the binding never gets
         // items.
         RecentMessageAdapter recentMessageAdapter = this.recentMessageAdapter;
@@ -78,8 +78,8 @@ public final class BroadcastFragment extends BaseFragment {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clear view references
         viewCache.clear();
     }

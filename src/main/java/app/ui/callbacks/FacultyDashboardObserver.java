@@ -8,16 +8,17 @@ import com.melmetra.sdclouduser.ui.view.fragment.FacultyDashboardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Observer;
 /**
  * One observer class serves two streams. classId 0 expects PendingCounts and any other value a
  * HeadcountResponse; a different type fails the cast.
  */
-public final class FacultyDashboardObserver implements androidx.lifecycle.u_2 {
+public final class FacultyDashboardObserver implements Observer {
    public final FacultyDashboardFragment fragment;
    public final int classId;
 
    @Override
-   public final void e(Object it) {
+   public final void onChanged(Object it) {
       FacultyDashboardFragment fragment;
       switch(this.classId) {
       case 0:

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Records a file picked for the leave application as its new attachment.
  */
-public final class FilePickedListener implements Common.Callback {
+public final class FilePickedListener implements Common.PickCallback {
     public final LeaveApplyFragment fragment;
 
     public FilePickedListener(LeaveApplyFragment leaveApplyFragment) {

@@ -319,7 +319,7 @@ public final class FragmentObserver implements Observer {
                     data.getAttendanceCourseList().size() > 0) {
                 ((MarkAttendanceViewModel) o.getViewModel()).attendanceEnabled.setValue(true);
                 ((MarkAttendanceViewModel) o.getViewModel()).errorMessage.setValue(
-                        MyApplication.Companion.getInstance().getResources().getString(R.string.error_slot));
+                        MyApplication.companion.getInstance().getResources().getString(R.string.error_slot));
 
                 // LinkedHashMap keeps the server order, so the first key is the first slot. A
                 // repeated slot name keeps its first position but takes the later slot id.
@@ -340,7 +340,7 @@ public final class FragmentObserver implements Observer {
             } else {
                 ((MarkAttendanceViewModel) o.getViewModel()).attendanceEnabled.setValue(false);
                 ((MarkAttendanceViewModel) o.getViewModel()).errorMessage.setValue(
-                        MyApplication.Companion.getInstance().getResources().getString(R.string.error_slot));
+                        MyApplication.companion.getInstance().getResources().getString(R.string.error_slot));
 
                 ((BaseDetailBinding) o.getBinding()).detailLayout.setVisibility(View.GONE);
                 // Clearing slotSelection keeps a slot from a previous response from being used

@@ -49,7 +49,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
             fragment.latitude = String.valueOf(location.getLatitude());
             fragment.longitude = String.valueOf(location.getLongitude());
             if (fragment.isFormValid()) {
-                Context applicationContext = MyApplication.Companion.getInstance().getApplicationContext();
+                Context applicationContext = MyApplication.companion.getInstance().getApplicationContext();
                 AttendanceHelper helper = new AttendanceHelper(applicationContext);
                 // When location cannot be obtained, the settings alert is shown and nothing is
                 // submitted.
@@ -174,7 +174,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
                     // loading state and posts the session error.
                     fragment.sessionMap = null;
                     ((MarkAttendanceViewModel) fragment.getViewModel()).loading.e(Boolean.FALSE);
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.e(MyApplication.Companion.getInstance().getResources().getString(R.string.error_session));
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.e(MyApplication.companion.getInstance().getResources().getString(R.string.error_session));
                 }
                 return;
             }

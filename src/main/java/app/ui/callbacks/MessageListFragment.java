@@ -81,7 +81,7 @@ public final class MessageListFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView2() {
+    public void clearFindViewByIdCache() {
         this.viewsById.clear();
     }
 

@@ -11,4 +11,12 @@ public final class ResourceTextHelper {
     public static void setTextFromResource(MyApplication.Companion companion, int i, ObservableField<String> field) {
         field.set(companion.getInstance().getResources().getString(i));
     }
+
+    public static void fromResource(MyApplication.Companion companion, int i, ObservableField<String> field) {
+        setTextFromResource(companion, i, field);
+    }
+
+    public static void setTextFromResource(android.content.Context context, int i, ObservableField<String> field) {
+        field.set(context.getString(i));
+    }
 }

@@ -15,7 +15,7 @@ public final class StudentSearchResultListener implements StudentSearchAdapter.O
     public final SearchStudentFragment fragment;
 
     @Override
-    public void onStudentSelected(StudentDetails data) {
+    public void onStudentClick(StudentDetails data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Uses the same keys as the faculty search, with FROM set to STUDENT_SEARCH. A null
         // student id throws NullPointerException on toString before navigation.
