@@ -17,22 +17,20 @@ import androidx.lifecycle.ViewModelProvider
 import api.DownloadTask
 import app.pdf.BaseFragment
 import app.ui.callbacks.DatePickerListener
-import callbacks.DownloadObserver
-import callbacks.JoiningDateObserver
-import callbacks.LeaveApplicationObserver
+import app.ui.callbacks.ResultObserver
+import app.ui.callbacks.FragmentObserver3
+import app.ui.callbacks.FragmentObserver
 import app.ui.callbacks.LeaveApplyResultListener
-import callbacks.LeaveDetailsObserver
+import app.ui.callbacks.FragmentResultObserver
 import app.ui.callbacks.LeaveTextCallback
-import callbacks.PathSelectionCallback
 import app.ui.callbacks.RadioGroupCheckListener
-import callbacks.SpinnerValuesObserver
 import app.ui.callbacks.TextDisplayCallback
 import app.ui.callbacks.TextViewValueListener
 import com.melmetra.sduccms.R
 import com.karumi.dexter.Dexter
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.FormBinding2
-import entity.LeaveApplication
+import app.college.LeaveApplication3
 import app.college.LeaveBalance
 import app.college.LeaveDataResponse
 import app.college.LeaveRequest
@@ -82,10 +80,10 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
      * the visible text, and the charge-handed name is mapped back through employeeMap, so the text
      * must match a key exactly. Throws if employeeMap or userSession is null.
      */
-    fun buildLeaveRequest(): LeaveApplication? {
+    fun buildLeaveRequest(): LeaveApplication3? {
         val leaveBalance = getSelectedLeaveBalance()
         if (leaveBalance != null) {
-            val request = LeaveApplication()
+            val request = LeaveApplication3()
             // Only an edit carries the existing application id.
             if (actionType == "Edit") {
                 request.leaveApplicationId = leaveId
@@ -136,12 +134,12 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
         val currentTime = dateFormat.format(java.util.Date())
         binding.tvFromDate.text = currentTime
         binding.tvToDate.text = currentTime
-        actionType = s0().getString("Type")
-        viewModel.leaveApplication.observe(getViewLifecycleOwner(), LeaveApplicationObserver(this, 2))
-        viewModel.spinnerValues.observe(getViewLifecycleOwner(), SpinnerValuesObserver(this, 5))
-        viewModel.leaveDetails.observe(getViewLifecycleOwner(), LeaveDetailsObserver(this, 2))
-        viewModel.downloading.observe(getViewLifecycleOwner(), DownloadObserver(this, 3))
-        viewModel.joiningDate.observe(getViewLifecycleOwner(), JoiningDateObserver(this, 7))
+        actionType = requireArguments().getString("Type")
+        viewModel.leaveApplyRepository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), FragmentObserver(this, 2))
+        viewModel.spinnerValues.observe(getViewLifecycleOwner(), ResultObserver(this, 5))
+        viewModel.leaveDetails.observe(getViewLifecycleOwner(), FragmentResultObserver(this, 2))
+        viewModel.downloading.observe(getViewLifecycleOwner(), ResultObserver(this, 3))
+        viewModel.joiningDate.observe(getViewLifecycleOwner(), FragmentObserver3(this, 7))
         viewModel.courses.observe(getViewLifecycleOwner(), LeaveApplyResultListener(this))
         binding.rgLeaveHandle.setOnCheckedChangeListener(RadioGroupCheckListener(this, 1))
     }
@@ -254,7 +252,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
                 requireContext(), ArrayList(
                     authorityMap!!.keys
                 ), getResources().getString(R.string.title_path),
-                PathSelectionCallback(binding.tvPath)
+                TextViewUpdater(binding.tvPath)
             )
             R.id.tv_from_date -> showDatePicker(binding.tvFromDate)
             R.id.tv_to_date -> showDatePicker(binding.tvToDate)
