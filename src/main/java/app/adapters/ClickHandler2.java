@@ -129,9 +129,9 @@ public final class ClickHandler2 implements View.OnClickListener {
 			}
 			// Kind 2: opens the image at the message's file path.
 			case 2: {
-				MediaPlayerHolder holder = (MediaPlayerHolder) first;
+				MessageAdapter holder = (MessageAdapter) first;
 				MessageDetail message = (MessageDetail) second;
-				holder.openImage(message.getFilePath());
+				holder.openFile(message.getFilePath());
 				return;
 			}
 			// Kind 3: the adapter's listener is optional. The OD flag is passed as text.

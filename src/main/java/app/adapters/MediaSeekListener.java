@@ -14,7 +14,7 @@ public final class MediaSeekListener implements SeekBar.OnSeekBarChangeListener 
         // Only drags by the user seek. Progress set from code has fromUser false, so moving the
         // bar in code never seeks.
         if (fromUser) {
-            MediaPlayer mediaPlayer = MediaPlayerHolder.player;
+            MediaPlayer mediaPlayer = MessageAdapter.mediaPlayer;
             // Throws if the shared player is still null.
             Intrinsics.checkNotNull(mediaPlayer);
             mediaPlayer.seekTo(progress);

@@ -51,11 +51,11 @@ public final class BroadcastFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        ((MessageViewModel) getViewModel()).getRecentMessages().observe(getViewLifecycleOwner(), new ViewObserver(this, 17));
+        ((MessageViewModel) getViewModel()).getResultLiveData().observe(getViewLifecycleOwner(), new ViewObserver(this, 17));
 
-        ((MessageViewModel) getViewModel()).messageList.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
+        ((MessageViewModel) getViewModel()).replyList.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
 
-        ((MessageViewModel) getViewModel()).userData.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 16));
+        ((MessageViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 16));
     }
 
     @Override
