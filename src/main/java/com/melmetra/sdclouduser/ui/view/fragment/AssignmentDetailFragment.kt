@@ -24,7 +24,7 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
      * Registered as a property initializer so registration happens while the fragment is being
      * created, before it is started.
      */
-    private var resultLauncher: ActivityResultLauncher<Intent> =
+    var resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
     override fun getLayoutId(): Int {

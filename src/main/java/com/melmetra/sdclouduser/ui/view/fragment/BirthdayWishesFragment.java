@@ -59,7 +59,7 @@ public final class BirthdayWishesFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((ReportBinding) getBinding()).setViewModel((ListViewModel) getViewModel());
-        ((ListViewModel) getViewModel()).result.messages.getLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
+        ((ListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
         ((ListViewModel) getViewModel()).thirdList.observe(getViewLifecycleOwner(), new ListCallbackDispatcher(this, 15));
         ((ListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 15));
     }

@@ -68,7 +68,7 @@ public final class ChangePasswordFragment extends BaseFragment implements View.O
         ((FormBaseBinding2) getBinding()).setViewModel((UserViewModel) getViewModel());
         ((FormBaseBinding2) getBinding()).btnSubmit.setOnClickListener(this);
         ((UserViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 16));
-        ((UserViewModel) getViewModel()).result.messages.getLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 19));
+        ((UserViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 19));
         ((UserViewModel) getViewModel()).user.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 19));
         ((UserViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
     }

@@ -158,8 +158,8 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
         (viewModel as MarkAttendanceViewModel).classTypeText.set(currentDate)
         getBinding().setItem(this)
         getBinding().actionButton.setOnClickListener(this)
-        getBinding().guardianText.setOnClickListener(this)
-        getBinding().localText.setOnClickListener(this)
+        getBinding().tvSession.setOnClickListener(this)
+        getBinding().tvClassType.setOnClickListener(this)
         getBinding().permanentText.setOnClickListener(this)
         getBinding().guardianInfo.setOnClickListener(this)
         getBinding().localInfo.setOnClickListener(this)
@@ -447,10 +447,10 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     }
 
     fun getSelectedClassType(): Int {
-        if (getBinding().localText.text.length > 0) {
+        if (getBinding().tvClassType.text.length > 0) {
             // The label shown in tvClassType must be a key of classType. A missing key gives null
             // and the cast to Number throws, and classType must be non-null once any text is set.
-            return (classType!![getBinding().localText.text.toString()] as Number).toInt()
+            return (classType!![getBinding().tvClassType.text.toString()] as Number).toInt()
         }
         // 0 matches none of the 1, 2 or 3 branches in onClick, so with no class type chosen the
         // student list request ends in "Slots not available!!".
@@ -459,10 +459,10 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
 
 
     fun getSelectedSession(): AttendanceSession3? {
-        if (getBinding().guardianText.text.length > 0) {
+        if (getBinding().tvSession.text.length > 0) {
             // Returns null when the label is not a key; sessionMap must be non-null whenever
             // tvSession has text.
-            return sessionMap!![getBinding().guardianText.text.toString()]
+            return sessionMap!![getBinding().tvSession.text.toString()]
         }
         return null
     }
