@@ -132,8 +132,8 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         // counts as valid.
         Date date1 = null;
         Date date2 = null;
-        String diffTime = (String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).label.q);
-        String selectedDate = this.getCommon().convertDateFormat((String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).title.q));
+        String diffTime = (String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).label.get());
+        String selectedDate = this.getCommon().convertDateFormat((String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).title.get()));
         // Date and time are joined with one space. The result must fit the "yyyy/MM/dd h:mm a"
         // pattern above, or parsing leaves date2 null.
         String selectedBoardingTime = selectedDate+" "+diffTime;
@@ -170,7 +170,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         ((SummaryViewModel) this.getViewModel()).footer.set("");
         ((SummaryViewModel) this.getViewModel()).subtitle.set(currentDate);
         ((SettingsFormBinding2)this.getBinding()).setModel((SummaryViewModel) this.getViewModel());
-        Bundle bundle = this.v;
+        Bundle bundle = getArguments();
         // Without arguments, subjectId and sessionId keep "" and none of the observers below are
         // attached.
         if (bundle != null) {
@@ -247,7 +247,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
                 selectBinding.searchText.addTextChangedListener(new SpinnerFilterWatcher(this, studentListData));
                 ViewDataBinding rootBinding = this.dialogBinding;
 
-                dialog.setContentView(rootBinding.t);
+                dialog.setContentView(rootBinding.getRoot());
                 dialog.show();
             }
         }  else if (id == R.id.ll_pick_image) {
@@ -272,7 +272,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         selectBinding.selectAllCheck.setOnCheckedChangeListener(listener);
         selectBinding = this.dialogBinding;
         // Select-all appears ticked exactly when checkedCount equals the adapter's a() result.
-        selectBinding.selectAllCheck.setChecked(checkedCount == this.getAssignmentStudentsAdapter().a());
+        selectBinding.selectAllCheck.setChecked(checkedCount == this.getAssignmentStudentsAdapter().getItemCount());
         selectBinding = this.dialogBinding;
         listener = this;
         selectBinding.selectAllCheck.setOnCheckedChangeListener(listener);

@@ -2,6 +2,7 @@ package com.melmetra.sdclouduser.ui.view.fragment;
 
 import kotlin.text.StringsKt;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import app.pdf.PdfDownloadViewModel;
@@ -99,7 +100,7 @@ public final class CalenderFragment extends BaseFragment {
                 ((CalendarCardBinding) getBinding()).textView.setText(eventsForDate.getHolidayName());
                 // The image is shown only for holiday dates that pass StringsKt.B against either of the
                 // two fixed strings.
-                if (StringsKt.B(eventsForDate.getHolidayDate(), "15/08/", false, 2) || StringsKt.B(eventsForDate.getHolidayDate(), "26/01/", false, 2))
+                if (StringsKt.contains(eventsForDate.getHolidayDate(), "15/08/", false) || StringsKt.contains(eventsForDate.getHolidayDate(), "26/01/", false))
                     ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.VISIBLE);
                 else ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.GONE);
             }
@@ -144,26 +145,18 @@ public final class CalenderFragment extends BaseFragment {
         }
 
         @Override
-        public boolean a(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             return eventDays.contains(day);
         }
 
         @Override
-        public void b(DayViewFacade view) {
+        public void decorate(DayViewFacade view) {
             ForegroundColorSpan span = new ForegroundColorSpan(color);
-            // Nothing is added when view.d is null; view.a is set only after something is added.
-            if (view.d != null) {
-                view.d.add(new DayViewFacade.a_2(span));
-                view.a = true;
-            }
+            view.addSpan(span);
 
             // Only the Holiday type gets the extra red marker as well as the text color.
             if ("Holiday".equals(eventType)) {
-                gb.a_2 dot = new gb.a_2(5.0F, Color.RED);
-                if (view.d != null) {
-                    view.d.add(new DayViewFacade.a_2(dot));
-                    view.a = true;
-                }
+                view.addSpan(new DotSpan(5.0F, Color.RED));
             }
         }
     }

@@ -2,7 +2,6 @@ package com.melmetra.sdclouduser.ui.view.fragment;
 
 import app.listeners.ValueCallback;
 
-import kotlin.text.StringsKt;
 import app.observers.ResultDispatcher;
 
 import android.content.Context;
@@ -26,7 +25,6 @@ import app.ui.callbacks.ResultObserver;
 import app.ui.callbacks.SelectAllCheckListener;
 import app.ui.interfaces.ClassSlotAdapter;
 import app.ui.listeners.DashboardClickListener;
-import app.util.StringUtilsKt;
 import app.validation.DateClickListener;
 import app.validation.ViewClickListener;
 
@@ -98,8 +96,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
 
     @Override
     public void onResume() {
-        // the inherited lifecycle callback only marks the super call as done
-        T = true;
+        super.onResume();
         ((TwoListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
         ((TwoListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 8));
         ((TwoListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
@@ -114,7 +111,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
         // students are loaded again.
         studentList = null;
         HostelAttendanceAdapter adapter = getAdapter();
-        adapter.items = new ArrayList<>();
+        adapter.setHostelStudentList(new ArrayList<>());
         adapter.notifyDataSetChanged();
     }
 
@@ -188,16 +185,15 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
                     if (query != null && query.length() > 0) {
                         // match the query against the name or the roll number, ignoring case
                         for (HostelStudent student : fragment.studentList) {
-                            String name = student.getName();
+                            String name = student.getStudentName();
                             Locale locale = Locale.ROOT;
                             String lowerName = name.toLowerCase(locale);
-                            if (!StringUtilsKt.containsLowerCase(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)", query, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerName, false, 2)) {
+                            if (!lowerName.contains(query.toLowerCase(locale))) {
                                 // A student whose name does not match is skipped unless this
                                 // second test, on the lower-cased roll number and query, passes.
-                                String rollNo = String.valueOf(student.getRollNo()).toLowerCase(locale);
+                                String rollNo = String.valueOf(student.getStudentId()).toLowerCase(locale);
                                 String lowerQuery = query.toLowerCase(locale);
-                                if (!StringsKt.B(rollNo, lowerQuery, false, 2)) {
+                                if (!rollNo.contains(lowerQuery)) {
                                     continue;
                                 }
                             }
@@ -210,7 +206,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
                     }
                 }
                 HostelAttendanceAdapter adapter = fragment.getAdapter();
-                adapter.items = filtered;
+                adapter.setHostelStudentList(filtered);
                 adapter.notifyDataSetChanged();
             }
 

@@ -107,7 +107,7 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
         if (employee != null) {
             LeaveApplyViewModel2 viewModel = (LeaveApplyViewModel2) getViewModel();
             int userId = employee.getUserId();
-            int collegeId = employee.getCollegeId();
+            int collegeId = employee.getUserCollegeId();
             String from = String.valueOf(getCommon().formatDate(fromDate));
             String to = String.valueOf(getCommon().formatDate(toDate));
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -284,37 +284,37 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
                                 0.0, 0, 0, null, null, 0, 0, null, 0, null, null, null, null, null, null, null,
                                 null, null, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null,
                                 null, -1, 65535);
-                        odLeave.setODLeaveApplicationId(applicationId);
+                        odLeave.setOdLeaveApplicationId(applicationId);
                         odLeave.setStatusId(0);
-                        odLeave.setODPlaceOfVisit(place);
-                        odLeave.setODPlaceToVisit(address);
-                        odLeave.setODInstructedBy(email);
+                        odLeave.setOdPlaceOfVisit(place);
+                        odLeave.setOdPlaceToVisit(address);
+                        odLeave.setOdInstructedBy(email);
                         // Times are shown in 12-hour form but sent as "HH:mm:00"; an empty field
                         // is sent as "".
                         odLeave.setOutTime(convertTo24HourTime(((ProfileFormBinding) getBinding()).tvCollegeOutTime.getText().toString()));
                         odLeave.setReturnTime(convertTo24HourTime(((ProfileFormBinding) getBinding()).tvCollegeReturnTime.getText().toString()));
                         odLeave.setVisitPlaceInTime(convertTo24HourTime(((ProfileFormBinding) getBinding()).tvVisitPlaceInTime.getText().toString()));
                         odLeave.setVisitPlaceOutTime(convertTo24HourTime(((ProfileFormBinding) getBinding()).tvVisitPlaceOutTime.getText().toString()));
-                        odLeave.setODStatus("p");
+                        odLeave.setOdStatus("p");
                         odLeave.setFromDate(getCommon().formatDate(sDate));
                         odLeave.setToDate(getCommon().formatDate(eDate));
                         // The joining date comes from tvLabel6 and is passed through the same
                         // formatDate as the from and to dates.
-                        odLeave.setJoiningDate(getCommon().formatDate(((ProfileFormBinding) getBinding()).tvLabel6.getText().toString()));
-                        odLeave.setODPurposeId(natureType.get(((ProfileFormBinding) getBinding()).tvNatureOfWorkPurpose.getText()).intValue());
+                        odLeave.setJoinDate(getCommon().formatDate(((ProfileFormBinding) getBinding()).tvLabel6.getText().toString()));
+                        odLeave.setOdPurposeId(natureType.get(((ProfileFormBinding) getBinding()).tvNatureOfWorkPurpose.getText()).intValue());
                         odLeave.setEventTypeId(eventType.get(((ProfileFormBinding) getBinding()).tvEventType.getText()).intValue());
                         odLeave.setTopicName(code);
                         odLeave.setOrganisedBy(name);
-                        odLeave.setExpenseAmount(expToDouble);
-                        odLeave.setTATRblStatus(result);
-                        odLeave.setTATAmount(delToDouble);
+                        odLeave.setRegistrationAmount(expToDouble);
+                        odLeave.setRblTADAStatus(result);
+                        odLeave.setTravellingAndDearnessAmount(delToDouble);
                         odLeave.setLeaveTakenDays(dur);
                         odLeave.setApprovedBy(0);
                         odLeave.setUserId(employee.getUserId());
-                        odLeave.setCollegeId(employee.getCollegeId());
-                        odLeave.setODApplication(role);
+                        odLeave.setCollegeId(employee.getUserCollegeId());
+                        odLeave.setIsODApplication(role);
                         odLeave.setLeaveForeNoonAfterNoonStatus(formatted);
-                        odLeave.setActive(active);
+                        odLeave.setIsActive(active);
                         odLeave.setReason(zip);
                         LeaveApplyViewModel2 viewModel = (LeaveApplyViewModel2) getViewModel();
                         File file = attachment;

@@ -63,7 +63,7 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
             UserSession userSession = userInfo;
             Intrinsics.checkNotNull(userSession);
             // The college id goes out as text, so a college id of 12 is sent as "12".
-            String collegeId = String.valueOf(userSession.getCollegeId());
+            String collegeId = String.valueOf(userSession.getUserCollegeId());
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(collegeId, "collegeId");
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -146,7 +146,7 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
                         UserSession session = this.userInfo;
                         Intrinsics.checkNotNull(session);
                         // College and user ids are both sent as strings.
-                        bodRequest.setCollegeId(String.valueOf(session.getCollegeId()));
+                        bodRequest.setCollegeId(String.valueOf(session.getUserCollegeId()));
                         session = this.userInfo;
                         Intrinsics.checkNotNull(session);
                         bodRequest.setUserId(String.valueOf(session.getUserId()));
@@ -184,7 +184,7 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
                         bodRequest1.setVmBulkOD(odLeaveRequestItems1);
                         UserSession session = this.userInfo;
                         Intrinsics.checkNotNull(session);
-                        bodRequest1.setCollegeId(String.valueOf(session.getCollegeId()));
+                        bodRequest1.setCollegeId(String.valueOf(session.getUserCollegeId()));
                         session = this.userInfo;
                         Intrinsics.checkNotNull(session);
                         bodRequest1.setUserId(String.valueOf(session.getUserId()));
