@@ -14,7 +14,7 @@ import api.DownloadTask;
 
 import util.AttendanceHelper;
 
-import data.LiveDataHolder;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.ui.callbacks.MarkAttendanceObserver2;
 
@@ -73,10 +73,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     AttendanceHelper helper = new AttendanceHelper(fragment.requireContext());
                     if (fragment.checkPermissions()) {
                         if (helper.isLocationEnabled) {
-                            LiveDataHolder holder = fragment.liveDataHolder;
-                            // Each tap that gets here adds another observer, tied to the
+                            FusedLocationProviderClient client = fragment.getLocationClient();
+                            // Each tap that gets here adds another listener, tied to the
                             // activity's lifecycle.
-                            holder.getData().observe(fragment.requireActivity(), new MarkAttendanceObserver2(fragment, 2));
+                            client.getLastLocation().addOnSuccessListener(fragment.requireActivity(), new MarkAttendanceObserver2(fragment, 2));
                         } else {
                             // When location is off, the settings prompt is shown and nothing is
                             // observed.

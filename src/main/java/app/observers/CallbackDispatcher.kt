@@ -35,7 +35,7 @@ import app.college.SubCourseCategories
 import app.college.SyllabusBindData
 import app.college.UserSession
 import app.adapters.MessageAdapter
-import app.utils.AttendanceHelper
+import util.AttendanceHelper
 import util.FileUploader
 import app.ui.callbacks.BroadcastFragment
 import app.ui.callbacks.CheckAssignmentListener
@@ -101,7 +101,7 @@ class CallbackDispatcher(
                     if (instance.checkPermissions()) {
                         val fh = AttendanceHelper(instance.requireContext())
                         if (!fh.isLocationEnabled) {
-                            fh.promptEnable()
+                            fh.showSettingsAlert()
                         } else {
                             Log.d(
                                 "Location :: ",

@@ -18,18 +18,19 @@ import app.pdf.BaseFragment;
 import app.viewmodel.MarkAttendanceViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import j5.ObservableCallback;
-import ua.AttendanceHelper;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.tasks.OnSuccessListener;
+import util.AttendanceHelper;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Observer for the mark-attendance screen. onChanged handles location fixes; onObserved uses kind:
+ * Observer for the mark-attendance screen. onSuccess handles location fixes; onChanged uses kind:
  * 0 handles the session list, and any other value shows an ApiResponse message.
  */
-public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, ObservableCallback {
+public final class MarkAttendanceObserver2 implements Observer, OnSuccessListener {
     public final int kind;
     public final MarkAttendanceFragment fragment;
 
@@ -39,100 +40,100 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onSuccess(Object obj) {
         MarkAttendanceFragment fragment = this.fragment;
         Location location = (Location) obj;
         // A null location is ignored completely, including the log line at the end.
         if (location != null) {
             // The coordinates are stored even when the form is invalid or location access is off,
             // so the last fix is kept.
-            fragment.latitude = String.valueOf(location.getLatitude());
-            fragment.longitude = String.valueOf(location.getLongitude());
+            fragment.selectedClassId = String.valueOf(location.getLatitude());
+            fragment.selectedSessionId = String.valueOf(location.getLongitude());
             if (fragment.isFormValid()) {
                 Context applicationContext = MyApplication.companion.getInstance().getApplicationContext();
                 AttendanceHelper helper = new AttendanceHelper(applicationContext);
                 // When location cannot be obtained, the settings alert is shown and nothing is
                 // submitted.
-                if (helper.canGetLocation) {
-                    // Nothing is submitted, and no message is shown, when attendanceData is null,
+                if (helper.isLocationEnabled) {
+                    // Nothing is submitted, and no message is shown, when userProfile is null,
                     // the type is not 1 to 3, or a required slot is null.
-                    if (fragment.attendanceData != null) {
-                        // Attendance type 1 uses a single slot, types 2 and 3 also need the second slot
-                        if (fragment.getAttendanceType() == 1 && fragment.fromSlot != null) {
-                            String slotNo = fragment.fromSlot.getSlotNo();
-                            Intrinsics.checkNotNull(slotNo);
-                            // Throws NumberFormatException if the slot number is not numeric. A
-                            // slot number that parses to zero is always sent as "0", so "00" is
-                            // sent as "0" rather than as written.
-                            if (Integer.parseInt(slotNo) != 0) {
+                    if (fragment.userProfile != null) {
+                        // Class type 1 uses the subject only, types 2 and 3 also need the slot
+                        if (fragment.getSelectedClassType() == 1 && fragment.subjectSelection != null) {
+                            String parentSubjectId = fragment.subjectSelection.getParentSubjectId();
+                            Intrinsics.checkNotNull(parentSubjectId);
+                            // Throws NumberFormatException if the parent subject id is not numeric.
+                            // One that parses to zero is always sent as "0", so "00" is sent as
+                            // "0" rather than as written.
+                            if (Integer.parseInt(parentSubjectId) != 0) {
                                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                                 Common common = fragment.getCommon();
-                                viewModel.markAttendance(
-                                        CountText.countText(fragment.fromSlot),
-                                        SubjectIdText.subjectIdText(fragment.fromSlot),
-                                        CountStringHelper.courseCountText(fragment.fromSlot),
-                                        IdStringHelper.courseIdText(fragment.fromSlot),
-                                        IdText.idText(fragment.fromSlot),
-                                        ValueText.valueText(fragment.fromSlot),
-                                        UserIdProvider.from(fragment.attendanceData),
-                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
-                                        String.valueOf(fragment.getAttendanceType()),
-                                        SectionIdText.sectionIdText(fragment.fromSlot),
+                                viewModel.generateQR(
+                                        CountText.countText(fragment.subjectSelection),
+                                        SubjectIdText.subjectIdText(fragment.subjectSelection),
+                                        CountStringHelper.courseCountText(fragment.subjectSelection),
+                                        IdStringHelper.courseIdText(fragment.subjectSelection),
+                                        IdText.idText(fragment.subjectSelection),
+                                        ValueText.valueText(fragment.subjectSelection),
+                                        UserIdProvider.from(fragment.userProfile),
+                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).permanentText, common),
+                                        String.valueOf(fragment.getSelectedClassType()),
+                                        SectionIdText.sectionIdText(fragment.subjectSelection),
                                         "0",
-                                        String.valueOf(fragment.fromSlot.getSlotNo()));
+                                        String.valueOf(fragment.subjectSelection.getParentSubjectId()));
                             } else {
                                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                                 Common common = fragment.getCommon();
-                                viewModel.markAttendance(
-                                        CountText.countText(fragment.fromSlot),
-                                        SubjectIdText.subjectIdText(fragment.fromSlot),
-                                        CountStringHelper.courseCountText(fragment.fromSlot),
-                                        IdStringHelper.courseIdText(fragment.fromSlot),
-                                        IdText.idText(fragment.fromSlot),
-                                        ValueText.valueText(fragment.fromSlot),
-                                        UserIdProvider.from(fragment.attendanceData),
-                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
-                                        String.valueOf(fragment.getAttendanceType()),
-                                        SectionIdText.sectionIdText(fragment.fromSlot),
+                                viewModel.generateQR(
+                                        CountText.countText(fragment.subjectSelection),
+                                        SubjectIdText.subjectIdText(fragment.subjectSelection),
+                                        CountStringHelper.courseCountText(fragment.subjectSelection),
+                                        IdStringHelper.courseIdText(fragment.subjectSelection),
+                                        IdText.idText(fragment.subjectSelection),
+                                        ValueText.valueText(fragment.subjectSelection),
+                                        UserIdProvider.from(fragment.userProfile),
+                                        TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).permanentText, common),
+                                        String.valueOf(fragment.getSelectedClassType()),
+                                        SectionIdText.sectionIdText(fragment.subjectSelection),
                                         "0",
                                         "0");
                             }
-                        } else if (fragment.getAttendanceType() == 2 && fragment.fromSlot != null && fragment.toSlot != null) {
-                            // Type 2 takes the fourth argument from toSlot and every other slot
-                            // value from fromSlot. Both trailing slot arguments are "0".
+                        } else if (fragment.getSelectedClassType() == 2 && fragment.subjectSelection != null && fragment.slotSelection != null) {
+                            // Type 2 takes the fourth argument from slotSelection and every other
+                            // slot value from subjectSelection. Both trailing slot arguments are "0".
                             MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                             Common common = fragment.getCommon();
-                            viewModel.markAttendance(
-                                    CountText.countText(fragment.fromSlot),
-                                    SubjectIdText.subjectIdText(fragment.fromSlot),
-                                    CountStringHelper.courseCountText(fragment.fromSlot),
-                                    IdStringHelper.courseIdText(fragment.toSlot),
-                                    IdText.idText(fragment.fromSlot),
-                                    ValueText.valueText(fragment.fromSlot),
-                                    UserIdProvider.from(fragment.attendanceData),
-                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
-                                    String.valueOf(fragment.getAttendanceType()),
-                                    SectionIdText.sectionIdText(fragment.fromSlot),
+                            viewModel.generateQR(
+                                    CountText.countText(fragment.subjectSelection),
+                                    SubjectIdText.subjectIdText(fragment.subjectSelection),
+                                    CountStringHelper.courseCountText(fragment.subjectSelection),
+                                    IdStringHelper.courseIdText(fragment.slotSelection),
+                                    IdText.idText(fragment.subjectSelection),
+                                    ValueText.valueText(fragment.subjectSelection),
+                                    UserIdProvider.from(fragment.userProfile),
+                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).permanentText, common),
+                                    String.valueOf(fragment.getSelectedClassType()),
+                                    SectionIdText.sectionIdText(fragment.subjectSelection),
                                     "0",
                                     "0");
-                        } else if (fragment.getAttendanceType() == 3 && fragment.fromSlot != null && fragment.toSlot != null) {
-                            // Type 3 is the same as type 2, except that toSlot's end slot number
+                        } else if (fragment.getSelectedClassType() == 3 && fragment.subjectSelection != null && fragment.slotSelection != null) {
+                            // Type 3 is the same as type 2, except that slotSelection's teacher id
                             // is sent where type 2 sends "0".
                             MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                             Common common = fragment.getCommon();
-                            AttendanceSlotInfo toSlot = fragment.toSlot;
-                            viewModel.markAttendance(
-                                    CountText.countText(fragment.fromSlot),
-                                    SubjectIdText.subjectIdText(fragment.fromSlot),
-                                    CountStringHelper.courseCountText(fragment.fromSlot),
-                                    IdStringHelper.courseIdText(toSlot),
-                                    IdText.idText(fragment.fromSlot),
-                                    ValueText.valueText(fragment.fromSlot),
-                                    UserIdProvider.from(fragment.attendanceData),
-                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).dateText, common),
-                                    String.valueOf(fragment.getAttendanceType()),
-                                    SectionIdText.sectionIdText(fragment.fromSlot),
-                                    String.valueOf(toSlot.getEndSlotNo()),
+                            AttendanceSlotInfo slot = fragment.slotSelection;
+                            viewModel.generateQR(
+                                    CountText.countText(fragment.subjectSelection),
+                                    SubjectIdText.subjectIdText(fragment.subjectSelection),
+                                    CountStringHelper.courseCountText(fragment.subjectSelection),
+                                    IdStringHelper.courseIdText(slot),
+                                    IdText.idText(fragment.subjectSelection),
+                                    ValueText.valueText(fragment.subjectSelection),
+                                    UserIdProvider.from(fragment.userProfile),
+                                    TextViewHelper.formatText(((BaseDetailBinding) fragment.getBinding()).permanentText, common),
+                                    String.valueOf(fragment.getSelectedClassType()),
+                                    SectionIdText.sectionIdText(fragment.subjectSelection),
+                                    String.valueOf(slot.getTeacherId()),
                                     "0");
                         }
                     }
@@ -146,7 +147,7 @@ public final class MarkAttendanceObserver2 implements androidx.lifecycle.u_2, Ob
     }
 
     @Override
-    public void onObserved(Object obj) {
+    public void onChanged(Object obj) {
         switch (kind) {
             case 0: {
                 MarkAttendanceFragment fragment = this.fragment;
