@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 class AddCourseCategoryContinuation(
-    private val repository: SyncHandler,
+    private val repository: CourseRepository,
     private val intArg1: Int,
     private val textArg1: String,
     private val textArg2: String,

@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import retrofit2.Response
 
 class AddCourseContinuation(
-    private val repository: SyncHandler,
+    private val repository: CourseRepository,
     private val part1: RequestBody,
     private val part2: RequestBody,
     private val part3: RequestBody,

@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 class AddSubCourseCategoryContinuation(
-    private val repository: SyncHandler,
+    private val repository: CourseRepository,
     private val intArg1: Int,
     private val intArg2: Int,
     private val textArg1: String,

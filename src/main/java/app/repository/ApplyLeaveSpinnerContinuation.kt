@@ -4,7 +4,7 @@ import app.college.LeaveDataResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of NotifyHandler.getApplyLeaveSpinnerValues; delegates to the API client.
+ * Coroutine block of LeaveApplyRepository.getApplyLeaveSpinnerValues; delegates to the API client.
  */
 class ApplyLeaveSpinnerContinuation(
     private val repository: NotifyHandler,

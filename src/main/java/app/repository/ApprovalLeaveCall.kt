@@ -4,7 +4,7 @@ import app.college.LeaveApprovalResponse
 import retrofit2.Response
 
 class ApprovalLeaveCall(
-    private val repository: NotifyHandler,
+    private val repository: LeaveApplyRepository,
     private val moduleIdentifier: String,
     private val selectedUserId: String
 ) : suspend () -> Response<LeaveApprovalResponse> {

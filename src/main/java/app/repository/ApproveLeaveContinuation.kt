@@ -5,7 +5,7 @@ import app.college.BulkOdRequest
 import retrofit2.Response
 
 class ApproveLeaveContinuation(
-    private val repository: CacheHandler,
+    private val repository: OdLeaveApplyRepository,
     private val approvalRequest: BulkOdRequest
 ) : suspend () -> Response<ApiResponse> {
     /**

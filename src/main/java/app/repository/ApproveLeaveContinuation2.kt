@@ -5,7 +5,7 @@ import app.college.BulkLeaveRequest
 import retrofit2.Response
 
 /**
- * Coroutine block of NotifyHandler.approveLeave; delegates to the API client.
+ * Coroutine block of LeaveApplyRepository.approveLeave; delegates to the API client.
  */
 class ApproveLeaveContinuation2(
     private val repository: NotifyHandler,

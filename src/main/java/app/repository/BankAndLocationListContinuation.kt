@@ -4,7 +4,7 @@ import app.college.BankLocationResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of FollowHandler.getBankAndLocationList; delegates to the API client.
+ * Coroutine block of FeesCollectionRepository.getBankAndLocationList; delegates to the API client.
  */
 class BankAndLocationListContinuation(
     private val repository: FollowHandler,

@@ -4,7 +4,7 @@ import app.college.DailyReportingData
 import retrofit2.Response
 
 /**
- * Coroutine block of MessageHandler.getBranchList; delegates to the API client.
+ * Coroutine block of DailyReportRepository.getBranchList; delegates to the API client.
  */
 class BranchListContinuation(
     private val repository: MessageHandler,

@@ -5,7 +5,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
-class BroadcastMessageContinuation(private val repository: CartHandler, private val sender: RequestBody,
+class BroadcastMessageContinuation(private val repository: MessageRepository, private val sender: RequestBody,
                                    private val recipientOne: RequestBody, private val recipientTwo: RequestBody,
                                    private val recipientThree: RequestBody, private val recipientFour: RequestBody,
                                    private val recipientFive: RequestBody, private val recipientSix: RequestBody,

@@ -4,7 +4,7 @@ import app.college.ClassTypeResponse
 import retrofit2.Response
 
 class ClassTypeContinuation(
-    private val repository: SearchHandler,
+    private val repository: MarkAttendanceRepository,
     private val arg1: Int
 ) : suspend () -> Response<ClassTypeResponse> {
     /**

@@ -4,7 +4,7 @@ import app.college.CourseCategoryData
 import retrofit2.Response
 
 class CourseContinuation(
-    private val repository: SyncHandler,
+    private val repository: CourseRepository,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int

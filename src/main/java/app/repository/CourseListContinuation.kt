@@ -4,7 +4,7 @@ import app.college.CourseListResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of FollowHandler.getCourseList; delegates to the API client.
+ * Coroutine block of FeesCollectionRepository.getCourseList; delegates to the API client.
  */
 class CourseListContinuation(
     private val repository: FollowHandler,

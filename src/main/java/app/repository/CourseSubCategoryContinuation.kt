@@ -4,7 +4,7 @@ import app.college.SubCourseCategories
 import retrofit2.Response
 
 class CourseSubCategoryContinuation(
-    private val repository: SyncHandler,
+    private val repository: CourseRepository,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int,

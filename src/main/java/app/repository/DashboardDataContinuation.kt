@@ -4,7 +4,7 @@ import app.college.CourseDivisionResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of ReportHandler.getDashboardData; delegates to the API client.
+ * Coroutine block of AdminDashBoardRepository.getDashboardData; delegates to the API client.
  */
 class DashboardDataContinuation(
     private val repository: ReportHandler,

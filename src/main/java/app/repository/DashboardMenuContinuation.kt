@@ -4,7 +4,7 @@ import app.college.Dashboard
 import retrofit2.Response
 
 class DashboardMenuContinuation(
-    private val repository: LogoutHandler,
+    private val repository: FacultyDashboardRepository,
     private val stringArg1: String,
     private val stringArg2: String
 ) : suspend () -> Response<Dashboard> {

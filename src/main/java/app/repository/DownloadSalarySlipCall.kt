@@ -4,7 +4,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 class DownloadSalarySlipCall(
-    private val repository: CommentHandler,
+    private val repository: PaySlipRepository,
     private val employeeId: String,
     private val salaryMonth: String,
     private val salaryYear: String,

@@ -4,7 +4,7 @@ import app.college.LeaveDetail
 import retrofit2.Response
 
 class EditLeaveDetailCall(
-    private val repository: NotifyHandler,
+    private val repository: LeaveApplyRepository,
     private val orgId: Int,
     private val locId: String,
     private val deptId: Int,

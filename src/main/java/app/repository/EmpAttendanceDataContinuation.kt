@@ -4,7 +4,7 @@ import app.college.LeaveSummaryResponse
 import retrofit2.Response
 
 class EmpAttendanceDataContinuation(
-    private val repository: LogoutHandler,
+    private val repository: FacultyDashboardRepository,
     private val intArg1: Int,
     private val textArg1: String
 ) : suspend () -> Response<LeaveSummaryResponse> {

@@ -4,7 +4,7 @@ import app.college.LeaveSummaryResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of ReportHandler.getEmpAttendanceData; delegates to the API client.
+ * Coroutine block of AdminDashBoardRepository.getEmpAttendanceData; delegates to the API client.
  */
 class EmpAttendanceDataContinuation2(
     private val repository: ReportHandler,

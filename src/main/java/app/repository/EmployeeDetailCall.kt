@@ -4,7 +4,7 @@ import app.college.DailyReportingData
 import retrofit2.Response
 
 class EmployeeDetailCall(
-    private val repository: MessageHandler,
+    private val repository: DailyReportRepository,
     private val moduleKey: String,
     private val userId: Int
 ) : suspend () -> Response<DailyReportingData> {

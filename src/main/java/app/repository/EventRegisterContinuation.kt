@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 class EventRegisterContinuation(
-    private val repository: OrderHandler, private val eventId: Int, private val userId: String
+    private val repository: EventRepository, private val eventId: Int, private val userId: String
 ) : suspend () -> Response<ApiResponse> {
 
     /**

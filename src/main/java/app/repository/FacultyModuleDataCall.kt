@@ -4,7 +4,7 @@ import app.college.PayStaffResponse
 import retrofit2.Response
 
 class FacultyModuleDataCall(
-    private val repository: ReportHandler,
+    private val repository: AdminDashBoardRepository,
     private val employeeId: Int,
     private val subjectId: String
 ) : suspend () -> Response<PayStaffResponse> {

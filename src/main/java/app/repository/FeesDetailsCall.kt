@@ -4,7 +4,7 @@ import app.college.CourseDivisionResponse
 import retrofit2.Response
 
 class FeesDetailsCall(
-    private val repository: ReportHandler,
+    private val repository: AdminDashBoardRepository,
     private val moduleId: Int,
     private val userId: Int
 ) : suspend () -> Response<CourseDivisionResponse> {

@@ -4,7 +4,7 @@ import app.college.CourseDivisionResponse
 import retrofit2.Response
 
 class FeesDetailsContinuation(
-    private val repository: LogoutHandler,
+    private val repository: FacultyDashboardRepository,
     private val intArg1: Int,
     private val intArg2: Int
 ) : suspend () -> Response<CourseDivisionResponse> {

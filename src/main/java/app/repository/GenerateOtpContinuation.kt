@@ -4,7 +4,7 @@ import app.college.OtpResponse
 import retrofit2.Response
 
 class GenerateOtpContinuation(
-    private val repository: SearchHandler,
+    private val repository: MarkAttendanceRepository,
     private val stringArg1: String,
     private val stringArg2: String,
     private val stringArg3: String,

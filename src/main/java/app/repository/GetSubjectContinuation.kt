@@ -4,7 +4,7 @@ import app.college.AttendanceList
 import retrofit2.Response
 
 /**
- * Coroutine block of SearchHandler.getSubject; delegates to the API client.
+ * Coroutine block of MarkAttendanceRepository.getSubject; delegates to the API client.
  */
 class GetSubjectContinuation(
     private val repository: SearchHandler,

@@ -4,7 +4,7 @@ import app.college.HolidayData
 import retrofit2.Response
 
 class HolidayListCall(
-    private val repository: FeedHandler,
+    private val repository: CalenderRepository,
     private val schoolCode: String,
     private val levelCode: String
 ) : suspend () -> Response<HolidayData> {

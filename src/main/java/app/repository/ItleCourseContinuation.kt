@@ -4,7 +4,7 @@ import app.college.ExamCatalogResponse
 import retrofit2.Response
 
 class ItleCourseContinuation(
-    private val repository: RefreshTokenHandler,
+    private val repository: ItleSubjectRepository,
     private val arg1: String,
     private val arg2: String,
     private val arg3: String

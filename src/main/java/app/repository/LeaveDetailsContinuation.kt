@@ -4,7 +4,7 @@ import app.college.PendingCounts
 import retrofit2.Response
 
 class LeaveDetailsContinuation(
-    private val repository: LogoutHandler,
+    private val repository: FacultyDashboardRepository,
     private val arg1: Int,
     private val arg2: String,
     private val arg3: Int

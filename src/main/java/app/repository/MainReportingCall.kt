@@ -4,7 +4,7 @@ import app.college.DailyReportingData
 import retrofit2.Response
 
 class MainReportingCall(
-    private val repository: MessageHandler,
+    private val repository: DailyReportRepository,
     private val moduleId: String,
     private val pageType: Int,
     private val pageNumber: Int,

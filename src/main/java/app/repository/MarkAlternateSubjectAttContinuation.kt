@@ -5,7 +5,7 @@ import app.college.AttendanceSession
 import retrofit2.Response
 
 /**
- * Coroutine block of SearchHandler.markAlternateSubjectAtt; delegates to the API client.
+ * Coroutine block of MarkAttendanceRepository.markAlternateSubjectAtt; delegates to the API client.
  */
 class MarkAlternateSubjectAttContinuation(
     private val repository: SearchHandler,

@@ -5,7 +5,7 @@ import app.college.AttendanceSession
 import retrofit2.Response
 
 /**
- * Coroutine block of SearchHandler.markParentSubjectAtt; delegates to the API client.
+ * Coroutine block of MarkAttendanceRepository.markParentSubjectAtt; delegates to the API client.
  */
 class MarkParentSubjectAttContinuation(
     private val repository: SearchHandler,

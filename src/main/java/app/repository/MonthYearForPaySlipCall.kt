@@ -4,7 +4,7 @@ import app.college.SalarySlipDetails
 import retrofit2.Response
 
 class MonthYearForPaySlipCall(
-    private val repository: CommentHandler,
+    private val repository: PaySlipRepository,
     private val employeeId: String,
     private val academicYear: String
 ) : suspend () -> Response<SalarySlipDetails> {

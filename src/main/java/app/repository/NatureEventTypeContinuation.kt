@@ -4,7 +4,7 @@ import app.college.ODEventData
 import retrofit2.Response
 
 class NatureEventTypeContinuation(
-    private val repository: CacheHandler,
+    private val repository: OdLeaveApplyRepository,
     private val intArg1: Int,
     private val intArg2: Int
 ) : suspend () -> Response<ODEventData> {

@@ -4,7 +4,7 @@ import app.college.LeaveApprovalResponse2
 import retrofit2.Response
 
 class OdApprovalLeaveContinuation(
-    private val repository: CacheHandler,
+    private val repository: OdLeaveApplyRepository,
     private val arg1: String,
     private val arg2: String
 ) : suspend () -> Response<LeaveApprovalResponse2> {

@@ -4,7 +4,7 @@ import app.college.ODDetails
 import retrofit2.Response
 
 class OdLeaveListContinuation(
-    private val repository: CacheHandler,
+    private val repository: OdLeaveApplyRepository,
     private val arg1: Int,
     private val arg2: String,
     private val arg3: Int

@@ -4,7 +4,7 @@ import app.college.AttendanceSlotResponse
 import retrofit2.Response
 
 class OpenSubjectSlotContinuation(
-    private val repository: UploadHandler,
+    private val repository: StudentTimeTableRepository,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int,

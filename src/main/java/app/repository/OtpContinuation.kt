@@ -4,7 +4,7 @@ import app.college.OtpResult
 import retrofit2.Response
 
 /**
- * Coroutine block of FollowHandler.getOtp; delegates to the API client.
+ * Coroutine block of FeesCollectionRepository.getOtp; delegates to the API client.
  */
 class OtpContinuation(
     private val repository: FollowHandler,

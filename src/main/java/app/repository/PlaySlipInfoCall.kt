@@ -4,7 +4,7 @@ import app.college.SalarySlipDetails
 import retrofit2.Response
 
 class PlaySlipInfoCall(
-    private val repository: CommentHandler,
+    private val repository: PaySlipRepository,
     private val employeeId: String,
     private val salaryMonth: String,
     private val salaryYear: String,

@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import retrofit2.Response
 
 /**
- * Coroutine block of CacheHandler.saveOdLeave; delegates to the API client.
+ * Coroutine block of OdLeaveApplyRepository.saveOdLeave; delegates to the API client.
  */
 class SaveOdLeaveContinuation(
     private val repository: CacheHandler,

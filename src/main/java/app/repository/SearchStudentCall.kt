@@ -4,7 +4,7 @@ import app.college.BankLocationResponse
 import retrofit2.Response
 
 class SearchStudentCall(
-    private val repository: FollowHandler,
+    private val repository: FeesCollectionRepository,
     private val classId: Int,
     private val sectionId: Int,
     private val shiftId: String,

@@ -4,7 +4,7 @@ import app.college.BirthdayResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of DownloadHandler.sendBirthdayComment; delegates to the API client.
+ * Coroutine block of BirthdayRepository.sendBirthdayComment; delegates to the API client.
  */
 class SendBirthdayCommentContinuation(
     private val repository: DownloadHandler,

@@ -4,7 +4,7 @@ import app.college.AttendanceResponse2
 import retrofit2.Response
 
 class SessionContinuation(
-    private val repository: SearchHandler,
+    private val repository: MarkAttendanceRepository,
     private val arg1: String,
     private val arg2: String,
     private val arg3: String

@@ -4,7 +4,7 @@ import app.college.BirthdayResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of DownloadHandler.getStudentBirthdayList; delegates to the API client.
+ * Coroutine block of BirthdayRepository.getStudentBirthdayList; delegates to the API client.
  */
 class StudentBirthdayListContinuation(
     private val repository: DownloadHandler,

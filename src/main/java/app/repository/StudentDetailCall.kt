@@ -4,7 +4,7 @@ import app.college.FeeDetail
 import retrofit2.Response
 
 class StudentDetailCall(
-    private val repository: FollowHandler,
+    private val repository: FeesCollectionRepository,
     private val semester: Int,
     private val groupId: Int,
     private val courseId: Int,

@@ -4,7 +4,7 @@ import app.college.SubjectMissedCountResponse
 import retrofit2.Response
 
 class SubjectMissingLectureContinuation(
-    private val repository: LoginHandler,
+    private val repository: AdminAttendanceDashboardRepository,
     private val intArg1: Int,
     private val intArg2: Int,
     private val intArg3: Int

@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 class SubmitAttendanceCall(
-    private val repository: SearchHandler,
+    private val repository: MarkAttendanceRepository,
     private val schoolCode: Int,
     private val level: Int,
     private val department: Int,

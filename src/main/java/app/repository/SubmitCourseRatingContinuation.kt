@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of SyncHandler.submitCourseRating; delegates to the API client.
+ * Coroutine block of CourseRepository.submitCourseRating; delegates to the API client.
  */
 class SubmitCourseRatingContinuation(
     private val repository: SyncHandler,

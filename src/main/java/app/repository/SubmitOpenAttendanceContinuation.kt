@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 /**
- * Coroutine block of UploadHandler.getSubmitOpenAttendance; delegates to the API client.
+ * Coroutine block of StudentTimeTableRepository.getSubmitOpenAttendance; delegates to the API client.
  */
 class SubmitOpenAttendanceContinuation(
     private val repository: UploadHandler,

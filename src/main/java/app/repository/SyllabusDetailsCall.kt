@@ -4,7 +4,7 @@ import app.college.SyllabusList
 import retrofit2.Response
 
 class SyllabusDetailsCall(
-    private val repository: LikeHandler,
+    private val repository: SyllabusRepository,
     private val courseId: String,
     private val programId: String,
     private val syllabusId: String,

@@ -4,7 +4,7 @@ import app.college.SyllabusList
 import retrofit2.Response
 
 class SyllabusDropdownCall(
-    private val repository: LikeHandler,
+    private val repository: SyllabusRepository,
     private val schoolCode: String,
     private val academicSessionId: String,
     private val facultyId: String

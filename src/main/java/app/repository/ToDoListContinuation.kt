@@ -4,7 +4,7 @@ import app.college.ToDoList
 import retrofit2.Response
 
 class ToDoListContinuation(
-    private val repository: LogoutHandler,
+    private val repository: FacultyDashboardRepository,
     private val arg1: Int,
     private val arg2: Int
 ) : suspend () -> Response<ToDoList> {

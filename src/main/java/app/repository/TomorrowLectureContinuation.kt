@@ -4,7 +4,7 @@ import app.college.FacultyLectureData
 import retrofit2.Response
 
 class TomorrowLectureContinuation(
-    private val repository: LoginHandler,
+    private val repository: AdminAttendanceDashboardRepository,
     private val arg1: Int,
     private val arg2: Int,
     private val arg3: Int

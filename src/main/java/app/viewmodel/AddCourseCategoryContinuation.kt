@@ -19,7 +19,7 @@ fun CourseViewModel.addCourseCategory(
 ) {
     viewModelScope.launch {
 
-        downloading.postValue(true)
+        loading.postValue(true)
 
         when (val result = repository.safeApiCall(
             AddCourseCategoryContinuation(
@@ -34,19 +34,19 @@ fun CourseViewModel.addCourseCategory(
         )
         ) {
             is Resource.Success -> {
-                downloading.postValue(false)
+                loading.postValue(false)
                 showError.set(true)
                 // The success response goes to courseSubCategoryList. On failure or auth failure
                 // only errorMessage changes, taken from the response message.
                 courseSubCategoryList.postValue(result.data)
             }
             is Resource.Failure -> {
-                downloading.postValue(false)
+                loading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
             }
             is Resource.AuthFailure -> {
-                downloading.postValue(false)
+                loading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
             }

@@ -27,7 +27,7 @@ fun CourseViewModel.addCourse(
 ) {
     viewModelScope.launch {
 
-        downloading.postValue(true)
+        loading.postValue(true)
 
         when (val result = repository.safeApiCall(
             AddCourseContinuation(
@@ -47,7 +47,7 @@ fun CourseViewModel.addCourse(
         )
         ) {
             is Resource.Success -> {
-                downloading.postValue(false)
+                loading.postValue(false)
                 showError.set(true)
                 // On success the response goes to courseCategoryList. On failure nothing is posted
                 // and only errorMessage changes.
@@ -55,13 +55,13 @@ fun CourseViewModel.addCourse(
 
             }
             is Resource.Failure -> {
-                downloading.postValue(false)
+                loading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
 
             }
             is Resource.AuthFailure -> {
-                downloading.postValue(false)
+                loading.postValue(false)
                 showError.set(false)
                 errorMessage.set(result.data.message)
 

@@ -7,7 +7,7 @@ import app.repository.GetMissingLectureListCoroutine
  * Loads missing lectures. loading is true only on success, and failures put the response message
  * in message.
  */
-internal suspend fun HistoryViewModel.MissingLectureListContinuation(
+internal suspend fun AdminAttendanceDashboardViewModel.MissingLectureListContinuation(
     userTypeId: Int,
     courseId: Int,
     semesterId: Int

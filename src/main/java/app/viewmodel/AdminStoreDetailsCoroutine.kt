@@ -10,7 +10,7 @@ import com.melmetra.sduccms.R
  * Success sets loading to true and replaces header. Either failure kind sets loading to false and
  * shows error_store_data_not_available, leaving any earlier header in place.
  */
-suspend fun adminStoreDetailsCoroutine(viewModel:DashboardViewModel2, userId:Int, departmentId:Int, key:String){
+suspend fun adminStoreDetailsCoroutine(viewModel:AdminDashBoardViewModel, userId:Int, departmentId:Int, key:String){
     viewModel.downloading.value = true
     val result= viewModel.repository.safeApiCall(StoreDetailsContinuation(viewModel.repository,userId,departmentId,key))
     when (result) {
@@ -28,12 +28,12 @@ suspend fun adminStoreDetailsCoroutine(viewModel:DashboardViewModel2, userId:Int
         is Resource.Failure ->{
             viewModel.downloading.value = false
             viewModel.loading.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_store_data_not_available,viewModel.message)
+            ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_store_data_not_available,viewModel.message)
         }
         is Resource.AuthFailure ->{
             viewModel.downloading.value = false
             viewModel.loading.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_store_data_not_available,viewModel.message)
+            ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_store_data_not_available,viewModel.message)
         }
     }
 }

@@ -5,14 +5,14 @@ import api.Resource
 import app.repository.AnnouncementFetchContinuation
 
 suspend fun announcementFetchCoroutine(
-    viewModel: SearchViewModel,
+    viewModel: AnnouncementViewModel,
     token: String,
     page: String,
     pageSize: String,
     startDate: String,
     endDate: String,
 ) {
-    viewModel.downloading.value = true
+    viewModel.isLoading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         AnnouncementFetchContinuation(
@@ -40,30 +40,30 @@ suspend fun announcementFetchCoroutine(
     when (result) {
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = status
+            viewModel.isLoading.value = false
+            viewModel.error.value = status
         }
         is Resource.Loading<*> -> {
             // Loading only logs, so isLoading keeps the true set above.
-            Log.v("ISLOADING", result.data.toString())
+            Log.v("ISLOADING", result.isLoading.toString())
         }
         is Resource.Success<*> -> {
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             // An empty or null list gets a fixed help message through error instead of an empty
             // announcements value.
             if (!list.isNullOrEmpty()) {
                 viewModel.items.value = list
             } else {
                 viewModel.status.setMessage("Announcement will be available after created in the system. create announcement to click on the + button.")
-                viewModel.loadResult.value = viewModel.status
+                viewModel.error.value = viewModel.status
             }
             Log.v("Response", "Success")
 
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = status
+            viewModel.isLoading.value = false
+            viewModel.error.value = status
         }
     }
 }

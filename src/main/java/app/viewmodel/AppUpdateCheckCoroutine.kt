@@ -6,26 +6,26 @@ import app.repository.AppUpdateCheck
 /**
  * Runs the update check. A success goes to userData, and both failure kinds go to error.
  */
-suspend fun appUpdateCheckCoroutine(viewModel: LoginViewModel) {
-    viewModel.downloading.value = true
+suspend fun appUpdateCheckCoroutine(viewModel: LoginActivityViewModel) {
+    viewModel.busy.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         AppUpdateCheck(viewModel.repository)
     )) {
         is Resource.Loading -> {
         }
         is Resource.Success -> {
-            viewModel.downloading.value = false
-            // !! throws NullPointerException if a Success carries null, after downloading has been
+            viewModel.busy.value = false
+            // !! throws NullPointerException if a Success carries null, after busy has been
             // cleared.
-            viewModel.userData.value = apiResult.data!!
+            viewModel.userData.value = apiResult.value!!
         }
         is Resource.Failure -> {
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = apiResult.data
+            viewModel.busy.value = false
+            viewModel.error.value = apiResult.value
         }
         is Resource.AuthFailure -> {
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = apiResult.data
+            viewModel.busy.value = false
+            viewModel.error.value = apiResult.value
         }
     }
 }

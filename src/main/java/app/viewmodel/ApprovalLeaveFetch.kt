@@ -3,45 +3,45 @@ package app.viewmodel
 import android.util.Log
 import api.Resource
 import app.repository.ApprovalLeaveCall
-import app.ui.callbacks.ResourceTextHelper
+import app.ui.callbacks.setTextFromResource
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 /**
- * Runs one approval-leave request and reports the outcome through downloading, isLoading and
+ * Runs one approval-leave request and reports the outcome through loadingLiveData, isLoading and
  * errorText.
  */
 suspend fun LeaveApplyViewModel.fetchApprovalLeave(userId: String, loginToken: String) {
-    downloading.postValue(true)
+    loadingLiveData.postValue(true)
     when (val response = leaveApplyRepository.safeApiCall(ApprovalLeaveCall(leaveApplyRepository, userId, loginToken))) {
         is Resource.Success -> {
             // A null or empty approvalLeave list is handled like a failure: userPhoto is left
             // unchanged and isLoading goes false.
-            return if (response.data.approvalLeave != null && response.data.approvalLeave!!.isNotEmpty()) {
+            return if (response.value.approvalLeave != null && response.value.approvalLeave!!.isNotEmpty()) {
                 // Assigning value rather than posting means this branch must run on the main
                 // thread.
-                userPhoto.value = response.data
-                downloading.postValue(false)
+                userPhoto.value = response.value
+                loadingLiveData.postValue(false)
                 isLoading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_leave_approve, errorText)
+                setTextFromResource(MyApplication.getInstance(), R.string.error_leave_approve, errorText)
             } else {
-                downloading.postValue(false)
+                loadingLiveData.postValue(false)
                 isLoading.set(false)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_leave_approve, errorText)
+                setTextFromResource(MyApplication.getInstance(), R.string.error_leave_approve, errorText)
             }
         }
         is Resource.Failure -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             isLoading.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_leave_approve, errorText)
+            setTextFromResource(MyApplication.getInstance(), R.string.error_leave_approve, errorText)
         }
         is Resource.AuthFailure -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             isLoading.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_leave_approve, errorText)
+            setTextFromResource(MyApplication.getInstance(), R.string.error_leave_approve, errorText)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING", "${response.data}")
+            Log.v("ISLOADING", "${response.value}")
         }
 
     }

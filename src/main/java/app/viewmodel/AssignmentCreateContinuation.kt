@@ -5,7 +5,7 @@ import app.repository.CreateAssignmentContinuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-suspend fun SummaryViewModel.assignmentCreateContinuation(
+suspend fun AssignmentViewModel.assignmentCreateContinuation(
     title: RequestBody,
     description: RequestBody,
     dueDate: RequestBody,
@@ -22,13 +22,13 @@ suspend fun SummaryViewModel.assignmentCreateContinuation(
     isActive: RequestBody,
     sectionId: MultipartBody.Part?,
 ) {
-    downloading.value = true
+    progress.value = true
     // Arguments are positional, so their order must match the parameter order of
     // CreateAssignmentContinuation; swapped RequestBody values would still compile.
     when (val g = repository.safeApiCall(CreateAssignmentContinuation(repository, title, description, dueDate, maxMarks, userId, collegeId, role, token, appVersion, ciJwtToken, startDate, endDate, documents, isActive, sectionId))) {
-        is Resource.Loading -> downloading.value = true
-        is Resource.Success -> { downloading.value = false; startState.value = g.data }
-        is Resource.Failure -> { downloading.value = false; loadResult.value = g.data }
-        is Resource.AuthFailure -> { downloading.value = false; loadResult.value = g.data }
+        is Resource.Loading -> progress.value = true
+        is Resource.Success -> { progress.value = false; startState.value = g.value }
+        is Resource.Failure -> { progress.value = false; error.value = g.error }
+        is Resource.AuthFailure -> { progress.value = false; error.value = g.error }
     }
 }

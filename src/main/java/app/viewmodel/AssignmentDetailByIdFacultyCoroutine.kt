@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 /**
  * Only the terminal branches lower isLoading; a Loading result leaves it raised.
  */
-fun SummaryViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSubFolder:String, course:String,subfolder:String ,file:String){
+fun AssignmentViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSubFolder:String, course:String,subfolder:String ,file:String){
     viewModelScope.launch {
-        downloading.value = true
+        isLoading.value = true
         when (val result = repository.safeApiCall(
             AssignmentDetailByIdFacultyContinuation(repository, folder, paperSlipSubFolder, course, subfolder, file)
         ))
@@ -18,23 +18,23 @@ fun SummaryViewModel.getAssignmentDetailByIdFaculty(folder:String,paperSlipSubFo
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                isLoading.value = false
                 loading.set(true)
                 // Set directly, so active observers receive it at once.
                 secondaryItem.value = result.data
 
             }
             is Resource.Failure -> {
-                downloading.value = false
+                isLoading.value = false
                 loading.set(false)
                 // Failure and AuthFailure both surface the error text through message and leave
                 // secondaryItem unchanged.
-                message.set(result.data.message)
+                message.set(result.error.message)
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
+                isLoading.value = false
                 loading.set(false)
-                message.set(result.data.message)
+                message.set(result.error.message)
 
 
             }

@@ -12,14 +12,14 @@ import app.college.AssignmentDetailsData
  * assignmentResult.
  */
 suspend fun assignmentForCheckCoroutine(
-    viewModel: ThreeListViewModel,
+    viewModel: CheckAssignmentViewModel,
     subjectId: String,
     sectionId: String,
     facultyId: String,
     semester: String,
     batch: String
 ) {
-    viewModel.downloading.value = true
+    viewModel.busy.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         GetAssignmentForCheckContinuation(
             viewModel.repository,
@@ -31,15 +31,15 @@ suspend fun assignmentForCheckCoroutine(
         )
     )) {
         is Resource.Loading -> {
-            // downloading is already true, and a Loading result keeps it that way.
-            viewModel.downloading.value = true
+            // busy is already true, and a Loading result keeps it that way.
+            viewModel.busy.value = true
         }
         is Resource.Success -> {
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
             // The cast throws ClassCastException if the success value is not
             // AssignmentDetailsData.
             val assignmentDetailsData: AssignmentDetailsData =
-                apiResult.data as AssignmentDetailsData
+                apiResult.value as AssignmentDetailsData
             // A null or empty assignmentCheckData list is handled like a failure. loading is set
             // false, the error_check_assignment text is shown, and assignmentResult is left
             // unchanged.
@@ -49,34 +49,34 @@ suspend fun assignmentForCheckCoroutine(
             } else {
                 viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion,
+                    MyApplication.instance,
                     R.string.error_check_assignment,
                     viewModel.message
                 )
-                viewModel.downloading.value = false
+                viewModel.busy.value = false
             }
         }
         is Resource.Failure -> {
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_check_assignment,
                 viewModel.message
             )
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
             // Failure and AuthFailure both show the same text, and they also expose the error
             // object.
-            viewModel.loadResult.value = apiResult.data
+            viewModel.error.value = apiResult.value
         }
         is Resource.AuthFailure -> {
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_check_assignment,
                 viewModel.message
             )
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = apiResult.data
+            viewModel.busy.value = false
+            viewModel.error.value = apiResult.value
         }
     }
 }

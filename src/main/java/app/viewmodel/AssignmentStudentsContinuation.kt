@@ -12,16 +12,16 @@ import kotlinx.coroutines.launch
  * Loads the students for one assignment. All five ids go to the request unchanged and in this
  * order.
  */
-fun SummaryViewModel.getAssignmentStudents(
+fun AssignmentViewModel.getAssignmentStudents(
     collegeId: String,
     branchId: String,
     sectionId: String,
     subjectID: String
 ) {
     viewModelScope.launch {
-            // downloading goes up before the call and comes down in every result branch except
+            // loadingState goes up before the call and comes down in every result branch except
             // Loading, which leaves it up.
-            downloading.postValue(true)
+            loadingState.postValue(true)
             when (val result = repository.safeApiCall(
                 GetAssignmentStudentsCoroutine(
                     repository, collegeId, branchId, sectionId, subjectID
@@ -29,7 +29,7 @@ fun SummaryViewModel.getAssignmentStudents(
             )
             ) {
                 is Resource.Success -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     // A null list and an empty list are treated the same: nothing is posted to
                     // entries and the error_assignment text is written into message.
                     if (result.data.studentList != null && result.data.studentList!!.isNotEmpty()) {
@@ -38,34 +38,34 @@ fun SummaryViewModel.getAssignmentStudents(
                     } else {
                         loading.set(false)
                         ResourceTextHelper.setTextFromResource(
-                            MyApplication.companion,
+                            MyApplication,
                             R.string.error_assignment,
                             message
                         )
-                        downloading.postValue(false)
+                        loadingState.postValue(false)
                     }
                 }
                 is Resource.Failure -> {
                     loading.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication.companion,
+                        MyApplication,
                         R.string.error_assignment,
                         message
                     )
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                 }
 
                 is Resource.AuthFailure -> {
                     loading.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication.companion,
+                        MyApplication,
                         R.string.error_assignment,
                         message
                     )
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                 }
                 is Resource.Loading -> {
-                    downloading.postValue(true)
+                    loadingState.postValue(true)
                 }
             }
     }

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.AttendanceBySubjectContinuation
 
-class AttendanceBySubjectCoroutine(private val viewModel: ReportViewModel, private val role:Int, private val month:Int, private val subjectIndex:Int) {
+class AttendanceBySubjectCoroutine(private val viewModel: AttendanceFragmentViewModel, private val role:Int, private val month:Int, private val subjectIndex:Int) {
     /**
      * Fetches the attendance report for role, month and subjectIndex. Every result except Loading
      * lowers downloading.
@@ -18,17 +18,17 @@ class AttendanceBySubjectCoroutine(private val viewModel: ReportViewModel, priva
                 viewModel.downloading.value = false
                 // loading is true only on success. Both failure branches clear it and set message.
                 viewModel.loading.set(true)
-                viewModel.secondaryReport.value = resource.data
+                viewModel.secondaryReport.value = resource.value
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(resource.data.message)
+                viewModel.message.set(resource.value.message)
             }
             is Resource.AuthFailure->{
                 viewModel.downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(resource.data.message)
+                viewModel.message.set(resource.value.message)
             }
         }
     }

@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.AttendanceDetailsContinuation
 
 class AttendanceDetailsFetch(
-    private val viewModel: ReportViewModel,
+    private val viewModel: AttendanceFragmentViewModel,
     private val roll: String,
     private val month: Int
 ) {
@@ -24,14 +24,14 @@ class AttendanceDetailsFetch(
             is Resource.Failure -> {
                 viewModel. downloading.value = false
                 viewModel. loading.set(false)
-                viewModel.message.set(response.data.message)
+                viewModel.message.set(response.error.message)
             }
 
 
             is Resource.AuthFailure -> {
                 viewModel. downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(response.data.message)
+                viewModel.message.set(response.error.message)
             }
 
             is Resource.Loading -> {

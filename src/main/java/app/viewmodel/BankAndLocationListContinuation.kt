@@ -16,8 +16,8 @@ fun FeesCollectionViewModel.getBankAndLocationList(
 ) {
     viewModelScope.launch {
 
-            // downloading is lowered in every result branch except Loading.
-            downloading.postValue(true)
+            // loadingState is lowered in every result branch except Loading.
+            loadingState.postValue(true)
             when (val result = repository.safeApiCall(
                 BankAndLocationListContinuation(
                     repository, collegeID
@@ -25,26 +25,26 @@ fun FeesCollectionViewModel.getBankAndLocationList(
             )
             ) {
                 is Resource.Success -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     showError.set(true)
                     statusLiveData.postValue(result.data)
                 }
                 is Resource.Failure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     showError.set(false)
                     // Failure and auth failure both show a fixed string resource rather than the
                     // response message, so the two cases look the same to the user.
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication.companion,
+                        MyApplication,
                         R.string.error_student_list_no_data_message,
                         errorMessage
                     )
                 }
                 is Resource.AuthFailure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     showError.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication.companion,
+                        MyApplication,
                         R.string.error_student_list_no_data_message,
                         errorMessage
                     )

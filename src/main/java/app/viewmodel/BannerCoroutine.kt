@@ -7,29 +7,29 @@ import app.repository.BannerFetch
  * Fetches banners of bannerType into summary. Failures go to status2, not to a separate error
  * field.
  */
-suspend fun bannerCoroutine(viewModel: RecordsViewModel, bannerType: String) {
-    viewModel.downloading.value = true
+suspend fun bannerCoroutine(viewModel: FacultyDashboardViewModel, bannerType: String) {
+    viewModel.busy.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         BannerFetch(viewModel.repository, bannerType)
     )) {
         is Resource.Loading -> {
         }
         is Resource.Success -> {
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
             viewModel.loading.set(true)
-            // !! throws NullPointerException if a Success carries null. By then downloading is already
+            // !! throws NullPointerException if a Success carries null. By then busy is already
             // cleared and loading is already set true.
-            viewModel.summary.value = apiResult.data!!
+            viewModel.summary.value = apiResult.value!!
         }
         is Resource.Failure -> {
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
             viewModel.loading.set(false)
-            viewModel.status2.value = apiResult.data
+            viewModel.status2.value = apiResult.value
         }
         is Resource.AuthFailure -> {
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
             viewModel.loading.set(false)
-            viewModel.status2.value = apiResult.data
+            viewModel.status2.value = apiResult.value
         }
     }
 }

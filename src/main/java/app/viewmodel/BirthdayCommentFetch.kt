@@ -7,25 +7,25 @@ import app.repository.BirthdayCommentListContinuation
 /**
  * Loads birthday comments for one school and session into thirdList.
  */
-suspend fun ListViewModel.fetchBirthdayCommentList(schoolId: Int, sessionId: Int) {
-    downloading.postValue(true)
+suspend fun BirthdayViewModel.fetchBirthdayCommentList(schoolId: Int, sessionId: Int) {
+    loadingLiveData.postValue(true)
     when (val response = repository.safeApiCall(BirthdayCommentListContinuation(repository, schoolId, sessionId))) {
         is Resource.Success -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             loading.set(true)
-            (thirdList as MutableLiveData).postValue(response.data)
+            (thirdList as MutableLiveData).postValue(response.value)
         }
         is Resource.Failure -> {
             // On either failure, thirdList keeps its old value and the response message is shown
             // instead.
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             loading.set(false)
-            message.set(response.data.message)
+            message.set(response.value.message)
         }
         is Resource.AuthFailure -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             loading.set(false)
-            message.set(response.data.message)
+            message.set(response.value.message)
         }
         is Resource.Loading -> {
         }

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 
 /**
  * Sends one broadcast message built from the multipart fields and the fromUser parts, then
- * publishes the result to messageLiveData or loadResult.
+ * publishes the result to messageLiveData or errorLiveData.
  */
 suspend fun MessageViewModel.broadcastSend(
     fromGr: RequestBody,
@@ -22,28 +22,28 @@ suspend fun MessageViewModel.broadcastSend(
     fromSu: RequestBody,
     fromUser: ArrayList<MultipartBody.Part>
 ) {
-    downloading.postValue(true)
+    loadingLiveData.postValue(true)
     when (val response = repository.safeApiCall(BroadcastMessageContinuation(repository, fromGr, fromCl, fromSe, fromSt, fromSf, fromDe, fromDp, fromSu, fromUser))) {
         is Resource.Success -> {
             // Assigning value rather than posting means this branch must run on the main thread.
-            downloading.postValue(false)
-            (messageLiveData as MutableLiveData).value = response.data
+            loadingLiveData.postValue(false)
+            (messageLiveData as MutableLiveData).value = response.value
             Log.v("Response", "Success")
         }
         is Resource.Failure -> {
             // Failure and AuthFailure are handled alike, and loading is cleared only after the
             // error is set.
             Log.v("Response", "Failure")
-            loadResult.value = response.data
-            downloading.postValue(false)
+            errorLiveData.value = response.value
+            loadingLiveData.postValue(false)
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            loadResult.value = response.data
-            downloading.postValue(false)
+            errorLiveData.value = response.value
+            loadingLiveData.postValue(false)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING", "${response.data}")
+            Log.v("ISLOADING", "${response.value}")
         }
 
     }

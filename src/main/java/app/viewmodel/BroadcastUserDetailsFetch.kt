@@ -22,7 +22,7 @@ class BroadcastUserDetailsFetch(
             viewModel. repository.safeApiCall(GetBroadcastUserDetailsContinuation(repository = viewModel. repository, messageId = broadcastId))) {
             is Resource.Failure -> {
                 Log.v("Response", "Failure")
-                viewModel.loadResult.postValue(response.data)
+                viewModel.broadcastUserLiveData.postValue(response.error)
                 viewModel.    downloading.value = false
             }
             is Resource.Success -> {
@@ -36,7 +36,7 @@ class BroadcastUserDetailsFetch(
                 }
                 else{
                     viewModel. getStatus().message = "Broadcast Receiver will be available after add in the system"
-                    viewModel.loadResult.postValue(viewModel. getStatus())
+                    viewModel.broadcastUserLiveData.postValue(viewModel. getStatus())
                 }
                 Log.v("Response", "Success")
 
@@ -44,12 +44,12 @@ class BroadcastUserDetailsFetch(
             }
             is Resource.Loading -> {
 
-                Log.v("ISLOADING", response.data.toString())
+                Log.v("ISLOADING", response.message.toString())
             }
 
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                viewModel.loadResult.postValue(response.data)
+                viewModel.broadcastUserLiveData.postValue(response.error)
                 viewModel. downloading.value = false
             }
         }

@@ -11,26 +11,26 @@ internal suspend fun UserViewModel.changePasswordCoroutine(
     role: String,
     token: String
 ) {
-    downloading.value = true
+    isLoading.value = true
     // newPassword, confirmPassword and username come before oldPassword here, unlike this
     // function's parameter order.
     when (val result = repository.safeApiCall(ChangeFacultyPasswordContinuation(repository, newPassword, confirmPassword, username, oldPassword, role, token))) {
         is Resource.Success -> {
-            downloading.value = false
-            user.value = result.data
+            isLoading.value = false
+            user.value = result.value
         }
 
         is Resource.Loading -> {
         }
 
         is Resource.Failure -> {
-            downloading.value = false
-            user.value = result.data
+            isLoading.value = false
+            user.value = result.error
         }
 
         is Resource.AuthFailure -> {
             // AuthFailure only clears isLoading and leaves user unchanged.
-            downloading.value = false
+            isLoading.value = false
         }
     }
 }

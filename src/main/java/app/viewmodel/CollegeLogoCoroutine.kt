@@ -7,24 +7,24 @@ import api.Resource
  * ratingResult instead.
  */
 internal suspend fun HomeActivityViewModel.collegeLogoCoroutine(collegeId: String) {
-    downloading.value = true
+    isLoading.value = true
     when (val result = repository.safeApiCall(app.repository.CollegeLogoContinuation(repository, collegeId))) {
         is Resource.Success -> {
-            downloading.value = false
-            ratingData.value = result.data
+            isLoading.value = false
+            ratingData.value = result.value
         }
 
         is Resource.Loading -> {
         }
 
         is Resource.Failure -> {
-            downloading.value = false
-            ratingResult.value = result.data
+            isLoading.value = false
+            ratingResult.value = result.error
         }
 
         is Resource.AuthFailure -> {
-            downloading.value = false
-            ratingResult.value = result.data
+            isLoading.value = false
+            ratingResult.value = result.error
         }
 
 

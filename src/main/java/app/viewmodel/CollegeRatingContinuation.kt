@@ -3,26 +3,26 @@ package app.viewmodel
 import api.Resource
 import app.repository.CollegeUserRatingContinuation
 
-suspend fun DetailSummaryViewModel.collegeRatingContinuation(collegeId: Int) {
+suspend fun CollegeSearchViewModel.collegeRatingContinuation(collegeId: Int) {
     // Loading leaves progress set. The loading flag is true only after a success, and detail is
     // untouched on failure, keeping any earlier value.
-    downloading.value = true
+    progress.value = true
     when (val g = repository.safeApiCall(CollegeUserRatingContinuation(repository, collegeId))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
-            downloading.value = false
+            progress.value = false
             loading.set(true)
-            detail.value = g.data
+            detail.value = g.value
         }
         is Resource.Failure -> {
-            downloading.value = false
+            progress.value = false
             loading.set(false)
-            message.set(g.data.message)
+            message.set(g.error.message)
         }
         is Resource.AuthFailure -> {
-            downloading.value = false
+            progress.value = false
             loading.set(false)
-            message.set(g.data.message)
+            message.set(g.error.message)
         }
     }
 }

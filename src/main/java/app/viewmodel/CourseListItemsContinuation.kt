@@ -5,7 +5,7 @@ import api.Resource
 import app.repository.CourseListItemsContinuation
 
 suspend fun ListViewModel2.getCourseListItems(classId: Int, ebookId: Int) {
-        downloading.value = true
+        progress.value = true
         val response = notificationRepository.safeApiCall(CourseListItemsContinuation(notificationRepository, classId, ebookId))
 
         when (response) {
@@ -14,7 +14,7 @@ suspend fun ListViewModel2.getCourseListItems(classId: Int, ebookId: Int) {
                 Log.v("ISLOADING", response.data.toString())
             }
             is Resource.Success -> {
-                downloading.value = false
+                progress.value = false
                 Log.v("Response", "Success")
                 // dataLoaded is true only after success. Both failure kinds set it false and store
                 // the server message in failureMessage.
@@ -23,13 +23,13 @@ suspend fun ListViewModel2.getCourseListItems(classId: Int, ebookId: Int) {
             }
             is Resource.Failure -> {
                 Log.v("Response", "Failure")
-                downloading.value = false
+                progress.value = false
                 dataLoaded.set(false)
                 failureMessage.set(response.data.message)
             }
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                downloading.value = false
+                progress.value = false
                 dataLoaded.set(false)
                 failureMessage.set(response.data.message)
             }

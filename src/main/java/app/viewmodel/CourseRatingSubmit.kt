@@ -31,14 +31,14 @@ class CourseRatingSubmit(
             }
             is Resource.Failure -> {
                 viewModel.downloading.value = false
-                viewModel.courseList.value = response.data
+                viewModel.courseList.value = response.error
             }
             is Resource.Loading -> {
             }
 
             is Resource.AuthFailure -> {
                 viewModel.downloading.value = false
-                viewModel.courseList.value = response.data
+                viewModel.courseList.value = response.error
             }
         }
 

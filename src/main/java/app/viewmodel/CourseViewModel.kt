@@ -64,13 +64,13 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
                     is Resource.Failure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
 
                     is Resource.AuthFailure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
                 }
             }
@@ -97,13 +97,13 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
                     is Resource.Failure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
 
                     is Resource.AuthFailure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
                 }
             }
@@ -135,13 +135,13 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
                     is Resource.Failure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
 
                     is Resource.AuthFailure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
                 }
             }
@@ -168,13 +168,13 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
                     is Resource.Failure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
 
                     is Resource.AuthFailure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 internal class CreateAnnouncementFetch(
-  public val `this$0`: SearchViewModel,
+  public val `this$0`: AnnouncementViewModel,
   public val `$title`: RequestBody,
   public val `$description`: RequestBody,
   public val `$startDate`: RequestBody,
@@ -26,7 +26,7 @@ internal class CreateAnnouncementFetch(
    * not at construction.
    */
   public suspend operator fun invoke() {
-    this.`this$0`.downloading.value = true
+    this.`this$0`.loading.value = true
     val repository = this.`this$0`.repository
     val result: Resource<ApiResponse> =
         repository.safeApiCall(CreateAnnouncementContinuation(
@@ -49,17 +49,17 @@ internal class CreateAnnouncementFetch(
         Log.v("ISLOADING", "${result.data}")
       }
       is Resource.Success -> {
-        this.`this$0`.downloading.value = false
+        this.`this$0`.loading.value = false
         this.`this$0`.reportResult.value = result.data
         Log.v("Response", "Success")
       }
       is Resource.Failure -> {
         Log.v("Response", "Failure")
-        this.`this$0`.downloading.value = false
+        this.`this$0`.loading.value = false
       }
       is Resource.AuthFailure -> {
         Log.v("Response", "AuthenticationFailed")
-        this.`this$0`.downloading.value = false
+        this.`this$0`.loading.value = false
       }
     }
   }

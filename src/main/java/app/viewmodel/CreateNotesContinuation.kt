@@ -20,7 +20,7 @@ suspend fun ListStateViewModel.createNotes(
         termId: RequestBody,
         notesTypes: RequestBody,
         option: MultipartBody.Part?) {
-        downloading.value = true
+        progress.value = true
         val response = repository.safeApiCall(CreateNotesContinuation(repository, title, ebookSector, classId, academicYears, withEffectFrom, withEffectTo, announcedBy, termId, notesTypes, option))
         when (response) {
             is Resource.Loading -> {
@@ -28,7 +28,7 @@ suspend fun ListStateViewModel.createNotes(
                 Log.v("ISLOADING", response.data.toString())
             }
             is Resource.Success -> {
-                downloading.value = false
+                progress.value = false
                 reportResult.value = response.data
                 Log.v("Response", "Success")
             }
@@ -37,11 +37,11 @@ suspend fun ListStateViewModel.createNotes(
                 // Failures clear the indicator but leave notesResult untouched, so observers keep
                 // whatever value it held before.
                 Log.v("Response", "Failure")
-                downloading.value = false
+                progress.value = false
             }
             is Resource.AuthFailure -> {
                 Log.v("Response", "AuthenticationFailed")
-                downloading.value = false
+                progress.value = false
             }
         }
     }

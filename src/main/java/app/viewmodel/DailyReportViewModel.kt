@@ -46,7 +46,7 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
                 is Resource.Failure -> {
                     downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.data.message)
+                    errorMessage.set(res.errorBody.message)
                 }
                 is Resource.Loading -> {
 
@@ -60,7 +60,7 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
                 is Resource.AuthFailure -> {
                     downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.data.message)
+                    errorMessage.set(res.errorBody.message)
                 }
             }
         }
@@ -79,7 +79,7 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
                 is Resource.Failure -> {
                     downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.data.message)
+                    errorMessage.set(res.errorBody.message)
                 }
                 is Resource.Loading -> {
 
@@ -93,7 +93,7 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
                 is Resource.AuthFailure -> {
                     downloading.postValue(false)
                     isLoading.set(false)
-                    errorMessage.set(res.data.message)
+                    errorMessage.set(res.errorBody.message)
                 }
             }
         }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 /**
  * The arguments pass straight to the request. Month and Year get no range check here.
  */
-fun HistoryViewModel.getDashboardCounter(
+fun AdminAttendanceDashboardViewModel.getDashboardCounter(
         CollegeID: Int,
         Year: Int,
         Month: Int
 ) {
     viewModelScope.launch {
-            downloading.postValue(true)
+            loadingState.postValue(true)
             when (val result = repository.safeApiCall(
                 GetDashboardCounterCoroutine(
                     repository, CollegeID,
@@ -24,19 +24,19 @@ fun HistoryViewModel.getDashboardCounter(
             )
             ) {
                 is Resource.Success -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     loading.set(true)
                     // showError ends true on success and false on both failure kinds. In the
                     // failure cases the response message is copied into errorMessage.
                     entries.postValue(result.data!!)
                 }
                 is Resource.Failure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     loading.set(false)
                     message.set(result.data.message)
                 }
                 is Resource.AuthFailure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     loading.set(false)
                     message.set(result.data.message)
                 }

@@ -4,13 +4,13 @@ import api.Resource
 import app.repository.DashboardDataContinuation
 
 suspend fun DashboardViewModel2.getDashboardData(roleId: Int, userId: Int) {
-        downloading.value = true
+        progress.value = true
         val response = repository.safeApiCall(DashboardDataContinuation(repository, roleId, userId))
         when (response) {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                progress.value = false
                 // loading becomes true on success and false on either failure, so it records
                 // whether the last call succeeded.
                 loading.set(true)
@@ -18,12 +18,12 @@ suspend fun DashboardViewModel2.getDashboardData(roleId: Int, userId: Int) {
             }
             is Resource.Failure -> {
                 // Failure and AuthFailure are handled the same way.
-                downloading.value = false
+                progress.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
+                progress.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }

@@ -6,10 +6,10 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 suspend fun dashboardMenuCoroutine(
-    viewModel: RecordsViewModel,
+    viewModel: FacultyDashboardViewModel,
     token: String, code: String
 ) {
-    viewModel.downloading.value = true
+    viewModel.isLoading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         DashboardMenuContinuation(
@@ -32,27 +32,27 @@ suspend fun dashboardMenuCoroutine(
     }
     when (result) {
         is Resource.Failure -> {
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             viewModel.loading.set(false)
             // The status message is replaced with the dashboard menu error string before status2
             // is published.
-            status?.setMessage(MyApplication.companion.instance.getString(R.string.error_dashboard_menu))
+            status?.setMessage(MyApplication.instance.getString(R.string.error_dashboard_menu))
             viewModel.status2.value = status
         }
         is Resource.Loading<*> -> {
 
         }
         is Resource.Success<*> -> {
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             // loading is true only after a Success and false after either failure.
             viewModel.loading.set(true)
             // Throws NullPointerException if a Success arrives with null data.
             viewModel.details.value = list!!
         }
         is Resource.AuthFailure -> {
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             viewModel.loading.set(false)
-            status?.setMessage(MyApplication.companion.instance.getString(R.string.error_dashboard_menu))
+            status?.setMessage(MyApplication.instance.getString(R.string.error_dashboard_menu))
             viewModel.status2.value = status
         }
     }

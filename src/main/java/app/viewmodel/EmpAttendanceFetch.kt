@@ -5,7 +5,7 @@ import app.repository.EmpAttendanceDataContinuation2
 
 /**
  * loading gets true only on Success, together with detail. Both failure kinds forward
- * response.data.message to message. Loading leaves downloading untouched.
+ * response.error.message to message. Loading leaves downloading untouched.
  */
 suspend fun DashboardViewModel2.fetchEmpAttendance(month: Int, year: String) {
     downloading.postValue(true)

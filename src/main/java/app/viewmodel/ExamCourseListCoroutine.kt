@@ -4,20 +4,20 @@ import api.Resource
 import app.repository.ExamCourseListContinuation
 
 internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
-    downloading.value = true
+    isLoading.value = true
     when (val result = repository.safeApiCall(ExamCourseListContinuation(repository, examId))) {
         is Resource.Success -> {
-            downloading.value = false
+            isLoading.value = false
             // loading turns true only on success.
             loading.set(true)
-            data.value = result.data
+            data.value = result.value
         }
 
         is Resource.Loading -> {
         }
 
         is Resource.Failure -> {
-            downloading.value = false
+            isLoading.value = false
             loading.set(false)
             // Both failure kinds show the same fixed not-yet-published text through message, and
             // the error itself is not shown.
@@ -26,7 +26,7 @@ internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
         }
 
         is Resource.AuthFailure -> {
-            downloading.value = false
+            isLoading.value = false
             loading.set(false)
             getStatus().message = "Result will be available after published in the system"
             message.set(getStatus().message)

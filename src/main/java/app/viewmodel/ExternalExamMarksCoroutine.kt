@@ -7,7 +7,7 @@ import app.repository.ExternalExamMarksContinuation
  * Only Success updates detail. Both failure kinds set loading to false and show the same fixed
  * text, not the server's error.
  */
-suspend fun externalExamMarksCoroutine(viewModel:DetailFormViewModel, courseContextId:Int, examId:Int, courseId:Int){
+suspend fun externalExamMarksCoroutine(viewModel:ExternalResultFragmentViewModel, courseContextId:Int, examId:Int, courseId:Int){
     viewModel.downloading.value = true
     val result= viewModel.repository.safeApiCall(ExternalExamMarksContinuation(viewModel.repository,courseContextId,examId,courseId))
     when (result) {

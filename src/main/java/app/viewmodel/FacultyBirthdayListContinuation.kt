@@ -3,10 +3,10 @@ package app.viewmodel
 import api.Resource
 
 /**
- * Like the student list, but success fills secondList; both functions share downloading,
+ * Like the student list, but success fills secondList; both functions share progressVisible,
  * loading and message.
  */
-suspend fun facultyBirthdayListContinuation(birthdays: ListViewModel, teacherId: Int, date: String) {
+suspend fun facultyBirthdayListContinuation(birthdays: BirthdayViewModel, teacherId: Int, date: String) {
     birthdays.downloading.postValue(true)
     when (val result = birthdays.repository.safeApiCall(app.repository.FacultyBirthdayListContinuation(birthdays.repository, teacherId, date))) {
         is Resource.Loading -> { Unit }

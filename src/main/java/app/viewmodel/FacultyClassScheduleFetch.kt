@@ -5,7 +5,7 @@ import app.college.ClassTablesResponse
 import app.repository.FacultyScheduleContinuation
 
 internal class FacultyClassScheduleFetch(
-  public val `this$0`: StudentTimeTableViewModel,
+  public val `this$0`: StudentTimeTableFragmentViewModel,
   public val `$classId`: Int,
   public val `$sectionId`: Int,
   public val `$dayId`: Int
@@ -15,7 +15,7 @@ internal class FacultyClassScheduleFetch(
    * every such result clears it.
    */
   public suspend operator fun invoke() {
-    this.`this$0`.downloading.value = true
+    this.`this$0`.loading.value = true
     val repository = this.`this$0`.repository
     val result: Resource<ClassTablesResponse> =
         repository.safeApiCall(FacultyScheduleContinuation(
@@ -24,7 +24,7 @@ internal class FacultyClassScheduleFetch(
       is Resource.Loading -> {
       }
       is Resource.Success -> {
-        this.`this$0`.downloading.value = false
+        this.`this$0`.loading.value = false
         // postValue is delivered later on the main thread, so loadingFlag can change after
         // classListResult is set.
         this.`this$0`.loadingFlag.set(true)
@@ -32,14 +32,14 @@ internal class FacultyClassScheduleFetch(
         this.`this$0`.classListResult.value = result.data!!
       }
       is Resource.Failure -> {
-        this.`this$0`.downloading.value = false
+        this.`this$0`.loading.value = false
         this.`this$0`.loadingFlag.set(false)
-        this.`this$0`.loadResult.value = result.data
+        this.`this$0`.errorResult.value = result.data
       }
       is Resource.AuthFailure -> {
-        this.`this$0`.downloading.value = false
+        this.`this$0`.loading.value = false
         this.`this$0`.loadingFlag.set(false)
-        this.`this$0`.loadResult.value = result.data
+        this.`this$0`.errorResult.value = result.data
       }
     }
   }

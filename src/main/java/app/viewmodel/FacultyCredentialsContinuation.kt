@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.GetFacultyCredentialsContinuation
 
 suspend fun NoticeViewModel.getFacultyCredentials(facultyId: String, password: String) {
-        downloading.value = true
+        progress.value = true
         val response = repository.safeApiCall(GetFacultyCredentialsContinuation(repository, facultyId, password))
         // All three outcomes write response.data to notice, so observers get the reply whether or
         // not the call succeeded. Loading changes nothing.
@@ -12,15 +12,15 @@ suspend fun NoticeViewModel.getFacultyCredentials(facultyId: String, password: S
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                progress.value = false
                 notice.value = response.data
             }
             is Resource.Failure -> {
-                downloading.value = false
+                progress.value = false
                 notice.value = response.data
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
+                progress.value = false
                 notice.value = response.data
             }
         }

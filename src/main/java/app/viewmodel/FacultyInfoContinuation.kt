@@ -3,7 +3,7 @@ package app.viewmodel
 import app.repository.FacultyInfoContinuation as FacultyInfoRequest
 import api.Resource
 
-internal suspend fun DashboardViewModel.FacultyInfoContinuation(
+internal suspend fun ProfileFragmentViewModel.FacultyInfoContinuation(
     teacherId: Int
 ) {
     this.downloading.postValue(true)

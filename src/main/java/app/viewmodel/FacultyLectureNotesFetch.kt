@@ -3,7 +3,7 @@ package app.viewmodel
 import android.util.Log
 import api.Resource
 import app.repository.LectureNotesForFacultyContinuation
-import app.ui.callbacks.ResourceTextHelper
+import app.ui.callbacks.setTextFromResource
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
@@ -29,13 +29,13 @@ internal suspend fun ListStateViewModel.fetchFacultyLectureNotes(
     )) {
         is Resource.AuthFailure -> {
             loading.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
             downloading.postValue(false)
         }
 
         is Resource.Failure -> {
             loading.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
             downloading.postValue(false)
         }
 
@@ -48,12 +48,12 @@ internal suspend fun ListStateViewModel.fetchFacultyLectureNotes(
             // Null and zero-length lists both take the else branch.
             if (!response.data.lectureNoteList.isNullOrEmpty()) {
                 loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
                 downloading.postValue(false)
                 firstList.postValue(response.data)
             } else {
                 loading.set(false)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
                 downloading.postValue(false)
             }
 

@@ -7,7 +7,7 @@ import app.repository.GetFacultyPhotoContinuation
  * Runs one faculty photo fetch for viewModel. invoke must be called from a coroutine, and it sets
  * the LiveData through value, which needs the main thread.
  */
-class FacultyPhotoCoroutine(private val viewModel: DashboardViewModel, private val userId:Int, private val role:Int) {
+class FacultyPhotoCoroutine(private val viewModel: ProfileFragmentViewModel, private val userId:Int, private val role:Int) {
     suspend operator fun invoke(){
         viewModel.downloading.value = true
         when(val resource = viewModel.repository.safeApiCall(GetFacultyPhotoContinuation(viewModel.repository, userId, role))){

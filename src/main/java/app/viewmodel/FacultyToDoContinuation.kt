@@ -3,26 +3,26 @@ package app.viewmodel
 import api.Resource
 import app.repository.ToDoListContinuation
 
-suspend fun RecordsViewModel.facultyToDoContinuation(month: Int, year: Int) {
-    downloading.value = true
+suspend fun FacultyDashboardViewModel.facultyToDoContinuation(month: Int, year: Int) {
+    progress.value = true
     when (val g = repository.safeApiCall(ToDoListContinuation(repository, month, year))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
-            downloading.value = false
+            progress.value = false
             loading.set(true)
             // This throws NullPointerException on a null success value, after progress and loading
             // have already been updated.
-            notes.value = g.data!!
+            notes.value = g.value!!
         }
         is Resource.Failure -> {
-            downloading.value = false
+            progress.value = false
             loading.set(false)
-            status2.value = g.data
+            status2.value = g.error
         }
         is Resource.AuthFailure -> {
-            downloading.value = false
+            progress.value = false
             loading.set(false)
-            status2.value = g.data
+            status2.value = g.error
         }
     }
 }

@@ -4,10 +4,10 @@ import api.Resource
 import app.repository.SaveFcmIdCoroutine
 import app.college.UserSession
 
-suspend fun fcmKeyCoroutine(viewModel: LoginViewModel, user: UserSession?, fcmKey: String) {
-    viewModel.downloading.value = true
+suspend fun fcmKeyCoroutine(viewModel: LoginActivityViewModel, user: UserSession?, fcmKey: String) {
+    viewModel.busy.value = true
     // user!! throws NullPointerException before any request when user is null. No branch acts on
-    // the result, so downloading stays true.
+    // the result, so busy stays true.
     when (val apiResult = viewModel.repository.safeApiCall(
         SaveFcmIdCoroutine(
             viewModel.repository,

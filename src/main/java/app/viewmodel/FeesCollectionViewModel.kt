@@ -65,13 +65,13 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
                     is Resource.Failure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
 
                     is Resource.AuthFailure -> {
                         downloading.postValue(false)
                         showError.set(false)
-                        errorMessage.set(response.data.message)
+                        errorMessage.set(response.error.message)
                     }
                 }
             }

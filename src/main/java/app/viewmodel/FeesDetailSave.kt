@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import api.Resource
 import app.repository.SaveStudentFeesDetailContinuation
-import app.ui.callbacks.ResourceTextHelper
+import app.ui.callbacks.setTextFromResource
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
@@ -28,25 +28,25 @@ suspend fun FeesCollectionViewModel.saveStudentFeesDetail(
     pageSize: String,
     searchString: String
 ) {
-    downloading.postValue(true)
+    loadingLiveData.postValue(true)
     when (val response = repository.safeApiCall(SaveStudentFeesDetailContinuation(repository, classId, sectionId, roleId, mastUserId, filterBy, branchId, yearId, areYouBysemester, sortingBy, isDescending, userTypeId, pageIndex, pageSize, searchString))) {
         is Resource.Success -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             // showError is true only on success.
             showError.set(true)
-            (receiptLiveData as MutableLiveData).postValue(response.data)
+            (receiptLiveData as MutableLiveData).postValue(response.value)
         }
         is Resource.Failure->{
             // Both failure kinds set errorMessage to the no-data text, so the server's own message
             // is not shown.
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             showError.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student_list_no_data_message, errorMessage)
+            setTextFromResource(MyApplication.getInstance(), R.string.error_student_list_no_data_message, errorMessage)
         }
         is Resource.AuthFailure -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             showError.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student_list_no_data_message, errorMessage)
+            setTextFromResource(MyApplication.getInstance(), R.string.error_student_list_no_data_message, errorMessage)
         }
         is Resource.Loading -> {
         }

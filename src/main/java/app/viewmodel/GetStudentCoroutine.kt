@@ -11,18 +11,18 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
     yearSession: String,
     semester: Int
 ) {
-    downloading.value = true
+    isLoading.value = true
     when (val result =
         repository.safeApiCall(GetStudentCoroutine(repository, courseCode, branch, yearSession, semester))) {
         is Resource.Success -> {
             // isLoading is cleared before the data is checked.
-            downloading.value = false
-            val data: ContactData? = result.data
+            isLoading.value = false
+            val data: ContactData? = result.value
             // Success must carry a non-null value or !! throws. A null or empty studentList sets a
             // status message and leaves details unchanged.
             if (data!!.studentList.isNullOrEmpty()) {
                 getStatus().message = "Student will be available after register in the system"
-                loadResult.value = getStatus()
+                statusResult.value = getStatus()
             } else
                 details.value = data.studentList
             Log.v("Response", "Success")
@@ -36,16 +36,16 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            // Both failure kinds report through loadResult.
-            loadResult.value = result.data
-            downloading.value = false
+            // Both failure kinds report through statusResult.
+            statusResult.value = result.error
+            isLoading.value = false
 
         }
 
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            loadResult.value = result.data
-            downloading.value = false
+            statusResult.value = result.error
+            isLoading.value = false
 
         }
 

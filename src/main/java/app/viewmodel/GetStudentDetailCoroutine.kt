@@ -37,7 +37,7 @@ suspend fun FeesCollectionViewModel.getStudentDetail(
             // Both failure kinds show the fixed no-data message whatever the payload says;
             // paymentLiveData keeps its previous value.
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_student_list_no_data_message,
                 errorMessage
             )
@@ -46,7 +46,7 @@ suspend fun FeesCollectionViewModel.getStudentDetail(
             downloading.value = false
             showError.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_student_list_no_data_message,
                 errorMessage
             )

@@ -6,24 +6,24 @@ import app.repository.SubjectListContinuation
 suspend fun DailyReportViewModel.getSubjectList(classId: Int, subjectFilter: String, termId: Int) {
         // Set before the call so the indicator covers its whole duration; every branch except
         // Loading resets it.
-        downloading.value = true
+        progress.value = true
         val response = repository.safeApiCall(SubjectListContinuation(repository, classId, subjectFilter, termId))
         when (response) {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                progress.value = false
                 // This flag is true only after success; both failure kinds set it false.
                 isLoading.set(true)
                 lectureResult.value = response.data
             }
             is Resource.Failure -> {
-                downloading.value = false
+                progress.value = false
                 isLoading.set(false)
                 errorMessage.set(response.data.message)
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
+                progress.value = false
                 isLoading.set(false)
                 errorMessage.set(response.data.message)
             }

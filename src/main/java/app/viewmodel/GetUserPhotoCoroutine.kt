@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.GetUserPhotoContinuation
 
-suspend fun DashboardViewModel.getUserPhoto(
+suspend fun ProfileFragmentViewModel.getUserPhoto(
     collegeId: Int,
     userId: Int
 ) {

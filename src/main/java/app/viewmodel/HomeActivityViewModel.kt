@@ -51,11 +51,11 @@ class HomeActivityViewModel(val repository:UserInfoApiHolder):PdfDownloadViewMod
                 }
                 is Resource.Failure ->{
                     downloading.value=false
-                    ratingError.value =response.data
+                    ratingError.value =response.error
                 }
                 is Resource.AuthFailure ->{
                     downloading.value=false
-                    ratingError.value =response.data
+                    ratingError.value =response.error
                 }
 
             }

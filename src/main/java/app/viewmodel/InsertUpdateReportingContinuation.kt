@@ -5,26 +5,26 @@ import app.repository.InsertUpdateReportingContinuation
 import app.college.DailyReportingRecord
 
 suspend fun DailyReportViewModel.insertUpdateReporting(obj: DailyReportingRecord) {
-    downloading.value = true
+    progress.value = true
     // obj is sent as given; no field is checked before the call.
     val response = repository.safeApiCall(InsertUpdateReportingContinuation(repository, obj))
     when (response) {
         is Resource.Loading -> {
         }
         is Resource.Success -> {
-            downloading.value = false
+            progress.value = false
             isLoading.set(true)
             // The success payload is stored in errorResult. Failures put the message in
             // errorMessage instead.
             errorResult.value = response.data
         }
         is Resource.Failure -> {
-            downloading.value = false
+            progress.value = false
             isLoading.set(false)
             errorMessage.set(response.data.message)
         }
         is Resource.AuthFailure -> {
-            downloading.value = false
+            progress.value = false
             isLoading.set(false)
             errorMessage.set(response.data.message)
         }

@@ -7,13 +7,13 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 import kotlinx.coroutines.launch
 
-fun DetailViewModel.getItleExamSession(
+fun ItleSubjectViewModel.getItleExamSession(
     id: String,
     timetableId: String
 ) {
     viewModelScope.launch {
-            // downloading is lowered in every result branch except Loading.
-            downloading.postValue(true)
+            // loadingState is lowered in every result branch except Loading.
+            loadingState.postValue(true)
             when (val result = repository.safeApiCall(
                 ItleExamSessionContinuation(
                     repository, id,
@@ -26,35 +26,35 @@ fun DetailViewModel.getItleExamSession(
                     // and message gets error_session, the same text shown for a failed or
                     // unauthorized call.
                     if (result.data.sessionData != null && result.data.sessionData!!.isNotEmpty()) {
-                        downloading.postValue(false)
-                        // loading is separate from downloading. It ends true only when session
+                        loadingState.postValue(false)
+                        // loading is separate from loadingState. It ends true only when session
                         // data was posted.
                         loading.set(true)
                         primaryDetail.postValue(result.data)
                     } else {
-                        downloading.postValue(false)
+                        loadingState.postValue(false)
                         loading.set(false)
                         message.set(
-                            MyApplication.companion.instance.getString(
+                            MyApplication.appContext.getString(
                                 R.string.error_session
                             )
                         )
                     }
                 }
                 is Resource.Failure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     loading.set(false)
                     message.set(
-                        MyApplication.companion.instance.getString(
+                        MyApplication.appContext.getString(
                             R.string.error_session
                         )
                     )
                 }
                 is Resource.AuthFailure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     loading.set(false)
                     message.set(
-                        MyApplication.companion.instance.getString(
+                        MyApplication.appContext.getString(
                             R.string.error_session
                         )
                     )

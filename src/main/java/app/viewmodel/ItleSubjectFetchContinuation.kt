@@ -8,7 +8,7 @@ import com.melmetra.sduccms.R
 /**
  * Fetches subjects. An empty or missing subject list gets the same error message as a failed call.
  */
-internal suspend fun DetailViewModel.ItleSubjectFetchContinuation(
+internal suspend fun ItleSubjectViewModel.ItleSubjectFetchContinuation(
     courseCode: String,
     sessionId: String,
     subjectFilter: String,
@@ -32,7 +32,7 @@ internal suspend fun DetailViewModel.ItleSubjectFetchContinuation(
                 this.downloading.postValue(false)
                 this.loading.set(false)
                 message.set(
-                    MyApplication.companion.instance.getString(R.string.error_subject)
+                    MyApplication.instance!!.getString(R.string.error_subject)
                 )
             }
 
@@ -41,14 +41,14 @@ internal suspend fun DetailViewModel.ItleSubjectFetchContinuation(
             this.downloading.postValue(false)
             this.loading.set(false)
             message.set(
-                MyApplication.companion.instance.getString(R.string.error_subject)
+                MyApplication.instance!!.getString(R.string.error_subject)
             )
         }
         is Resource.AuthFailure -> {
             this.downloading.postValue(false)
             this.loading.set(false)
             message.set(
-                MyApplication.companion.instance.getString(R.string.error_subject)
+                MyApplication.instance!!.getString(R.string.error_subject)
             )
         }
 

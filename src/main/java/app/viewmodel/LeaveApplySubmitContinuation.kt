@@ -45,7 +45,7 @@ suspend fun leaveApplySubmitContinuation(viewModel:LeaveApplyViewModel,leaveData
             viewModel.downloading.postValue(false)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING",res.data.toString())
+            Log.v("ISLOADING",res.isLoading.toString())
         }
         is Resource.Success -> {
             viewModel.downloading.postValue(false)

@@ -68,7 +68,7 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
                     // Both failure kinds show the same error_leave_approve text; the server's
                     // message is not used.
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication.companion,
+                        MyApplication.instance,
                         R.string.error_leave_approve,
                         errorText
                     )
@@ -77,7 +77,7 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
                     downloading.value = false
                     isLoading.set(false)
                     ResourceTextHelper.setTextFromResource(
-                        MyApplication.companion,
+                        MyApplication.instance,
                         R.string.error_leave_approve,
                         errorText
                     )

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.util.Log
 import api.Resource
 import app.repository.LectureNotesByIdFacultyContinuation
-import app.ui.callbacks.ResourceTextHelper
+import app.ui.callbacks.setTextFromResource
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
@@ -31,13 +31,13 @@ internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
     )) {
         is Resource.AuthFailure -> {
             loading.set(true)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
             downloading.postValue(false)
         }
 
         is Resource.Failure -> {
             loading.set(true)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+            setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
             downloading.postValue(false)
         }
 
@@ -49,14 +49,14 @@ internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
         is Resource.Success -> {
             if (response.data.lectureNoteDataById != null) {
                 loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
                 downloading.postValue(false)
                 secondList.postValue(response.data)
             } else {
                 // A missing lectureNoteDataById takes the same three steps as both failure
                 // branches, without touching secondList.
                 loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
+                setTextFromResource(MyApplication.appContext, R.string.error_lecture_note, message)
                 downloading.postValue(false)
             }
 

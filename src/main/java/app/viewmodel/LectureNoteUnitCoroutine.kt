@@ -11,7 +11,7 @@ import com.melmetra.sduccms.R
  * Uses LiveData.setValue, so it must run on the main thread. Only a non-null Success payload
  * reaches itemsB.
  */
-suspend fun lectureNoteUnitCoroutine(viewModel:ListStateViewModel, unitId:String){
+suspend fun lectureNoteUnitCoroutine(viewModel:LectureNoteViewModel, unitId:String){
     viewModel.downloading.value = true
     when (val response= viewModel.repository.safeApiCall(UnitContinuation(viewModel.repository,unitId))) {
         is Resource.Loading -> {
@@ -22,7 +22,7 @@ suspend fun lectureNoteUnitCoroutine(viewModel:ListStateViewModel, unitId:String
             // itemsB shows whether notes actually arrived.
             if (response.data!=null){
                 viewModel.loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note,viewModel.message)
+                ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_lecture_note,viewModel.message)
 
                 viewModel.downloading.value = false
 
@@ -32,7 +32,7 @@ suspend fun lectureNoteUnitCoroutine(viewModel:ListStateViewModel, unitId:String
 
             }else{
                 viewModel.loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note,viewModel.message)
+                ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_lecture_note,viewModel.message)
 
                 viewModel.downloading.value = false
             }
@@ -41,14 +41,14 @@ suspend fun lectureNoteUnitCoroutine(viewModel:ListStateViewModel, unitId:String
 
         is Resource.Failure ->{
             viewModel.loading.set(true)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note,viewModel.message)
+            ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_lecture_note,viewModel.message)
 
             viewModel.downloading.value = false
 
         }
         is Resource.AuthFailure ->{
             viewModel.loading.set(true)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note,viewModel.message)
+            ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_lecture_note,viewModel.message)
 
             viewModel.downloading.value = false
         }

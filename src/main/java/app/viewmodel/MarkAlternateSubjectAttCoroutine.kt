@@ -12,23 +12,23 @@ import kotlinx.coroutines.launch
  */
 fun MarkAttendanceViewModel.markAlternateSubjectAtt(subjectAttendance: AttendanceSession) {
     viewModelScope.launch {
-        downloading.value = true
+        isLoading.value = true
         when (val result = markAttendanceRepository.safeApiCall(MarkAlternateSubjectAttContinuation(markAttendanceRepository, subjectAttendance)))
         {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                isLoading.value = false
                 // !! requires non-null data; a null payload throws NullPointerException.
                 submitResult.value = result.data!!
             }
             is Resource.Failure -> {
-                downloading.value = false
-                submitError.value = result.data
+                isLoading.value = false
+                submitError.value = result.error
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
-                submitError.value = result.data
+                isLoading.value = false
+                submitError.value = result.error
             }
         }
     }

@@ -102,9 +102,9 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
 
                   // A Success with no value is treated like a failure: attendance is disabled and
                   // the error_student text is shown.
-                  if(result.data != null) {
+                  if(result.value != null) {
 
-                      val data = result.data
+                      val data = result.value
                       studentResult.postValue(data)
 
 
@@ -114,7 +114,7 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
                       downloading.postValue(false)
                       // This method never sets attendanceEnabled back to true.
                       attendanceEnabled.set(false)
-                      ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student, errorMessage)
+                      ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
                   }
               }
               is Resource.Loading -> {
@@ -123,12 +123,12 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
               is Resource.Failure -> {
                   downloading.postValue(false)
                   attendanceEnabled.set(false)
-                  ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student, errorMessage)
+                  ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
               }
               is Resource.AuthFailure -> {
                   downloading.postValue(false)
                   attendanceEnabled.set(false)
-                  ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student, errorMessage)
+                  ResourceTextHelper.setTextFromResource(MyApplication.instance, R.string.error_student, errorMessage)
               }
           }
       }

@@ -10,7 +10,7 @@ fun MarkAttendanceViewModel.markParentSubjectAtt(
     session: AttendanceSession
 ) {
     viewModelScope.launch {
-            downloading.postValue(true)
+            loadingState.postValue(true)
             when (val result = markAttendanceRepository.safeApiCall(
                 MarkParentSubjectAttContinuation(
                     markAttendanceRepository, session
@@ -18,17 +18,17 @@ fun MarkAttendanceViewModel.markParentSubjectAtt(
             )
             ) {
                 is Resource.Success -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     // Success data is asserted non-null here. Failure and auth failure both go to
                     // submitError, so observers watch one error stream.
                     submitResult.postValue(result.data!!)
                 }
                 is Resource.Failure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     submitError.postValue(result.data)
                 }
                 is Resource.AuthFailure -> {
-                    downloading.postValue(false)
+                    loadingState.postValue(false)
                     submitError.postValue(result.data)
                 }
                 is Resource.Loading -> {

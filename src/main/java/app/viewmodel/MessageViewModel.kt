@@ -39,13 +39,13 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
             downloading.value = true
 
             when (val resource = repository.safeApiCall(AllMessageContinuation(repository, userId, toId))) {
-                is Resource.Loading -> Log.v("ISLOADING", resource.data.toString())
+                is Resource.Loading -> Log.v("ISLOADING", resource.value.toString())
                 is Resource.Success -> {
                     downloading.value = false
                     // "== true" treats a null list like an empty one, so both reach the status
                     // message. The !! below depends on this check.
-                    if (resource.data.messageDetails?.isNotEmpty() == true) {
-                        messagesList.postValue(resource.data.messageDetails!!)
+                    if (resource.value.messageDetails?.isNotEmpty() == true) {
+                        messagesList.postValue(resource.value.messageDetails!!)
                     } else {
                         // Nothing to list yet: report it through the shared result
                         status.message = "Message will be available after you send to some one"
@@ -55,12 +55,12 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
                 }
                 is Resource.Failure -> {
                     Log.v("Response", "Failure")
-                    loadResult.postValue(resource.data)
+                    loadResult.postValue(resource.value)
                     downloading.value = false
                 }
                 is Resource.AuthFailure -> {
                     Log.v("Response", "AuthenticationFailed")
-                    loadResult.postValue(resource.data)
+                    loadResult.postValue(resource.value)
                     downloading.value = false
                 }
             }

@@ -35,7 +35,7 @@ public final class MultiClientProvider implements Provider {
     // selects what get() builds; 5 is the HTTP client
     public final int mode;
     /**
-     * Modes map as 0 ListViewModel, 1 CourseViewModel, 2 NoticeViewModel, 3
+     * Modes map as 0 BirthdayViewModel, 1 CourseViewModel, 2 NoticeViewModel, 3
      * LeaveApplyViewModel2 and 4 DetailListViewModel. Mode 5 comes only from the AppContext
      * constructor.
      */

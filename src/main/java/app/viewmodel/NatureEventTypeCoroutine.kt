@@ -6,26 +6,26 @@ import app.repository.NatureEventTypeContinuation
 
 /**
  * Fetches nature/event types for leaveTypeId and applyTypeId into history. Failures only clear
- * downloading and leave history unchanged.
+ * busy and leave history unchanged.
  */
-suspend fun natureEventTypeCoroutine(viewModel: LeaveApplyViewModel2, leaveTypeId: Int, applyTypeId: Int) {
-    viewModel.downloading.value = true
+suspend fun natureEventTypeCoroutine(viewModel: OdLeaveApplyViewModel, leaveTypeId: Int, applyTypeId: Int) {
+    viewModel.busy.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         NatureEventTypeContinuation(viewModel.repository, leaveTypeId, applyTypeId)
     )) {
-        is Resource.Loading -> Log.v("ISLOADING", "${apiResult.data}")
+        is Resource.Loading -> Log.v("ISLOADING", "${apiResult.value}")
         is Resource.Success -> {
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
             Log.v("Response", "Success")
-            viewModel.history.value = apiResult.data
+            viewModel.history.value = apiResult.value
         }
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            viewModel.downloading.value = false
+            viewModel.busy.value = false
         }
     }
 }

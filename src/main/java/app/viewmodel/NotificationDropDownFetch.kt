@@ -5,7 +5,7 @@ import api.Resource
 import app.repository.NotificationDropDownContinuation
 
 /**
- * Either failure kind passes response.data.message to failureMessage. dataLoaded gets true only
+ * Either failure kind passes response.error.message to failureMessage. dataLoaded gets true only
  * on Success, where dropDownItems receives the payload.
  */
 internal suspend fun ListViewModel2.fetchNotificationDropDown(

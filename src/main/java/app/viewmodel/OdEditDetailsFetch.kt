@@ -6,7 +6,7 @@ import app.college.OdLeaveApplication
 import app.repository.OdEditDetailsContinuation
 
 internal class OdEditDetailsFetch(
-  public val `this$0`: LeaveApplyViewModel2,
+  public val `this$0`: OdLeaveApplyViewModel,
   public val `$applicationId`: Int,
   public val `$userType`: String,
   public val `$creatorId`: Int,

@@ -5,10 +5,10 @@ import api.Resource
 import app.repository.OdJoiningDateContinuation
 
 /**
- * Runs one joining-date request for LeaveApplyViewModel2, using that view model's repository and
+ * Runs one joining-date request for OdLeaveApplyViewModel, using that view model's repository and
  * downloading flag. load is suspend, so the caller chooses the scope and cancellation.
  */
-class OdJoiningDateCoroutine (private val viewModel: LeaveApplyViewModel2, private val collegeid:Int,
+class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, private val collegeid:Int,
                               private val userid:String,
                               private val stid:Int,
                               private val fromdate:String,
@@ -31,12 +31,12 @@ class OdJoiningDateCoroutine (private val viewModel: LeaveApplyViewModel2, priva
                 viewModel.downloading.postValue(false)
 
                 Log.v("Response","Success")
-                // result.data is passed to summary as is, without a null check.
+                // result.value is passed to summary as is, without a null check.
                 viewModel.summary.setValue(result.data)
 
             }
             is Resource.Loading -> {
-                Log.v("ISLOADING",result.data.toString())
+                Log.v("ISLOADING",result.value.toString())
             }
             is Resource.Failure -> {
 

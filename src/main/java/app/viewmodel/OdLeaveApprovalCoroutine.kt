@@ -6,7 +6,7 @@ import app.repository.OdApprovalLeaveContinuation
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
-suspend fun odLeaveApprovalCoroutine(viewModel:LeaveApplyViewModel2, courseId:String, yearId:String){
+suspend fun odLeaveApprovalCoroutine(viewModel:OdLeaveApplyViewModel, courseId:String, yearId:String){
     viewModel.downloading.value = true
     // The continuation takes yearId before courseId, the reverse of this function's parameter
     // order.
@@ -29,7 +29,7 @@ suspend fun odLeaveApprovalCoroutine(viewModel:LeaveApplyViewModel2, courseId:St
                 viewModel.downloading.value = false
 
                 viewModel.loading.set(false)
-                viewModel.message.set(MyApplication.companion.instance.resources.getString(R.string.error_od_leave_approve))
+                viewModel.message.set(MyApplication.context.resources.getString(R.string.error_od_leave_approve))
 
             }
         }
@@ -37,13 +37,13 @@ suspend fun odLeaveApprovalCoroutine(viewModel:LeaveApplyViewModel2, courseId:St
             viewModel.downloading.value = false
 
             viewModel.loading.set(false)
-            viewModel.message.set(MyApplication.companion.instance.resources.getString(R.string.error_od_leave_approve))
+            viewModel.message.set(MyApplication.context.resources.getString(R.string.error_od_leave_approve))
         }
         is Resource.AuthFailure ->{
             viewModel.downloading.value = false
 
             viewModel.loading.set(false)
-            viewModel.message.set(MyApplication.companion.instance.resources.getString(R.string.error_od_leave_approve))
+            viewModel.message.set(MyApplication.context.resources.getString(R.string.error_od_leave_approve))
 
         }
     }

@@ -9,7 +9,7 @@ import app.repository.ApproveLeaveContinuation
  * Only Success publishes to approveResult. Both failure kinds just log and clear the progress
  * flag.
  */
-suspend fun odLeaveApproveCoroutine(viewModel:LeaveApplyViewModel2, leaveRequest: BulkOdRequest){
+suspend fun odLeaveApproveCoroutine(viewModel:OdLeaveApplyViewModel, leaveRequest: BulkOdRequest){
     viewModel.downloading.value=true
     when (val response= viewModel.repository.safeApiCall(app.repository.ApproveLeaveContinuation(viewModel.repository,leaveRequest))) {
 

@@ -40,7 +40,7 @@ suspend fun odLeaveListContinuation(
                 viewModel.downloading.postValue(false)
                 viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion,
+                    MyApplication.instance,
                     R.string.error_od_leave_approve,
                     viewModel.message
                 )
@@ -48,7 +48,7 @@ suspend fun odLeaveListContinuation(
                 viewModel.downloading.postValue(false)
                 viewModel.loading.set(true)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion,
+                    MyApplication.instance,
                     R.string.error_od_leave_approve,
                     viewModel.message
                 )
@@ -62,7 +62,7 @@ suspend fun odLeaveListContinuation(
             viewModel.downloading.postValue(false)
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_od_leave_approve,
                 viewModel.message
             )
@@ -72,7 +72,7 @@ suspend fun odLeaveListContinuation(
             viewModel.downloading.postValue(false)
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_od_leave_approve,
                 viewModel.message
             )

@@ -8,14 +8,14 @@ import com.melmetra.sduccms.R
 
 //---------open subject slot-------
 suspend fun openSubjectSlotCoroutine(
-    viewModel: StudentTimeTableViewModel,
+    viewModel: StudentTimeTableFragmentViewModel,
     token: Int,
     courseId: Int,
     semesterId: Int,
     subjectId: Int
 ) {
     // Set before the call so the view shows progress while safeApiCall suspends.
-    viewModel.downloading.value = true
+    viewModel.isLoading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         OpenSubjectSlotContinuation(
@@ -37,24 +37,24 @@ suspend fun openSubjectSlotCoroutine(
     if (result is Resource.Loading<*>) {
 
     } else if (result is Resource.Success<*>) {
-        viewModel.downloading.value = false
+        viewModel.isLoading.value = false
         // A Success with null data is handled like a failure: timetableResult is cleared and
         // loadingFlag becomes false.
         if (list != null) {
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             viewModel.loadingFlag.set(true)
-            ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+            ResourceTextHelper.fromResource(
+                MyApplication,
                 R.string.error_subject,
                 viewModel.errorMessage
             )
             viewModel.sessionInfo.value = list
         } else {
             viewModel.timetableResult.value = null
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             viewModel.loadingFlag.set(false)
-            ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+            ResourceTextHelper.fromResource(
+                MyApplication,
                 R.string.error_subject,
                 viewModel.errorMessage
             )
@@ -62,10 +62,10 @@ suspend fun openSubjectSlotCoroutine(
     } else if (result is Resource.Failure || result is Resource.AuthFailure) {
         // Failure and AuthFailure share one path and leave the same state as a null Success.
         viewModel.timetableResult.value = null
-        viewModel.downloading.value = false
+        viewModel.isLoading.value = false
         viewModel.loadingFlag.set(false)
-        ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+        ResourceTextHelper.fromResource(
+            MyApplication,
             R.string.error_subject,
             viewModel.errorMessage
         )

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 fun PaySlipViewModel.getMonthYearForPaySlip(folder:String,paperSlipSubFolder:String) {
     viewModelScope.launch {
 
-        downloading.value = true
+        isLoading.value = true
         when (val result = paySlipRepository.safeApiCall(MonthYearForPaySlipCall(paySlipRepository, folder, paperSlipSubFolder)))
         {
             is Resource.Loading -> {
-                Log.v("ISLOADING",result.data.toString())
+                Log.v("ISLOADING",result.progress.toString())
             }
             is Resource.Success -> {
-                downloading.value = false
+                isLoading.value = false
 
                 Log.v("Response", "Success")
                 loading.set(true)
@@ -33,15 +33,15 @@ fun PaySlipViewModel.getMonthYearForPaySlip(folder:String,paperSlipSubFolder:Str
                 Log.v("Response","Failure")
 
                 loading.set(false)
-                message.set(result.data.message)
-                downloading.value = false
+                message.set(result.error.message)
+                isLoading.value = false
             }
             is Resource.AuthFailure -> {
                 // AuthFailure is handled exactly like Failure apart from the log tag.
                 Log.v("Response","AuthenticationFailed")
                 loading.set(false)
-                message.set(result.data.message)
-                downloading.value = false
+                message.set(result.error.message)
+                isLoading.value = false
             }
         }
     }

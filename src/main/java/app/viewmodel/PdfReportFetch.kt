@@ -15,24 +15,24 @@ suspend fun DailyReportViewModel.fetchPdfReport(
     reportId: Int,
     fileType: String
 ) {
-    downloading.postValue(true)
+    loadingLiveData.postValue(true)
     when (val response = repository.safeApiCall(DailyPdfReportContinuation(repository, fromDate, toDate, classId, sectionId, reportId, fileType))) {
         is Resource.Success -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             isLoading.set(true)
             // On success, the body goes to saveAsPdf under the fixed name "Report".
-            saveAsPdf(response.data, "Report")
+            saveAsPdf(response.value, "Report")
         }
         is Resource.Failure -> {
             // No save is attempted on failure, and the server message goes to errorMessage.
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             isLoading.set(false)
-            errorMessage.set(response.data.message)
+            errorMessage.set(response.value.message)
         }
         is Resource.AuthFailure -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             isLoading.set(false)
-            errorMessage.set(response.data.message)
+            errorMessage.set(response.value.message)
         }
         is Resource.Loading -> {
         }

@@ -13,15 +13,15 @@ import kotlinx.coroutines.launch
 fun PaySlipViewModel.getPlaySlipInfo(folder:String,paperSlipSubFolder:String, course:String,subfolder:String) {
     viewModelScope.launch {
 
-        downloading.value = true
+        isLoading.value = true
         when (val result = paySlipRepository.safeApiCall(PlaySlipInfoCall(paySlipRepository, folder, paperSlipSubFolder, course, subfolder)))
         {
             is Resource.Loading -> {
                 // Loading only logs the progress; isLoading stays true.
-                Log.v("ISLOADING",result.data.toString())
+                Log.v("ISLOADING",result.progress.toString())
             }
             is Resource.Success -> {
-                downloading.value = false
+                isLoading.value = false
 
                 Log.v("Response", "Success")
                 loading.set(true)
@@ -33,14 +33,14 @@ fun PaySlipViewModel.getPlaySlipInfo(folder:String,paperSlipSubFolder:String, co
                 Log.v("Response","Failure")
 
                 loading.set(false)
-                message.set(result.data.message)
-                downloading.value = false
+                message.set(result.error.message)
+                isLoading.value = false
             }
             is Resource.AuthFailure -> {
                 Log.v("Response","AuthenticationFailed")
                 loading.set(false)
-                message.set(result.data.message)
-                downloading.value = false
+                message.set(result.error.message)
+                isLoading.value = false
             }
         }
     }

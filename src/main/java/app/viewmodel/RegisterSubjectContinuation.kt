@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.RegisterSubjectContinuation
 
 suspend fun registerSubjectContinuation(
-    education: SettingsViewModel, id: Int, installAppAsUidMode: Int, makeProjectCalls: Int
+    education: RegisterSubjectViewModel, id: Int, installAppAsUidMode: Int, makeProjectCalls: Int
 ) {
     // Progress clears on every outcome but Loading.
     education.downloading.postValue(true)

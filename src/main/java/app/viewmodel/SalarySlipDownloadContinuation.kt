@@ -12,28 +12,28 @@ suspend fun PaySlipViewModel.salarySlipDownloadContinuation(
 ) {
     // Set before the call; every branch except Loading clears it, so a Loading result leaves
     // progress showing.
-    downloading.value = true
+    progress.value = true
     when (val g = paySlipRepository.safeApiCall(DownloadSalarySlipCall(paySlipRepository, collegeId, slipMonth, userId, token))) {
         is Resource.Success -> {
-            downloading.value = false
+            progress.value = false
             Log.v("Response", "Success")
             loading.set(true)
             // The file name is "Slip_" plus the month exactly as passed, e.g. "03" gives
             // "Slip_03".
             saveAsPdf(g.data, "Slip_" + slipMonth)
         }
-        is Resource.Loading -> { Log.v("ISLOADING", g.data.toString()) }
+        is Resource.Loading -> { Log.v("ISLOADING", g.value.toString()) }
         is Resource.Failure -> {
             Log.v("Response", "Failure")
             loading.set(false)
-            message.set(g.data.message)
-            downloading.value = false
+            message.set(g.error.message)
+            progress.value = false
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
             loading.set(false)
-            message.set(g.data.message)
-            downloading.value = false
+            message.set(g.error.message)
+            progress.value = false
         }
     }
 }

@@ -32,7 +32,7 @@ class SaveToDoRequest(
                 viewModel.isEmptyField.set(false)
                 // Failure and AuthFailure are handled the same; addResultLiveData keeps its old
                 // value.
-                viewModel.    errorMessage.set(response.data.message)
+                viewModel.    errorMessage.set(response.error.message)
             }
             is Resource.Loading -> {
                 // do nothing.
@@ -44,7 +44,7 @@ class SaveToDoRequest(
 
                 viewModel.    downloading.value = false
                 viewModel. isEmptyField.set(false)
-                viewModel.    errorMessage.set(response.data.message)
+                viewModel.    errorMessage.set(response.error.message)
             }
         }
 

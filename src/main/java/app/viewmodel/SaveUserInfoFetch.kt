@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SaveUserInfoFetch(
-  public val `this$0`: LoginViewModel,
+  public val `this$0`: LoginActivityViewModel,
   public val `$userSession`: UserSession?,
   public val `$userProfile`: UserProfile
 ) {
@@ -35,7 +35,7 @@ internal class SaveUserInfoFetch(
 
   internal companion object {
     @JvmStatic
-    private fun onTokenComplete(loginViewModel: LoginViewModel, userSession: UserSession?, task: Task<String>) {
+    private fun onTokenComplete(loginViewModel: LoginActivityViewModel, userSession: UserSession?, task: Task<String>) {
       // task.result throws when the task failed, so it is read only on success.
       if (task.isSuccessful) {
         val token: String? = task.result
@@ -45,7 +45,7 @@ internal class SaveUserInfoFetch(
 
   // Clears the stored user data before new data is saved
   internal inner class InitStorageTask(
-    public val `this$0`: LoginViewModel
+    public val `this$0`: LoginActivityViewModel
   ) {
     public suspend operator fun invoke(): Int {
       // The session is cleared first; the returned count comes from deleteDashboardDetails alone.
@@ -55,7 +55,7 @@ internal class SaveUserInfoFetch(
   }
 
   internal inner class PersistUserDataTask(
-    public val `this$0`: LoginViewModel,
+    public val `this$0`: LoginActivityViewModel,
     public val `$userSession`: UserSession,
     public val `$userProfile`: UserProfile
   ) {

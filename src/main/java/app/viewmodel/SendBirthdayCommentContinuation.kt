@@ -14,13 +14,13 @@ suspend fun ListViewModel.sendBirthdayComment(
         commentText: String,
         commentDate: String
     ) {
-        downloading.value = true
+        progress.value = true
         val response = repository.safeApiCall(SendBirthdayCommentContinuation(repository, studentId, fatherId, motherId, commentYear, commentText, commentDate))
         when (response) {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                progress.value = false
                 loading.set(true)
                 // The reply goes to fourthList. Failures leave fourthList untouched and put the
                 // message in message instead.
@@ -28,12 +28,12 @@ suspend fun ListViewModel.sendBirthdayComment(
 
             }
             is Resource.Failure -> {
-                downloading.value = false
+                progress.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
+                progress.value = false
                 loading.set(false)
                 message.set(response.data.message)
             }

@@ -24,7 +24,7 @@ suspend fun sendMessageContinuation(
             Log.v("Response", "Success")
         }
         is Resource.Failure -> {
-            // Both failure kinds post result.data to loadResult before clearing progress, while
+            // Both failure kinds post result.data to errorResponse before clearing progress, while
             // Success clears progress first.
             Log.v("Response", "Failure")
             inbox.loadResult.setValue(result.data)

@@ -17,7 +17,7 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
     filePart: MultipartBody.Part?
 ) {
 
-    downloading.value = true
+    isLoading.value = true
 
    // filePart may be null and is passed on unchanged.
    val result = notificationRepository.safeApiCall(SendNotificationCoroutine(
@@ -34,27 +34,27 @@ internal suspend fun ListViewModel2.sendNoticeCoroutine(
 
     when (result) {
         is Resource.Success -> {
-            downloading.value = false
+            isLoading.value = false
             // dataLoaded and employees change only on success. Both failure kinds just log and
-            // clear downloading.
+            // clear isLoading.
             dataLoaded.set(true)
-            employees.value = result.data
+            employees.value = result.value
             Log.v("Response", "Success")
         }
 
         is Resource.Loading -> {
-            // Loading only logs, so downloading stays true.
+            // Loading only logs, so isLoading stays true.
             Log.v("ISLOADING", result.data.toString())
         }
 
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            downloading.value = false
+            isLoading.value = false
         }
 
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            downloading.value = false
+            isLoading.value = false
         }
     }
 }

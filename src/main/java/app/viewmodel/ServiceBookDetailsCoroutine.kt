@@ -8,7 +8,7 @@ import app.repository.ServiceBookDataContinuation
  * Posts to grid when data is present and to loadResult otherwise. downloading is set directly, so
  * this must run on the main thread.
  */
-suspend fun serviceBookDetailsCoroutine(viewModel:GridViewModel, userId:String, yearId:String, departmentId:String, transId:String){
+suspend fun serviceBookDetailsCoroutine(viewModel:ServiceBookViewModel, userId:String, yearId:String, departmentId:String, transId:String){
     viewModel.downloading.value = true
     when (val response= viewModel.repository.safeApiCall(ServiceBookDataContinuation(viewModel.repository,userId,yearId,departmentId,transId))) {
         is Resource.Loading -> {
@@ -32,13 +32,13 @@ suspend fun serviceBookDetailsCoroutine(viewModel:GridViewModel, userId:String, 
             Log.v("Response","Failure")
             // Failures post the error object itself. The flag is set immediately while the post is
             // delivered later.
-            viewModel.loadResult.postValue(response.data)
+            viewModel.loadResult.postValue(response.error)
             viewModel.downloading.value = false
 
         }
         is Resource.AuthFailure ->{
             Log.v("Response","AuthenticationFailed")
-            viewModel.loadResult.postValue(response.data)
+            viewModel.loadResult.postValue(response.error)
             viewModel.downloading.value = false
 
         }

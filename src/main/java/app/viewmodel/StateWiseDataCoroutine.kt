@@ -4,14 +4,14 @@ import api.Resource
 import app.repository.AdminStateWiseDataContinuation
 
 suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: Int) {
-    downloading.value = true
+    isLoading.value = true
     when (val result = repository.safeApiCall(AdminStateWiseDataContinuation(repository, yearId, periodId))) {
         is Resource.Success -> {
-            downloading.value = false
+            isLoading.value = false
             // loading is true only after a successful fetch. Both failure kinds set it false and
             // show the error's message.
             loading.set(true)
-            history.value = result.data
+            history.value = result.value
         }
 
         is Resource.Loading -> {
@@ -19,15 +19,15 @@ suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: In
         }
 
         is Resource.Failure -> {
-            downloading.value = false
+            isLoading.value = false
             loading.set(false)
-            message.set(result.data.message)
+            message.set(result.error.message)
         }
 
         is Resource.AuthFailure -> {
-            downloading.value = false
+            isLoading.value = false
             loading.set(false)
-            message.set(result.data.message)
+            message.set(result.error.message)
         }
     }
 }

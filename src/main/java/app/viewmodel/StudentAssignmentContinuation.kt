@@ -42,7 +42,7 @@ suspend fun studentAssignmentContinuation(
             if (result.data.studentAssignmentDetails.isNullOrEmpty()) {
                 viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion,
+                    MyApplication.instance,
                     R.string.error_assignment_student_list,
                     viewModel.message
                 )
@@ -56,7 +56,7 @@ suspend fun studentAssignmentContinuation(
         is Resource.Failure -> {
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_assignment_student_list,
                 viewModel.message
             )
@@ -69,7 +69,7 @@ suspend fun studentAssignmentContinuation(
         is Resource.AuthFailure -> {
             viewModel.loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_assignment_student_list,
                 viewModel.message
             )

@@ -5,7 +5,7 @@ import app.college.AssignmentDetailsData
 import app.repository.StudentAssignmentByIdContinuation
 
 internal class StudentAssignmentFetch(
-  public val `this$0`: ThreeListViewModel,
+  public val `this$0`: CheckAssignmentViewModel,
   public val `$assignmentId`: String,
   public val `$studentId`: String,
   public val `$collegeId`: String,
@@ -40,13 +40,13 @@ internal class StudentAssignmentFetch(
       }
       is Resource.Failure -> {
         this.`this$0`.downloading.value = false
-        // Failure and AuthFailure both go to loadResult, so observers of it cannot tell them
+        // Failure and AuthFailure both go to errorResult, so observers of it cannot tell them
         // apart.
-        this.`this$0`.loadResult.value = result.data
+        this.`this$0`.errorResult.value = result.data
       }
       is Resource.AuthFailure -> {
         this.`this$0`.downloading.value = false
-        this.`this$0`.loadResult.value = result.data
+        this.`this$0`.errorResult.value = result.data
       }
     }
   }

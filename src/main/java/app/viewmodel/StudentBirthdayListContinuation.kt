@@ -3,10 +3,10 @@ package app.viewmodel
 import api.Resource
 
 /**
- * Mirror of the faculty list, except success fills firstList; the two share downloading,
+ * Mirror of the faculty list, except success fills firstList; the two share progressVisible,
  * loading and message.
  */
-suspend fun studentBirthdayListContinuation(birthdays: ListViewModel, hpe: Int, date: String) {
+suspend fun studentBirthdayListContinuation(birthdays: BirthdayViewModel, hpe: Int, date: String) {
     birthdays.downloading.postValue(true)
     when (val result = birthdays.repository.safeApiCall(app.repository.StudentBirthdayListContinuation(birthdays.repository, hpe, date))) {
         is Resource.Loading -> { Unit }

@@ -16,11 +16,11 @@ suspend fun studentFetchContinuation(viewModel : MessageViewModel,status:String,
             viewModel.downloading.postValue(false)
         }
         is Resource.Loading -> {
-            Log.v("ISLOADING",res.data.toString())
+            Log.v("ISLOADING",res.isLoading.toString())
         }
         is Resource.Success -> {
             viewModel.downloading.postValue(false)
-            // Unlike the other handlers, res.data goes on without a null check.
+            // Unlike the other handlers, res.value goes on without a null check.
             viewModel.statusLiveData.setValue(res.data)
             Log.v("Response","Success")
         }

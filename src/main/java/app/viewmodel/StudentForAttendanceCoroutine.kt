@@ -9,7 +9,7 @@ import app.repository.StudentForAttendanceFetch
  * searchText. Each call replaces secondary and does not append to it.
  */
 suspend fun studentForAttendanceCoroutine(
-    viewModel: TwoListViewModel,
+    viewModel: HostelAttendanceViewModel,
     hostelId: String,
     page: Int,
     pageSize: Int,
@@ -17,7 +17,7 @@ suspend fun studentForAttendanceCoroutine(
     year: Int,
     searchText: String
 ) {
-    viewModel.downloading.value = true
+    viewModel.busy.value = true
     when (val apiResult = viewModel.repository.safeApiCall(
         StudentForAttendanceFetch(
             viewModel.repository,
@@ -29,22 +29,22 @@ suspend fun studentForAttendanceCoroutine(
             searchText
         )
     )) {
-        is Resource.Loading -> Log.v("ISLOADING", "${apiResult.data}")
+        is Resource.Loading -> Log.v("ISLOADING", "${apiResult.value}")
         is Resource.Success -> {
-            viewModel.downloading.value = false
-            viewModel.secondary.value = apiResult.data
+            viewModel.busy.value = false
+            viewModel.secondary.value = apiResult.value
             Log.v("Response", "Success")
         }
         is Resource.Failure -> {
             Log.v("Response", "Failure")
-            // On failure secondary keeps the previous page. error is set before downloading clears.
-            viewModel.loadResult.value = apiResult.data
-            viewModel.downloading.value = false
+            // On failure secondary keeps the previous page. error is set before busy clears.
+            viewModel.error.value = apiResult.value
+            viewModel.busy.value = false
         }
         is Resource.AuthFailure -> {
             Log.v("Response", "AuthenticationFailed")
-            viewModel.loadResult.value = apiResult.data
-            viewModel.downloading.value = false
+            viewModel.error.value = apiResult.value
+            viewModel.busy.value = false
         }
     }
 }

@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.GetStudentInfoContinuation
 
 class StudentInfoFetch(
-    private val viewModel: DashboardViewModel,
+    private val viewModel: ProfileFragmentViewModel,
     private val studentId: Int
 ) {
 

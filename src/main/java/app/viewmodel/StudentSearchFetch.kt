@@ -45,7 +45,7 @@ class StudentSearchFetch(
                 // string instead of the error carried in the response; showError goes false so the
                 // message can be shown.
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion, R.string.error_student_list_no_data_message,
+                    MyApplication.instance, R.string.error_student_list_no_data_message,
                     viewModel.errorMessage
                 )
 
@@ -57,7 +57,7 @@ class StudentSearchFetch(
                 viewModel.downloading.value = false
                 viewModel.showError.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion, R.string.error_student_list_no_data_message,
+                    MyApplication.instance, R.string.error_student_list_no_data_message,
                     viewModel.errorMessage
                 )
             }

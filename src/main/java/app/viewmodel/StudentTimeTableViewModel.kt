@@ -41,12 +41,12 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
 
                     downloading.postValue(false)
 
-                    // result.data is dereferenced here, so it must be non-null. If
+                    // result.value is dereferenced here, so it must be non-null. If
                     // atdSession is null, nothing is posted and no error is set, so
                     // sessionResult observers see no update.
                     if(result.data.atdSession != null) {
 
-                        val data = result.data
+                        val data = result.value
 
                         sessionResult.postValue(data!!)
 

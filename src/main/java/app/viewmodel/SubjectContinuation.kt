@@ -13,41 +13,41 @@ suspend fun MarkAttendanceViewModel.subjectContinuation(
     session: Int,
     teacherId: Int,
 ) {
-    downloading.value = true
+    progress.value = true
     when (val g = markAttendanceRepository.safeApiCall(GetSubjectContinuation(markAttendanceRepository, classId, sub, sem, session, teacherId))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
-            downloading.value = false
+            progress.value = false
             // A non-null result enables attendance, publishes it and returns early; the null path
             // below is handled like a failure.
-            if (g.data != null) {
-                downloading.value = false
+            if (g.value != null) {
+                progress.value = false
                 attendanceEnabled.set(true)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion,
+                    MyApplication.instance,
                     R.string.error_subject,
                     errorMessage
                 )
-                markResult.value = g.data
+                markResult.value = g.value
                 return@subjectContinuation
             }
             // Cleared so a result from an earlier call does not remain while attendance is
             // disabled.
             markResult.value = null
-            downloading.value = false
+            progress.value = false
             attendanceEnabled.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_subject,
                 errorMessage
             )
         }
         is Resource.Failure, is Resource.AuthFailure -> {
             markResult.value = null
-            downloading.value = false
+            progress.value = false
             attendanceEnabled.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_subject,
                 errorMessage
             )

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.SubjectMissingLectureContinuation
 
-class SubjectMissingLectureCoroutine(private val viewModel: HistoryViewModel, private val classId:Int, private val subjectId:Int, private val day:Int) {
+class SubjectMissingLectureCoroutine(private val viewModel: AdminAttendanceDashboardViewModel, private val classId:Int, private val subjectId:Int, private val day:Int) {
     /**
      * Fetches missing lectures for one class, subject and day. Every result except Loading lowers
      * downloading again.
@@ -25,12 +25,12 @@ class SubjectMissingLectureCoroutine(private val viewModel: HistoryViewModel, pr
             is Resource.Failure->{
                 viewModel.downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(resource.data.message)
+                viewModel.message.set(resource.value.message)
             }
             is Resource.AuthFailure->{
                 viewModel.downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(resource.data.message)
+                viewModel.message.set(resource.value.message)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.SubjectRegisterContinuation
 
-suspend fun HistoryViewModel.getSubjectWiseStudentRegister(
+suspend fun AdminAttendanceDashboardViewModel.getSubjectWiseStudentRegister(
     collegeId: Int, courseId: Int, status: Int
 ) {
     downloading.value = true

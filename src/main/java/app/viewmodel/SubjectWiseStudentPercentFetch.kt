@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.SubjectStudentPercentContinuation
 
 class SubjectWiseStudentPercentFetch(
-    private val viewModel: HistoryViewModel,
+    private val viewModel: AdminAttendanceDashboardViewModel,
     private val classId: Int,
     private val subjectId: Int,
     private val sessionId: Int
@@ -35,7 +35,7 @@ class SubjectWiseStudentPercentFetch(
 
                 viewModel.    downloading.value = false
                 viewModel.loading.set(false)
-                viewModel.message.set(response.data.message)
+                viewModel.message.set(response.error.message)
             }
 
 
@@ -44,7 +44,7 @@ class SubjectWiseStudentPercentFetch(
                 viewModel.    downloading.value = false
                 viewModel.loading.set(false)
                 // AuthFailure is handled exactly like Failure, and thirdGroup is left unchanged.
-                viewModel.message.set(response.data.message)
+                viewModel.message.set(response.error.message)
             }
 
             is Resource.Loading -> {

@@ -4,7 +4,7 @@ import api.Resource
 import app.repository.SubmitCheckAssignmentContinuation
 
 suspend fun submitCheckAssignmentCoroutine(
-    viewModel: ThreeListViewModel,
+    viewModel: CheckAssignmentViewModel,
     key: String,
     isChecked: Boolean,
     year: String,
@@ -12,7 +12,7 @@ suspend fun submitCheckAssignmentCoroutine(
     fileUrl: String,
     id: String
 ) {
-    viewModel.downloading.value = true
+    viewModel.isLoading.value = true
     val repository = viewModel.repository
     val result = repository.safeApiCall(
         SubmitCheckAssignmentContinuation(
@@ -30,22 +30,22 @@ suspend fun submitCheckAssignmentCoroutine(
     // error; Success publishes its data as user.
     when (result) {
         is Resource.Failure -> {
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = result.data
+            viewModel.isLoading.value = false
+            viewModel.error.value = result.data
         }
 
         is Resource.Loading<*> -> {
-            viewModel.downloading.value = true
+            viewModel.isLoading.value = true
         }
 
         is Resource.Success -> {
-            viewModel.downloading.value = false
+            viewModel.isLoading.value = false
             viewModel.user.value = result.data
         }
 
         is Resource.AuthFailure -> {
-            viewModel.downloading.value = false
-            viewModel.loadResult.value = result.data
+            viewModel.isLoading.value = false
+            viewModel.error.value = result.data
         }
 
     }

@@ -13,47 +13,47 @@ import kotlinx.coroutines.launch
  * A Success whose syllabusDataById is null or empty counts as a failure: loading becomes false and
  * syllabusLiveData keeps its previous value.
  */
-fun ItemsViewModel.getSyllabusDetailsById(folder:String,paperSlipSubFolder:String, course:String,subfolder:String ,file:String) {
+fun SyllabusViewModel.getSyllabusDetailsById(folder:String,paperSlipSubFolder:String, course:String,subfolder:String ,file:String) {
     viewModelScope.launch {
 
-        downloading.value = true
+        isLoading.value = true
         when (val result = repository.safeApiCall(
            SyllabusDetailsByIdCall(repository, folder, paperSlipSubFolder, course, subfolder, file)
         ))
         {
             is Resource.Loading -> {
-                Log.v("ISLOADING",result.data.toString())
+                Log.v("ISLOADING",result.progress.toString())
             }
             is Resource.Success -> {
-                downloading.value = false
+                isLoading.value = false
                 if (result.data.syllabusDataById != null && !result.data.syllabusDataById!!.isEmpty()){
 
                 loading.set(true)
 
                 // Every branch writes error_syllabus_list into message, so only loading and
                 // syllabusLiveData tell the outcomes apart.
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_syllabus_list, message)
+                ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_syllabus_list, message)
                 // Assigned directly rather than posted; viewModelScope runs on the main
                 // dispatcher, which setting value requires.
                 thirdItems.value = result.data
             }else{
-                downloading.value = false
+                isLoading.value = false
 
                 loading.set(false)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_syllabus_list, message)
+                ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_syllabus_list, message)
                 }
 
 
             }
             is Resource.Failure -> {
                 loading.set(false)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_syllabus_list, message)
-                downloading.value = false
+                ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_syllabus_list, message)
+                isLoading.value = false
             }
             is Resource.AuthFailure -> {
                 loading.set(false)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_syllabus_list, message)
-                downloading.value = false
+                ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_syllabus_list, message)
+                isLoading.value = false
             }
         }
 

@@ -8,26 +8,26 @@ import api.Resource
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
-suspend fun ItemsViewModel.syllabusDetailsContinuation(
+suspend fun SyllabusViewModel.syllabusDetailsContinuation(
     collegeId: String,
     courseId: String,
     userId: String,
     token: String,
 ) {
-    downloading.value = true
+    progress.value = true
     when (val g = repository.safeApiCall(SyllabusDetailsCall(repository, collegeId, courseId, userId, token))) {
-        is Resource.Loading -> { Log.v("ISLOADING", g.data.toString()) }
+        is Resource.Loading -> { Log.v("ISLOADING", g.value.toString()) }
         is Resource.Success -> {
-            downloading.value = false
+            progress.value = false
             // The cast throws ClassCastException if a success value is not a SyllabusList.
-            val data = (g.data as SyllabusList).syllabusData
+            val data = (g.value as SyllabusList).syllabusData
             // A null or empty list is reported like a failure and returns before secondItems is
             // set, so the previous list stays published.
             if (data.isNullOrEmpty()) {
-                downloading.value = false
+                progress.value = false
                 loading.set(false)
                 ResourceTextHelper.setTextFromResource(
-                    MyApplication.companion,
+                    MyApplication.instance,
                     R.string.error_syllabus_list,
                     message
                 )
@@ -35,20 +35,20 @@ suspend fun ItemsViewModel.syllabusDetailsContinuation(
             }
             loading.set(true)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_syllabus_list,
                 message
             )
-            secondItems.value = g.data as SyllabusList
+            secondItems.value = g.value as SyllabusList
         }
         is Resource.Failure, is Resource.AuthFailure -> {
             loading.set(false)
             ResourceTextHelper.setTextFromResource(
-                MyApplication.companion,
+                MyApplication.instance,
                 R.string.error_syllabus_list,
                 message
             )
-            downloading.value = false
+            progress.value = false
         }
     }
 }

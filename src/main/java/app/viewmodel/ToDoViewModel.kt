@@ -38,17 +38,17 @@ class ToDoViewModel(var repository: ChatHandler) : PdfDownloadViewModel() {
                     // Here true marks a successful fetch, not an empty list. Both failure branches
                     // set it false and fill errorMessage.
                     isEmptyField.set(true)
-                    toDoListLiveData.value = resource.data
+                    toDoListLiveData.value = resource.value
                 }
                 is Resource.Failure ->{
                     downloading.value = false
                     isEmptyField.set(false)
-                    errorMessage.set(resource.data.message)
+                    errorMessage.set(resource.value.message)
                 }
                 is Resource.AuthFailure->{
                     downloading.value = false
                     isEmptyField.set(false)
-                    errorMessage.set(resource.data.message)
+                    errorMessage.set(resource.value.message)
 
                 }
             }

@@ -3,7 +3,7 @@ package app.viewmodel
 import api.Resource
 import app.repository.TodayLectureContinuation
 
-suspend fun todayLectureListContinuation(viewModel: HistoryViewModel,clientId:Int,clientType:Int, date:Int){
+suspend fun todayLectureListContinuation(viewModel: AdminAttendanceDashboardViewModel,clientId:Int,clientType:Int, date:Int){
     viewModel.downloading.postValue(true)
     // loading is set true only after a Success; both failure kinds set it false and show the
     // server message.
@@ -12,7 +12,7 @@ suspend fun todayLectureListContinuation(viewModel: HistoryViewModel,clientId:In
         is Resource.Failure -> {
             viewModel.downloading.postValue(false)
             viewModel.loading.set(false)
-            viewModel.message.set(res.data.message)
+            viewModel.message.set(res.errorBody.message)
         }
         is Resource.Loading -> {
 
@@ -26,7 +26,7 @@ suspend fun todayLectureListContinuation(viewModel: HistoryViewModel,clientId:In
         is Resource.AuthFailure -> {
             viewModel.downloading.postValue(false)
             viewModel.loading.set(false)
-            viewModel.message.set(res.data.message)
+            viewModel.message.set(res.errorBody.message)
         }
     }
 }

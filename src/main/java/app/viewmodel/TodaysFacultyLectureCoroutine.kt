@@ -5,30 +5,30 @@ import api.Resource
 import app.repository.FacultyLectureContinuation
 import kotlinx.coroutines.launch
 
-fun RecordsViewModel.getTodaysFacultyLecture(levelArrear:Int,semArrear:Int,facultyId:Int) {
+fun FacultyDashboardViewModel.getTodaysFacultyLecture(levelArrear:Int,semArrear:Int,facultyId:Int) {
     viewModelScope.launch {
-        downloading.value = true
+        isLoading.value = true
         when (val result = repository.safeApiCall(FacultyLectureContinuation(repository, levelArrear, semArrear, facultyId)))
         {
             is Resource.Loading -> {
             }
             is Resource.Success -> {
-                downloading.value = false
+                isLoading.value = false
                 loading.set(true)
                 // !! requires a non-null payload; a null one throws NullPointerException inside
                 // the coroutine.
                 history.value = result.data!!
             }
             is Resource.Failure -> {
-                downloading.value = false
+                isLoading.value = false
                 loading.set(false)
                 // Error text goes to searchText; these failure branches never write message.
-                searchText.set(result.data.message)
+                searchText.set(result.error.message)
             }
             is Resource.AuthFailure -> {
-                downloading.value = false
+                isLoading.value = false
                 loading.set(false)
-                searchText.set(result.data.message)
+                searchText.set(result.error.message)
             }
         }
     }

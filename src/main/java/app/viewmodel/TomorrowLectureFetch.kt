@@ -7,24 +7,24 @@ import app.repository.TomorrowLectureContinuation
  * Loads tomorrow's lectures for one branch, year and section; loading is true only after a
  * successful response.
  */
-suspend fun HistoryViewModel.fetchTomorrowLectureList(branchId: Int, yearId: Int, sectionId: Int) {
-    downloading.postValue(true)
+suspend fun AdminAttendanceDashboardViewModel.fetchTomorrowLectureList(branchId: Int, yearId: Int, sectionId: Int) {
+    loadingLiveData.postValue(true)
     when (val response = repository.safeApiCall(TomorrowLectureContinuation(repository, branchId, yearId, sectionId))) {
         is Resource.Success -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             loading.set(true)
             secondaryEntry.postValue(response.data)
         }
         is Resource.Failure -> {
             // Failure and AuthFailure both show the server message and clear loading.
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             loading.set(false)
-            message.set(response.data.message)
+            message.set(response.value.message)
         }
         is Resource.AuthFailure -> {
-            downloading.postValue(false)
+            loadingLiveData.postValue(false)
             loading.set(false)
-            message.set(response.data.message)
+            message.set(response.value.message)
         }
         is Resource.Loading -> {
         }

@@ -8,21 +8,21 @@ import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, unitKey: String) {
-    downloading.value = true
+    isLoading.value = true
     when (val result = repository.safeApiCall(TopicDataContinuation(repository, topicKey, unitKey))) {
         is Resource.Success -> {
             // Every outcome except Loading writes the lecture-note error text to message, even on
             // success. itemsC changes only for a non-null value, so a null keeps the previous
             // items.
-            if (result.data != null) {
+            if (result.value != null) {
                 loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
-                downloading.value = false
-                itemsC.value = result.data
+                ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
+                isLoading.value = false
+                itemsC.value = result.value
             } else {
                 loading.set(true)
-                ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
-                downloading.value = false
+                ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
+                isLoading.value = false
             }
         }
 
@@ -33,14 +33,14 @@ internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, uni
 
         is Resource.Failure -> {
             loading.set(true)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
-            downloading.value = false
+            ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
+            isLoading.value = false
         }
 
         is Resource.AuthFailure -> {
             loading.set(true)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_lecture_note, message)
-            downloading.value = false
+            ResourceTextHelper.setTextFromResource(MyApplication.getInstance(), R.string.error_lecture_note, message)
+            isLoading.value = false
         }
     }
 }

@@ -17,7 +17,7 @@ suspend fun upiPaymentContinuation(viewModel:FeesCollectionViewModel,feeGroupId:
             viewModel.showError.set(false)
             // Both failure kinds show the same fixed string resource, not the server's error body;
             // it is read through the application instance.
-            ResourceTextHelper.setTextFromResource(MyApplication.companion,R.string.error_student_list_no_data_message,viewModel.errorMessage)
+            ResourceTextHelper.setTextFromResource(MyApplication.instance,R.string.error_student_list_no_data_message,viewModel.errorMessage)
         }
         is Resource.Loading -> {
 
@@ -30,7 +30,7 @@ suspend fun upiPaymentContinuation(viewModel:FeesCollectionViewModel,feeGroupId:
         is Resource.AuthFailure -> {
             viewModel.downloading.postValue(false)
             viewModel.showError.set(false)
-            ResourceTextHelper.setTextFromResource(MyApplication.companion,R.string.error_student_list_no_data_message,viewModel.errorMessage)
+            ResourceTextHelper.setTextFromResource(MyApplication.instance,R.string.error_student_list_no_data_message,viewModel.errorMessage)
         }
     }
 }

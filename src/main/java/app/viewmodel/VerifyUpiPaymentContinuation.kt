@@ -24,7 +24,7 @@ suspend fun verifyUpiPaymentContinuation(
             activity.downloading.postValue(false)
             activity.showError.set(false)
             // Both failure kinds show the same generic message from resources
-            ResourceTextHelper.setTextFromResource(MyApplication.companion, R.string.error_student_list_no_data_message, activity.errorMessage)
+            ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_student_list_no_data_message, activity.errorMessage)
         }
     }
 }

@@ -1,0 +1,19 @@
+package app.repository
+
+// The repositories under the names their callers give them.
+typealias AdminAttendanceDashboardRepository = LoginHandler
+typealias AdminDashBoardRepository = ReportHandler
+typealias CalenderRepository = FeedHandler
+typealias CourseRepository = SyncHandler
+typealias DailyReportRepository = MessageHandler
+typealias EventRepository = OrderHandler
+typealias FacultyDashboardRepository = LogoutHandler
+typealias FeesCollectionRepository = FollowHandler
+typealias ItleSubjectRepository = RefreshTokenHandler
+typealias LeaveApplyRepository = NotifyHandler
+typealias MarkAttendanceRepository = SearchHandler
+typealias MessageRepository = CartHandler
+typealias OdLeaveApplyRepository = CacheHandler
+typealias PaySlipRepository = CommentHandler
+typealias StudentTimeTableRepository = UploadHandler
+typealias SyllabusRepository = LikeHandler
