@@ -11,7 +11,6 @@ import com.melmetra.sdclouduser.ui.view.activity.ImageViewActivity;
 import com.melmetra.sdclouduser.ui.view.fragment.BroadcastDetailsFragment;
 
 import api.DownloadTask;
-import app.callbacks.AppCallbacks;
 import app.college.NoticeMessage;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import com.melmetra.sdclouduser.MyApplication;
 /**
  * One listener for two click kinds; kind decides how data and owner are cast. Kind 0 needs a
  * NoticeMessage and a NoticeAdapter; any other kind needs a String url and a
@@ -70,7 +70,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 String downloadFilename = fileType.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(downloadFilename, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
-                new DownloadTask(fragment.requireActivity().getSupportFragmentManager(), AppCallbacks.downloadType).execute(url, System.currentTimeMillis() + downloadFilename);
+                new DownloadTask(fragment.requireActivity().getSupportFragmentManager(), MyApplication.companion.getInstance()).execute(url, System.currentTimeMillis() + downloadFilename);
 
                 break;
         }

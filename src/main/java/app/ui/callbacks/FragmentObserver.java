@@ -39,11 +39,11 @@ import app.binding.BaseDetailBinding;
 import app.binding.BaseFormBinding;
 import app.binding.FilterBinding;
 import app.binding.LectureNotesBinding;
-import binding.MessageListBinding;
+import app.binding.MainListBindingBase;
 import app.binding.OptionsBinding;
 import app.binding.ProfileBaseBinding;
 import app.binding.SummaryBinding;
-import model.ApiResponse;
+import app.college.ApiResponse;
 import app.college.AttendanceList;
 import app.college.AttendanceResponse2;
 import app.college.AttendanceSession3;
@@ -360,9 +360,9 @@ public final class FragmentObserver implements Observer {
     // and hides the empty layout.
     private static void onChanged$8(MessageListFragment o, ApiResponse response) {
         int ignoredInitialIndex = MessageListFragment.INITIAL_INDEX;
-        ((MessageListBinding) o.getBinding()).contentLayout.setVisibility(View.VISIBLE);
-        ((MessageListBinding) o.getBinding()).emptyLayout.setVisibility(View.GONE);
-        ((MessageListBinding) o.getBinding()).messageLayout.setMessage(response.getMessage());
+        ((MainListBindingBase) o.getBinding()).contentLayout.setVisibility(View.VISIBLE);
+        ((MainListBindingBase) o.getBinding()).emptyLayout.setVisibility(View.GONE);
+        ((MainListBindingBase) o.getBinding()).messageLayout.setMessage(response.getMessage());
     }
 
     // A null flag is ignored rather than passed on to setLoading.

@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import app.adapters.AssignmentStudentAdapter;
 import app.college.StudentProfile;
-import app.text.LowerCaseMatcher;
 import com.melmetra.sdclouduser.ui.view.fragment.AddAssignmentFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +49,7 @@ public final class SpinnerFilterWatcher implements TextWatcher {
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
-                if (LowerCaseMatcher.containsLowerCase(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", query, locale,
-                        "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase, false, 2)) {
+                if (lowerCase.contains(query.toLowerCase(locale))) {
                     arrayList2.add(student);
                 }
             }

@@ -25,7 +25,6 @@ import api.DownloadTask;
 
 import app.binding.TourFormBaseBinding;
 import app.college.AssignmentReply2;
-import downloads.DownloadListeners;
 import app.ui.callbacks.BroadcastFragment;
 import app.ui2.RecordViewController;
 import app.viewmodel.CreateNotesContinuationKt;
@@ -48,6 +47,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.melmetra.sdclouduser.MyApplication;
 // Shared click listener for several screens; the type selects which action runs.
 public final class ActionClickListener implements View.OnClickListener {
     /**
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // click does not start the download.
                         f.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.permissionRequestCode);
                     } else {
-                        new DownloadTask(f.requireActivity().getSupportFragmentManager(), DownloadListeners.listener).execute(f.attachmentPath, f.attachmentName);
+                        new DownloadTask(f.requireActivity().getSupportFragmentManager(), MyApplication.companion.getInstance()).execute(f.attachmentPath, f.attachmentName);
                     }
                 }
                 return;

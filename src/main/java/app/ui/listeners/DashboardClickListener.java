@@ -24,7 +24,6 @@ import com.melmetra.sduccms.R;
 import api.DownloadTask;
 
 import app.binding.FormBaseBinding;
-import callbacks.DownloadCallbacks;
 import app.college.AttendanceCount;
 import app.college.HostelAttendanceRequest;
 import app.college.UserSession;
@@ -41,6 +40,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.melmetra.sdclouduser.MyApplication;
 // Shared click listener for several screens; the type selects which action runs.
 public final class DashboardClickListener implements View.OnClickListener {
     /**
@@ -155,7 +155,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         f.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, f.requestCode);
                     } else {
                         // The arguments are positional: fileUrl first, then filePath.
-                        new DownloadTask(f.requireActivity().getSupportFragmentManager(), DownloadCallbacks.callback).execute(f.fileUrl, f.filePath);
+                        new DownloadTask(f.requireActivity().getSupportFragmentManager(), MyApplication.companion.getInstance()).execute(f.fileUrl, f.filePath);
                     }
                 }
                 return;
