@@ -18,7 +18,6 @@ import app.pdf.BaseFragment
 
 import app.viewmodel.ListStateViewModel
 
-import common.ActivityHolder
 
 import api.DownloadTask
 
@@ -119,7 +118,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 DownloadTask(
                     requireActivity().supportFragmentManager,
-                    ActivityHolder.activity
+                    requireContext()
                 ).execute(fileUrl, filePath)
             } else {
                 showToast("camera permission denied")

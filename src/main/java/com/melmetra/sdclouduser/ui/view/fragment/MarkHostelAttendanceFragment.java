@@ -99,8 +99,8 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
         super.onResume();
         ((TwoListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
         ((TwoListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 8));
-        ((TwoListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 4));
-        ((TwoListViewModel) getViewModel()).reportResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 6));
+        ((TwoListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 4));
+        ((TwoListViewModel) getViewModel()).reportResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 6));
         ((TwoListViewModel) getViewModel()).primary.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 9));
         ((TwoListViewModel) getViewModel()).secondary.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 28));
     }

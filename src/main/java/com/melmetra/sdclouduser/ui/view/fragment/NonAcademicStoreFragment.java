@@ -97,8 +97,8 @@ public final class NonAcademicStoreFragment extends BaseFragment implements View
         ((RecyclerListBinding) getBinding()).tvStore.setOnClickListener(this);
         ((RecyclerListBinding) getBinding()).tvDate.setOnClickListener(this);
 
-        ((DashboardViewModel2) getViewModel()).observeState().observe(getViewLifecycleOwner(), new ResultObserver(this, 6));
-        ((DashboardViewModel2) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 7));
+        ((DashboardViewModel2) getViewModel()).observeState().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 6));
+        ((DashboardViewModel2) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultObserver(this, 7));
         ((DashboardViewModel2) getViewModel()).items.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 12));
         ((DashboardViewModel2) getViewModel()).header.observe(getViewLifecycleOwner(), new DispatchCallback(this, 2));
     }

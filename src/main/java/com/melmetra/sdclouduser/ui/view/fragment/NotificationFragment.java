@@ -61,8 +61,8 @@ public final class NotificationFragment extends BaseFragment {
         ((ListContentBinding) getBinding()).setViewModel((ListViewModel2) getViewModel());
         ((ListContentBinding) getBinding()).setAdapter(getAdapter());
 
-        ((ListViewModel2) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 7));
-        ((ListViewModel2) getViewModel()).noticeResults.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 8));
+        ((ListViewModel2) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 7));
+        ((ListViewModel2) getViewModel()).noticeResults.observe(getViewLifecycleOwner(), new ResultObserver(this, 8));
         ((ListViewModel2) getViewModel()).facultyNotices.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 13));
     }
 

@@ -134,9 +134,9 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
 
         ((LeaveApplyViewModel2) getViewModel()).observeState().observe(getViewLifecycleOwner(), new FragmentObserver(this, 10));
         ((LeaveApplyViewModel2) getViewModel()).history.observe(getViewLifecycleOwner(), new FragmentObserver2(this, 10));
-        ((LeaveApplyViewModel2) getViewModel()).summary.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 8));
-        ((LeaveApplyViewModel2) getViewModel()).details.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 9));
-        ((LeaveApplyViewModel2) getViewModel()).attachments.observe(getViewLifecycleOwner(), new ResultObserver(this, 14));
+        ((LeaveApplyViewModel2) getViewModel()).summary.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 8));
+        ((LeaveApplyViewModel2) getViewModel()).details.observe(getViewLifecycleOwner(), new ResultObserver(this, 9));
+        ((LeaveApplyViewModel2) getViewModel()).attachments.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 14));
 
         // Retrieve the extra argument
         Bundle arguments = getArguments();

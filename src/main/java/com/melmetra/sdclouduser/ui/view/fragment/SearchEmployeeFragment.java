@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.ui.callbacks.FragmentObserver3;
 import app.pdf.PdfDownloadViewModel;
 
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import text.StringSearch;
 
 public final class SearchEmployeeFragment extends BaseFragment {
     public static final int zeroIndex;
@@ -57,8 +57,8 @@ public final class SearchEmployeeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((CategoryViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new DispatchCallback(this, 14));
-        ((CategoryViewModel) getViewModel()).categories.observe(getViewLifecycleOwner(), new ResultObserver(this, 20));
+        ((CategoryViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 14));
+        ((CategoryViewModel) getViewModel()).categories.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 20));
         ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 10));
         ((CategoryViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 16));
         ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new StateObserver(this, 15));
@@ -114,8 +114,7 @@ public final class SearchEmployeeFragment extends BaseFragment {
                         // Locale.ROOT keeps the lowercasing the same on every device locale. Under
                         // a Turkish default, "I" would lower to a dotless i and miss matches.
                         String lowerNameCopy = lowerName = name.toLowerCase(locale);
-                        if (StringSearch.containsLowercase(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)", text, locale,
-                                "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerNameCopy, false, 2)) {
+                        if (lowerNameCopy.contains(text.toLowerCase(locale))) {
                             result.add(employee);
                         }
                     }

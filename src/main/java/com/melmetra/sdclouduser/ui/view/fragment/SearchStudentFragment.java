@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.ui.callbacks.FragmentObserver3;
 import androidx.lifecycle.ViewModelKt;
 import app.viewmodel.GetStudentCoroutineKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import text.StringSearch;
 
 public final class SearchStudentFragment extends BaseFragment {
     public static final int zeroIndex;
@@ -95,8 +95,8 @@ public final class SearchStudentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new DispatchCallback(this, 15));
-        ((DetailListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultObserver(this, 21));
+        ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 15));
+        ((DetailListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 21));
         ((DetailListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 11));
         ((DetailListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new FragmentObserver(this, 17));
         ((DetailListViewModel) getViewModel()).details.observe(getViewLifecycleOwner(), new StateObserver(this, 16));
@@ -152,8 +152,7 @@ public final class SearchStudentFragment extends BaseFragment {
                             Locale locale = Locale.ROOT;
                             String lowerName;
                             String lowerNameCopy = lowerName = name.toLowerCase(locale);
-                            if (StringSearch.containsLowercase(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)", text, locale,
-                                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerNameCopy, false, 2)) {
+                            if (lowerNameCopy.contains(text.toLowerCase(locale))) {
                                 result.add(student);
                             }
                         }

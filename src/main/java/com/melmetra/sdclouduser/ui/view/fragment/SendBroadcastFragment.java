@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment;
 
+import app.ui.callbacks.FragmentObserver3;
 import app.binding.SendBroadcastBinding;
 import app.viewmodel.MessageViewModel;
 import app.pdf.PdfDownloadViewModel;
@@ -18,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.pdf.BaseFragment;
 import app.ui.callbacks.DispatchCallback;
 import app.ui.callbacks.ResultObserver;
-import helpers.FileUploader;
+import util.FileUploader;
 import app.validation.DashboardClickListener;
 import validation.ValidationClickListener;
 
@@ -77,7 +78,7 @@ public final class SendBroadcastFragment extends BaseFragment {
                 // The argument is treated as a local filesystem path, not a URI string.
                 Uri uri = Uri.fromFile(new File(qrPath));
                 Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
-                this.qrFile = FileUploader.copyToCache(context, uri);
+                this.qrFile = FileUploader.getFile(context, uri);
                 TextView fileNameView = ((SendBroadcastBinding) getBinding()).filePickerView;
                 File qrFile = this.qrFile;
                 // Throws if copyToCache returned null, before the file name is shown.
@@ -85,8 +86,8 @@ public final class SendBroadcastFragment extends BaseFragment {
                 fileNameView.setText(qrFile.getName());
             }
         }
-        ((MessageViewModel) getViewModel()).messageLiveData.observe(getViewLifecycleOwner(), new DispatchCallback(this, 16));
-        ((MessageViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 22));
+        ((MessageViewModel) getViewModel()).messageLiveData.observe(getViewLifecycleOwner(), new ResultObserver(this, 16));
+        ((MessageViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 22));
     }
 
     @Override

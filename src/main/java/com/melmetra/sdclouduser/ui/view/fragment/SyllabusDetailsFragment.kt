@@ -8,7 +8,6 @@ import api.DownloadTask
 import app.pdf.BaseFragment
 import app.pdf.PdfDownloadViewModel
 import app.binding.ReportCardBinding
-import callbacks.DownloadCallbacks
 import com.melmetra.sduccms.R
 import app.college.SyllabusTopic
 import app.college.UserSession
@@ -72,7 +71,7 @@ class SyllabusDetailsFragment : BaseFragment() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission granted, proceed with starting the download
                 DownloadTask(requireActivity().getSupportFragmentManager(),
-                    DownloadCallbacks.listener).execute(downloadUrl,fileName)
+                    requireContext()).execute(downloadUrl,fileName)
             } else {
                 // Permission denied, show an error message to the user
                 showToast("camera permission denied")

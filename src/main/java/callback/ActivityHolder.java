@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Marks the holder of the crop screen (CropActivityHolder); it declares nothing.
+ */
+public interface ActivityHolder {
+}
