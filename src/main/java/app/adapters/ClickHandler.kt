@@ -40,8 +40,8 @@ class ClickHandler : View.OnClickListener {
                 // Advance to the next attendance status, wrapping around to the first
                 var x = _this.markNames.indexOf(txt)+1
                 var y = if(x < _this.markNames.size) _this.markOptions!![x] else _this.markOptions!![0]
-                item.attendanceStatusName = y.name!!
-                item.attendanceStatusId = y.id
+                item.attendanceStatusName = y.statusName!!
+                item.attendanceStatusId = y.statusId
 
                 val bg = mark.background as GradientDrawable
                 mark.text = item.attendanceStatusName.toString()
@@ -52,7 +52,7 @@ class ClickHandler : View.OnClickListener {
                 val _this = _this as ToDoListAdapter
                 val i = index
                 val item = target as ToDo
-                _this.listener.onCategoryClick(i, item.toDoId.toString())
+                _this.listener.onCategorySelected(i, item.toDoId.toString())
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.NavDestination
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity
+import app.binding.ToolbarContentBinding
 import com.melmetra.sduccms.R
 import app.college.ServiceBookMenuItem
 
@@ -35,19 +36,16 @@ class NavDestinationListener(val homeActivity: HomeActivity) :
             // non-null menuName, or this throws.
             if (destination.id == R.id.navigation_service_book_details) {
                 val menu = arguments!!.getSerializable("data") as ServiceBookMenuItem
-                homeActivity.viewCache.headerModel =
-                    homeActivity.buildToolbarModel(userSession, dashboard, menu.menuName!!)
+                (homeActivity.binding as ToolbarContentBinding).setHeaderModel(homeActivity.buildToolbarModel(userSession, dashboard, menu.menuName!!))
             } else if (destination.id == R.id.navigation_college_detail) {
                 (homeActivity.findCachedViewById(R.id.toolbar) as Toolbar)
                     .visibility = View.GONE
             } else if (destination.id == R.id.navigation_no_internet) {
                 // The dashboard flag is forced to true here instead of being taken from the
                 // destination.
-                homeActivity.viewCache.headerModel =
-                    homeActivity.buildToolbarModel(userSession, true, destination.label.toString())
+                (homeActivity.binding as ToolbarContentBinding).setHeaderModel(homeActivity.buildToolbarModel(userSession, true, destination.label.toString()))
             } else {
-                homeActivity.viewCache.headerModel =
-                    homeActivity.buildToolbarModel(userSession, dashboard, destination.label.toString())
+                (homeActivity.binding as ToolbarContentBinding).setHeaderModel(homeActivity.buildToolbarModel(userSession, dashboard, destination.label.toString()))
             }
         }
 
@@ -56,29 +54,29 @@ class NavDestinationListener(val homeActivity: HomeActivity) :
         // Only these four destinations map to a bottom-bar item; the faculty dashboard checks
         // Home.
         if (dashboard) {
-            menu = homeActivity.viewCache.navLayout
+            menu = (homeActivity.binding as ToolbarContentBinding).divider
                 .findViewById<BottomNavigationView>(R.id.bottomNavigation)
                 .menu
             menuItemId = R.id.menu_home
         } else if (destination.id == R.id.navigation_profile) {
-            menu = homeActivity.viewCache.navLayout
+            menu = (homeActivity.binding as ToolbarContentBinding).divider
                 .findViewById<BottomNavigationView>(R.id.bottomNavigation)
                 .menu
             menuItemId = R.id.menu_profile
         } else if (destination.id == R.id.navigation_notification) {
-            menu = homeActivity.viewCache.navLayout
+            menu = (homeActivity.binding as ToolbarContentBinding).divider
                 .findViewById<BottomNavigationView>(R.id.bottomNavigation)
                 .menu
             menuItemId = R.id.menu_notification
         } else if (destination.id == R.id.navigation_message_dashboard) {
-            menu = homeActivity.viewCache.navLayout
+            menu = (homeActivity.binding as ToolbarContentBinding).divider
                 .findViewById<BottomNavigationView>(R.id.bottomNavigation)
                 .menu
             menuItemId = R.id.menu_message
         } else {
             // Any other destination unchecks the selected item, so no tab appears active, and
             // returns before the final check.
-            val navView = homeActivity.viewCache.navLayout
+            val navView = (homeActivity.binding as ToolbarContentBinding).divider
                 .findViewById<BottomNavigationView>(R.id.bottomNavigation)
             val item = navView.menu.findItem(navView.selectedItemId)
             item.isChecked = false
