@@ -55,29 +55,29 @@ class NavDestinationListener(val homeActivity: HomeActivity) :
         // Home.
         if (dashboard) {
             menu = (homeActivity.binding as ToolbarContentBinding).divider
-                .findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                .findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
                 .menu
             menuItemId = R.id.menu_home
         } else if (destination.id == R.id.navigation_profile) {
             menu = (homeActivity.binding as ToolbarContentBinding).divider
-                .findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                .findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
                 .menu
             menuItemId = R.id.menu_profile
         } else if (destination.id == R.id.navigation_notification) {
             menu = (homeActivity.binding as ToolbarContentBinding).divider
-                .findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                .findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
                 .menu
             menuItemId = R.id.menu_notification
         } else if (destination.id == R.id.navigation_message_dashboard) {
             menu = (homeActivity.binding as ToolbarContentBinding).divider
-                .findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                .findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
                 .menu
             menuItemId = R.id.menu_message
         } else {
             // Any other destination unchecks the selected item, so no tab appears active, and
             // returns before the final check.
             val navView = (homeActivity.binding as ToolbarContentBinding).divider
-                .findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                .findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
             val item = navView.menu.findItem(navView.selectedItemId)
             item.isChecked = false
             return
