@@ -25,11 +25,12 @@ import app.pdf.BaseFragment
 import app.college.ApiResponse
 import app.college.ClassSchedule
 import app.college.ClassScheduleItem
-import models.DeductionHead
-import models.IncomeHead
-import models.Lecture
+
+import app.college.PayHead
+import app.college.PayrollItem
+import app.college.LectureInfo
 import app.college.ODLeaveDetail
-import models.OdLeaveListResponse
+import app.college.ODDetails
 import app.college.SalarySlipDetails
 import app.college.StoreInvoiceResponse
 import app.college.StoreItem
@@ -157,7 +158,7 @@ class DispatchCallback(
 
             5 -> {
                 val fragment = target as OdLeaveListFragment
-                val response = value as OdLeaveListResponse?
+                val response = value as ODDetails?
                 response?.gridData?.let {
                     if (it.isNotEmpty()) {
                         fragment.leaves = it
@@ -205,8 +206,8 @@ class DispatchCallback(
                 val logo = fragment.getCommon().decodeBitmap(details.collegeInfo!!.collegeLogo)!!
                 (fragment.binding as ProfileBinding).ivCollegeLogo.setImageBitmap(logo)
 
-                val income = details.incomeHeads as ArrayList<IncomeHead>
-                val deductions = details.deductionHeads as ArrayList<DeductionHead>
+                val income = details.incomeHeads as ArrayList<PayHead>
+                val deductions = details.deductionHeads as ArrayList<PayrollItem>
                 // An empty income or deduction list leaves that adapter showing its previous
                 // items.
                 if (income.isNotEmpty()) fragment.incomeAdapter.apply {
@@ -304,7 +305,7 @@ class DispatchCallback(
                         // All six days are seeded first, so tab order is fixed and a day with no
                         // schedule stays null. For each day, the first matching daySchedule wins
                         // because of the break.
-                        LinkedHashMap<String, List<Lecture>?>().apply {
+                        LinkedHashMap<String, List<LectureInfo>?>().apply {
                             put("MONDAY", null); put("TUESDAY", null); put("WEDNESDAY", null)
                             put("THURSDAY", null); put("FRIDAY", null); put("SATURDAY", null)
                             // Only existing keys are overwritten, which is not a structural
@@ -319,7 +320,7 @@ class DispatchCallback(
                                 }
                             }
                         }
-                    } as Map<String, List<Lecture>>
+                    } as Map<String, List<LectureInfo>>
                     // Because six keys are always seeded, a built map is never empty here.
                     if (map.isEmpty()) {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.GONE
@@ -334,7 +335,7 @@ class DispatchCallback(
                             // assigned, so the list is emptied before Monday is shown.
                             items.clear(); notifyDataSetChanged()
                             // Monday is the initial tab.
-                            items = map["MONDAY"] as ArrayList<Lecture>
+                            items = map["MONDAY"] as ArrayList<LectureInfo>
                             notifyDataSetChanged()
                         }
                         // This path passes the lecture adapter and map with the schedule-item
