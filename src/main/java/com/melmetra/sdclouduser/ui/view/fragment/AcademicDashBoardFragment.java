@@ -217,9 +217,9 @@ public final class AcademicDashBoardFragment extends BaseFragment implements Vie
             // -1 labels the centre as fees, and any other value labels it as students. The centre
             // number is the slice value truncated, e.g. 1234.9 shows "1234".
             if (radioChecked == -1) {
-                showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).a), "Fees Collected", stateList.get(selectedIndex).getSessionName());
+                showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).getValue()), "Fees Collected", stateList.get(selectedIndex).getSessionName());
             } else {
-                showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).a), "Total Student", stateList.get(selectedIndex).getSessionName());
+                showPieChart(String.valueOf((int) pieChartEntries.get(selectedIndex).getValue()), "Total Student", stateList.get(selectedIndex).getSessionName());
             }
         } else {
             Toast.makeText(getContext(), "No Data found", Toast.LENGTH_SHORT).show();

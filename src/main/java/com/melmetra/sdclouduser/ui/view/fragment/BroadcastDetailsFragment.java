@@ -70,11 +70,11 @@ public final class BroadcastDetailsFragment extends BaseFragment {
         // A null or empty FILE_PATH hides the attachment view and attaches no image or click
         // listeners.
         if (uri != null && uri.length() != 0) {
-            RequestCreator create = Picasso.g(getContext()).e(uri);
-            create.c(R.drawable.no_image);
-            // The same drawable is given both through c and through field e.
-            create.e = R.drawable.no_image;
-            create.b(((FragmentBroadcastDetailsBinding) getBinding()).imageView, null);
+            RequestCreator create = Picasso.with(getContext()).load(uri);
+            create.placeholder(R.drawable.no_image);
+            // The same drawable serves as the placeholder and as the error image.
+            create.error(R.drawable.no_image);
+            create.into(((FragmentBroadcastDetailsBinding) getBinding()).imageView, null);
             ((FragmentBroadcastDetailsBinding) getBinding()).imageView.setOnClickListener(new ClickHandler2(uri, this, 5));
             ((FragmentBroadcastDetailsBinding) getBinding()).attachmentView.setVisibility(View.VISIBLE);
             ((FragmentBroadcastDetailsBinding) getBinding()).attachmentView.setOnClickListener(new AttachmentClickListener(uri, this, 1));

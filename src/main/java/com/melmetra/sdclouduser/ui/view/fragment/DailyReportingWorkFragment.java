@@ -409,7 +409,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                     // existingReport's id, so existingReport must be non-null whenever
                     // existingReports is non-empty. Otherwise it sends an INSERT with id "0".
                     if (existingReports != null && !existingReports.isEmpty()) {
-                        reportData.setReportingId(String.valueOf(existingReport.getReportingId()));
+                        reportData.setReportingId(String.valueOf(existingReport.getDailyReportingId()));
                         reportData.setOperation("UPDATE");
                     } else {
                         reportData.setReportingId("0");

@@ -34,8 +34,8 @@ public final class FeesCollectionOtpFragment extends BaseFragment implements Vie
     public OtpResult otpInfo;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     // Removes the OTP screen (inclusive) from the back stack when moving on
-    public NavOptions navOptions = new NavOptions(false, false,
-            com.melmetra.sduccms.R.id.navigation_fees_collection_otp, true, false, -1, -1, -1, -1);
+    public NavOptions navOptions = new NavOptions.Builder()
+            .setPopUpTo(com.melmetra.sduccms.R.id.navigation_fees_collection_otp, true).build();
 
     static {
         DIALOG_ERROR = 0;

@@ -53,11 +53,11 @@ public final class MessageDashboardFragment extends BaseFragment {
         MessageListFragment fragment = messageFragment;
         String title = getString(R.string.menu_message);
         adapter.fragments.add(fragment);
-        adapter.titles.add(title);
+        adapter.mFragmentTitleList.add(title);
         BroadcastFragment fragment2 = broadcastFragment;
         String title2 = getString(R.string.menu_broadcast);
         adapter.fragments.add(fragment2);
-        adapter.titles.add(title2);
+        adapter.mFragmentTitleList.add(title2);
         ((TabsBaseBinding) getBinding()).viewPager.setAdapter(adapter);
         ((TabsBaseBinding) getBinding()).tabLayout.setupWithViewPager(((TabsBaseBinding) getBinding()).viewPager);
     }

@@ -59,11 +59,11 @@ public final class NonAcademicDashBoardFragment extends BaseFragment {
         NonAcademicAttendanceFragment fragment = nonAcademicAttendanceFragment;
         String title = getString(R.string.lbl_attendance);
         adapter.fragments.add(fragment);
-        adapter.titles.add(title);
+        adapter.mFragmentTitleList.add(title);
         NonAcademicStoreFragment fragment2 = nonAcademicStoreFragment;
         String title2 = getString(R.string.store);
         adapter.fragments.add(fragment2);
-        adapter.titles.add(title2);
+        adapter.mFragmentTitleList.add(title2);
         ((TabPagerBinding) getBinding()).viewPager.setAdapter(adapter);
         ((TabPagerBinding) getBinding()).tabLayout.setupWithViewPager(((TabPagerBinding) getBinding()).viewPager);
     }
