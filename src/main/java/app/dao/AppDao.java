@@ -22,4 +22,15 @@ public interface AppDao {
     int deleteDashboardDetails();
 
     LiveData<UserProfile> getDashboardDetails();
+
+    // The same members under the names their callers give them.
+    default LiveData<UserSession> getUserSession() { return getUserInfo(); }
+
+    default int clearUserSession() { return deleteUserInfo(); }
+
+    default int clearUserProfile() { return deleteDashboardDetails(); }
+
+    default Object insertUserSession(UserSession userSession, Continuation<? super Long> continuation) { return insertUserInfo(userSession, continuation); }
+
+    default Object insertUserProfile(UserProfile userProfile, Continuation<? super Long> continuation) { return insertDashboardDetails(userProfile, continuation); }
 }

@@ -13,6 +13,8 @@ open class BaseRepository {
       */
      lateinit var errorUtils: ErrorUtils
 
+    suspend fun <T> execute(apiCall: suspend () -> Response<T>) = safeApiCall(apiCall)
+
     // Runs the call and maps its result or any thrown error to a Resource
     suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T> {
         try {

@@ -33,10 +33,10 @@ fun AssignmentViewModel.getAssignmentStudents(
                     // A null list and an empty list are treated the same: nothing is posted to
                     // entries and the error_assignment text is written into message.
                     if (result.data.studentList != null && result.data.studentList!!.isNotEmpty()) {
-                        loading.set(true)
+                        progressVisible.set(true)
                         entries.postValue(result.data.studentList!!)
                     } else {
-                        loading.set(false)
+                        progressVisible.set(false)
                         ResourceTextHelper.setTextFromResource(
                             MyApplication,
                             R.string.error_assignment,
@@ -46,7 +46,7 @@ fun AssignmentViewModel.getAssignmentStudents(
                     }
                 }
                 is Resource.Failure -> {
-                    loading.set(false)
+                    progressVisible.set(false)
                     ResourceTextHelper.setTextFromResource(
                         MyApplication,
                         R.string.error_assignment,
@@ -56,7 +56,7 @@ fun AssignmentViewModel.getAssignmentStudents(
                 }
 
                 is Resource.AuthFailure -> {
-                    loading.set(false)
+                    progressVisible.set(false)
                     ResourceTextHelper.setTextFromResource(
                         MyApplication,
                         R.string.error_assignment,

@@ -7,7 +7,7 @@ suspend fun CollegeSearchViewModel.collegeRatingContinuation(collegeId: Int) {
     // Loading leaves progress set. The loading flag is true only after a success, and detail is
     // untouched on failure, keeping any earlier value.
     progress.value = true
-    when (val g = repository.safeApiCall(CollegeUserRatingContinuation(repository, collegeId))) {
+    when (val g = repository.execute(CollegeUserRatingContinuation(repository, collegeId))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
             progress.value = false

@@ -25,20 +25,20 @@ fun AdminAttendanceDashboardViewModel.getDashboardCounter(
             ) {
                 is Resource.Success -> {
                     loadingState.postValue(false)
-                    loading.set(true)
+                    showError.set(true)
                     // showError ends true on success and false on both failure kinds. In the
                     // failure cases the response message is copied into errorMessage.
                     entries.postValue(result.data!!)
                 }
                 is Resource.Failure -> {
                     loadingState.postValue(false)
-                    loading.set(false)
-                    message.set(result.data.message)
+                    showError.set(false)
+                    errorMessage.set(result.data.message)
                 }
                 is Resource.AuthFailure -> {
                     loadingState.postValue(false)
-                    loading.set(false)
-                    message.set(result.data.message)
+                    showError.set(false)
+                    errorMessage.set(result.data.message)
                 }
                 is Resource.Loading -> {
                 }

@@ -37,7 +37,7 @@ public final class DashboardViewModel2 extends PdfDownloadViewModel {
      * here.
      */
     public final LiveData<UserSession> observeState() {
-        return repository.userInfoDao.getUserInfo();
+        return repository.userInfoDao.getUserSession();
     }
     
     public DashboardViewModel2(ReportHandler repository) {

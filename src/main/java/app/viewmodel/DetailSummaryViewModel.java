@@ -23,7 +23,7 @@ public final class DetailSummaryViewModel extends PdfDownloadViewModel {
      * Each call goes back to userInfoDao for the session LiveData; none is cached here.
      */
     public final LiveData<UserSession> observeState() {
-        return repository.userInfoDao.getUserInfo();
+        return repository.userInfoDao.getUserSession();
     }
     
     public DetailSummaryViewModel(CollegeSearchRepository repository) {

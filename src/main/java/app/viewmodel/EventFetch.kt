@@ -5,7 +5,7 @@ import app.repository.EventFetchContinuation
 
 /**
  * loading gets true only on Success, alongside result. AuthFailure and Failure both forward
- * response.data.message to message. Loading does nothing.
+ * response.error.message to errorMessage. Loading does nothing.
  */
 suspend fun ApplyFormViewModel.fetchEvent(adminId: Int) {
     downloading.postValue(true)

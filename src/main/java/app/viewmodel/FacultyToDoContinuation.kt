@@ -5,7 +5,7 @@ import app.repository.ToDoListContinuation
 
 suspend fun FacultyDashboardViewModel.facultyToDoContinuation(month: Int, year: Int) {
     progress.value = true
-    when (val g = repository.safeApiCall(ToDoListContinuation(repository, month, year))) {
+    when (val g = repository.execute(ToDoListContinuation(repository, month, year))) {
         is Resource.Loading -> { /* do nothing */ }
         is Resource.Success -> {
             progress.value = false

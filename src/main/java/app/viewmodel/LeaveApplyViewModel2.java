@@ -37,7 +37,7 @@ public final class LeaveApplyViewModel2 extends PdfDownloadViewModel {
      * Each call goes back to userInfoDao for the session LiveData; none is cached here.
      */
     public final LiveData<UserSession> observeState() {
-        return repository.userInfoDao.getUserInfo();
+        return repository.userInfoDao.getUserSession();
     }
     
     /**

@@ -23,11 +23,11 @@ public final class ListStateViewModel extends PdfDownloadViewModel {
     public ObservableField<String> message;
     
     /**
-     * Each call goes back to repository.userInfoDao.getUserInfo(); no session LiveData is kept
+     * Each call goes back to repository.userInfoDao.getUserSession(); no session LiveData is kept
      * in this view model.
      */
     public final LiveData<UserSession> observeState() {
-        return this.repository.userInfoDao.getUserInfo();
+        return this.repository.userInfoDao.getUserSession();
     }
     public ListStateViewModel(ApiUserInfoStore repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

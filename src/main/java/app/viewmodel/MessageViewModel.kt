@@ -27,7 +27,7 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
 
 
     fun getResultLiveData(): LiveData<UserSession> {
-        return repository.userInfoDao.getUserInfo()
+        return repository.userInfoDao.getUserSession()
     }
 
     /**

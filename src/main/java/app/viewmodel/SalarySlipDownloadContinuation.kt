@@ -13,7 +13,7 @@ suspend fun PaySlipViewModel.salarySlipDownloadContinuation(
     // Set before the call; every branch except Loading clears it, so a Loading result leaves
     // progress showing.
     progress.value = true
-    when (val g = paySlipRepository.safeApiCall(DownloadSalarySlipCall(paySlipRepository, collegeId, slipMonth, userId, token))) {
+    when (val g = paySlipRepository.execute(DownloadSalarySlipCall(paySlipRepository, collegeId, slipMonth, userId, token))) {
         is Resource.Success -> {
             progress.value = false
             Log.v("Response", "Success")

@@ -48,9 +48,9 @@ internal class SaveUserInfoFetch(
     public val `this$0`: LoginActivityViewModel
   ) {
     public suspend operator fun invoke(): Int {
-      // The session is cleared first; the returned count comes from deleteDashboardDetails alone.
-      this.`this$0`.repository.userInfoDao.deleteUserInfo()
-      return this.`this$0`.repository.userInfoDao.deleteDashboardDetails()
+      // The session is cleared first; the returned count comes from clearUserProfile alone.
+      this.`this$0`.repository.userInfoDao.clearUserSession()
+      return this.`this$0`.repository.userInfoDao.clearUserProfile()
     }
   }
 
@@ -60,8 +60,8 @@ internal class SaveUserInfoFetch(
     public val `$userProfile`: UserProfile
   ) {
     public suspend operator fun invoke(): Long {
-      this.`this$0`.repository.userInfoDao.insertUserInfo(this.`$userSession`)
-      return this.`this$0`.repository.userInfoDao.insertDashboardDetails(this.`$userProfile`)
+      this.`this$0`.repository.userInfoDao.insertUserSession(this.`$userSession`)
+      return this.`this$0`.repository.userInfoDao.insertUserProfile(this.`$userProfile`)
     }
   }
 }

@@ -24,7 +24,7 @@ public final class SearchViewModel extends PdfDownloadViewModel {
      * Each call goes back to userInfoDao for the session LiveData; nothing is cached here.
      */
     public final LiveData<UserSession> observeState() {
-        return repository.userInfoDao.getUserInfo();
+        return repository.userInfoDao.getUserSession();
     }
     
     public SearchViewModel(ExportHandler repository) {

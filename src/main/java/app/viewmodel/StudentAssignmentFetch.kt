@@ -32,10 +32,10 @@ internal class StudentAssignmentFetch(
       }
       is Resource.Success -> {
         this.`this$0`.downloading.value = false
-        // A Success with null data clears loading but leaves tertiary unchanged, so observers keep
+        // A Success with null data clears loading but leaves third unchanged, so observers keep
         // the previous assignment.
         result.data?.let {
-          this.`this$0`.tertiary.value = it
+          this.`this$0`.third.value = it
         }
       }
       is Resource.Failure -> {

@@ -15,7 +15,7 @@ suspend fun SyllabusViewModel.syllabusDetailsContinuation(
     token: String,
 ) {
     progress.value = true
-    when (val g = repository.safeApiCall(SyllabusDetailsCall(repository, collegeId, courseId, userId, token))) {
+    when (val g = repository.execute(SyllabusDetailsCall(repository, collegeId, courseId, userId, token))) {
         is Resource.Loading -> { Log.v("ISLOADING", g.value.toString()) }
         is Resource.Success -> {
             progress.value = false

@@ -36,6 +36,10 @@ val PdfDownloadViewModel.errorResult get() = loadResult
 val PdfDownloadViewModel.statusResult get() = loadResult
 val PdfDownloadViewModel.errorLiveData get() = loadResult
 val PdfDownloadViewModel.broadcastUserLiveData get() = loadResult
+val SummaryViewModel.progressVisible get() = loading
+val HistoryViewModel.showError get() = loading
+val HistoryViewModel.errorMessage get() = message
+val ThreeListViewModel.third get() = tertiary
 
 // The application's companion object, as Kotlin names a class's companion.
 val MyApplication: com.melmetra.sdclouduser.MyApplication.Companion get() = com.melmetra.sdclouduser.MyApplication.companion
