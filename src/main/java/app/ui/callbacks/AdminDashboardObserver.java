@@ -109,7 +109,6 @@ public final class AdminDashboardObserver implements Observer {
             default:
                 AdminAttendanceDashboardFragment host = this.fragment;
                 MissedLectureList missedLectureList = (MissedLectureList) obj;
-                int i2 = AdminAttendanceDashboardFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // A null list, null items or empty items leave the current adapter and rows
                 // untouched.

@@ -88,7 +88,6 @@ public final class DailyReportingObserver implements Observer {
             default:
                 BaseFragment host = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int i2 = DailyReportingWorkFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // A null loading value fails this check before handleLoading is called.
                 Intrinsics.checkNotNull(bool);

@@ -40,7 +40,6 @@ public final class DashboardObserver implements Observer {
         if (i == 0) {
             AdminAttendanceDashboardFragment this$0 = (AdminAttendanceDashboardFragment) this.fragment;
             DashboardCounts2 dashboardCounts2 = (DashboardCounts2) obj;
-            int i2 = AdminAttendanceDashboardFragment.defaultIndex;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // A null payload leaves every count unchanged.
             if (dashboardCounts2 == null) {
@@ -86,7 +85,6 @@ public final class DashboardObserver implements Observer {
         } else {
             AdminAttendanceDashboardFragment this$02 = (AdminAttendanceDashboardFragment) this.fragment;
             StudentRegisterReport studentRegisterReport = (StudentRegisterReport) obj;
-            int i4 = AdminAttendanceDashboardFragment.defaultIndex;
             Intrinsics.checkNotNullParameter(this$02, "this$0");
             // A null report, or a null or empty subject list, hides the chart layout (8 is
             // View.GONE, 0 is View.VISIBLE).

@@ -93,7 +93,6 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
             // The display text uses the same day/month/year layout as the report branch.
             TextView textView2 = this.textView;
             DailyReportingWorkFragment this$02 = (DailyReportingWorkFragment) this.owner;
-            int i4 = DailyReportingWorkFragment.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(textView2, "$dateText");
             Intrinsics.checkNotNullParameter(this$02, "this$0");
             StringBuilder sb3 = new StringBuilder();

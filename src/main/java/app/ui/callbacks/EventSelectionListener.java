@@ -21,7 +21,6 @@ public final class EventSelectionListener implements EventClickListener {
 
    @Override
    public void onEventClick(@org.jetbrains.annotations.NotNull EventDetails event) {
-      int DEFAULT_CODE = EventFragment.DEFAULT_CODE;
       ApplyFormViewModel viewModel = (ApplyFormViewModel)this.fragment.getViewModel();
       int studentId = this.fragment.sessionInfo.getStudentId();
       int collegeId = this.fragment.sessionInfo.getUserCollegeId();

@@ -514,12 +514,10 @@ public final class FragmentObserver implements Observer {
     }
 
     private static void onChanged$16(SearchEmployeeFragment o, Boolean loading) {
-        int zeroIndex = SearchEmployeeFragment.ZERO_INDEX;
         o.showLoading(loading);
     }
 
     private static void onChanged$17(SearchStudentFragment o, List<CourseForMessage> courses) {
-        int zeroIndex4 = SearchStudentFragment.ZERO_INDEX;
         if (courses != null
                 && !courses.isEmpty()) {
             for (CourseForMessage course : courses) {

@@ -27,7 +27,6 @@ public final class OdTimeSetHandler implements TimePickerDialog.OnTimeSetListene
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
         TextView textView = this.textView;
         OdLeaveApplyFragment this$0 = this.fragment;
-        int i3 = OdLeaveApplyFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(textView, "$textView");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Picker values are 24-hour and unpadded; for example 14 and 5 give "14:5", which is shown

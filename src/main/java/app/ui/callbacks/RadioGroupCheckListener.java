@@ -31,7 +31,6 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
         switch (this.mode) {
             case 0:
                 AcademicDashBoardFragment academicDashBoardFragment = (AcademicDashBoardFragment) this.fragment;
-                int defaultValue = AcademicDashBoardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(academicDashBoardFragment, "this$0");
                 Intrinsics.checkNotNull(radioGroup);
                 // This branch reads the group's checked id, not the checkedId argument, and a null

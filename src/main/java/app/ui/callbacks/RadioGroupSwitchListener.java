@@ -50,7 +50,6 @@ public final class RadioGroupSwitchListener implements RadioGroup.OnCheckedChang
                 return;
             case 1:
                 OdLeaveApplyFragment odLeaveApplyFragment = (OdLeaveApplyFragment) this.fragment;
-                int defaultState = OdLeaveApplyFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(odLeaveApplyFragment, "this$0");
                 if (checkedId != R.id.rb_ta_da_amount_status_no) {
                     if (checkedId != R.id.rb_ta_da_amount_status_yes) {
@@ -66,7 +65,6 @@ public final class RadioGroupSwitchListener implements RadioGroup.OnCheckedChang
                 return;
             default:
                 SearchStudentFragment searchStudentFragment = (SearchStudentFragment) this.fragment;
-                int zeroIndex = SearchStudentFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(searchStudentFragment, "this$0");
                 // 1 means student id, 2 means rb_fml and 3 means rb_lfm. Any other id fetches
                 // nothing.

@@ -14,7 +14,6 @@ public final class SearchStudentSelectionListener implements CourseCategoryListe
     public void onCategorySelected(int position, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         SearchStudentFragment fragment = this.fragment;
-        int zeroIndex = SearchStudentFragment.ZERO_INDEX;
 
         // Any category choice refetches with 2; position and value are not used beyond the null
         // check on value.

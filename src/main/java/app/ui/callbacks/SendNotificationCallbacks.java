@@ -40,7 +40,6 @@ public final class SendNotificationCallbacks implements Observer, ActivityResult
     public void onActivityResult(Object obj) {
         SendNotificationFragment sendNotificationFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = SendNotificationFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the current attachment as it was.
         if (activityResult.getResultCode() == -1) {
@@ -70,7 +69,6 @@ public final class SendNotificationCallbacks implements Observer, ActivityResult
     public void onChanged(Object obj) {
         SendNotificationFragment sendNotificationFragment = this.fragment;
         UserSession userSession = (UserSession) obj;
-        int i2 = SendNotificationFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(sendNotificationFragment, "this$0");
         // A null session is ignored. Otherwise the notification drop-down is loaded for the
         // session's college.

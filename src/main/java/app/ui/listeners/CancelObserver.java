@@ -24,7 +24,6 @@ public final class CancelObserver implements Observer, BottomNavigationView.OnNa
 
     @Override
     public void onChanged(Object obj) {
-        int i = HomeActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (((ApiResponse) obj) != null) {
             Calendar instance = Calendar.getInstance();

@@ -15,7 +15,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = HomeActivity.REQUEST_CODE;
         Intrinsics.checkNotNull(dialogInterface);
         dialogInterface.dismiss();
     }

@@ -20,7 +20,6 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = HomeActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences preferenceStore = activity.getPreferenceStore();
         preferenceStore.edit().clear().apply();

@@ -75,7 +75,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 HomeActivity this$0 = (HomeActivity) target;
-                int i = HomeActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
