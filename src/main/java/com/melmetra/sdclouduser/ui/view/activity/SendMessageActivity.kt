@@ -1,5 +1,8 @@
 package com.melmetra.sdclouduser.ui.view.activity
 
+import android.os.Build
+import android.content.pm.PackageManager
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -50,7 +53,7 @@ import app.ui2.SearchTextWatcher
 import app.ui2.SwipeTouchListener
 import app.viewmodel.MessageViewModel
 import com.melmetra.sdclouduser.MyApplication
-import com.melmetra.sdclouduser.data.model.FCMNotification
+import app.college.Notification
 import app.college.MessageDetail
 import com.melmetra.sdclouduser.data.model.Task
 import app.college.UserSession
@@ -155,7 +158,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
      * Does nothing unless the permission check passes.
      */
     fun launchCamera() {
-        if (getPermissionHelper().checkPermission(this)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             try {
                 val photoDirPath = Environment.getExternalStorageDirectory().absolutePath + "/" +
                         Environment.DIRECTORY_DOWNLOADS
@@ -178,7 +181,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                     MediaStore.EXTRA_OUTPUT,
                     FileProvider.getUriForFile(
                         this,
-                        MyApplication.instance.getPackageName() + ".fileprovider",
+                        MyApplication.companion.instance.getPackageName() + ".fileprovider",
                         photoFile
                     )
                 )
@@ -290,18 +293,18 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             recordView.micButton = viewGroup.findViewById(R.id.imageViewCamera)
             viewGroup.findViewById<View>(R.id.imageViewEmoji)
             recordView.messageEditText = viewGroup.findViewById<EditText>(R.id.editTextMessage)
-            val sendButton: ImageView = viewGroup.findViewById<ImageView>(R.id.imageSend)
-            val stopButton: ImageView = viewGroup.findViewById<ImageView>(R.id.imageStop)
-            val recordButton: ImageView = viewGroup.findViewById<ImageView>(R.id.imageAudio)
+            val sendButton: ImageView? = viewGroup.findViewById<ImageView>(R.id.imageSend)
+            val stopButton: ImageView? = viewGroup.findViewById<ImageView>(R.id.imageStop)
+            val recordButton: ImageView? = viewGroup.findViewById<ImageView>(R.id.imageAudio)
             recordView.recordButton = viewGroup.findViewById(R.id.imageViewAudio)
             recordView.stopButton = viewGroup.findViewById(R.id.imageViewStop)
             recordView.sendButton = viewGroup.findViewById(R.id.imageViewSend)
             recordView.arrowView = viewGroup.findViewById(R.id.imageViewLock)
             recordView.blinkView = viewGroup.findViewById(R.id.imageViewLockArrow)
-            val lineView: View = viewGroup.findViewById<View>(R.id.layoutDustin)
+            val lineView: View? = viewGroup.findViewById<View>(R.id.layoutDustin)
             recordView.messageInput = viewGroup.findViewById<View>(R.id.layoutMessage)
             recordView.attachmentLayout = viewGroup.findViewById(R.id.layoutAttachment)
-            val slideTextView: TextView = viewGroup.findViewById<TextView>(R.id.textViewSlide)
+            val slideTextView: TextView? = viewGroup.findViewById<TextView>(R.id.textViewSlide)
             recordView.timerText = viewGroup.findViewById<TextView>(R.id.textViewTime)
             recordView.slideToCancel =
                 viewGroup.findViewById(R.id.layoutSlideCancel)
@@ -565,13 +568,13 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
         super.onResume()
         // Exported set to RECEIVER_NOT_EXPORTED means only broadcasts from within this app with
         // ACTION_SEND are delivered here.
-        ContextCompat.registerReceiver(this, object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 Log.d("MESSAGE", "onReceive: message recive ")
                 try {
                     // A missing or differently typed "message" extra throws on the cast and is
                     // caught below.
-                    val notification = intent.getSerializableExtra("message") as FCMNotification
+                    val notification = intent.getSerializableExtra("message") as Notification
                     val notificationMsg = notification.messageData
 
                     if (notificationMsg != null) {
@@ -589,7 +592,12 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                     e.printStackTrace()
                 }
             }
-        }, IntentFilter(Intent.ACTION_SEND), ContextCompat.RECEIVER_NOT_EXPORTED)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, IntentFilter(Intent.ACTION_SEND), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(receiver, IntentFilter(Intent.ACTION_SEND))
+        }
     }
 
     private fun handleActivityAction(task: Task?) {

@@ -49,8 +49,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
 
     private val requestCode: Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_learning_course_details
+    override fun getLayoutId(): Int = R.layout.fragment_learning_course_details
 
     override fun createViewModel(): CourseViewModel {
         return ViewModelProvider(this, viewModelFactory)[CourseViewModel::class.java]

@@ -35,8 +35,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
     var subjectId: String = ""
     var sessionId: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_lecture_notes_details
+    override fun getLayoutId(): Int = R.layout.fragment_lecture_notes_details
 
     override fun createViewModel(): ListStateViewModel {
         return ViewModelProvider(this, viewModelFactory)[ListStateViewModel::class.java]

@@ -40,7 +40,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
     }
 
     override fun getLayoutId() = R.layout.fragment_open_attendance_t_t
-    override fun getViewModel() =
+    override fun createViewModel() =
         ViewModelProvider(this, viewModelFactory)[StudentTimeTableViewModel::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,27 +57,27 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
             tvSlot.setOnClickListener(this@OpenAttendanceTTFragment)
             btnSubmit.setOnClickListener(this@OpenAttendanceTTFragment)
         }
-        viewModel().repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) { info ->
+        viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) { info ->
             attendanceInfo = info
         }
-        viewModel().sessionResult.observe(viewLifecycleOwner) { sessions ->
+        viewModel.sessionResult.observe(viewLifecycleOwner) { sessions ->
             val sessionsByName = LinkedHashMap<String, AttendanceSession3>()
             for (session in sessions) {
                 sessionsByName[session.attendanceSessionName] = session
             }
             sessionMap = sessionsByName
         }
-        viewModel().submitResult.observe(viewLifecycleOwner) { message ->
+        viewModel.submitResult.observe(viewLifecycleOwner) { message ->
             showError(message)
         }
-        viewModel().subjectResult.observe(viewLifecycleOwner) { subjects ->
+        viewModel.subjectResult.observe(viewLifecycleOwner) { subjects ->
             val subjectsByName = LinkedHashMap<String, Subject>()
             for (subject in subjects) {
                 subjectsByName[subject.subjectName] = subject
             }
             subjectMap = subjectsByName
         }
-        viewModel().slotResult.observe(viewLifecycleOwner) { slots ->
+        viewModel.slotResult.observe(viewLifecycleOwner) { slots ->
             val slotsByName = LinkedHashMap<String, AttendanceSlot>()
             for (slot in slots) {
                 slotsByName[slot.slotName] = slot
@@ -192,7 +192,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
                 val isPeriodicEvent = binding.checkBoxThree.isChecked
                 val session = getSelectedSession()
                 val slot = if (binding.tvSlot.length() > 0) slotMap!![binding.tvSlot.text.toString()] else null
-                viewModel().
+                viewModel.
                 openAttendance(session!!.attendanceSessionId!!.toInt(),
                     course.courseId!!.toInt(), course.sectionId!!.toInt(), slot!!.slotId,
                     course.attendanceBatchId!!.toInt(), course.attendancePracticalBatchId!!.toInt(),
@@ -216,7 +216,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
         // Ignored until the user session has been delivered by the observer above.
         if(null != attendanceInfo) {
             val course = mAttendanceCourseDetailMap
-            viewModel().getOpenSubjectSlot(course.courseId!!.toInt(),
+            viewModel.getOpenSubjectSlot(course.courseId!!.toInt(),
                 getSelectedSession()!!.attendanceSessionId!!.toInt(),
                 attendanceInfo!!.userCollegeId, course.parentSubjectId!!.toInt())
         }
@@ -230,7 +230,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
         if(null != attendanceInfo) {
             // Unchecked optionButton means current month; checked asks for the other range.
             val isCurrentMonth = !binding.optionButton.isChecked
-            viewModel().getSubjectList(attendanceInfo!!.userId, isCurrentMonth,
+            viewModel.getSubjectList(attendanceInfo!!.userId, isCurrentMonth,
                 attendanceInfo!!.userCollegeId, getSelectedSession()!!.attendanceSessionId!!.toInt())
         }
     }

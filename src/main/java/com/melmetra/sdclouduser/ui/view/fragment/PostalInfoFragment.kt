@@ -25,7 +25,7 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
     }
 
     override fun getLayoutId() = R.layout.fragment_postal_info
-    override fun getViewModel() =
+    override fun createViewModel() =
         ViewModelProvider(this, viewModelFactory)[DashboardViewModel::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,10 +47,10 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
                 populateCategoryGrids(type, postalList)
             }
         }catch (ex: NullPointerException){}
-        viewModel().downloading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.downloading.observe(viewLifecycleOwner) { isLoading ->
             showLoading(isLoading)
         }
-        viewModel().getDashboardData().observe(viewLifecycleOwner) { message ->
+        viewModel.getDashboardData().observe(viewLifecycleOwner) { message ->
             showError(message)
         }
     }

@@ -22,12 +22,12 @@ class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewM
 
     override fun getLayoutId() = R.layout.fragment_profile_info
 
-    override fun getViewModel() =
+    override fun createViewModel() =
         ViewModelProvider(this, viewModelFactory)[DashboardViewModel::class.java]
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel()
+        binding.viewModel = viewModel
         binding.adapter = adapter
         val type = requireArguments().getInt("Type")
         val userType = requireArguments().getInt("UserType")
@@ -76,11 +76,11 @@ class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewM
          binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
 
-        viewModel().downloading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.downloading.observe(viewLifecycleOwner) { isLoading ->
             showLoading(isLoading)
         }
 
-        viewModel().getDashboardData().observe(viewLifecycleOwner) { message ->
+        viewModel.getDashboardData().observe(viewLifecycleOwner) { message ->
             showError(message)
         }
     }

@@ -25,7 +25,7 @@ class ServiceBookDetailsFragment: BaseFragment() {
     }
 
     override fun createViewModel(): PdfDownloadViewModel {
-        return ViewModelProvider(this, viewModelFactory()).get(GridViewModel::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(GridViewModel::class.java)
     }
 
     override fun onResume() {

@@ -29,7 +29,7 @@ class SyllabusDetailsFragment : BaseFragment() {
     lateinit var session: UserSession
 
     override fun createViewModel(): PdfDownloadViewModel {
-        return ViewModelProvider(this, viewModelFactory()).get(ItemsViewModel::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(ItemsViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
