@@ -29,7 +29,7 @@ public final class LectureNoteValueCallback implements ValueCallback {
             if (linkedHashMap2 != null) linkedHashMap2.clear();
             fragment.topicNames = null;
             ((TourFormBaseBinding) fragment.getBinding()).valueTwo.setText("");
-            ((TourFormBaseBinding) fragment.getBinding()).viewModel.setText("");
+            ((TourFormBaseBinding) fragment.getBinding()).valueThree.setText("");
         }
         // The value is always shown and the draft is submitted, whether or not a reset happened.
         valueView.setText(value);
