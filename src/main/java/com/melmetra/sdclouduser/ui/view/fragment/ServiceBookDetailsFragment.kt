@@ -14,7 +14,7 @@ import app.ui.callbacks.FragmentResultObserver
 import app.ui.callbacks.ResultObserver
 import app.adapters.ServiceBookAdapter2
 
-class ServiceBookDetailsFragment: BaseFragment() {
+class ServiceBookDetailsFragment: BaseFragment<CardRecyclerBinding, GridViewModel>() {
 
     var serviceBook: ServiceBookMenuItem? = null
 
@@ -24,7 +24,7 @@ class ServiceBookDetailsFragment: BaseFragment() {
         return R.layout.fragment_service_book_details
     }
 
-    override fun createViewModel(): PdfDownloadViewModel {
+    override fun createViewModel(): GridViewModel {
         return ViewModelProvider(this, viewModelFactory).get(GridViewModel::class.java)
     }
 

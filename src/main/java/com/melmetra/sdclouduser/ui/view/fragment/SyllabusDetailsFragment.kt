@@ -16,7 +16,7 @@ import app.ui.callbacks.DispatchCallback
 import app.ui.callbacks.FragmentObserver3
 import validation.ViewClickListener
 
-class SyllabusDetailsFragment : BaseFragment() {
+class SyllabusDetailsFragment : BaseFragment<ReportCardBinding, ItemsViewModel>() {
 
     lateinit var syllabus:SyllabusTopic
     var downloadUrl:String? = null
@@ -28,7 +28,7 @@ class SyllabusDetailsFragment : BaseFragment() {
 
     lateinit var session: UserSession
 
-    override fun createViewModel(): PdfDownloadViewModel {
+    override fun createViewModel(): ItemsViewModel {
         return ViewModelProvider(this, viewModelFactory).get(ItemsViewModel::class.java)
     }
 
@@ -48,7 +48,7 @@ class SyllabusDetailsFragment : BaseFragment() {
         (binding as ReportCardBinding).thirdText.setOnClickListener(ViewClickListener(this, 13))
 
         (viewModel as ItemsViewModel).repository.userInfoDao.getUserInfo().apply {
-            d(viewLifecycleOwner, FragmentObserver3(this@SyllabusDetailsFragment, 25))
+            observe(viewLifecycleOwner, FragmentObserver3(this@SyllabusDetailsFragment, 25))
         }
         (viewModel as ItemsViewModel).thirdItems.observe(viewLifecycleOwner, DispatchCallback(this, 13))
     }
