@@ -11,6 +11,7 @@ import app.college.CollegeList;
 import app.listeners.CollegeListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +44,14 @@ public final class CollegeAdapter extends RecyclerView.Adapter<CollegeAdapter.Co
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /**
+     * Shows the colleges of the list.
+     */
+    public final void addItems(List<CollegeList> colleges) {
+        items = new ArrayList<>(colleges);
+        notifyDataSetChanged();
     }
 
 

@@ -44,6 +44,15 @@ public final class DailyReportingAdapter extends RecyclerView.Adapter<DailyRepor
         return items.size();
     }
 
+    /**
+     * Shows the given reports; the listener hears which row's remove icon was tapped.
+     */
+    public final void updateList(ArrayList<ReportingDataListItem> items, DailyReportingListener listener) {
+        this.items = items;
+        this.listener = listener;
+        notifyDataSetChanged();
+    }
+
 
     public static final class DailyReportingViewHolder extends RecyclerView.ViewHolder {
         public ImageTextBaseBinding2 binding;
