@@ -73,7 +73,7 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
         // below.
         Bundle getBundle = getArguments();
         ((BaseFabListBinding) getBinding()).setViewModel((SummaryViewModel) getViewModel());
-        ((BaseFabListBinding) getBinding()).setPresenter(assignmentAdapter);
+        ((BaseFabListBinding) getBinding()).setItems(assignmentAdapter);
         ((BaseFabListBinding) getBinding()).fab.setOnClickListener(this);
         // Without arguments none of the three observers is attached, so the screen stays bound but
         // never receives list, loading or item updates.

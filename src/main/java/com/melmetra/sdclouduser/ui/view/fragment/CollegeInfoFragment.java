@@ -65,8 +65,8 @@ public final class CollegeInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((ProfileHeaderBinding2) getBinding()).setViewModel((DetailSummaryViewModel) getViewModel());
-        ((ProfileHeaderBinding2) getBinding()).setAdapter(adapter);
+        ((ProfileHeaderBinding2) getBinding()).setNotice((DetailSummaryViewModel) getViewModel());
+        ((ProfileHeaderBinding2) getBinding()).setHeader(adapter);
         ((DetailSummaryViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
                 getCommon().handleApiError(requireContext(), state));
         ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), state ->
