@@ -1,13 +1,5 @@
 package app.viewmodel
 
-import app.repository.RatingListContinuation
-
-import app.repository.LearningCourseContinuation
-
-import app.repository.CourseSubCategoryContinuation
-
-import app.repository.CourseContinuation
-
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -51,7 +43,9 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
                 downloading.postValue(true)
                 // The request runs inside safeApiCall, and its Resource result is matched below
                 // with one branch per variant.
-                val response = repository.safeApiCall(CourseContinuation(repository, organizationId, userId, branchId))
+                val response = repository.safeApiCall {
+                    repository.categoryCourse(organizationId, userId, branchId)
+                }
 
                 when (response) {
                     is Resource.Loading -> {}
@@ -85,7 +79,9 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
         viewModelScope.let { scope ->
             scope.launch {
                 downloading.postValue(true)
-                val response = repository.safeApiCall(CourseSubCategoryContinuation(repository, organizationId, userId, categoryId, transactionType))
+                val response = repository.safeApiCall {
+                    repository.subCategory(organizationId, userId, categoryId, transactionType)
+                }
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
@@ -123,7 +119,9 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
         viewModelScope.let { scope ->
             scope.launch {
                 downloading.postValue(true)
-                val response = repository.safeApiCall(LearningCourseContinuation(repository, courseId, branchId, subCategoriesIds))
+                val response = repository.safeApiCall {
+                    repository.learningCourse(courseId, branchId, subCategoriesIds)
+                }
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
@@ -156,7 +154,9 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
         viewModelScope.let { scope ->
             scope.launch {
                 downloading.postValue(true)
-                val response = repository.safeApiCall(RatingListContinuation(repository, courseId, page, pageSize))
+                val response = repository.safeApiCall {
+                    repository.ratingList(courseId, page, pageSize)
+                }
                 when (response) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {

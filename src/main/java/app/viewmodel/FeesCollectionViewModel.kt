@@ -1,7 +1,5 @@
 package app.viewmodel
 
-import app.repository.OtpContinuation
-
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +50,11 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
             scope.launch {
                 // This flag is lowered only in the three terminal branches below.
                 downloading.postValue(true)
-                val response = repository.safeApiCall(OtpContinuation(repository, studentAdmissionNumber, studentAdmission, totalAmount))
+                val response = repository.safeApiCall {
+                    repository.otpLink(
+                        studentAdmissionNumber, studentAdmission, totalAmount
+                    )
+                }
 
                 when (response) {
                     is Resource.Loading -> {}

@@ -1,14 +1,15 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.RegisterSubjectContinuation
 
 suspend fun registerSubjectContinuation(
     education: RegisterSubjectViewModel, id: Int, installAppAsUidMode: Int, makeProjectCalls: Int
 ) {
     // Progress clears on every outcome but Loading.
     education.downloading.postValue(true)
-    when (val result = education.repository.safeApiCall(RegisterSubjectContinuation(education.repository, id, installAppAsUidMode, makeProjectCalls))) {
+    when (val result = education.repository.safeApiCall {
+        education.repository.registerSubject(id, installAppAsUidMode, makeProjectCalls)
+    }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
             education.downloading.postValue(false)

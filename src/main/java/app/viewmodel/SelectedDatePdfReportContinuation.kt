@@ -1,14 +1,15 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.SelectedDatePdfReportContinuation
 
 suspend fun selectedDatePdfReportContinuation(
     files: DailyReportViewModel, connectTime: String, firstId: Int, secondId: Int
 ) {
     // Progress stays visible while the result is Loading; every other outcome clears it.
     files.downloading.postValue(true)
-    when (val result = files.repository.safeApiCall(SelectedDatePdfReportContinuation(files.repository, connectTime, firstId, secondId))) {
+    when (val result = files.repository.safeApiCall {
+        files.repository.selectedDatePdfReport(connectTime, firstId, secondId)
+    }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
             files.downloading.postValue(false)

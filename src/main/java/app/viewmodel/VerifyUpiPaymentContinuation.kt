@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.VerifyUpiPaymentContinuation
 import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
@@ -10,7 +9,9 @@ suspend fun verifyUpiPaymentContinuation(
     activity: FeesCollectionViewModel, context: String, debugObjectTypes: Int, html: String, author: Int
 ) {
     activity.downloading.postValue(true)
-    when (val result = activity.repository.safeApiCall(VerifyUpiPaymentContinuation(activity.repository, context, debugObjectTypes, html, author))) {
+    when (val result = activity.repository.safeApiCall {
+        activity.repository.verifyUpiPayment(context, debugObjectTypes, html, author)
+    }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
             activity.downloading.postValue(false)

@@ -1,6 +1,18 @@
 package app.viewmodel
 
 import app.pdf.PdfDownloadViewModel
+import app.repository.ApiUserInfoHolder
+import app.repository.CourseContinuation
+import app.repository.CourseSubCategoryContinuation
+import app.repository.FollowHandler
+import app.repository.LearningCourseContinuation
+import app.repository.MessageHandler
+import app.repository.OtpContinuation
+import app.repository.RatingListContinuation
+import app.repository.RegisterSubjectContinuation
+import app.repository.SelectedDatePdfReportContinuation
+import app.repository.SyncHandler
+import app.repository.VerifyUpiPaymentContinuation
 
 // The view models under the names their callers give them.
 typealias AdminAttendanceDashboardViewModel = HistoryViewModel
@@ -45,3 +57,13 @@ val ThreeListViewModel.third get() = tertiary
 val MyApplication: com.melmetra.sdclouduser.MyApplication.Companion get() = com.melmetra.sdclouduser.MyApplication.companion
 val com.melmetra.sdclouduser.MyApplication.Companion.appContext get() = instance
 val com.melmetra.sdclouduser.MyApplication.Companion.context get() = instance
+
+// The repositories' calls under the names the view models give them.
+suspend fun SyncHandler.categoryCourse(organizationId: Int, userId: Int, branchId: Int) = CourseContinuation(this, organizationId, userId, branchId)()
+suspend fun SyncHandler.subCategory(organizationId: Int, userId: Int, categoryId: Int, transactionType: Int) = CourseSubCategoryContinuation(this, organizationId, userId, categoryId, transactionType)()
+suspend fun SyncHandler.learningCourse(courseId: Int, branchId: String?, subCategoriesIds: String) = LearningCourseContinuation(this, courseId, branchId, subCategoriesIds)()
+suspend fun SyncHandler.ratingList(courseId: Int, page: Int, pageSize: Int) = RatingListContinuation(this, courseId, page, pageSize)()
+suspend fun FollowHandler.otpLink(studentAdmissionNumber: String, studentAdmission: String, totalAmount: Int) = OtpContinuation(this, studentAdmissionNumber, studentAdmission, totalAmount)()
+suspend fun FollowHandler.verifyUpiPayment(id: String, sessionId: Int, studentId: String, value: Int) = VerifyUpiPaymentContinuation(this, id, sessionId, studentId, value)()
+suspend fun MessageHandler.selectedDatePdfReport(date: String, classId: Int, sectionId: Int) = SelectedDatePdfReportContinuation(this, date, classId, sectionId)()
+suspend fun ApiUserInfoHolder.registerSubject(studentId: Int, programId: Int, yearId: Int) = RegisterSubjectContinuation(this, studentId, programId, yearId)()
