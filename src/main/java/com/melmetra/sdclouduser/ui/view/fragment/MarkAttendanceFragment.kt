@@ -56,9 +56,9 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationCallback? = null
     lateinit var markAttendanceAdapter: AttendanceMarkAdapter
-    var listAdapter: FormActionBinding? = null
+    var dialogStudentBinding: FormActionBinding? = null
     var userProfile: UserSession? = null
-    var progressDialog: ButtonEditBinding? = null
+    var submitAttendanceDialog: ButtonEditBinding? = null
     var selectedSessionId: String? = null
 
     var subjectSelection: AttendanceSlotInfo? = null
@@ -68,7 +68,7 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     var sessionSubjectMap: LinkedHashMap<String, String>? = null
     var attendanceSubjectMap: LinkedHashMap<String, String>? = null
     var attendanceSlotMap: LinkedHashMap<String, String>? = null
-    var classType: LinkedHashMap<String, Int>? = null
+    var classTypeMap: LinkedHashMap<String, Int>? = null
     var attendanceList: List<AttendanceStatus>? = null
     var attendanceItems: List<StudentAttendance>? = null
     var selectedClassId: String? = null
@@ -255,10 +255,10 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
         when (view!!.id) {
             // With no class types loaded, the session-unavailable message is shown rather than an
             // empty dialog.
-            R.id.tv_class_type -> if (classType != null && classType!!.size > 0) {
+            R.id.tv_class_type -> if (classTypeMap != null && classTypeMap!!.size > 0) {
                 common.showSelectionDialog(
                     requireContext(),
-                    ArrayList(classType!!.keys),
+                    ArrayList(classTypeMap!!.keys),
                     resources.getString(R.string.class_type), MarkAttendanceValueListener(this)
                 )
             } else {
@@ -448,9 +448,9 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
 
     fun getSelectedClassType(): Int {
         if (getBinding().tvClassType.text.length > 0) {
-            // The label shown in tvClassType must be a key of classType. A missing key gives null
-            // and the cast to Number throws, and classType must be non-null once any text is set.
-            return (classType!![getBinding().tvClassType.text.toString()] as Number).toInt()
+            // The label shown in tvClassType must be a key of classTypeMap. A missing key gives null
+            // and the cast to Number throws, and classTypeMap must be non-null once any text is set.
+            return (classTypeMap!![getBinding().tvClassType.text.toString()] as Number).toInt()
         }
         // 0 matches none of the 1, 2 or 3 branches in onClick, so with no class type chosen the
         // student list request ends in "Slots not available!!".
