@@ -35,6 +35,7 @@ import app.college.SubCourseCategories
 import app.college.SyllabusBindData
 import app.college.UserSession
 import app.adapters.MessageAdapter
+import app.binding.ButtonCardBinding
 import util.AttendanceHelper
 import util.FileUploader
 import app.ui.callbacks.BroadcastFragment
@@ -141,7 +142,7 @@ class CallbackDispatcher(
                     val currentDate = df.format(c.getTime())
                     // Only the exact value "College" takes the in-app path. Any other source,
                     // including null, records the app review and opens the store page.
-                    val college = instance.source == "College"
+                    val college = instance.reviewType == "College"
                     if (college) {
                         instance.saveReviewAlert("Submit", currentDate)
                     } else {
@@ -179,20 +180,20 @@ class CallbackDispatcher(
                 // wording, even a change in case or punctuation, takes the else branch, which
                 // shows the message without the icon or the animation.
                 if (response != null && response.getMessage().equals("Attendance Mark Successfully.")) {
-                    instance.getBinding().content.icon.setImageDrawable(
+                    (instance.binding as ButtonCardBinding).includedLayout.ivError.setImageDrawable(
                         ContextCompat.getDrawable(
                             instance,
                             R.drawable.ic_ok
                         )
                     )
-                    instance.getBinding().content.text.setText(response.getMessage())
+                    (instance.binding as ButtonCardBinding).includedLayout.tvMessage.setText(response.getMessage())
                     val anim = AnimationUtils.loadAnimation(
                         instance.getApplicationContext(),
                         R.anim.zoom_in_out
                     )
-                    instance.getBinding().content.icon.startAnimation(anim)
+                    (instance.binding as ButtonCardBinding).includedLayout.ivError.startAnimation(anim)
                 } else {
-                    instance.getBinding().content.text.setText(response!!.getMessage())
+                    (instance.binding as ButtonCardBinding).includedLayout.tvMessage.setText(response!!.getMessage())
                 }
                 return
             }
@@ -201,13 +202,13 @@ class CallbackDispatcher(
                 val messageDetails = response as ArrayList<*>
                 val instance = target as SendMessageActivity
                 instance.messageList = messageDetails as ArrayList<MessageDetail>
-                instance.getAdapter().bind(
+                instance.adapter.bind(
                     instance.messageList!!,
                     instance.currentUser!!,
-                    instance.getUserId(),
+                    instance.fromId,
                     MessageAdapter.SeekBarUpdater()
                 )
-                instance.recyclerView!!.h0(instance.getAdapter().getItemCount())
+                instance.recyclerView!!.smoothScrollToPosition(instance.adapter.itemCount)
                 return
             }
 

@@ -30,7 +30,7 @@ public final class CancelObserver implements Observer, BottomNavigationView.OnNa
             String currentDate = new SimpleDateFormat("dd/MM/yyyy").format(instance.getTime());
             // Only the exact user type "College" takes saveReviewAlert; every other value, null
             // included, takes saveAppReviewAlert.
-            if (Intrinsics.areEqual(activity.userType, "College")) {
+            if (Intrinsics.areEqual(activity.reviewType, "College")) {
                 HomeActivity homeActivity = activity;
                 Intrinsics.checkNotNullExpressionValue(currentDate, "currentDate");
                 homeActivity.saveReviewAlert("Cancel", currentDate);
