@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.BarcodeFormat
 
 import android.graphics.Bitmap
@@ -44,10 +45,10 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
         if (upiPayment!!.getUpiIntentUrl()!=null && upiPayment!!.getUpiIntentUrl()!!.isNotEmpty()){
             try {
                 val qrImage = binding.qrImage
-                val bitMatrix = zd.c_2().e("${upiPayment!!.getUpiIntentUrl()}",
+                val bitMatrix = QRCodeWriter().encode("${upiPayment!!.getUpiIntentUrl()}",
                     BarcodeFormat.QR_CODE,400,400)
-                val width = bitMatrix.p
-                val height = bitMatrix.q
+                val width = bitMatrix.width
+                val height = bitMatrix.height
                 // The buffer is sized from the returned matrix, not the requested 400 by 400. It
                 // is row-major: at width 400, cell (3, 2) is index 803.
                 val pixels = IntArray(width * height)
@@ -55,7 +56,7 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
                 for (y in 0 until height) {
                     for (x in 0 until width) {
                         // A true cell is drawn black and a false cell white.
-                        pixels[y * width + x] = if (bitMatrix.d(x, y)) Color.BLACK else Color.WHITE
+                        pixels[y * width + x] = if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE
                     }
                 }
                 // ARGB_8888 uses 4 bytes per pixel, so 400 by 400 takes 640,000 bytes.
