@@ -49,12 +49,13 @@ import com.melmetra.sduccms.R
 import app.ui.ClickDispatcher
 import app.ui.listeners.FilePickCallback
 import java.io.IOException
-import listeners.AssignmentClickHandler
-import listeners.AttendanceClickHandler
+import app.ui.callbacks.AssignmentClickListener
+import app.ui.callbacks.AttendanceNavigationListener
 import app.college.ApiResponse
 import app.college.AppUpdate
-import model.AssignmentDetails
+import app.college.AssignmentReply2
 import app.college.AssignmentResponse
+import app.college.AttendanceDetail
 import app.college.AttendanceResponse
 import app.college.BankLocationResponse
 import app.college.CollegeInfo
@@ -260,12 +261,12 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 if (response.assignmentList?.isNotEmpty() == true && ref.userSession != null) {
                     val adapter = ref.assignmentAdapter
                     // The cast throws if assignmentList is a List that is not an ArrayList.
-                    val assignments = response.assignmentList as ArrayList<AssignmentDetails>
-                    val listener = AssignmentClickHandler(ref)
+                    val assignments = response.assignmentList as ArrayList<AssignmentReply2>
+                    val listener = AssignmentClickListener(ref)
                     // Items and listener are both set before notifyDataSetChanged, so the redraw
                     // sees both.
-                    adapter.items = assignments
-                    adapter.listener = listener
+                    adapter.assignmentDetails = assignments
+                    adapter.itemClickListener = listener
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -295,10 +296,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     val collegeId = ref.userSession!!.userCollegeId
                     val studentId = ref.userSession!!.studentId
                     val attendanceList = response.attendanceDetails!!
-                    val listener = AttendanceClickHandler(ref)
+                    val listener = AttendanceNavigationListener(ref)
                     adapter.collegeId = collegeId
-                    adapter.studentId = studentId
-                    adapter.items = attendanceList
+                    adapter.regNo = studentId
+                    adapter.attendanceDetails = attendanceList as ArrayList<AttendanceDetail>
                     adapter.listener = listener
                     adapter.notifyDataSetChanged()
                 }
