@@ -29,7 +29,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = ((ProfileBinding) fragment.getBinding()).spinner.getSelectedItemPosition();
-        if (fragment.userInfo == null || position < 0 || position >= fragment.payItems.size()) {
+        if (fragment.userInfo == null) {
             return;
         }
         SalaryFileDetails month = fragment.payItems.get(position);
