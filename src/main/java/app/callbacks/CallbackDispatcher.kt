@@ -46,7 +46,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.EventFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionOtpFragment
 import com.melmetra.sduccms.R
-import app.ui.ClickDispatcher
+import app.ui.listeners.ActionClickListener
 import app.ui.listeners.FilePickCallback
 import java.io.IOException
 import app.ui.callbacks.AssignmentClickListener
@@ -153,7 +153,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     // The update dialog appears only when the package name matches and versionCode
                     // is greater than 51. For example, 52 shows the dialog and 51 goes on to the
                     // login path.
-                    if (appUpdate.packageName.equals("com.melmetra.sduccms") && 51 < appUpdate.versionCode) {
+                    if (appUpdate.appId.equals("com.melmetra.sduccms") && 51 < appUpdate.versionCode) {
                         val dialog = Dialog(ref)
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         // The dialog cannot be dismissed with back or an outside tap. Only the
@@ -165,7 +165,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                             LayoutInflater.from(ref), R.layout.dialog_update_available, null, false
                         )
                         val updateBinding = binding as ListHeaderBinding
-                        updateBinding.updateButton.setOnClickListener(ClickDispatcher(ref, 2))
+                        updateBinding.tvHeaderText.setOnClickListener(ActionClickListener(ref, 2))
                         dialog.setContentView(updateBinding.root)
                         dialog.show()
                     } else {
