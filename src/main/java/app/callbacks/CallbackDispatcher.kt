@@ -90,10 +90,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
         when (ref.attachmentType) {
             "Camera" -> {
                 // The camera branch reads the image path from the activity rather than from the
-                // result, so cameraImagePath must be set before the camera is launched. A null
+                // result, so photoFilePath must be set before the camera is launched. A null
                 // path throws.
                 ref.common.processImage(
-                    1, ref.cameraImagePath!!, FilePickCallback(ref)
+                    1, ref.photoFilePath!!, FilePickCallback(ref)
                 )
             }
             "Image" -> {
@@ -103,7 +103,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 try {
                     // The message is sent only after the copy succeeds. On IOException nothing is
                     // sent and attachmentFile keeps its previous value.
-                    ref.attachmentFile = FileUploader.getFile(ref, imageUri)
+                    ref.attachedFile = FileUploader.getFile(ref, imageUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -114,7 +114,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 try {
                     // This follows the same rule as the image branch: the copy must succeed before
                     // sendMessage runs.
-                    ref.attachmentFile = FileUploader.getFile(ref, audioUri)
+                    ref.attachedFile = FileUploader.getFile(ref, audioUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
                     e.printStackTrace()

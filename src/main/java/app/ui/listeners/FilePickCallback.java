@@ -17,13 +17,13 @@ public final class FilePickCallback implements Common.PickCallback {
     }
 
     /**
-     * filePaths must be non-null. selectedFile is set before sendMessage(), so the send uses this
+     * filePaths must be non-null. attachedFile is set before sendMessage(), so the send uses this
      * file.
      */
     @Override public void onFilePicked(String filePaths, String mediaType) {
         Objects.requireNonNull(activity);
         Intrinsics.checkNotNull(filePaths);
-        activity.selectedFile = new File(filePaths);
+        activity.attachedFile = new File(filePaths);
         activity.sendMessage();
     }
 }
