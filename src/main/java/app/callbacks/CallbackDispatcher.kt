@@ -102,7 +102,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 val imageUri = result.data!!.data ?: return
                 try {
                     // The message is sent only after the copy succeeds. On IOException nothing is
-                    // sent and attachmentFile keeps its previous value.
+                    // sent and attachedFile keeps its previous value.
                     ref.attachedFile = FileUploader.getFile(ref, imageUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
@@ -242,7 +242,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 val response = result as ApiResponse
                 (ref.binding as FabListBinding).container.visibility = View.VISIBLE
                 (ref.binding as FabListBinding).recyclerView.visibility = View.GONE
-                (ref.binding as FabListBinding).toolbarBinding.title = response.message
+                (ref.binding as FabListBinding).toolbarBinding.setMessage(response.message)
             }
 
             // host = AssignmentDetailFragment, result = ApiResponse
@@ -346,11 +346,11 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             23 -> {
                 val ref: BaseFragment<*, *> = host as CreateAnnouncementFragment
                 val response = result as ApiResponse
-                (ref.binding as AnnouncementBinding2).description.setText("")
-                (ref.binding as AnnouncementBinding2).paymentAmount.setText(null as String?)
-                (ref.binding as AnnouncementBinding2).eventStart.setText(null as String?)
-                (ref.binding as AnnouncementBinding2).eventEnd.setText(null as String?)
-                (ref.binding as AnnouncementBinding2).eventStart.visibility = View.GONE
+                // The form is emptied for the next announcement: title, description and the file.
+                (ref.binding as AnnouncementBinding2).descriptionInput.setText("")
+                (ref.binding as AnnouncementBinding2).titleInput.setText(null as String?)
+                (ref.binding as AnnouncementBinding2).fileNameText.setText(null as String?)
+                (ref.binding as AnnouncementBinding2).fileNameText.visibility = View.GONE
                 ref.showMessage(response.message!!)
             }
 
