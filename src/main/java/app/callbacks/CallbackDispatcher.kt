@@ -237,8 +237,8 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             // host = AnnouncementFragment, result = ApiResponse
             14 -> {
                 val ref: BaseFragment<*, *> = host as AnnouncementFragment
-                // The list is hidden and the container shown, with the response message as the
-                // toolbar title.
+                // The list is hidden and the container shown, with the response message in its
+                // empty view.
                 val response = result as ApiResponse
                 (ref.binding as FabListBinding).container.visibility = View.VISIBLE
                 (ref.binding as FabListBinding).recyclerView.visibility = View.GONE
