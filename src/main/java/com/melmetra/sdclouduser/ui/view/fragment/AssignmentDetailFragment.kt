@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ItemDetailBinding3
 import app.binding.ReplyFormBaseBinding
-import app.college.AssignmentDetails
+import app.college.AssignmentReply2
 import app.pdf.BaseFragment
 import app.viewmodel.SummaryViewModel
 import com.melmetra.sduccms.R
@@ -18,8 +18,8 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
     private val permissionRequestCode = 1
     var subjectId = ""
     var sessionId = ""
-    lateinit var assignmentDetails: AssignmentDetails
-    var selectedAssignment: AssignmentDetails? = null
+    lateinit var assignmentDetails: AssignmentReply2
+    var selectedAssignment: AssignmentReply2? = null
     /**
      * Registered as a property initializer so registration happens while the fragment is being
      * created, before it is started.
@@ -47,8 +47,8 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
             subjectId = "${it.getString("SUBJECTID")}"
             sessionId = "${it.getString("SESSIONID")}"
             val courseId = it.getString("COURSEID")
-            // ASSIGNMENT must be an AssignmentDetails, or the cast throws.
-            assignmentDetails = it.getSerializable("ASSIGNMENT") as AssignmentDetails
+            // ASSIGNMENT must be an AssignmentReply2, or the cast throws.
+            assignmentDetails = it.getSerializable("ASSIGNMENT") as AssignmentReply2
             viewModel.observeState().observe(viewLifecycleOwner) {
             }
             viewModel.secondaryItem.observe(viewLifecycleOwner) {

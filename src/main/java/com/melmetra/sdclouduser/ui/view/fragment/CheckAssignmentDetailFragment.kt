@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapters.CheckAssignmentStudentsAdapter
 import app.binding.ListWithCountsBinding
 import app.binding.SettingsFormBinding
-import app.college.AssignmentCheckData
+import app.college.Assignment
 import app.college.UserSession
 import app.pdf.BaseFragment
 import app.viewmodel.ThreeListViewModel
@@ -15,7 +15,7 @@ import com.melmetra.sduccms.R
 class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeListViewModel>(), View.OnClickListener {
     lateinit var dialogBinding: SettingsFormBinding
     private val permissionRequestCode = 1
-    private lateinit var checkAssignmentDetail: AssignmentCheckData
+    private lateinit var checkAssignmentDetail: Assignment
     private lateinit var sessionId: String
     private lateinit var subjectId: String
     lateinit var checkAssignmentStudentListAdapter: CheckAssignmentStudentsAdapter
@@ -41,8 +41,8 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
             // A missing SUBJECTID or SESSIONID becomes the text "null".
             subjectId = "${it.getString("SUBJECTID")}"
             sessionId = "${it.getString("SESSIONID")}"
-            // ASSIGNMENT must be an AssignmentCheckData, or the cast throws.
-            checkAssignmentDetail = it.getSerializable("ASSIGNMENT") as AssignmentCheckData
+            // ASSIGNMENT must be an Assignment, or the cast throws.
+            checkAssignmentDetail = it.getSerializable("ASSIGNMENT") as Assignment
         }
         viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) {
         }

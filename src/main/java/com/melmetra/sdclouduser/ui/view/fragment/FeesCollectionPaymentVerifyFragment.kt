@@ -10,14 +10,14 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BaseBinding5
-import app.college.FeesCollectionUpiPayment
+import app.college.PaymentResponse
 import app.college.UserSession
 import app.pdf.BaseFragment
 import app.viewmodel.FeesCollectionViewModel
 import com.melmetra.sduccms.R
 
 class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesCollectionViewModel>() {
-    private var upiPayment: FeesCollectionUpiPayment? = null
+    private var upiPayment: PaymentResponse? = null
     var userSession: UserSession? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_fees_collection_payment_verify
@@ -38,8 +38,8 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
         }
         viewModel.otpVerifyLiveData.observe(viewLifecycleOwner) {
         }
-        // DATA must be a FeesCollectionUpiPayment, or the cast throws.
-        upiPayment=requireArguments().getSerializable("DATA") as FeesCollectionUpiPayment
+        // DATA must be a PaymentResponse, or the cast throws.
+        upiPayment=requireArguments().getSerializable("DATA") as PaymentResponse
         // The QR code is drawn only when the UPI intent URL is non-null and non-empty. Otherwise
         // the image is left unset.
         if (upiPayment!!.getUpiIntentUrl()!=null && upiPayment!!.getUpiIntentUrl()!!.isNotEmpty()){

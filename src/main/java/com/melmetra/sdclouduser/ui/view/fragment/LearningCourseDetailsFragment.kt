@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
 
-import com.melmetra.sdclouduser.data.model.LearningCourseDetails
+import app.college.LearningCourse
 import app.college.UserSession
 
 import com.melmetra.sduccms.R
@@ -45,7 +45,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
     lateinit var adapter: CollegeReviewAdapter
     private var userSession: UserSession? = null
 
-    var courseDetails: LearningCourseDetails? = null
+    var courseDetails: LearningCourse? = null
 
     private val requestCode: Int = 1
 
@@ -69,7 +69,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
         val requireArguments = requireArguments()
         // requireArguments() throws if the fragment has no arguments bundle, and the cast throws
         // if "COURSE_DETAILS" is absent. Every later courseDetails!! depends on this assignment.
-        courseDetails = requireArguments.getSerializable("COURSE_DETAILS") as LearningCourseDetails
+        courseDetails = requireArguments.getSerializable("COURSE_DETAILS") as LearningCourse
 
 
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import app.college.UserSession
-import com.melmetra.sdclouduser.data.model.LectureNotesDetails
+import app.college.LectureNote
 
 import com.melmetra.sduccms.R
 
@@ -26,7 +26,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
     private val viewCache = mutableMapOf<Int, View>()
     private var fileUrl: String? = null
     private var filePath: String? = null
-    lateinit var lectureNotes: LectureNotesDetails
+    lateinit var lectureNotes: LectureNote
 
     private var userSession: UserSession? = null
 
@@ -63,7 +63,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
         // listener below can read it.
         lectureNotes = requireArguments().getSerializable(
             "LECTURENOTES",
-        ) as LectureNotesDetails
+        ) as LectureNote
 
 
 
