@@ -8,16 +8,16 @@ import app.adapters.CommonInfoAdapter
 import app.pdf.BaseFragment
 import com.melmetra.sduccms.R
 import app.binding.TripleListBinding
-import model.Data
-import model.FacultyInformation
-import model.StudentInformation
+import app.college.DataItem
+import app.college.StudentProfileData
+import app.college.StudentInformation
 import app.viewmodel.DashboardViewModel
 
 class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() {
 
-    private val category3Items = ArrayList<Data>()
-    private val category4Items = ArrayList<Data>()
-    private val category5Items = ArrayList<Data>()
+    private val category3Items = ArrayList<DataItem>()
+    private val category4Items = ArrayList<DataItem>()
+    private val category5Items = ArrayList<DataItem>()
 
 
     companion object {
@@ -38,7 +38,7 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
             val informationList = if (userType == 1 || fromType == "STUDENT_SEARCH") {
                 (requireArguments().get("StudentInformation") as StudentInformation).postalInfo
             }else{
-                (requireArguments().get("FacultyInformation") as FacultyInformation).postalInfo
+                (requireArguments().get("FacultyInformation") as StudentProfileData).postalInfo
             }
             val postalList = informationList!!
             // Types 3, 4 and 5 each get one pass. Every call redraws all three grids, so the state
@@ -55,7 +55,7 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
         }
     }
 
-    private fun populateCategoryGrids(type: Int, informationList: List<Data>) {
+    private fun populateCategoryGrids(type: Int, informationList: List<DataItem>) {
         for(option in  informationList) {
             when(type) {
                 3 -> {

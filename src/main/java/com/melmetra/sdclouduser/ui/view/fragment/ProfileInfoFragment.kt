@@ -8,14 +8,14 @@ import app.adapters.CommonInfoAdapter
 import app.pdf.BaseFragment
 import com.melmetra.sduccms.R
 import app.binding.RecyclerTextBaseBinding
-import model.Data
-import model.FacultyInformation
-import model.StudentInformation
+import app.college.DataItem
+import app.college.StudentProfileData
+import app.college.StudentInformation
 import app.viewmodel.DashboardViewModel
 
 class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewModel>() {
     lateinit var adapter: CommonInfoAdapter
-    private var itemList = ArrayList<Data>()
+    private var itemList = ArrayList<DataItem>()
     companion object{
         const val defaultIndex = 0
     }
@@ -47,11 +47,11 @@ class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewM
                         .get("StudentInformation") as StudentInformation
                     // The cast needs the stored list to be an ArrayList at runtime; any other List
                     // type throws ClassCastException.
-                    infoData.studentInfo as ArrayList<Data>
+                    infoData.studentInfo as ArrayList<DataItem>
                 }else{
                     val infoData = requireArguments()
-                        .get("FacultyInformation") as FacultyInformation
-                     infoData.facultyInfo as ArrayList<Data>
+                        .get("FacultyInformation") as StudentProfileData
+                     infoData.facultyInfo as ArrayList<DataItem>
                 }
                 adapter.setItems(itemList)
             }
@@ -61,11 +61,11 @@ class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewM
                 itemList = if (userType == 1 || fromType == "STUDENT_SEARCH") {
                     val infoData = requireArguments()
                         .get("StudentInformation") as StudentInformation
-                    infoData.contactInfo as ArrayList<Data>
+                    infoData.contactInfo as ArrayList<DataItem>
                 }else{
                     val infoData = requireArguments()
-                        .get("FacultyInformation") as FacultyInformation
-                    infoData.contactInfo as ArrayList<Data>
+                        .get("FacultyInformation") as StudentProfileData
+                    infoData.contactInfo as ArrayList<DataItem>
                 }
                 adapter.setItems(itemList)
             }
