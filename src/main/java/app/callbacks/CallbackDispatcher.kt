@@ -423,10 +423,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     // otpInfo is stored before the confirmation text is shown. A null request
                     // leaves both unchanged.
                     ref.otpInfo = it
-                    (ref.binding as DialogBinding).messageText.visibility = View.VISIBLE
-                    (ref.binding as DialogBinding).messageText.text =
+                    (ref.binding as DialogBinding).tvMessage.visibility = View.VISIBLE
+                    (ref.binding as DialogBinding).tvMessage.text =
                         ref.getString(R.string.otp_send_to_registed_mobile_no)
-                    (ref.binding as DialogBinding).messageText.setTextColor(
+                    (ref.binding as DialogBinding).tvMessage.setTextColor(
                         ContextCompat.getColor(ref.requireContext(), R.color.green)
                     )
                 }

@@ -3,6 +3,7 @@ package app.repository
 import app.college.ApiResponse
 import retrofit2.Response
 
+// FILE: AddCourseCategoryContinuation.kt
 class AddCourseCategoryContinuation(
     private val repository: CourseRepository,
     private val intArg1: Int,

@@ -5,6 +5,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
+// FILE: AddCourseContinuation.kt
 class AddCourseContinuation(
     private val repository: CourseRepository,
     private val part1: RequestBody,

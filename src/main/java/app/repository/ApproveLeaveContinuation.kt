@@ -4,6 +4,7 @@ import app.college.ApiResponse
 import app.college.BulkOdRequest
 import retrofit2.Response
 
+// FILE: ApproveLeaveContinuation.kt
 class ApproveLeaveContinuation(
     private val repository: OdLeaveApplyRepository,
     private val approvalRequest: BulkOdRequest

@@ -3,6 +3,7 @@ package app.repository
 import app.college.AttendanceResponse
 import retrofit2.Response
 
+// FILE: AttendanceBySubjectContinuation.kt
 class AttendanceBySubjectContinuation(
     private val repository: AttendanceRepository,
     private val intArg1: Int,

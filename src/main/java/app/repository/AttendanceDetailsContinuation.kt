@@ -3,6 +3,7 @@ package app.repository
 import app.college.AttendanceResponse
 import retrofit2.Response
 
+// FILE: AttendanceDetailsContinuation.kt
 class AttendanceDetailsContinuation(
     private val repository: AttendanceRepository,
     private val stringArg1: String,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.Dashboard
 import retrofit2.Response
 
+// FILE: DashboardMenuContinuation.kt
 class DashboardMenuContinuation(
     private val repository: FacultyDashboardRepository,
     private val stringArg1: String,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.LeaveSummaryResponse
 import retrofit2.Response
 
+// FILE: EmpAttendanceDataContinuation.kt
 class EmpAttendanceDataContinuation(
     private val repository: FacultyDashboardRepository,
     private val intArg1: Int,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.CourseDivisionResponse
 import retrofit2.Response
 
+// FILE: FeesDetailsContinuation.kt
 class FeesDetailsContinuation(
     private val repository: FacultyDashboardRepository,
     private val intArg1: Int,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.OtpResponse
 import retrofit2.Response
 
+// FILE: GenerateOtpContinuation.kt
 class GenerateOtpContinuation(
     private val repository: MarkAttendanceRepository,
     private val stringArg1: String,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.InOutTime
 import retrofit2.Response
 
+// FILE: InOutTimeContinuation.kt
 class InOutTimeContinuation(
     private val repository: InOutTimeRepository,
     private val intArg1: Int,

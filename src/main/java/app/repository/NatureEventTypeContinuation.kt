@@ -3,6 +3,7 @@ package app.repository
 import app.college.ODEventData
 import retrofit2.Response
 
+// FILE: NatureEventTypeContinuation.kt
 class NatureEventTypeContinuation(
     private val repository: OdLeaveApplyRepository,
     private val intArg1: Int,

@@ -17,3 +17,6 @@ typealias OdLeaveApplyRepository = CacheHandler
 typealias PaySlipRepository = CommentHandler
 typealias StudentTimeTableRepository = UploadHandler
 typealias SyllabusRepository = LikeHandler
+
+// Calls under the names their callers give them.
+suspend fun CourseRepository.AddSubCourseCategoryContinuation(intArg1: Int, intArg2: Int, textArg1: String, intArg3: Int, flag: Boolean, intArg4: Int) = AddSubCourseCategoryContinuation(this, intArg1, intArg2, textArg1, intArg3, flag, intArg4)()

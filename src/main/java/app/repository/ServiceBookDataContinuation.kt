@@ -3,6 +3,7 @@ package app.repository
 import app.college.ServiceBookResponse
 import retrofit2.Response
 
+// FILE: ServiceBookDataContinuation.kt
 class ServiceBookDataContinuation(
     private val repository: ServiceBookRepository,
     private val stringArg1: String,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.SubjectMissedCountResponse
 import retrofit2.Response
 
+// FILE: SubjectMissingLectureContinuation.kt
 class SubjectMissingLectureContinuation(
     private val repository: AdminAttendanceDashboardRepository,
     private val intArg1: Int,

@@ -3,6 +3,7 @@ package app.repository
 import app.college.StudentPresenceReport
 import retrofit2.Response
 
+// FILE: SubjectStudentPercentContinuation.kt
 class SubjectStudentPercentContinuation(
     private val repository: AdminAttendanceDashboardRepository,
     private val intArg1: Int,

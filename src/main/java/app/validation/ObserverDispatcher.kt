@@ -121,10 +121,10 @@ class ObserverDispatcher(
                 a.userSession = session
                 session?.also { s ->
                     (a.viewModel as HomeActivityViewModel).getCollegeLogo(s.userCollegeId.toString())
-                    (a.binding as ToolbarContentBinding).headerModel = a.buildHeaderModel(s, true, "")
+                    (a.binding as ToolbarContentBinding).setHeaderModel(a.buildToolbarModel(s, true, ""))
 
-                    val date = a.prefs.getString("REVIEW_ALERT_DATE")
-                    val state = a.prefs.getString("REVIEW_ALERT_STATE")
+                    val date = a.preferenceHelper.getString("REVIEW_ALERT_DATE")
+                    val state = a.preferenceHelper.getString("REVIEW_ALERT_STATE")
 
                     val calendar = Calendar.getInstance()
                     // Uses the default locale. The saved date and the current date must share this
@@ -151,8 +151,8 @@ class ObserverDispatcher(
 
                     // Separate preference keys give the rating prompt its own baseline and state,
                     // independent of the feedback prompt.
-                    val date1 = a.prefs.getString("APP_REVIEW_ALERT_DATE")
-                    val state1 = a.prefs.getString("APP_REVIEW_ALERT_STATE")
+                    val date1 = a.preferenceHelper.getString("APP_REVIEW_ALERT_DATE")
+                    val state1 = a.preferenceHelper.getString("APP_REVIEW_ALERT_STATE")
 
                     val calendar1 = Calendar.getInstance()
                     val formatter1 = SimpleDateFormat("dd/MM/yyyy")
@@ -167,9 +167,9 @@ class ObserverDispatcher(
                         // "Cancel", 100 after "Submit".
                         val fromReview = a.daysBetween(currentDate1, date1)
                         if (state1 == "Cancel") {
-                            if (fromReview >= 15) a.showRatingDialog()
+                            if (fromReview >= 15) a.showRateUsDialog()
                         } else if (state1 == "Submit") {
-                            if (fromReview >= 100) a.showRatingDialog()
+                            if (fromReview >= 100) a.showRateUsDialog()
                         }
                     }
 

@@ -17,7 +17,11 @@ internal suspend fun CourseViewModel.AddSubCourseCategoryContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall(AddSubCategoryRequest(repository, id,courseId,description,orderBy,isActive,userType))) {
+        this.repository.safeApiCall {
+            repository.AddSubCategoryRequest(
+                id,courseId,description,orderBy,isActive,userType
+            )
+        }) {
         is Resource.Loading -> {
 
         }

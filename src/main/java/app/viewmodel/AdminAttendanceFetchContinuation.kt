@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.GetMissingLectureListCoroutine
+import app.viewmodel.MissingLectureListContinuation as MissingLectureRequest
 
 /**
  * Loads missing lectures. loading is true only on success, and failures put the response message
@@ -14,7 +14,13 @@ internal suspend fun AdminAttendanceDashboardViewModel.MissingLectureListContinu
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall(GetMissingLectureListCoroutine(repository, userTypeId, courseId, semesterId))) {
+        this.repository.safeApiCall {
+            repository.MissingLectureRequest(
+                userTypeId,
+                courseId,
+                semesterId
+            )
+        }) {
         is Resource.Loading -> {
 
         }

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
-import app.repository.ApproveLeaveContinuation2
 import app.college.BulkLeaveRequest
 
 /** Sends the leave approval request and publishes the returned data to the view model's branch list. */
@@ -12,7 +11,7 @@ class ApproveLeaveCoroutine(private val viewModel: LeaveApplyViewModel, private 
      */
     suspend fun approveLeave() {
         viewModel.downloading.postValue(true)
-        val response = viewModel.leaveApplyRepository.safeApiCall(ApproveLeaveContinuation2(viewModel.leaveApplyRepository, leaveRequest))
+        val response = viewModel.leaveApplyRepository.safeApiCall { viewModel.leaveApplyRepository.leaveApplyAddNew(leaveRequest) }
         when (response) {
             is Resource.Loading -> {
                 run { Log.v("ISLOADING", response.data.toString()) }

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.AttendanceBySubjectContinuation
 
 class AttendanceBySubjectCoroutine(private val viewModel: AttendanceFragmentViewModel, private val role:Int, private val month:Int, private val subjectIndex:Int) {
     /**
@@ -10,7 +9,7 @@ class AttendanceBySubjectCoroutine(private val viewModel: AttendanceFragmentView
      */
     suspend operator fun invoke(){
         viewModel.downloading.value = true
-        when(val resource = viewModel.repository.safeApiCall(AttendanceBySubjectContinuation(viewModel.repository, role, month, subjectIndex))){
+        when(val resource = viewModel.repository.getAttendanceBySubject(role, month, subjectIndex)){
             is Resource.Loading->{
 
             }

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.ChangeFacultyPasswordContinuation
 
 internal suspend fun UserViewModel.changePasswordCoroutine(
     oldPassword: String,
@@ -14,7 +13,7 @@ internal suspend fun UserViewModel.changePasswordCoroutine(
     isLoading.value = true
     // newPassword, confirmPassword and username come before oldPassword here, unlike this
     // function's parameter order.
-    when (val result = repository.safeApiCall(ChangeFacultyPasswordContinuation(repository, newPassword, confirmPassword, username, oldPassword, role, token))) {
+    when (val result = repository.safeApiCall { changeFacultyPassword(repository, newPassword, confirmPassword, username, oldPassword, role, token) }) {
         is Resource.Success -> {
             isLoading.value = false
             user.value = result.value

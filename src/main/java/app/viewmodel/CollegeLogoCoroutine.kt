@@ -8,7 +8,7 @@ import api.Resource
  */
 internal suspend fun HomeActivityViewModel.collegeLogoCoroutine(collegeId: String) {
     isLoading.value = true
-    when (val result = repository.safeApiCall(app.repository.CollegeLogoContinuation(repository, collegeId))) {
+    when (val result = repository.safeApiCall { collegeLogoContinuation(repository, collegeId) }) {
         is Resource.Success -> {
             isLoading.value = false
             ratingData.value = result.value

@@ -31,7 +31,7 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
     val showError = ObservableField<Boolean>()
     val errorMessage = ObservableField<String>()
 
-    fun getStatus2(): LiveData<UserSession> = repository.userInfoDao.getUserInfo()
+    fun getStatus2(): LiveData<UserSession> = repository.sessionStore.getUserSession()
 
     /**
      * The downloading flag is raised before the request. Only the Success, Failure and AuthFailure

@@ -1,9 +1,5 @@
 package app.viewmodel
 
-import app.repository.MainReportingCall
-
-import app.repository.EmployeeDetailCall
-
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,7 +38,7 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
     {
         viewModelScope.launch {
             downloading.postValue(true)
-            when (val res = repository.safeApiCall(EmployeeDetailCall(repository, token, clientId))) {
+            when (val res = repository.employeeDetailCall(token, clientId)) {
                 is Resource.Failure -> {
                     downloading.postValue(false)
                     isLoading.set(false)
@@ -75,7 +71,7 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
     {
         viewModelScope.launch {
             downloading.postValue(true)
-            when (val res = repository.safeApiCall(MainReportingCall(repository, token, reportingId, date, reportingDate))) {
+            when (val res = repository.mainReportingCall(token, reportingId, date, reportingDate)) {
                 is Resource.Failure -> {
                     downloading.postValue(false)
                     isLoading.set(false)

@@ -1,11 +1,10 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.DashboardDataContinuation
 
 suspend fun DashboardViewModel2.getDashboardData(roleId: Int, userId: Int) {
         progress.value = true
-        val response = repository.safeApiCall(DashboardDataContinuation(repository, roleId, userId))
+        val response = repository.safeApiCall { fetchDashboardData(roleId, userId) }
         when (response) {
             is Resource.Loading -> {
             }

@@ -1,11 +1,10 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.ExamCourseListContinuation
 
 internal suspend fun DetailFormViewModel.examCourseListCoroutine(examId: Int) {
     isLoading.value = true
-    when (val result = repository.safeApiCall(ExamCourseListContinuation(repository, examId))) {
+    when (val result = repository.safeApiCall { examCourseList(repository, examId) }) {
         is Resource.Success -> {
             isLoading.value = false
             // loading turns true only on success.

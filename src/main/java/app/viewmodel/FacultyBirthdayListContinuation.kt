@@ -8,7 +8,7 @@ import api.Resource
  */
 suspend fun facultyBirthdayListContinuation(birthdays: BirthdayViewModel, teacherId: Int, date: String) {
     birthdays.downloading.postValue(true)
-    when (val result = birthdays.repository.safeApiCall(app.repository.FacultyBirthdayListContinuation(birthdays.repository, teacherId, date))) {
+    when (val result = birthdays.repository.safeApiCall { birthdays.repository.facultyBirthdayList(teacherId, date) }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
             birthdays.downloading.postValue(false)

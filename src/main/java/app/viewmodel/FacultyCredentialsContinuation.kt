@@ -1,11 +1,10 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.GetFacultyCredentialsContinuation
 
 suspend fun NoticeViewModel.getFacultyCredentials(facultyId: String, password: String) {
         progress.value = true
-        val response = repository.safeApiCall(GetFacultyCredentialsContinuation(repository, facultyId, password))
+        val response = repository.safeApiCall { fetchFacultyCredentials(facultyId, password) }
         // All three outcomes write response.data to notice, so observers get the reply whether or
         // not the call succeeded. Loading changes nothing.
         when (response) {

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.GetFacultyPhotoContinuation
 
 /**
  * Runs one faculty photo fetch for viewModel. invoke must be called from a coroutine, and it sets
@@ -10,7 +9,7 @@ import app.repository.GetFacultyPhotoContinuation
 class FacultyPhotoCoroutine(private val viewModel: ProfileFragmentViewModel, private val userId:Int, private val role:Int) {
     suspend operator fun invoke(){
         viewModel.downloading.value = true
-        when(val resource = viewModel.repository.safeApiCall(GetFacultyPhotoContinuation(viewModel.repository, userId, role))){
+        when(val resource = viewModel.repository.getFacultyPhoto(userId, role)){
             is Resource.Loading->{
 
             }

@@ -1,12 +1,11 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.SaveFcmIdContinuation
 
 suspend fun fcmIdSaveContinuation(viewModel: ProfileFragmentViewModel,clientType:Int,clientId:Int,fcmId:String){
     viewModel.downloading.postValue(true)
     // Argument order here is fcmId first, unlike this function's own parameters.
-    val res = viewModel.repository.safeApiCall(SaveFcmIdContinuation(viewModel.repository, fcmId, clientType, clientId))
+    val res = viewModel.repository.saveFcmIdContinuation(fcmId,clientType,clientId)
     when (res) {
         is Resource.Failure -> {
             viewModel.downloading.postValue(false)

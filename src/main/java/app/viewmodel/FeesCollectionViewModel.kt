@@ -34,10 +34,10 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
     val errorMessage = ObservableField<String>()
 
     /**
-     * The session comes from the repository's userInfoDao, so observers see whatever that store
+     * The session comes from the repository's sessionStore, so observers see whatever that store
      * emits.
      */
-    fun getStatus3(): LiveData<UserSession> = repository.userInfoDao.getUserInfo()
+    fun getStatus3(): LiveData<UserSession> = repository.sessionStore.getUserSession()
 
     /**
      * Both admission values may be null and are forwarded to otpLink unchanged. totalAmount is an

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
-import app.repository.GetStudentCoroutine
 import app.college.ContactData
 
 internal suspend fun DetailListViewModel.getStudentCoroutine(
@@ -13,7 +12,7 @@ internal suspend fun DetailListViewModel.getStudentCoroutine(
 ) {
     isLoading.value = true
     when (val result =
-        repository.safeApiCall(GetStudentCoroutine(repository, courseCode, branch, yearSession, semester))) {
+        repository.safeApiCall { getStudentContinuation(repository, courseCode, branch, yearSession, semester) }) {
         is Resource.Success -> {
             // isLoading is cleared before the data is checked.
             isLoading.value = false

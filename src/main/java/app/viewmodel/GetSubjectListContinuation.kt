@@ -1,13 +1,12 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.SubjectListContinuation
 
 suspend fun DailyReportViewModel.getSubjectList(classId: Int, subjectFilter: String, termId: Int) {
         // Set before the call so the indicator covers its whole duration; every branch except
         // Loading resets it.
         progress.value = true
-        val response = repository.safeApiCall(SubjectListContinuation(repository, classId, subjectFilter, termId))
+        val response = repository.safeApiCall { fetchSubjectList(classId,subjectFilter,termId) }
         when (response) {
             is Resource.Loading -> {
             }

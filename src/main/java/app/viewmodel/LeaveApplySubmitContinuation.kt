@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
-import app.repository.SaveLeaveContinuation
 import app.college.LeaveApplication3
 import com.google.gson.Gson
 import java.io.File
@@ -38,7 +37,7 @@ suspend fun leaveApplySubmitContinuation(viewModel:LeaveApplyViewModel,leaveData
     // Sent even without a file, then holding an empty string.
     val nbody = nameFileCertificate.toRequestBody(MultipartBody.FORM)
 
-    val res = viewModel.leaveApplyRepository.safeApiCall(SaveLeaveContinuation(viewModel.leaveApplyRepository, jbody, nbody, part))
+    val res = viewModel.leaveApplyRepository.saveLeaveContinuation(jbody,nbody,part)
     when(res){
         is Resource.Failure -> {
             Log.v("Response","Failure")

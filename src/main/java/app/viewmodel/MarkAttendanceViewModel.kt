@@ -70,7 +70,7 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
               }
               is Resource.Failure -> {
                   downloading.postValue(false)
-                  // Failure and AuthFailure both post the error to submitError, so observers
+                  // Failure and AuthFailure both post errorBody to submitError, so observers
                   // cannot tell an authentication failure from any other.
                   submitError.postValue(result.data)
 

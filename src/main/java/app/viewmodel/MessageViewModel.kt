@@ -1,7 +1,5 @@
 package app.viewmodel
 
-import app.repository.AllMessageContinuation
-
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -38,7 +36,7 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
         viewModelScope.launch {
             downloading.value = true
 
-            when (val resource = repository.safeApiCall(AllMessageContinuation(repository, userId, toId))) {
+            when (val resource = repository.getAllMessage(userId, toId)) {
                 is Resource.Loading -> Log.v("ISLOADING", resource.value.toString())
                 is Resource.Success -> {
                     downloading.value = false

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
-import app.repository.SendMessageContinuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -16,7 +15,7 @@ suspend fun sendMessageContinuation(
     courseId: RequestBody, taskId: RequestBody, attachment: MultipartBody.Part?
 ) {
     inbox.downloading.postValue(true)
-    when (val result = inbox.repository.safeApiCall(SendMessageContinuation(inbox.repository, senderId, receiverId, message, part, sentOn, courseId, taskId, attachment))) {
+    when (val result = inbox.repository.safeApiCall { inbox.repository.sendMessageContinuation(senderId, receiverId, message, part, sentOn, courseId, taskId, attachment) }) {
         is Resource.Loading -> { Log.v("ISLOADING", result.data.toString()) }
         is Resource.Success -> {
             inbox.downloading.postValue(false)

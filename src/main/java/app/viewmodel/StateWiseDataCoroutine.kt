@@ -1,11 +1,10 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.AdminStateWiseDataContinuation
 
 suspend fun DashboardViewModel2.stateWiseDataCoroutine(yearId: Int, periodId: Int) {
     isLoading.value = true
-    when (val result = repository.safeApiCall(AdminStateWiseDataContinuation(repository, yearId, periodId))) {
+    when (val result = repository.safeApiCall { stateWiseDataContinuation(repository, yearId, periodId) }) {
         is Resource.Success -> {
             isLoading.value = false
             // loading is true only after a successful fetch. Both failure kinds set it false and

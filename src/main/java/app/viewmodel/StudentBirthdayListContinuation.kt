@@ -8,7 +8,7 @@ import api.Resource
  */
 suspend fun studentBirthdayListContinuation(birthdays: BirthdayViewModel, hpe: Int, date: String) {
     birthdays.downloading.postValue(true)
-    when (val result = birthdays.repository.safeApiCall(app.repository.StudentBirthdayListContinuation(birthdays.repository, hpe, date))) {
+    when (val result = birthdays.repository.safeApiCall { birthdays.repository.studentBirthdayList(hpe, date) }) {
         is Resource.Loading -> { Unit }
         is Resource.Success -> {
             birthdays.downloading.postValue(false)

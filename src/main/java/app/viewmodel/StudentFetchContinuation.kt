@@ -2,13 +2,12 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
-import app.repository.GetStudentContinuation
 
 suspend fun studentFetchContinuation(viewModel : MessageViewModel,status:String,search:String,token:String,classId:Int){
     viewModel.downloading.postValue(true)
-    // Failure and AuthFailure both hand the error to errorResult; only Loading leaves downloading
+    // Failure and AuthFailure both hand errorBody to errorResult; only Loading leaves downloading
     // set true.
-    val res = viewModel.repository.safeApiCall(GetStudentContinuation(viewModel.repository, status, search, token, classId))
+    val res = viewModel.repository.getStudentContinuation(status,search,token,classId)
     when (res) {
         is Resource.Failure -> {
             Log.v("Response","Failure")

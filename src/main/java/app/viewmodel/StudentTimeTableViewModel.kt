@@ -62,7 +62,7 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
                 }
                 is Resource.Failure -> {
                     downloading.postValue(false)
-                    // Both failure kinds post the error to loadResult, which is not declared in
+                    // Both failure kinds post errorBody to loadResult, which is not declared in
                     // this class. Nothing is written to errorMessage or scheduleError.
                     loadResult.postValue(result.data)
 

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.SubjectMissingLectureContinuation
 
 class SubjectMissingLectureCoroutine(private val viewModel: AdminAttendanceDashboardViewModel, private val classId:Int, private val subjectId:Int, private val day:Int) {
     /**
@@ -10,7 +9,7 @@ class SubjectMissingLectureCoroutine(private val viewModel: AdminAttendanceDashb
      */
     suspend operator fun invoke(){
         viewModel.downloading.value = true
-        when(val resource = viewModel.repository.safeApiCall(SubjectMissingLectureContinuation(viewModel.repository, classId, subjectId, day))){
+        when(val resource = viewModel.repository.getSubjectMissingLecture(classId, subjectId, day)){
             is Resource.Loading->{
 
             }

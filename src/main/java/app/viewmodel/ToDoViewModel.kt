@@ -1,7 +1,5 @@
 package app.viewmodel
 
-import app.repository.GetToDoListContinuation
-
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,7 +27,7 @@ class ToDoViewModel(var repository: ChatHandler) : PdfDownloadViewModel() {
 
             downloading.value = true
 
-            when(val resource = repository.safeApiCall(GetToDoListContinuation(repository, userId, classTeacherData))){
+            when(val resource = repository.getToDoList(userId, classTeacherData)){
                 is Resource.Loading->{
 
                 }

@@ -1,13 +1,12 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.TodayLectureContinuation
 
 suspend fun todayLectureListContinuation(viewModel: AdminAttendanceDashboardViewModel,clientId:Int,clientType:Int, date:Int){
     viewModel.downloading.postValue(true)
     // loading is set true only after a Success; both failure kinds set it false and show the
     // server message.
-    val res = viewModel.repository.safeApiCall(TodayLectureContinuation(viewModel.repository, clientId, clientType, date))
+    val res = viewModel.repository.todayLectureContinuation(clientId,clientType,date)
     when(res){
         is Resource.Failure -> {
             viewModel.downloading.postValue(false)

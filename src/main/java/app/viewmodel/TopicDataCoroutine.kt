@@ -2,14 +2,13 @@ package app.viewmodel
 
 import android.util.Log
 import api.Resource
-import app.repository.TopicDataContinuation
 import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 
 internal suspend fun ListStateViewModel.topicDataCoroutine(topicKey: String, unitKey: String) {
     isLoading.value = true
-    when (val result = repository.safeApiCall(TopicDataContinuation(repository, topicKey, unitKey))) {
+    when (val result = repository.safeApiCall { topicDataContinuation(repository, topicKey, unitKey) }) {
         is Resource.Success -> {
             // Every outcome except Loading writes the lecture-note error text to message, even on
             // success. itemsC changes only for a non-null value, so a null keeps the previous

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import api.Resource
-import app.repository.UpiPaymentContinuation
 import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
@@ -9,7 +8,7 @@ import com.melmetra.sduccms.R
 suspend fun upiPaymentContinuation(viewModel:FeesCollectionViewModel,feeGroupId:Int,amount:Double,receiptId:Int,type:Int,studentId:Int,txnNote:String,paymentType:Int,orderId:String,txnRef:String){
     // Parameters reach the repository unchanged and in the same order.
     viewModel.downloading.postValue(true)
-    val res = viewModel.repository.safeApiCall(UpiPaymentContinuation(viewModel.repository, feeGroupId, amount, receiptId, type, studentId, txnNote, paymentType, orderId, txnRef))
+    val res = viewModel.repository.upiPaymentContinuation(feeGroupId,amount,receiptId,type,studentId,txnNote,paymentType,orderId,txnRef)
     when(res){
         is Resource.Failure -> {
             viewModel.downloading.postValue(false)

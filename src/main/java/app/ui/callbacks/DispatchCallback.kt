@@ -137,11 +137,11 @@ class DispatchCallback(
                 // That branch detaches the adapter, stops loading, then posts the error.
                 val data = value as StoreInvoiceResponse?
                 if (data?.storeItem.isNullOrEmpty()) {
-                    (fragment.binding as RecyclerListBinding).rvStoreItems.adapter = null
+                    (fragment.binding as RecyclerListBinding).recyclerView.adapter = null
                     (fragment.viewModel as DashboardViewModel2).isLoading.set(false)
                     (fragment.viewModel as DashboardViewModel2).errorMessage.set(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
-                    (fragment.binding as RecyclerListBinding).setAdapter(fragment.nonAcademicStoreAdapter)
+                    (fragment.binding as RecyclerListBinding).setViewModel(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
                     fragment.nonAcademicStoreAdapter.notifyDataSetChanged()
                 }
@@ -324,12 +324,12 @@ class DispatchCallback(
                     // Because six keys are always seeded, a built map is never empty here.
                     if (map.isEmpty()) {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.GONE
-                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.GONE
+                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.GONE
                         (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
                         (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
-                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.VISIBLE
+                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.VISIBLE
                         fragment.adapter.apply {
                             // The old items are cleared and announced before the new list is
                             // assigned, so the list is emptied before Monday is shown.
@@ -345,19 +345,19 @@ class DispatchCallback(
                 } else {
                     val base = fragment.groupLecturesByDay(schedule)
                     if (base.isEmpty()) {
-                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.GONE
+                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.GONE
                         (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
                         (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
-                        (fragment.binding as TabbedListBinding).rvTimeTable.visibility = View.VISIBLE
-                        (fragment.binding as TabbedListBinding).rvTimeTable.adapter = fragment.getClassScheduleAdapter()
-                        fragment.getClassScheduleAdapter().apply {
+                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.VISIBLE
+                        (fragment.binding as TabbedListBinding).recyclerView.adapter = fragment.classScheduleAdapter
+                        fragment.classScheduleAdapter.apply {
                             // Monday is the initial tab here too.
                             items = base["MONDAY"] as ArrayList<ClassScheduleItem>
                             notifyDataSetChanged()
                         }
-                        fragment.attachTabListener(null, null, fragment.getClassScheduleAdapter(), base)
+                        fragment.attachTabListener(null, null, fragment.classScheduleAdapter, base)
                     }
                 }
             }
