@@ -67,12 +67,13 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
     // Loads the student list of the assignment for the current session and subject
     fun loadStudentAssignments() {
         // No request is made while userSession is null. The list stays as it was.
-        if (userSession != null) {
+        val session = userSession
+        if (session != null) {
             viewModel.getStudentAssignmentList(
                 sessionId,
                 subjectId,
-                userSession.userCollegeId.toString(),
-                userSession.userId.toString(),
+                session.userCollegeId.toString(),
+                session.userId.toString(),
                 checkAssignmentDetail.getAssignmentId().toString()
             )
         }

@@ -84,7 +84,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
             }
             slotMap = slotsByName
         }
-        binding.optionGroup.setOnCheckedChangeListener { _, _ -> fetchAttendanceSummary() }
+        binding.choiceGroup.setOnCheckedChangeListener { _, _ -> fetchAttendanceSummary() }
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
@@ -228,8 +228,8 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
      */
     fun fetchAttendanceSummary() {
         if(null != attendanceInfo) {
-            // Unchecked optionButton means current month; checked asks for the other range.
-            val isCurrentMonth = !binding.optionButton.isChecked
+            // Unchecked choiceRadio means current month; checked asks for the other range.
+            val isCurrentMonth = !binding.choiceRadio.isChecked
             viewModel.getSubjectList(attendanceInfo!!.userId, isCurrentMonth,
                 attendanceInfo!!.userCollegeId, getSelectedSession()!!.attendanceSessionId!!.toInt())
         }
