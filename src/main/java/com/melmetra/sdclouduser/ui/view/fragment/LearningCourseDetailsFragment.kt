@@ -227,11 +227,11 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
                 // submit listener must dismiss it.
                 builder.setCancelable(false)
 
-                val btnSubmit = v.findViewById<Button>(R.id.btn_submit)
-                val btnCancel = v.findViewById<Button>(R.id.btn_cancel)
-                val ratingBar = v.findViewById<RatingBar>(R.id.rating)
-                val tvRating = v.findViewById<TextView>(R.id.tv_rating)
-                val etMessage = v.findViewById<EditText>(R.id.edt_feedback)
+                val btnSubmit = v.findViewById<Button>(R.id.btn_submit)!!
+                val btnCancel = v.findViewById<Button>(R.id.btn_cancel)!!
+                val ratingBar = v.findViewById<RatingBar>(R.id.rating)!!
+                val tvRating = v.findViewById<TextView>(R.id.tv_rating)!!
+                val etMessage = v.findViewById<EditText>(R.id.edt_feedback)!!
 
 
                 // The default of 4 is set before the listener is attached, so tvRating only
