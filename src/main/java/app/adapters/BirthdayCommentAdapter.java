@@ -30,7 +30,7 @@ public final class BirthdayCommentAdapter extends RecyclerView.Adapter<app.adapt
 
     @java.lang.Override()
     public void onBindViewHolder(app.adapters.BirthdayCommentAdapter.BirthdayCommentViewHolder holder, int position) {
-        holder.binding.setData(items.get(position));
+        holder.binding.setModel(items.get(position));
     }
 
     @SuppressLint("NotifyDataSetChanged")

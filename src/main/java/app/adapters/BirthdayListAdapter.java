@@ -36,7 +36,7 @@ public final class BirthdayListAdapter extends RecyclerView.Adapter<app.adapters
 
     @java.lang.Override()
     public void onBindViewHolder(app.adapters.BirthdayListAdapter.BirthdayViewHolder holder, int position) {
-        holder.binding.setData(items.get(position));
+        holder.binding.setCardModel(items.get(position));
         // The listener is passed on every bind, so a changed listener field reaches each row when
         // it is next bound.
         holder.binding.setListener(listener);

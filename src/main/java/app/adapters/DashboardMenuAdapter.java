@@ -35,7 +35,7 @@ public final class DashboardMenuAdapter extends RecyclerView.Adapter<app.adapter
 
     @java.lang.Override()
     public void onBindViewHolder(app.adapters.DashboardMenuAdapter.MenuViewHolder holder, int position) {
-        holder.binding.setData(items.get(position));
+        holder.binding.setItemIconModel(items.get(position));
         // A new listener is set on every bind, so a recycled row never keeps the previous row's
         // position.
         holder.binding.getRoot().setOnClickListener(new PositionClickListener(this, position, 2));

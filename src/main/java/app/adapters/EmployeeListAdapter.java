@@ -34,7 +34,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter<app.adapters
 
     @java.lang.Override()
     public void onBindViewHolder(app.adapters.EmployeeListAdapter.EmployeeViewHolder holder, int position) {
-        holder.binding.setData(items.get(position));
+        holder.binding.setItem(items.get(position));
     }
 
     @java.lang.Override()

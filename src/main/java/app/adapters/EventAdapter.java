@@ -37,7 +37,7 @@ public final class EventAdapter extends RecyclerView.Adapter<app.adapters.EventA
     @java.lang.Override()
     public void onBindViewHolder(app.adapters.EventAdapter.EventViewHolder holder, int position) {
         EventDetails event = items.get(position);
-        holder.binding.setData(event);
+        holder.binding.setItem(event);
         // Both branches set all three views, because a recycled holder keeps whatever visibility
         // the previous event left.
         if (event.isRegistered()) {

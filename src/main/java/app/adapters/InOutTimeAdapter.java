@@ -34,7 +34,7 @@ public final class InOutTimeAdapter extends RecyclerView.Adapter<app.adapters.In
     public void onBindViewHolder(app.adapters.InOutTimeAdapter.InOutTimeViewHolder holder, int position) {
         // The layout reads every shown field from the bound item, and position must be below
         // items.size().
-        holder.binding.setData(items.get(position));
+        holder.binding.setItem(items.get(position));
     }
 
     @java.lang.Override()

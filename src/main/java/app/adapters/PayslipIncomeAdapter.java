@@ -34,7 +34,7 @@ public final class PayslipIncomeAdapter extends RecyclerView.Adapter<app.adapter
     public void onBindViewHolder(app.adapters.PayslipIncomeAdapter.IncomeViewHolder holder, int position) {
         // The layout takes every shown field from the bound PayHead, and position must be below
         // items.size().
-        holder.binding.setData(items.get(position));
+        holder.binding.setSimpleItemModel(items.get(position));
     }
 
     @java.lang.Override()
