@@ -220,13 +220,13 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
                 requireContext(),
                 ArrayList(leaveMap!!.keys),
                 getResources().getString(R.string.title_leave_name),
-                LeaveTextCallback(this, binding.tvLeaveName)
+                LeaveTextCallback(binding.tvLeaveName, this)
             )
             R.id.tv_leave_noon -> if (dayTypeMap != null) common.showSelectionDialog(
                 requireContext(),
                 ArrayList(dayTypeMap!!.keys),
                 getResources().getString(R.string.title_half_day_criteria),
-                TextDisplayCallback(binding.tvLeaveNoon, this)
+                TextDisplayCallback(binding.tvLeaveNoon)
             )
             R.id.tv_charge_handed -> if (employeeMap != null) common.showSelectionDialog(
                 requireContext(),
