@@ -133,7 +133,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         Date date1 = null;
         Date date2 = null;
         String diffTime = (String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).label.get());
-        String selectedDate = this.getCommon().convertDateFormat((String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).title.get()));
+        String selectedDate = this.getCommon().formatDate((String) Objects.requireNonNull(((SummaryViewModel) this.getViewModel()).title.get()));
         // Date and time are joined with one space. The result must fit the "yyyy/MM/dd h:mm a"
         // pattern above, or parsing leaves date2 null.
         String selectedBoardingTime = selectedDate+" "+diffTime;

@@ -223,7 +223,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                Context context = requireContext();
                ArrayList list = new ArrayList<>(this.categoryIds.keySet());
                String title = getResources().getString(R.string.hint_select_category);
-               common.showOptions(context, list, title, new ValueCallback() {
+               common.showSelectionDialog(context, list, title, new ValueCallback() {
                   @Override
                   public void onValueSelected(String value) {
                      AddCourseFragment.getBindingOf(AddCourseFragment.this).tvCategory.setText(value);
@@ -250,7 +250,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                Context context = requireContext();
                ArrayList list = new ArrayList<>(this.subCategoryIds.keySet());
                String title = getResources().getString(R.string.hint_select_sub_category);
-               common.showOptions(context, list, title, new ValueCallback() {
+               common.showSelectionDialog(context, list, title, new ValueCallback() {
                   @Override
                   public void onValueSelected(String value) {
                      AddCourseFragment.getBindingOf(AddCourseFragment.this).tvSubCategory.setText(value);

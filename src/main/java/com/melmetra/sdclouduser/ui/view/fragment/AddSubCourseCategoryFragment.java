@@ -96,7 +96,7 @@ public final class AddSubCourseCategoryFragment extends BaseFragment implements 
             Context context = requireContext();
             ArrayList list = new ArrayList<>(this.courseIds.keySet());
             String title = getResources().getString(R.string.hint_select_service_department);
-            common.showOptions(context, list, title, new ValueCallback() {
+            common.showSelectionDialog(context, list, title, new ValueCallback() {
                @Override
                public void onValueSelected(String value) {
                   BaseFragment fragmentView = AddSubCourseCategoryFragment.this;

@@ -152,7 +152,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
         Common common = getCommon();
         // Only the two view-all labels are handled; clicks on any other id are ignored.
         if (id == com.melmetra.sduccms.R.id.tv_sub_category_view_all) {
-            common.showListDialog(
+            common.showSelectionDialog(
                     requireContext(),
                     subCategoryNames,
                     getResources().getString(com.melmetra.sduccms.R.string.lbl_sub_category),
@@ -175,7 +175,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
                         }
                     });
         } else if (id == com.melmetra.sduccms.R.id.tv_category_view_all) {
-            common.showListDialog(
+            common.showSelectionDialog(
                     requireContext(),
                     categoryNames,
                     getResources().getString(com.melmetra.sduccms.R.string.lbl_category),

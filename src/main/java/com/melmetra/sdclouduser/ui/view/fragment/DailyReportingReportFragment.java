@@ -185,8 +185,8 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
                     if ("CONSOLIDATE".equals(this.reportType)) {
                         DailyReportViewModel viewModel = (DailyReportViewModel) getViewModel();
                         // Displayed dates go through toApiDate before being sent.
-                        String fromApiDate = getCommon().toApiDate(((OptionsPanelBinding) getBinding()).fromDateView.getText().toString());
-                        String toApiDate = getCommon().toApiDate(((OptionsPanelBinding) getBinding()).toDateView.getText().toString());
+                        String fromApiDate = getCommon().formatDate(((OptionsPanelBinding) getBinding()).fromDateView.getText().toString());
+                        String toApiDate = getCommon().formatDate(((OptionsPanelBinding) getBinding()).toDateView.getText().toString());
                         int collegeId = this.session.getUserCollegeId();
                         int employeeId = this.reportParams.getEmployeeId();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -195,7 +195,7 @@ public final class DailyReportingReportFragment extends BaseFragment implements 
                         return;
                     }
                     DailyReportViewModel viewModel = (DailyReportViewModel) getViewModel();
-                    String selectedApiDate = getCommon().toApiDate(((OptionsPanelBinding) getBinding()).selectDateView.getText().toString());
+                    String selectedApiDate = getCommon().formatDate(((OptionsPanelBinding) getBinding()).selectDateView.getText().toString());
                     int collegeId = this.session.getUserCollegeId();
                     int employeeId = this.reportParams.getEmployeeId();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

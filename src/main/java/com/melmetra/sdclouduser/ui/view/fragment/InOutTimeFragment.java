@@ -68,11 +68,11 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
             Common common = getCommon();
             String message = ((ItemListViewModel) getViewModel()).message.get();
             Objects.requireNonNull(message);
-            String fromDate = common.toApiDate(message);
+            String fromDate = common.formatDate(message);
             Common common1 = getCommon();
             String title = ((ItemListViewModel) getViewModel()).title.get();
             Objects.requireNonNull(title);
-            String toDate = common1.toApiDate(title);
+            String toDate = common1.formatDate(title);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> InOutTimeLoadJobKt.inOutTimeLoadJob(viewModel, collegeId, parsedPersonId, fromDate, toDate, continuation));
         }

@@ -235,7 +235,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
             Context context = requireContext();
             // Only the chosen key is written to the text view. The map value behind it is left to
             // whoever reads the text.
-            common.showPicker(context, new ArrayList<>(courseMap.keySet()),
+            common.showSelectionDialog(context, new ArrayList<>(courseMap.keySet()),
                     getResources().getString(R.string.lbl_select_course), new ValueCallback() {
                         @Override
                         public void onValueSelected(String value) {
@@ -249,7 +249,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
             }
             Common common = getCommon();
             Context context = requireContext();
-            common.showPicker(context, new ArrayList<>(hostelMap.keySet()),
+            common.showSelectionDialog(context, new ArrayList<>(hostelMap.keySet()),
                     getResources().getString(R.string.lbl_select_hostel), new ValueCallback() {
                         @Override
                         public void onValueSelected(String value) {
@@ -263,7 +263,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
             }
             Common common = getCommon();
             Context context = requireContext();
-            common.showPicker(context, new ArrayList<>(sessionMap.keySet()),
+            common.showSelectionDialog(context, new ArrayList<>(sessionMap.keySet()),
                     getResources().getString(R.string.lbl_select_hostel_session), new ValueCallback() {
                         @Override
                         public void onValueSelected(String value) {

@@ -114,7 +114,7 @@ public final class NonAcademicStoreFragment extends BaseFragment implements View
             TextView storeView = ((RecyclerListBinding) getBinding()).tvStore;
             Common common = getCommon();
             Context context = requireContext();
-            common.showPicker(context, new ArrayList<>(subDepartments),
+            common.showSelectionDialog(context, new ArrayList<>(subDepartments),
                     getResources().getString(R.string.lbl_department),
                     new StoreValueCallback(storeView, this));
         } else if (id == R.id.tv_date) {

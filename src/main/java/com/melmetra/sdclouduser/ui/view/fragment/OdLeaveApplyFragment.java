@@ -532,7 +532,7 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
         Context context = requireContext();
         ArrayList<String> list = new ArrayList<>(hashSet);
         String title = getResources().getString(titleLeaveName);
-        common.showListDialog(context, list, title, new TextViewUpdater(tv));
+        common.showSelectionDialog(context, list, title, new TextViewUpdater(tv));
     }
 
     /**
