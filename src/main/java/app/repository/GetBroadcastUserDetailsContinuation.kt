@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 class GetBroadcastUserDetailsContinuation(
     private val repository: CartHandler,
-    private val messageId: Int
+    private val broadcastId: Int
 ) : suspend () -> Response<MessageResponse> {
-    override suspend fun invoke() = repository.apiClient.getBroadcastMessageReceivers(messageId)
+    override suspend fun invoke() = repository.apiClient.getBroadcastMessageReceivers(broadcastId)
 }

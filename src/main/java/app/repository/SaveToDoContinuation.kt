@@ -10,8 +10,8 @@ class SaveToDoContinuation(
     private val repository: ChatHandler,
     private val userId: Int,
     private val title: String,
-    private val note: String,
-    private val sessionId: Int
+    private val description: String,
+    private val toInt: Int
 ) : suspend () -> Response<ApiResponse> {
-    override suspend fun invoke() = repository.apiClient.saveToDo(userId, title, note, sessionId)
+    override suspend fun invoke() = repository.apiClient.saveToDo(userId, title, description, toInt)
 }

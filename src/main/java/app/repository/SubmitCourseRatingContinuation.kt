@@ -8,17 +8,17 @@ import retrofit2.Response
  */
 class SubmitCourseRatingContinuation(
     private val repository: SyncHandler,
-    private val courseID: Int,
-    private val instructorID: Int,
-    private val collegeID: Int,
-    private val rating: String,
-    private val comment: Float
+    private val courseId: Int,
+    private val teacherId: Int,
+    private val studentId: Int,
+    private val comment: String,
+    private val rating: Float
 ) : suspend () -> Response<ApiResponse> {
     override suspend fun invoke() = repository.apiClient.saveLearningCourseRating(
-        courseID,
-        instructorID,
-        collegeID,
-        rating,
-        comment
+        courseId,
+        teacherId,
+        studentId,
+        comment,
+        rating
     )
 }

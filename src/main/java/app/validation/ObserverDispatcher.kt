@@ -95,6 +95,9 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import app.viewmodel.collegeLogoCoroutine
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * One Observer serves many screens. kind picks both the type target is cast to and the type value
@@ -120,7 +123,7 @@ class ObserverDispatcher(
                 val session = value as UserSession?
                 a.userSession = session
                 session?.also { s ->
-                    (a.viewModel as HomeActivityViewModel).getCollegeLogo(s.userCollegeId.toString())
+                    (a.viewModel as HomeActivityViewModel).let { vm -> vm.viewModelScope.launch { vm.collegeLogoCoroutine(s.userCollegeId.toString()) } }
                     (a.binding as ToolbarContentBinding).setHeaderModel(a.buildToolbarModel(s, true, ""))
 
                     val date = a.preferenceHelper.getString("REVIEW_ALERT_DATE")

@@ -19,7 +19,7 @@ class BroadcastUserDetailsFetch(
         // Raised before the call; every branch except Loading lowers it again.
         viewModel.downloading.value = true
         when (val response =
-            viewModel. repository.safeApiCall(GetBroadcastUserDetailsContinuation(repository = viewModel. repository, messageId = broadcastId))) {
+            viewModel. repository.safeApiCall(GetBroadcastUserDetailsContinuation(repository = viewModel. repository, broadcastId =broadcastId))) {
             is Resource.Failure -> {
                 Log.v("Response", "Failure")
                 viewModel.broadcastUserLiveData.postValue(response.error)

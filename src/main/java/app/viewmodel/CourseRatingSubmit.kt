@@ -19,7 +19,12 @@ class CourseRatingSubmit(
         viewModel.downloading.value = true
         when (val response = viewModel.repository.safeApiCall(
             SubmitCourseRatingContinuation(
-                viewModel.repository, courseId, teacherId, studentId, comment, rating
+                repository = viewModel.repository,
+                courseId = courseId,
+                teacherId = teacherId,
+                studentId = studentId,
+                comment = comment,
+                rating = rating
             )
         )) {
             is Resource.Success -> {

@@ -18,7 +18,8 @@ class SaveToDoRequest(
         viewModel.    downloading.value = true
 
         when (val response =
-            viewModel.    repository.safeApiCall(SaveToDoContinuation(viewModel.repository, userId, title, description, toInt))) {
+            viewModel.    repository.safeApiCall(SaveToDoContinuation(repository = viewModel.    repository, userId = userId,
+                title =title,description=description,toInt = toInt))) {
 
             is Resource.Success -> {
 

@@ -14,7 +14,7 @@ class StudentInfoFetch(
         // Set before the call; Success, Failure and AuthFailure all clear it, Loading does not.
         viewModel.downloading.value = true
         when (val response =
-            viewModel. repository.safeApiCall(GetStudentInfoContinuation(viewModel. repository, studentId))) {
+            viewModel. repository.safeApiCall(GetStudentInfoContinuation(repository = viewModel. repository, studentId = studentId))) {
             is Resource.Loading -> {
 
 

@@ -23,8 +23,8 @@ class StudentSearchFetch(
         when (val result = viewModel.repository.safeApiCall(
             SearchStudentCall(
                 viewModel.repository,
-                classId,
-                sectionId,
+                classId = classId,
+                sectionId = sectionId,
                 studentName,
                 rollNumber,
                 parentName

@@ -16,7 +16,7 @@ class SubjectWiseStudentPercentFetch(
         viewModel.    downloading.value = true
         when (val response =viewModel.    repository.safeApiCall(
             SubjectStudentPercentContinuation(
-                viewModel.    repository,
+                repository = viewModel.    repository,
                 classId,
                 subjectId,
                 sessionId

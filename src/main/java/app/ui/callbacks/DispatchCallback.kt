@@ -138,8 +138,8 @@ class DispatchCallback(
                 val data = value as StoreInvoiceResponse?
                 if (data?.storeItem.isNullOrEmpty()) {
                     (fragment.binding as RecyclerListBinding).recyclerView.adapter = null
-                    (fragment.viewModel as DashboardViewModel2).isLoading.set(false)
-                    (fragment.viewModel as DashboardViewModel2).errorMessage.set(fragment.resources.getString(R.string.error_store_data_not_available))
+                    (fragment.viewModel as DashboardViewModel2).loading.set(false)
+                    (fragment.viewModel as DashboardViewModel2).message.set(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
                     (fragment.binding as RecyclerListBinding).setViewModel(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
@@ -325,7 +325,7 @@ class DispatchCallback(
                     if (map.isEmpty()) {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.GONE
                         (fragment.binding as TabbedListBinding).recyclerView.visibility = View.GONE
-                        (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
+                        (fragment.viewModel as StudentTimeTableViewModel).loadingFlag.set(false)
                         (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
@@ -346,7 +346,7 @@ class DispatchCallback(
                     val base = fragment.groupLecturesByDay(schedule)
                     if (base.isEmpty()) {
                         (fragment.binding as TabbedListBinding).recyclerView.visibility = View.GONE
-                        (fragment.viewModel as StudentTimeTableViewModel).isLoading.set(false)
+                        (fragment.viewModel as StudentTimeTableViewModel).loadingFlag.set(false)
                         (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
                         (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE

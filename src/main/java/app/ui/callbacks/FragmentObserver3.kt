@@ -338,7 +338,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                 val session = value as UserSession?
                 if (session != null) {
                     fragment.currentUser = session
-                    (fragment.viewModel as MessageViewModel).getMessageList(session.userId.toString(), "0")
+                    (fragment.viewModel as MessageViewModel).getAllMessage(session.userId.toString(), "0")
                 }
             }
             11 -> {

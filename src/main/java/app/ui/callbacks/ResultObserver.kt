@@ -59,6 +59,10 @@ import com.melmetra.sdclouduser.ui.view.fragment.ServiceBookDetailsFragment
 import com.melmetra.sdclouduser.ui.view.fragment.TimeTableFragment
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment
 import com.melmetra.sduccms.R
+import app.viewmodel.getMonthYearForPaySlip
+import app.viewmodel.fetchEmployee
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 // Observer shared by several fragments; kind selects which fragment handler runs.
 class ResultObserver(private val owner: Any, private val kind: Int) : Observer<Any?>
@@ -155,7 +159,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 val response = value as LeaveDataResponse
                 if (!response.employeeLeaveCard.isNullOrEmpty())
                 {
-                    (fragment.viewModel as LeaveApplyViewModel).loading.set(true)
+                    (fragment.viewModel as LeaveApplyViewModel).isLoading.set(true)
                     fragment.sanctionLeaveAdapter.apply {
                         // The list must be an ArrayList at runtime or this cast throws.
                         items = response.employeeLeaveCard as ArrayList<SanctionLeave>
@@ -165,7 +169,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 }
                 else
                 {
-                    (fragment.viewModel as LeaveApplyViewModel).loading.set(false)
+                    (fragment.viewModel as LeaveApplyViewModel).isLoading.set(false)
                     (fragment.viewModel as LeaveApplyViewModel).errorText.set(fragment.resources.getString(R.string.error_leave_approve))
                 }
                 Unit
@@ -330,7 +334,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 val fragment = owner as PaySlipFragment
                 fragment.userInfo = value as UserSession?
                 if (fragment.userInfo != null)
-                    (fragment.viewModel as PaySlipViewModel).fetchYearMonth(fragment.userInfo!!.userCollegeId.toString(), fragment.userInfo!!.userId.toString())
+                    (fragment.viewModel as PaySlipViewModel).getMonthYearForPaySlip(fragment.userInfo!!.userCollegeId.toString(), fragment.userInfo!!.userId.toString())
                 Unit
             }
 
@@ -364,7 +368,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 val fragment = owner as SearchEmployeeFragment
                 val user = value as UserSession?
                 if (user != null)
-                    (fragment.viewModel as CategoryViewModel).fetchEmployees(user.userCollegeId.toString())
+                    (fragment.viewModel as CategoryViewModel).let { vm -> vm.viewModelScope.launch { vm.fetchEmployee(user.userCollegeId.toString()) } }
                 Unit
             }
 
