@@ -68,9 +68,9 @@ import app.viewmodel.ItemsViewModel
 import app.viewmodel.LeaveApplyViewModel2
 import app.viewmodel.ListViewModel2
 import app.viewmodel.MessageViewModel
-import app.viewmodel.OdLeaveListContinuation
+import app.viewmodel.odLeaveListContinuation
 import app.viewmodel.PaySlipViewModel
-import app.viewmodel.SyllabusDetailsByIdCoroutine
+import app.viewmodel.getSyllabusDetailsById
 
 /**
  * LiveData observer shared by several fragments; [arguments] selects which fragment's handler runs.
@@ -428,15 +428,9 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                     val collegeId = fragment.userInfo!!.userCollegeId
                     // Launched in viewModelScope, so the request outlives the fragment's view and
                     // is cancelled only with the view model.
-                    viewModel.viewModelScope.launch(
-                        block = OdLeaveListContinuation(
-                            viewModel,
-                            userId,
-                            "BindODLeaveStatus",
-                            collegeId,
-                            null
-                        )
-                    )
+                    viewModel.viewModelScope.launch {
+                        odLeaveListContinuation(viewModel, userId, "BindODLeaveStatus", collegeId)
+                    }
                 }
             }
             16 -> {
@@ -571,19 +565,9 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                         val subjectId = fragment.subjectId
                         val collegeId = fragment.session!!.userCollegeId.toString()
                         val topicId = fragment.syllabus!!.topicId.toString()
-                        // Runs in viewModelScope like the OD leave request, so it is tied to the
-                        // view model's lifetime.
-                        viewModel.viewModelScope.launch(
-                            block = SyllabusDetailsByIdCoroutine(
-                                viewModel,
-                                syllabusId,
-                                sessionId,
-                                subjectId,
-                                collegeId,
-                                topicId,
-                                null
-                            )
-                        )
+                        // Runs in the view model's scope, so it is tied to the view model's
+                        // lifetime.
+                        viewModel.getSyllabusDetailsById(syllabusId, sessionId, subjectId, collegeId, topicId)
                     }
                 }
             }

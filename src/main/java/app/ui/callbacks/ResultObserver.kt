@@ -59,6 +59,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.ServiceBookDetailsFragment
 import com.melmetra.sdclouduser.ui.view.fragment.TimeTableFragment
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment
 import com.melmetra.sduccms.R
+import search.StudentSearchWatcher
 import app.viewmodel.getMonthYearForPaySlip
 import app.viewmodel.fetchEmployee
 import kotlinx.coroutines.launch
