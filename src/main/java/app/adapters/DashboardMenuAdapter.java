@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Shows one icon entry per DashboardMenu using item_dashoboard_menu. A row tap is handled by
- * PositionClickListener, which gets this adapter, the bound position and type 2.
+ * ItemClickListener, which gets this adapter, the bound position and type 2.
  */
 public final class DashboardMenuAdapter extends RecyclerView.Adapter<app.adapters.DashboardMenuAdapter.MenuViewHolder> {
     public app.adapters.DashboardMenuAdapter.MenuItemClickListener listener;
@@ -38,7 +38,7 @@ public final class DashboardMenuAdapter extends RecyclerView.Adapter<app.adapter
         holder.binding.setItemIconModel(items.get(position));
         // A new listener is set on every bind, so a recycled row never keeps the previous row's
         // position.
-        holder.binding.getRoot().setOnClickListener(new PositionClickListener(this, position, 2));
+        holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position, 2));
     }
 
     @java.lang.Override()

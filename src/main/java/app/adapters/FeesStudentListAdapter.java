@@ -36,9 +36,9 @@ public final class FeesStudentListAdapter extends RecyclerView.Adapter<app.adapt
     @java.lang.Override()
     public void onBindViewHolder(app.adapters.FeesStudentListAdapter.FeesViewHolder holder, int position) {
         holder.binding.setModel(items.get(position));
-        // IndexClickListener gets this adapter, the bound position and type 1. It is set again on
+        // ItemClickListener2 gets this adapter, the bound position and type 1. It is set again on
         // every bind, so recycled rows never keep an old position.
-        holder.binding.actionButton.setOnClickListener(new IndexClickListener(this, position, 1));
+        holder.binding.actionButton.setOnClickListener(new ItemClickListener2(this, position, 1));
     }
 
     @java.lang.Override()

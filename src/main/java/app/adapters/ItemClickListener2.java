@@ -59,7 +59,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
                 // The position was captured at bind time, so the student list must not change
                 // without a rebind.
-                clickListener.onStudentClick((StudentInfo2) feesStudentListAdapter.feesStudentList.get(mPosition));
+                clickListener.onStudentClick((StudentInfo2) feesStudentListAdapter.items.get(mPosition));
 
 
                 break;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Shows one item_profile_menu card per CardData. The icon comes from the item's iconRes, and taps
- * go to ProfileMenuClickListener.
+ * go to StudentInfoClickListener.
  */
 public final class ProfileMenuAdapter extends RecyclerView.Adapter<app.adapters.ProfileMenuAdapter.ProfileMenuViewHolder> {
     public ArrayList<CardData> items = new ArrayList<>();
@@ -41,7 +41,7 @@ public final class ProfileMenuAdapter extends RecyclerView.Adapter<app.adapters.
         holder.binding.iconImage.setImageResource(item.iconRes);
         // The listener gets both the position and the item, so it does not need to look the item
         // up again.
-        holder.binding.container.setOnClickListener(new ProfileMenuClickListener(this, position, item));
+        holder.binding.container.setOnClickListener(new StudentInfoClickListener(this, position, item));
     }
 
     @java.lang.Override()

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -66,7 +66,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
                 ObservableField<java.lang.Boolean> viewModelLoading = null;
                 if (viewModelEntry != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModelEntry.isLoading();
+                    viewModelLoading = viewModelEntry.loading;
                 }
                 // The loading listener uses local id 1, matching case 1 below. A null entry model
                 // or unset value unboxes to false.
@@ -94,7 +94,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
                 ObservableField<java.lang.String> viewModelMessage = null;
                 if (viewModelEntry != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModelEntry.getErrorText();
+                    viewModelMessage = viewModelEntry.message;
                 }
                 // Local id 2. A null entry model gives a null message.
                 updateRegistration(2, viewModelMessage);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +21,7 @@ import app.college.AssignmentReply2;
 import app.viewmodel.ThreeListViewModel;
 
 /**
- * Shows assignment report fields and a student list. mListModel.loading and mListModel.message drive
+ * Shows assignment report fields and a student list. listModel.loading and listModel.message drive
  * the included no-data layout.
  */
 public class AssignmentDetailsBinding extends ListWithCountsBinding {
@@ -205,11 +205,11 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
 
 
             if (mReportModel != null) {
-                // read mReportModel.assignmentLastSubmitDate
+                // read reportModel.assignmentLastSubmitDate
                 reportModelAssignmentLastSubmitDate = mReportModel.getAssignmentLastSubmitDate();
-                // read mReportModel.assignmentMarks
+                // read reportModel.assignmentMarks
                 reportModelAssignmentMarks = mReportModel.getAssignmentMarks();
-                // read mReportModel.title
+                // read reportModel.title
                 reportModelTitle = mReportModel.getTitle();
             }
         }
@@ -219,14 +219,14 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
             if ((dirtyFlags & 97L) != 0) {
 
                 if (mListModel != null) {
-                    // read mListModel.loading
+                    // read listModel.loading
                     listModelLoading = mListModel.loading;
                 }
                 // Re-points slot 0 at the current loading observable; null stops listening.
                 updateRegistration(0, listModelLoading);
 
 
-                // read !mListModel.loading.get()
+                // read !listModel.loading.get()
                 listModelLoadingGetListModelIsEmpty = !ViewDataBinding.safeUnbox(listModelLoading != null ? listModelLoading.get() : null);
                 if ((dirtyFlags & 97L) != 0) {
                     if (listModelLoadingGetListModelIsEmpty) {
@@ -237,20 +237,20 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
                 }
 
 
-                // read !mListModel.loading.get() ? View.VISIBLE : View.GONE
+                // read !listModel.loading.get() ? View.VISIBLE : View.GONE
                 listModelLoadingGetListModelIsEmptyGone = ((listModelLoadingGetListModelIsEmpty) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 100L) != 0) {
 
                 if (mListModel != null) {
-                    // read mListModel.message
+                    // read listModel.message
                     listModelMessage = mListModel.message;
                 }
                 updateRegistration(2, listModelMessage);
 
 
                 if (listModelMessage != null) {
-                    // read mListModel.message.get()
+                    // read listModel.message.get()
                     listModelMessageGet = listModelMessage.get();
                 }
             }
@@ -264,7 +264,7 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
         if ((dirtyFlags & 80L) != 0) {
             this.recyclerView.setAdapter(mItemsAdapter);
         }
-        // absentCountView shows the last submit date, totalCountView the title and presentCountView the marks.
+        // tvAssAbsent shows the last submit date, tvAssMarks the title and tvAssPresent the marks.
         if ((dirtyFlags & 72L) != 0) {
             TextViewBindingAdapter.setText(this.absentCountView, reportModelAssignmentLastSubmitDate);
             TextViewBindingAdapter.setText(this.totalCountView, reportModelTitle);

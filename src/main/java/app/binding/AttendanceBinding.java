@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -68,7 +68,7 @@ public class AttendanceBinding extends DashboardBinding2 {
     mboundView0.setTag(null);
     // Routes the included binding's rebind requests through this binding.
     if (this.includedEmpty != null) {
-      setContainedBinding(this.includedEmpty);
+      this.setContainedBinding(includedEmpty);
     }
     ConstraintLayout mboundView02 = (ConstraintLayout) bindings[0];
     mboundView02.setTag(null);
@@ -225,9 +225,9 @@ public class AttendanceBinding extends DashboardBinding2 {
       if ((dirtyFlags & 0xe5L) != 0) {
 
         if (mViewModel != null) {
-          // read mViewModel.message
+          // read viewModel.message
           viewModelMessage = mViewModel.message;
-          // read mViewModel.status5
+          // read viewModel.status5
           viewModelStatus5 = mViewModel.status5;
         }
         // Re-registering moves the listener to the current ObservableField, or drops it when the
@@ -238,14 +238,14 @@ public class AttendanceBinding extends DashboardBinding2 {
         if ((dirtyFlags & 0xc1L) != 0) {
 
           if (viewModelMessage != null) {
-            // read mViewModel.message.get()
+            // read viewModel.message.get()
             viewModelMessageValue = viewModelMessage.get();
           }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
           if (viewModelStatus5 != null) {
-            // read mViewModel.status5.get()
+            // read viewModel.status5.get()
             viewModelStatus5.get();
           }
         }
@@ -253,7 +253,7 @@ public class AttendanceBinding extends DashboardBinding2 {
       if ((dirtyFlags & 0xe2L) != 0) {
 
         if (mViewModel != null) {
-          // read mViewModel.title
+          // read viewModel.title
           viewModelTitle1 = mViewModel.title;
         }
         updateRegistration(1, viewModelTitle1);
@@ -261,7 +261,7 @@ public class AttendanceBinding extends DashboardBinding2 {
         if ((dirtyFlags & 0xc2L) != 0) {
 
           if (viewModelTitle1 != null) {
-            // read mViewModel.title.get()
+            // read viewModel.title.get()
             viewModelTitle = viewModelTitle1.get();
           }
         }

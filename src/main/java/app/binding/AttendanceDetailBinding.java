@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,7 +52,7 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
         if (this.includedLayout != null) {
             // links the included binding to this one so its rebind requests go through this
             // binding
-            setContainedBinding(this.includedLayout);
+            this.setContainedBinding(includedLayout);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];

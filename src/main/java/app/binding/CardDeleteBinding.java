@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import app.college.ToDo;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -22,7 +22,7 @@ public class CardDeleteBinding extends CardItemBinding2 {
     }
 
     /**
-     * Bits: 0x1 mModel, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 model, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
     public final TextView dateText;
@@ -32,7 +32,7 @@ public class CardDeleteBinding extends CardItemBinding2 {
     }
 
     private CardDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[0] is the root CardView, passed as card.
+        // bindings[0] is the root CardView, passed as container.
         super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[3], (TextView) bindings[2]);
         this.card.setTag(null);
         this.dateText = (TextView) bindings[1];
@@ -54,11 +54,11 @@ public class CardDeleteBinding extends CardItemBinding2 {
         String modelToDoDate = null;
         String modelToDoDescription = null;
 
-        // A null mModel gives null date and description, so a reused card does not keep older text.
+        // A null model gives null date and description, so a reused card does not keep older text.
         if (modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null) {
-            // read mModel.toDoDate
+            // read model.toDoDate
             modelToDoDate = androidxDatabindingViewDataBindingSafeUnboxModel.getToDoDate();
-            // read mModel.toDoDescription
+            // read model.toDoDescription
             modelToDoDescription = androidxDatabindingViewDataBindingSafeUnboxModel.getToDoDescription();
         }
         if (modelDirtyFlags != 0L) {

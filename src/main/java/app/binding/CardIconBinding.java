@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ServiceBookAdapter;
@@ -19,8 +19,8 @@ import app.college.ServiceBookMenuItem;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds one ServiceBookMenuItem card: the data name goes into nameText, and a click on the card
- * goes to the handler. Bit 1 means a new handler, bit 2 a new data and bit 4 a full rebind from
+ * Binds one ServiceBookMenuItem card: the item name goes into nameText, and a click on the card
+ * goes to the handler. Bit 1 means a new handler, bit 2 a new item and bit 4 a full rebind from
  * j().
  */
 public class CardIconBinding extends ImageTextBaseBinding implements ClickListener.ClickCallback {
@@ -53,7 +53,7 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
         root.setTag(R.id.dataBinding, this);
         // Created once here and attached to the card in e() only on a full rebind (bit 4).
         this.clickListener = new ClickListener(this, 1);
-        invalidateAll();
+        this.invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
             this.mDirtyFlags = 0L;
         }
         ServiceBookMenuItem data = this.data;
-        // Mask 6 covers a new item (2) and a full rebind (4). A null data leaves itemName null.
+        // Mask 6 covers a new item (2) and a full rebind (4). A null item leaves itemName null.
         if ((6L & flags) != 0L && data != null) {
             itemName = data.menuName;
         }
@@ -82,8 +82,8 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
     }
 
     /**
-     * Reads the handler and data at click time, so a handler set after binding still receives
-     * clicks without a rebind. With no handler the click is dropped, and a null data is passed on
+     * Reads the handler and item at click time, so a handler set after binding still receives
+     * clicks without a rebind. With no handler the click is dropped, and a null item is passed on
      * as is.
      */
     @Override
@@ -109,7 +109,7 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        requestRebind();
+        this.requestRebind();
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import app.college.BirthdayWish;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a BirthdayWish card: the message goes into greetEng, the sender into greetHin.
+ * Binds a BirthdayWish card: the message goes into firstText, the sender into secondText.
  */
 public class CardNameBinding extends CardTextBinding {
 
@@ -25,7 +25,7 @@ public class CardNameBinding extends CardTextBinding {
     }
 
     /**
-     * Bits: 0x1 mModel, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 model, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
 
@@ -57,11 +57,11 @@ public class CardNameBinding extends CardTextBinding {
         String modelBirthDayWishFrom = null;
         String modelBirthDayWishMsg = null;
 
-        // With no mModel both texts get null, so the card shows no leftover wish.
+        // With no model both texts get null, so the card shows no leftover wish.
         if (modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null) {
-            // read mModel.birthDayWishFrom
+            // read model.birthDayWishFrom
             modelBirthDayWishFrom = androidxDatabindingViewDataBindingSafeUnboxModel.getBirthDayWishFrom();
-            // read mModel.birthDayWishMsg
+            // read model.birthDayWishMsg
             modelBirthDayWishMsg = androidxDatabindingViewDataBindingSafeUnboxModel.getBirthDayWishMsg();
         }
         if (modelDirtyFlags != 0L) {

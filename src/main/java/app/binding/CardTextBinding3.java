@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.college.InOutTimeDetails;
@@ -39,7 +39,7 @@ public class CardTextBinding3 extends ItemDetailBinding2 {
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        this.invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CardTextBinding3 extends ItemDetailBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        requestRebind();
+        this.requestRebind();
     }
 
     @Override

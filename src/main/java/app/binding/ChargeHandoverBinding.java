@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -69,7 +69,7 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
         this.sixthText.setTag(null);
         this.seventhText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        this.invalidateAll();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        requestRebind();
+        this.requestRebind();
     }
 
     @Override

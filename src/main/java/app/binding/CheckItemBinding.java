@@ -29,12 +29,12 @@ public class CheckItemBinding extends CheckableItemBinding {
     public long dirtyFlags = -1;
 
     // Constructor
-    public CheckItemBinding(DataBindingComponent bindingComponent, View root) {
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private CheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox is passed before the name, matching the CheckableItemBinding constructor
         // order.
         super(bindingComponent, root, 0, (CheckBox) bindings[2], (TextView) bindings[1]);

@@ -196,8 +196,8 @@ public class ClassSlotBinding extends BaseDetailBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (presenter != null) {
-                        // read presenter.getAttendanceEnabled()
-                        presenterAttendanceEnabled = presenter.getAttendanceEnabled();
+                        // read presenter.attendanceEnabled
+                        presenterAttendanceEnabled = presenter.attendanceEnabled;
                     }
                     updateRegistration(0, presenterAttendanceEnabled);
 
@@ -205,7 +205,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
                     // A null field or value unboxes to false and shows the error text. Only
                     // attendanceEnabled == true hides it.
                     if (presenterAttendanceEnabled != null) {
-                        // read presenter.getAttendanceEnabled().get()
+                        // read presenter.attendanceEnabled.get()
                         presenterAttendanceEnabledGet = presenterAttendanceEnabled.get();
                     }
 
@@ -225,10 +225,10 @@ public class ClassSlotBinding extends BaseDetailBinding {
 
 
                     if (presenter != null) {
-                        // read presenter.getUserIdText()
-                        presenterUserIdText = presenter.getUserIdText();
-                        // read presenter.getClassTypeText()
-                        presenterClassTypeText = presenter.getClassTypeText();
+                        // read presenter.userIdText
+                        presenterUserIdText = presenter.userIdText;
+                        // read presenter.classTypeText
+                        presenterClassTypeText = presenter.classTypeText;
                     }
                     // Both fields are re-registered together when either changes. With no
                     // presenter they are registered as null, which detaches the old presenter's
@@ -240,14 +240,14 @@ public class ClassSlotBinding extends BaseDetailBinding {
                     if ((dirtyFlags & 0xc2L) != 0) {
 
                             if (presenterUserIdText != null) {
-                                // read presenter.getUserIdText().get()
+                                // read presenter.userIdText.get()
                                 presenterUserIdTextGet = presenterUserIdText.get();
                             }
                     }
                     if ((dirtyFlags & 0xc4L) != 0) {
 
                             if (presenterClassTypeText != null) {
-                                // read presenter.getClassTypeText().get()
+                                // read presenter.classTypeText.get()
                                 java.lang.String presenterClassTypeTextGet = presenterClassTypeText.get();
                             }
                     }
@@ -256,14 +256,14 @@ public class ClassSlotBinding extends BaseDetailBinding {
 
 
                     if (presenter != null) {
-                        // read presenter.getErrorMessage()
-                        presenterErrorMessage = presenter.getErrorMessage();
+                        // read presenter.errorMessage
+                        presenterErrorMessage = presenter.errorMessage;
                     }
                     updateRegistration(4, presenterErrorMessage);
 
 
                     if (presenterErrorMessage != null) {
-                        // read presenter.getErrorMessage().get()
+                        // read presenter.errorMessage.get()
                         presenterErrorMessageGet = presenterErrorMessage.get();
                     }
             }
@@ -292,16 +292,16 @@ public class ClassSlotBinding extends BaseDetailBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): presenter.getAttendanceEnabled()
-        flag 1 (0x2L): presenter.getUserIdText()
-        flag 2 (0x4L): presenter.getClassTypeText()
+        flag 0 (0x1L): presenter.attendanceEnabled
+        flag 1 (0x2L): presenter.userIdText
+        flag 2 (0x4L): presenter.classTypeText
         flag 3 (0x8L): noDataInclude
-        flag 4 (0x10L): presenter.getErrorMessage()
+        flag 4 (0x10L): presenter.errorMessage
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): presenter
         flag 7 (0x80L): null
-        flag 8 (0x100L): presenter.getAttendanceEnabled() is true
-        flag 9 (0x200L): presenter.getAttendanceEnabled() is false
+        flag 8 (0x100L): presenter.attendanceEnabled is true
+        flag 9 (0x200L): presenter.attendanceEnabled is false
     flag mapping end*/
 
     @Override

@@ -31,7 +31,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
         this.secondText.setTag(null);
         setRootTag(root);
         // One listener is built per binding. The 1 comes back as sourceId in
-        // onClick.
+        // _internalCallbackOnClick.
         clickListener = new app.callback.ClickListener(this, 1);
         invalidateAll();
     }

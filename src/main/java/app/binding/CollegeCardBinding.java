@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import app.college.CollegeList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,8 +15,8 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a CollegeList to a cardView. The average rating goes to the rating bar, the college address to
- * tvLocation and the college name to tvCourse.
+ * Binds a CollegeList to a card. The average rating goes to the rating bar, the college address to
+ * titleText and the college name to subtitleText.
  */
 public class CollegeCardBinding extends RatingCardBinding {
 

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.CommonInfoAdapter;
 import app.college.CollegeInfo;
@@ -157,8 +157,8 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
             // read profile.getCollegeGrade() != null ? View.VISIBLE : View.GONE
             profileGetCollegeGradeViewVISIBLEViewGONE = profileGetCollegeGradeNotNull ? View.VISIBLE : View.GONE;
         }
-        // Fields go to views whose names differ: titleView gets establish year, nameTxt the
-        // address, roleTxt the contact number, emailTxt the college name and statusTxt the principal
+        // Fields go to views whose names differ: titleView gets establish year, tvEmail the
+        // address, tvName the contact number, tvRole the college name and tvStatus the principal
         // name.
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, profileGetEstablishYearOfCollege);

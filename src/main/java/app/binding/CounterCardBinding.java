@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -25,7 +25,7 @@ import app.college.StudentCourseWish;
 import app.listeners.BirthdayListener;
 
 /**
- * Card showing a wish count, a reformatted date and a student name. A click on titleView is forwarded
+ * Card showing a wish count, a reformatted date and a student name. A click on tvView is forwarded
  * to the item listener.
  */
 public class CounterCardBinding extends CardItemBinding implements ClickListener.ClickCallback {
@@ -113,22 +113,22 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
 
 
 
-                // With a null mCardModel the count stays 0, so tvCount shows "0", while the date
+                // With a null cardModel the count stays 0, so tvCount shows "0", while the date
                 // and name become null.
                 if (mCardModel != null) {
-                    // read mCardModel.wishCount
+                    // read cardModel.wishCount
                     cardModelWishCount = mCardModel.getWishCount();
-                    // read mCardModel.dob
+                    // read cardModel.dob
                     cardModelDobJavaLangObjectNullStFormatDatecardModelWish = mCardModel.getDob();
-                    // read mCardModel.studentName
+                    // read cardModel.studentName
                     cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = mCardModel.getStudentName();
                 }
-                // read String.valueOf(mCardModel.wishCount)
+                // read String.valueOf(cardModel.wishCount)
                 cardModelWishCountJavaLangObjectNullStStringValuecardModelWish = String.valueOf(cardModelWishCount);
         }
         if ((dirtyFlags & 6L) != 0) {
             TextViewBindingAdapter.setText(this.tvCount, cardModelWishCountJavaLangObjectNullStStringValuecardModelWish);
-            // The dob goes to dateView and the student name to statusView. For example, "05/03/2001
+            // The dob goes to tvTitle and the student name to tvDate. For example, "05/03/2001
             // 10:15:00 AM" is shown as "05 March 2001" in an English locale.
             TextView dateView = this.dateView;
             // reformat the date for display; the text is left unchanged when it is empty or cannot be parsed
@@ -141,7 +141,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
                             .parse(cardModelDobJavaLangObjectNullStFormatDatecardModelWish);
                     dateView.setText(new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date));
                 } catch (ParseException e) {
-                    // On a parse failure dateView keeps whatever text it already had.
+                    // On a parse failure tvTitle keeps whatever text it already had.
                     e.printStackTrace();
                 }
             }
@@ -154,7 +154,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
     @Override
     public final void onClick(int sourceId, View view) {
         // Both fields are read at click time, so the click uses the current models. A null
-        // mCardModel is passed on as is.
+        // cardModel is passed on as is.
         BirthdayListener mItemModel = this.mItemModel;
         StudentCourseWish mCardModel = this.mCardModel;
         if (mItemModel != null) {
@@ -176,7 +176,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
         this.mItemModel = Model;
         synchronized (this) {
             // Bit 0 is in no mask in executeBindings, so this only schedules a pass. onClick reads
-            // mItemModel directly, so no view needs updating.
+            // itemModel directly, so no view needs updating.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(16);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ public class CourseMessageBinding extends ContactBinding {
     public static final SparseIntArray viewIdIndices;
 
     static {
-        // Ten slots: layout_no_data_found goes inside slot 2, contentView, and its binding sits
+        // Ten slots: layout_no_data_found goes inside slot 2, contentLayout, and its binding sits
         // at slot 3.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.setIncludes(2, new String[]{"layout_no_data_found"},

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +20,7 @@ import app.viewmodel.DetailFormViewModel;
 
 /**
  * binds the course session report: two recycler views plus an included empty-state layout whose
- * visibility follows viewModel.loading
+ * visibility follows reportItemData.loading
  */
 public class CourseSessionBinding extends ReportListBinding  {
 
@@ -53,7 +53,7 @@ public class CourseSessionBinding extends ReportListBinding  {
     }
 
     private CourseSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the count of observed local fields: 0 loading, 1 layoutNoData, 2 message, the ids
+        // 3 is the count of observed local fields: 0 loading, 1 emptyState, 2 message, the ids
         // onFieldChange switches on
         super(bindingComponent, root, 3, (CardView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[1], (NoDataBinding) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[6]);
         // clears the binding tag mapBindings used to locate this view
@@ -103,14 +103,14 @@ public class CourseSessionBinding extends ReportListBinding  {
         int listViewVisibility = 0;
         String reportItemDataMessageGetValueJavaLangObjectNull = null;
 
-        // 0x65 covers loading, message, viewModel and the full-refresh flag, the inputs of
+        // 0x65 covers loading, message, reportItemData and the full-refresh flag, the inputs of
         // the values computed below
         if ((dirtyFlags & 0x65L) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     reportItemDataLoading = viewModel.loading;
                 }
-                // points local field 0 at the current loading field, so replacing viewModel
+                // points local field 0 at the current loading field, so replacing reportItemData
                 // moves the listener to the new model
                 updateRegistration(0, reportItemDataLoading);
                 // a null model, field or value unboxes to false, so the empty state shows and both
@@ -149,7 +149,7 @@ public class CourseSessionBinding extends ReportListBinding  {
             this.layoutNoData.setMessage(reportItemDataMessageGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            // 0x48 is detailAdapter or a full refresh, so a change in loading leaves the adapter as
+            // 0x48 is reportData or a full refresh, so a change in loading leaves the adapter as
             // it is
             this.rvCourse.setAdapter(detailAdapter);
         }

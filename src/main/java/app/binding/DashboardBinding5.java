@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,7 +147,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
         // changed or on a full rebind.
         UserSession session = mItemData;
         TodayLectureAdapter lectureAdapter = mLectureModel;
-        // mReportModel carries the menu adapter and mSubjectModel the to-do adapter.
+        // reportModel carries the menu adapter and subjectModel the to-do adapter.
         DashboardMenuAdapter menuAdapter = mReportModel;
         ToDoListAdapter toDoListAdapter = mSubjectModel;
         HeadcountResponse headcount = mChartData;
@@ -305,7 +305,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setActionData(ProfileImages logoImages) {
-        // Stored in mActionData under bit 0x20; executeBindings reads it as the logo source.
+        // Stored in collegeLogo under bit 0x20; executeBindings reads it as the logo source.
         this.mActionData = logoImages;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;

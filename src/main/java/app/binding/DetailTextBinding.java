@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -78,9 +78,9 @@ public class DetailTextBinding extends TwoTextItemBinding {
 
             // With a null model both texts are set to null and cleared.
             if (mSimpleModel != null) {
-                // read mSimpleModel.key
+                // read simpleModel.key
                 simpleModelKey = mSimpleModel.getKey();
-                // read mSimpleModel.value
+                // read simpleModel.value
                 simpleModelValue = mSimpleModel.getValue();
             }
         }

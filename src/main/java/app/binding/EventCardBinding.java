@@ -1,17 +1,17 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
 
 /**
- * Shows one event's date, link, description and name. Flag bits are 1 mItem and 2 full rebind, and
+ * Shows one event's date, link, description and name. Flag bits are 1 item and 2 full rebind, and
  * 0x3 covers both.
  */
 public class EventCardBinding extends DetailBaseBinding {
@@ -32,7 +32,7 @@ public class EventCardBinding extends DetailBaseBinding {
     public long dirtyFlags;
 
     public EventCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eleven slots, the highest being 10. Slots 1 to 4 are the text views bound to the mItem.
+        // Eleven slots, the highest being 10. Slots 1 to 4 are the text views bound to the item.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
@@ -74,7 +74,7 @@ public class EventCardBinding extends DetailBaseBinding {
     }
 
     /**
-     * Changes inside the mItem are not observed, so the views update only through setItem or
+     * Changes inside the item are not observed, so the views update only through setItem or
      * invalidateAll.
      */
     @Override
@@ -105,20 +105,20 @@ public class EventCardBinding extends DetailBaseBinding {
         java.lang.String itemEventName = null;
         java.lang.String itemEventFromDate = null;
 
-        // The mItem is read once so all four getters use the same object even if setItem runs
+        // The item is read once so all four getters use the same object even if setItem runs
         // meanwhile.
         app.college.EventDetails mItem = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With no mItem, the four strings stay null and null is handed to every text view.
+            // With no item, the four strings stay null and null is handed to every text view.
             if (mItem != null) {
-                // read mItem.eventFromDate
+                // read item.eventFromDate
                 itemEventFromDate = mItem.getEventFromDate();
-                // read mItem.eventLink
+                // read item.eventLink
                 itemEventLink = mItem.getEventLink();
-                // read mItem.description
+                // read item.description
                 itemDescription = mItem.getDescription();
-                // read mItem.eventName
+                // read item.eventName
                 itemEventName = mItem.getEventName();
             }
         }

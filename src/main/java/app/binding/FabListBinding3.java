@@ -1,11 +1,11 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +15,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a listModel with a contact FAB and an included no-data layout. Only items, a
- * RecentMessageAdapter, is bound, as the listModel's adapter.
+ * Binds a list with a contact FAB and an included no-data layout. Only items, a
+ * RecentMessageAdapter, is bound, as the list's adapter.
  */
 public class FabListBinding3 extends FabListBinding2 {
 

@@ -27,24 +27,24 @@ public abstract class FormActionBinding extends ViewDataBinding {
     @NonNull
     public final EditText inputField;
     @NonNull
-    public final TextView tvAllCourse;
+    public final TextView titleText;
     @NonNull
-    public final TextView tvBulkUpdate;
+    public final TextView messageText;
     /**
      * Arguments are positional, so subclasses must pass views in this order. The two LinearLayouts
      * are accepted but not kept in fields.
      */
     public FormActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton, Button resetButton, Button cancelButton, EditText inputField
-        , LinearLayout layout1, LinearLayout layout2, TextView tvAllCourse, TextView tvBulkUpdate
+        , LinearLayout layout1, LinearLayout layout2, TextView titleText, TextView messageText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.resetButton = resetButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;
-        this.tvAllCourse = tvAllCourse;
-        this.tvBulkUpdate = tvBulkUpdate;
+        this.titleText = titleText;
+        this.messageText = messageText;
     }
 
     public abstract void setFormModel(@Nullable AttendanceMarkAdapter formModel);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 
 import app.college.AssignmentReply;
 import app.college.FileInfo;
@@ -17,8 +17,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Assignment reply form. The mPresenter fills name, title, marks, remark and the show-marks switchView.
- * The mModel fills the file name.
+ * Assignment reply form. The presenter fills name, title, marks, remark and the show-marks toggle.
+ * The model fills the file name.
  */
 public class FormBinding extends SettingsFormBinding {
 
@@ -35,7 +35,7 @@ public class FormBinding extends SettingsFormBinding {
     }
 
     /**
-     * Bits: 0x1 mPresenter, 0x2 mModel, 0x4 full invalidate. 0x8 and 0x10 are set during a pass. The
+     * Bits: 0x1 presenter, 0x2 model, 0x4 full invalidate. 0x8 and 0x10 are set during a pass. The
      * -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class FormBinding extends SettingsFormBinding {
         }
         AssignmentReply androidxDatabindingViewDataBindingSafeUnboxPresenter = mPresenter;
         FileInfo androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
-        // 0x5 is a mPresenter change or a full invalidate.
+        // 0x5 is a presenter change or a full invalidate.
         long presenterDirtyFlags = dirtyFlags & 0x5L;
         boolean presenterDisplayMarks = false;
         String presenterStudentName = null;
@@ -89,20 +89,20 @@ public class FormBinding extends SettingsFormBinding {
         if (presenterDirtyFlags != 0L) {
             int presenterAssignmentMarks = 0;
             int presenterMarksObtained = 0;
-            // With a null mPresenter both marks stay 0, giving "0.0" and "Max Marks. 0.0". The
-            // switchView is unchecked and the other texts are null.
+            // With a null presenter both marks stay 0, giving "0.0" and "Max Marks. 0.0". The
+            // toggle is unchecked and the other texts are null.
             if (androidxDatabindingViewDataBindingSafeUnboxPresenter != null) {
-                // read mPresenter.displayMarks
+                // read presenter.displayMarks
                 presenterDisplayMarks = androidxDatabindingViewDataBindingSafeUnboxPresenter.isDisplayMarks();
-                // read mPresenter.studentName
+                // read presenter.studentName
                 presenterStudentName = androidxDatabindingViewDataBindingSafeUnboxPresenter.getStudentName();
-                // read mPresenter.remark
+                // read presenter.remark
                 presenterRemark = androidxDatabindingViewDataBindingSafeUnboxPresenter.getRemark();
-                // read mPresenter.assignmentMarks
+                // read presenter.assignmentMarks
                 presenterAssignmentMarks = androidxDatabindingViewDataBindingSafeUnboxPresenter.getAssignmentMarks();
-                // read mPresenter.marksObtained
+                // read presenter.marksObtained
                 presenterMarksObtained = androidxDatabindingViewDataBindingSafeUnboxPresenter.getMarksObtained();
-                // read mPresenter.title
+                // read presenter.title
                 presenterTitle = androidxDatabindingViewDataBindingSafeUnboxPresenter.getTitle();
             }
             if (presenterDirtyFlags != 0L) {
@@ -119,15 +119,15 @@ public class FormBinding extends SettingsFormBinding {
             presenterMaxMarksText = "Max Marks. " + presenterAssignmentMarksText;
         }
 
-        // 0x6 is a mModel change or a full invalidate, so the file name can update without touching
-        // mPresenter fields.
+        // 0x6 is a model change or a full invalidate, so the file name can update without touching
+        // presenter fields.
         long modelDirtyFlags = dirtyFlags & 0x6L;
-        // read mModel.fileName
+        // read model.fileName
         String modelFileName = modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null
                 ? androidxDatabindingViewDataBindingSafeUnboxModel.getFileName() : null;
 
         if ((dirtyFlags & 0x5L) != 0L) {
-            // A mPresenter change pushes its stored marks and remark into the inputs. This binding
+            // A presenter change pushes its stored marks and remark into the inputs. This binding
             // never reads typed values back.
             TextViewBindingAdapter.setText(this.edtName, presenterMarksObtainedText);
             TextViewBindingAdapter.setText(this.edtValue, presenterRemark);

@@ -1,19 +1,19 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import app.college.CardData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Shows a CardData titleTextView on a selectionCard. Flag 0x1 marks an item change and 0x2 marks the initial pass.
+ * Shows a CardData title on a card. Flag 0x1 marks an item change and 0x2 marks the initial pass.
  */
 public class IconCardBinding extends CardItemBinding3 {
 
@@ -45,7 +45,7 @@ public class IconCardBinding extends CardItemBinding3 {
     public void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-pass bit 0x2. Because e() tests 0x3, the first pass still
-            // writes the titleTextView, as null if no item has been set yet.
+            // writes the title, as null if no item has been set yet.
             mDirtyFlags = 2L;
         }
         requestRebind();

@@ -1,10 +1,10 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 
 import app.college.StoreItem;
 
@@ -95,15 +95,15 @@ public class ItemSummaryBinding extends SingleItemBinding  {
                 // A null item leaves all five strings null, so every text is cleared rather than
                 // left stale.
                 if (item != null) {
-                    // read item.getClosingQty()
+                    // read item.getClosingQyt()
                     itemClosingQty = item.getClosingQty();
-                    // read item.getUsedQty()
+                    // read item.getUsedQyt()
                     itemUsedQty = item.getUsedQty();
-                    // read item.getOpeningQty()
+                    // read item.getOpeningQyt()
                     itemOpeningQty = item.getOpeningQty();
                     // read item.getItemName()
                     itemName = item.getItemName();
-                    // read item.getIssueQty()
+                    // read item.getIssueQytBetweeb()
                     itemIssueQty = item.getIssueQty();
                 }
         }

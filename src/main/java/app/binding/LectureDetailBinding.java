@@ -1,11 +1,11 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
     }
 
     /**
-     * Bit 0x1 marks a new mItem and 0x2 a full rebind. The -1 start value is replaced by
+     * Bit 0x1 marks a new item and 0x2 a full rebind. The -1 start value is replaced by
      * invalidateAll in the constructor.
      */
     public long dirtyFlags = -1L;
@@ -102,11 +102,11 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
         String itemGetLectureTime = null;
         LectureInfo mItem = this.mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null mItem binds null to both texts.
+            // A null item binds null to both texts.
             if (mItem != null) {
-                // read mItem.lectureName
+                // read item.lectureName
                 itemGetLectureName = mItem.getLectureName();
-                // read mItem.lectureTime
+                // read item.lectureTime
                 itemGetLectureTime = mItem.getLectureTime();
             }
         }

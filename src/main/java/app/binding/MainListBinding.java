@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ public class MainListBinding extends MainListBindingBase {
     public static final IncludedLayouts includeLayouts = new IncludedLayouts(5);
 
     static {
-        // The include sits inside slot 2, the emptyLayout container, and its binding fills slot 3 of
+        // The include sits inside slot 2, the llEmpty container, and its binding fills slot 3 of
         // the 5 slots.
         includeLayouts.setIncludes(2,
                 new String[]{"layout_no_data_found"},

@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -62,7 +62,7 @@ public class NoDataListBinding extends LectureNotesBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        this.invalidateAll();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class NoDataListBinding extends LectureNotesBinding {
             this.mDirtyFlags = 0x20L;
         }
         this.noDataLayout.invalidateAll();
-        requestRebind();
+        this.requestRebind();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +17,7 @@ import com.melmetra.sduccms.R;
 
 /**
  * Binds a list screen that includes a no-data layout. Visibility of the list and the empty view
- * follows viewModel.getShowError(), the empty-view message follows viewModel.getErrorMessage(), and items
+ * follows viewModel.showError, the empty-view message follows viewModel.errorMessage, and items
  * becomes the list's adapter.
  */
 public class NoDataListBinding2 extends ListScreenBinding {
@@ -86,8 +86,8 @@ public class NoDataListBinding2 extends ListScreenBinding {
     @Override
     @SuppressWarnings("unchecked")
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields: 0 is the included empty view, 1 is viewModel.getShowError() and 2 is
-        // viewModel.getErrorMessage(). They set dirty bits 0x1, 0x2 and 0x4.
+        // Local fields: 0 is the included empty view, 1 is viewModel.showError and 2 is
+        // viewModel.errorMessage. They set dirty bits 0x1, 0x2 and 0x4.
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyView((NoDataBinding) object, fieldId);
@@ -165,7 +165,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
         if ((dirtyFlags & 0x36l) != 0) {
             long showErrorFlags = dirtyFlags & 0x32l;
             if (showErrorFlags != 0) {
-                ObservableField<Boolean> viewModelShowError = viewModel != null ? viewModel.getShowError() : null;
+                ObservableField<Boolean> viewModelShowError = viewModel != null ? viewModel.showError : null;
                 // Moves the listener for field 1 to the current viewModel's field. With a null
                 // viewModel, null is registered.
                 updateRegistration(1, viewModelShowError);
@@ -186,7 +186,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
                 listVisibility = 0;
             }
             if ((dirtyFlags & 0x34l) != 0) {
-                ObservableField<String> viewModelErrorField = viewModel != null ? viewModel.getErrorMessage() : null;
+                ObservableField<String> viewModelErrorField = viewModel != null ? viewModel.errorMessage : null;
                 updateRegistration(2, viewModelErrorField);
                 viewModelError = viewModelErrorField != null ? viewModelErrorField.get() : null;
             } else {

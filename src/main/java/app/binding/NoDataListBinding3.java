@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +18,7 @@ import app.viewmodel.CourseViewModel;
 import com.melmetra.sduccms.R;
 
 /**
- * List screen with an included empty-state layout. settings.getShowError() selects which of the list or
+ * List screen with an included empty-state layout. settings.showError selects which of the list or
  * the empty state is visible.
  */
 public class NoDataListBinding3 extends ListScreenBinding2 {
@@ -181,18 +181,18 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
         if ((dirtyFlags & 0x36L) != 0) {
 
             if ((dirtyFlags & 0x32L) != 0) {
-                // read settings.getShowError()
-                settingsShowError = settings != null ? settings.getShowError() : null;
+                // read settings.showError
+                settingsShowError = settings != null ? settings.showError : null;
                 // Registration is redone on each pass, so a replaced settings object gets its
                 // showError observed in slot 1.
                 updateRegistration(1, settingsShowError);
 
                 if (settingsShowError != null) {
-                    // read settings.getShowError().get()
+                    // read settings.showError.get()
                     settingsShowErrorGet = (Boolean) settingsShowError.get();
                 }
 
-                // read ViewDataBinding.safeUnbox(settings.getShowError().get())
+                // read ViewDataBinding.safeUnbox(settings.showError.get())
                 boolean androidxDatabindingViewDataBindingSafeUnboxSettingsShowError = ViewDataBinding.safeUnbox(settingsShowErrorGet);
                 if ((dirtyFlags & 0x32L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxSettingsShowError) {
@@ -209,23 +209,23 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
                     }
                 }
 
-                // read ViewDataBinding.safeUnbox(settings.getShowError().get()) ? View.VISIBLE : View.GONE
+                // read ViewDataBinding.safeUnbox(settings.showError.get()) ? View.VISIBLE : View.GONE
                 recyclerViewVisibility = androidxDatabindingViewDataBindingSafeUnboxSettingsShowError ? View.VISIBLE : View.GONE;
-                // read ViewDataBinding.safeUnbox(settings.getShowError().get()) ? View.GONE : View.VISIBLE
+                // read ViewDataBinding.safeUnbox(settings.showError.get()) ? View.GONE : View.VISIBLE
                 emptyStateVisibility = androidxDatabindingViewDataBindingSafeUnboxSettingsShowError ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (settings != null) {
-                    // read settings.getErrorMessage()
-                    settingsErrorMessage = settings.getErrorMessage();
+                    // read settings.errorMessage
+                    settingsErrorMessage = settings.errorMessage;
                 }
                 // Runs even when settings is null, so slot 2 always reflects the current
                 // errorMessage field.
                 updateRegistration(2, settingsErrorMessage);
 
                 if (settingsErrorMessage != null) {
-                    // read settings.getErrorMessage().get()
+                    // read settings.errorMessage.get()
                     settingsErrorMessageGet = (String) settingsErrorMessage.get();
                 }
             }
@@ -248,15 +248,15 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): layoutNoData
-        flag 1 (0x2L): settings.getShowError()
-        flag 2 (0x4L): settings.getErrorMessage()
+        flag 1 (0x2L): settings.showError
+        flag 2 (0x4L): settings.errorMessage
         flag 3 (0x8L): user
         flag 4 (0x10L): settings
         flag 5 (0x20L): null
-        flag 6 (0x40L): !settings.getShowError().get() false
-        flag 7 (0x80L): !settings.getShowError().get() true
-        flag 8 (0x100L): settings.getShowError().get() false
-        flag 9 (0x200L): settings.getShowError().get() true
+        flag 6 (0x40L): !settings.showError.get() false
+        flag 7 (0x80L): !settings.showError.get() true
+        flag 8 (0x100L): settings.showError.get() false
+        flag 9 (0x200L): settings.showError.get() true
     flag mapping end*/
 
     @Override

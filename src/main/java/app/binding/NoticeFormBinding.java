@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.viewmodel.ListViewModel2;
 
@@ -129,7 +129,7 @@ public class NoticeFormBinding extends BaseFormBinding {
         if (dirtyFlagsVariable2 != 0L) {
             // A null model gives a null errorMessage and a null text, so the view is cleared
             // rather than left showing stale text.
-            errorMessage = model != null ? model.getErrorMessage() : null;
+            errorMessage = model != null ? model.errorMessage : null;
             // Uses field id 0, the same id that n() sends to onChangeErrorMessage.
             updateRegistration(0, errorMessage);
 

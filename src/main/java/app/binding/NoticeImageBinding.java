@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import app.college.NoticeMessage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -110,11 +110,11 @@ public class NoticeImageBinding extends MediaItemBinding {
       if((dirtyFlags & 0x3L) != 0) {
         // A null message leaves all three strings null, and they are still passed to setText.
         if(mMediaModel != null) {
-          // read mMediaModel.title
+          // read mediaModel.title
           mediaModel3 = mMediaModel.getTitle();
-          // read mMediaModel.description
+          // read mediaModel.description
           mediaModelB=  mMediaModel.getMessage();
-          // read mMediaModel.date
+          // read mediaModel.date
           modelDateFormat = mMediaModel.getDate();
         }
       }

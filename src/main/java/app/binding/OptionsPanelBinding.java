@@ -25,13 +25,13 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
     public final LinearLayout optionsContainer;
 
 
-    public final TextView tvFromDate;
+    public final TextView titleText;
 
 
     public final TextView summaryText;
 
 
-    public final TextView tvToDate;
+    public final TextView valueText;
 
     // variable setters
 
@@ -44,17 +44,17 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
             , Button submitButton
             , LinearLayout optionsLayout
             , LinearLayout optionsContainer
-            , TextView tvFromDate
+            , TextView titleText
             , TextView summaryText
-            , TextView tvToDate
+            , TextView valueText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.optionsLayout = optionsLayout;
         this.optionsContainer = optionsContainer;
-        this.tvFromDate = tvFromDate;
+        this.titleText = titleText;
         this.summaryText = summaryText;
-        this.tvToDate = tvToDate;
+        this.valueText = valueText;
     }
 
 }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.PayslipDeductionAdapter;
@@ -81,7 +81,7 @@ public class PayslipBinding extends ProfileBinding  {
     // Views are mapped once and handed over here, so the super call can use them
     private PayslipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the ProfileBinding constructor. Slots 3, 4,
-        // 5 and 14 become the base fields emailView, addressView, statusView and phoneView.
+        // 5 and 14 become the base fields textView3, textView4, textView5 and textView14.
         super(bindingComponent, root, 0,
             (FloatingActionButton) bindings[30],
             (ImageView) bindings[23],

@@ -182,14 +182,14 @@ public class ProfileBinding3 extends ToolbarContentBinding {
 
 
                 if (mFooterModel != null) {
-                    // read mFooterModel.getCollegeLogo()
+                    // read footerModel.getCollegeLogo()
                     footerModelGetCollegeLogo = mFooterModel.getCollegeLogo();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ListBindingAdapters.loadImage(this.backButton, footerModelGetCollegeLogo);
         }
-        // Exactly one of headerLayout and layoutTimer is visible. homePage true shows the timer and
+        // Exactly one of layoutHome and layoutTimer is visible. homePage true shows the timer and
         // hides home; false, including a null model, shows home and hides the timer.
         if ((dirtyFlags & 0x5L) != 0) {
             this.headerLayout.setVisibility(homeVisibility);

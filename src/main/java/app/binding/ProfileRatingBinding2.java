@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -75,7 +75,7 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
         // both texts are cleared.
         if ((flags & 3L) != 0 && model != null) {
             name = model.getUserName();
-            // Holds the feedback text, shown in detailView.
+            // Holds the feedback text, shown in feedbackView.
             date = model.getFeedback();
             rating = model.getRating();
         }

@@ -1,8 +1,8 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,11 +1,11 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,8 +16,8 @@ import app.viewmodel.DashboardViewModel2;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a list screen: the recycler adapter comes from mViewModel, loading and message come from
- * mAdapterState, and an included no-data layout is shown.
+ * Binds a list screen: the recycler adapter comes from viewModel, loading and message come from
+ * adapterState, and an included no-data layout is shown.
  */
 public class RecyclerListBinding2 extends RecyclerListBinding {
 
@@ -34,8 +34,8 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
     }
 
     /**
-     * Bits: 0x1 included binding, 0x2 loading field, 0x4 message field, 0x8 mViewModel, 0x10
-     * mAdapterState, 0x20 full invalidate.
+     * Bits: 0x1 included binding, 0x2 loading field, 0x4 message field, 0x8 viewModel, 0x10
+     * adapterState, 0x20 full invalidate.
      */
     public long mDirtyFlags = -1L;
 
@@ -65,10 +65,10 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         String itemsMessageValue = null;
         int itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE;
 
-        // 0x36 is loading, message, mAdapterState or invalidate. An included-binding or adapter
+        // 0x36 is loading, message, adapterState or invalidate. An included-binding or adapter
         // change alone skips the reads.
         if ((dirtyFlags & 0x36L) != 0L) {
-            // 0x32 is a loading change, a new mAdapterState or a full invalidate.
+            // 0x32 is a loading change, a new adapterState or a full invalidate.
             long loadingDirtyFlags = dirtyFlags & 0x32L;
             if (loadingDirtyFlags != 0L) {
                 ObservableField<Boolean> itemsItemsGetLoadingItemsGetMessageGetLoading;
@@ -79,7 +79,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
                     itemsItemsGetLoadingItemsGetMessageGetLoading = null;
                 }
                 // Slot 1 moves the observer to the current loading field, so the field of a
-                // replaced mAdapterState stops triggering rebinds. Null unregisters it.
+                // replaced adapterState stops triggering rebinds. Null unregisters it.
                 updateRegistration(1, itemsItemsGetLoadingItemsGetMessageGetLoading);
 
                 // read !items.loading.get()
@@ -129,7 +129,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         if ((dirtyFlags & 0x34L) != 0L) {
             this.toolbar.setMessage(itemsMessageValue);
         }
-        // 0x28 is a new mViewModel or a full invalidate.
+        // 0x28 is a new viewModel or a full invalidate.
         if ((dirtyFlags & 0x28L) != 0L) {
             this.recyclerView.setAdapter(androidxDatabindingViewDataBindingSafeUnboxViewModel);
         }

@@ -17,12 +17,12 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public RecyclerListBinding4(DataBindingComponent bindingComponent, View inflated) {
+    public RecyclerListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View inflated) {
         // Two slots: the root ConstraintLayout at 0 and the RecyclerView at 1.
         this(bindingComponent, inflated, mapBindings(bindingComponent, inflated, 2, null, null));
     }
 
-    private RecyclerListBinding4(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
+    private RecyclerListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         super(bindingComponent, inflated, 0, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         recyclerView.setTag(null);

@@ -47,13 +47,13 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
     }
 
     // Constructor
-    public ResultDetailBinding(DataBindingComponent bindingComponent, View inflated) {
+    public ResultDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View inflated) {
         // 24 must stay one more than the highest slot index used, which is 23.
         this(bindingComponent, inflated,
                 mapBindings(bindingComponent, inflated, 24, null, VIEW_IDS));
     }
 
-    private ResultDetailBinding(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
+    private ResultDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         // The casts and indices must follow the super constructor's parameter order. A swapped
         // index puts the wrong view in a field or fails the cast.
         super(bindingComponent, inflated, 0, (Button) bindings[23], (LinearLayout) bindings[9],
@@ -146,8 +146,8 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
         // header6 keeps its initial 0 only when mask 6 is clear, and then this block is skipped,
         // so setTextColor never gets the unset value.
         if ((6 & flags) != 0) {
-            // By the code, countText shows the assignment date, subjectText the last date,
-            // statusText the title and nameText the status.
+            // By the code, tvTitle shows the assignment date, tvEndTime the last date,
+            // tvCollegeName the title and tvTypeName the status.
             TextViewBindingAdapter.setText(countText, header5);
             TextViewBindingAdapter.setText(subjectText, header3);
             TextViewBindingAdapter.setText(timeText, val);
@@ -157,7 +157,7 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
         }
 
         if ((flags & 5) != 0) {
-            // messageText receives the assignment marks, and footerText receives the " : "
+            // tvSubmitComment receives the assignment marks, and tvRoleName receives the " : "
             // text built with the obtained marks.
             TextViewBindingAdapter.setText(messageText, header4);
             TextViewBindingAdapter.setText(footerText, header2);
@@ -195,7 +195,7 @@ public class ResultDetailBinding extends ItemDetailBinding3 {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override

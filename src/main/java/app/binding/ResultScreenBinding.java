@@ -34,7 +34,7 @@ public class ResultScreenBinding extends ListCardBinding {
 
         VIEW_IDS = new SparseIntArray();
         // Ids listed here take slots 5 to 13. Slots 0 to 4 hold the root, the CoordinatorLayout,
-        // contentLayout, recyclerView and the included NoDataBinding.
+        // contentLayout, recyclerList and the included NoDataBinding.
         VIEW_IDS.put(R.id.edt_result_reg_no, 5);
         VIEW_IDS.put(R.id.btn_get_result_session, 6);
         VIEW_IDS.put(R.id.btn_show_marks, 7);
@@ -53,12 +53,12 @@ public class ResultScreenBinding extends ListCardBinding {
     public final LinearLayout contentLayout;
 
     // Constructor
-    public ResultScreenBinding(DataBindingComponent bindingComponent, View inflated) {
+    public ResultScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View inflated) {
         this(bindingComponent, inflated,
                 mapBindings(bindingComponent, inflated, 14, INCLUDES, VIEW_IDS));
     }
 
-    private ResultScreenBinding(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
+    private ResultScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         // 3 matches the three sources handled in n(): 0 for loading, 1 for the included layout and
         // 2 for message.
         super(bindingComponent, inflated, 3, (Button) bindings[6], (Button) bindings[11], (Button) bindings[7],
@@ -242,7 +242,7 @@ public class ResultScreenBinding extends ListCardBinding {
             dirtyFlags |= 8;
         }
         notifyPropertyChanged(1);
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override

@@ -34,13 +34,13 @@ public class SearchFormBinding extends StudentSelectBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public SearchFormBinding(DataBindingComponent bindingComponent, View inflated) {
+    public SearchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View inflated) {
         // 7 must stay one more than the highest slot index used, which is 6.
         this(bindingComponent, inflated,
                 mapBindings(bindingComponent, inflated, 7, null, VIEW_IDS));
     }
 
-    private SearchFormBinding(DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
+    private SearchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View inflated, Object[] bindings) {
         super(bindingComponent, inflated, 0, (Button) bindings[6], (Button) bindings[5], (CheckBox) bindings[1],
                 (EditText) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[3]);
         selectAllCheck.setTag(null);

@@ -1,15 +1,15 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melmetra.sduccms.R;
 
 /**
- * Binding for a layout whose only bound view is a FrameLayout frameLayout; there are no variables,
+ * Binding for a layout whose only bound view is a FrameLayout container; there are no variables,
  * so executeBindings only clears the flags.
  */
 public class SingleFrameBinding extends FrameContainerBinding {

@@ -16,12 +16,12 @@ public class SingleLayoutBinding extends GenericBinding {
     public long dirtyFlags = -1L;
 
     // Constructor
-    public SingleLayoutBinding(DataBindingComponent bindingComponent, View root) {
+    public SingleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, holding only the root LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 
 import app.adapters.LectureNotesAdapter;
 import app.callback.ClickListener;
@@ -16,12 +16,12 @@ import com.melmetra.sduccms.R;
 
 /**
  * Binds a LectureNote row: topic and unit name in two texts, and status on the button, which is
- * tinted green or red. Clicks on the row go to the mListener.
+ * tinted green or red. Clicks on the row go to the listener.
  */
 public class StatusItemBinding extends ActionButtonBinding implements ClickListener.ClickCallback {
 
     /**
-     * Bits: 0x1 mListener, 0x2 mItem, 0x4 full invalidate. Starting at -1 sets every bit, so the
+     * Bits: 0x1 listener, 0x2 item, 0x4 full invalidate. Starting at -1 sets every bit, so the
      * first executeBindings writes all views.
      */
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
     }
 
     private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[3] is the status button, reached afterwards as button.
+        // bindings[3] is the status button, reached afterwards as mcallBack.
         super(bindingComponent, root, 0, (Button) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,7 +60,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
             this.mDirtyFlags = 0L;
         }
         LectureNote androidxDatabindingViewDataBindingSafeUnboxItem = mItem;
-        // 0x6 is an mItem change or a full invalidate. A mListener change alone rewrites nothing,
+        // 0x6 is an item change or a full invalidate. A listener change alone rewrites nothing,
         // because onClick reads the field at click time.
         long itemDirtyFlags = dirtyFlags & 0x6L;
         boolean itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen = false;
@@ -72,17 +72,17 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
 
         if (itemDirtyFlags != 0L) {
             if (androidxDatabindingViewDataBindingSafeUnboxItem != null) {
-                // read mItem.status
+                // read item.status
                 itemStatus = androidxDatabindingViewDataBindingSafeUnboxItem.getStatus();
-                // read mItem.topic
+                // read item.topic
                 itemTopic = androidxDatabindingViewDataBindingSafeUnboxItem.getTopic();
-                // read mItem.unitName
+                // read item.unitName
                 itemUnitName = androidxDatabindingViewDataBindingSafeUnboxItem.getUnitName();
             }
 
-            // read mItem.status.equals("Active")
+            // read item.status.equals("Active")
             if (itemStatus != null) {
-                // A null status or mItem counts as not active and gets the red tint. The match is
+                // A null status or item counts as not active and gets the red tint. The match is
                 // exact and case-sensitive.
                 itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen = itemStatus.equals("Active");
             }
@@ -94,14 +94,14 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
                 }
             }
 
-            // read mItem.status.equals("Active") ? R.color.colorGreen : R.color.colorRed
+            // read item.status.equals("Active") ? R.color.colorGreen : R.color.colorRed
             itemIsActiveMcallBackAndroidColorColorRed
                     = getColorFromResource(this.button, itemIsActiveString0MboundView2AndroidColorColorRedMcallBackAndroidColorColorGreen ? R.color.colorGreen
                     : R.color.colorRed);
             androidxDatabindingViewDataBindingSafeUnboxItemString0 = itemStatus;
         }
 
-        // The click mListener never changes, so it is attached only on a full invalidate.
+        // The click listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0L) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
@@ -160,11 +160,11 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
         requestRebind();
     }
 
-    // Passes the bound mItem to the mListener when the row is clicked
+    // Passes the bound item to the listener when the row is clicked
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // Both fields are copied to locals so one click sees a single handler and mItem. A null
-        // mListener drops the click, but a null mItem is passed through.
+        // Both fields are copied to locals so one click sees a single handler and item. A null
+        // listener drops the click, but a null item is passed through.
         final LectureNotesAdapter.OnLectureNotesListener handler = mListener;
         final LectureNote mItem = this.mItem;
         final boolean handlerJavaLangObjectNull = (handler) != (null);

@@ -26,8 +26,8 @@ public class StatusItemBinding2 extends LabelValueBinding {
                 mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StatusItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root. btnAttendance comes from slot 3, subtitleText from slot 1 and titleText
+    private StatusItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root. statusText comes from slot 3, subtitleText from slot 1 and titleText
         // from slot 2, out of 4 slots.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         btnAttendance.setTag(null);
@@ -61,7 +61,7 @@ public class StatusItemBinding2 extends LabelValueBinding {
             }
         }
         if ((flags & 3) != 0) {
-            // By the code, btnAttendance shows the student name, subtitleText the roll number and
+            // By the code, statusText shows the student name, subtitleText the roll number and
             // titleText the attendance status name.
             TextViewBindingAdapter.setText(btnAttendance, header1);
             TextViewBindingAdapter.setText(subtitleText, header2);

@@ -1,19 +1,19 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import app.college.StudentInfo2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds a StudentInfo2 to a cardView. The course name is the title, and the name joined by " - " to
+ * Binds a StudentInfo2 to a card. The course name is the title, and the name joined by " - " to
  * the id is the subtitle.
  */
 public class StudentDetailBinding extends CardDetailBinding {
@@ -22,7 +22,7 @@ public class StudentDetailBinding extends CardDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the inner LinearLayout (slot 3) is found by id. The cardView and both texts are tagged
+        // Only the inner LinearLayout (slot 3) is found by id. The card and both texts are tagged
         // views.
         sViewsWithIds.put(R.id.ll_student_detail, 3);
     }

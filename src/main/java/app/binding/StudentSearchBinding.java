@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -142,7 +142,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
             if (showErrorDirty != 0L) {
                 ObservableField showError;
                 if (viewModel != null) {
-                    showError = viewModel.getShowError();
+                    showError = viewModel.showError;
                 } else {
                     showError = null;
                 }
@@ -165,7 +165,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField errorMessage;
                 if (viewModel != null) {
-                    errorMessage = viewModel.getErrorMessage();
+                    errorMessage = viewModel.errorMessage;
                 } else {
                     errorMessage = null;
                 }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,7 +21,7 @@ import app.adapters.StudentTimeTableAdapter;
 import app.viewmodel.StudentTimeTableViewModel;
 
 /**
- * Binds a tabbed list. The adapter feeds recyclerView, and the page model's loadingFlag and
+ * Binds a tabbed list. The adapter feeds rvStudentList, and the page model's loadingFlag and
  * errorMessage choose between the list and the no-data layout and set its text.
  */
 public class TabbedListBinding2 extends TabbedListBinding {
@@ -185,7 +185,7 @@ public class TabbedListBinding2 extends TabbedListBinding {
             if ((dirtyFlags & 50L) != 0) {
 
                     if (mTabPageModel != null) {
-                        // read mTabPageModel.getLoadingFlag()
+                        // read tabPageModel.loadingFlag
                         tabPageModelLoadingFlag = mTabPageModel.getLoadingFlag();
                     }
                     // Points slot 1 at the current observable; a null here stops listening.
@@ -193,7 +193,7 @@ public class TabbedListBinding2 extends TabbedListBinding {
                     updateRegistration(1, tabPageModelLoadingFlag);
 
 
-                    // read mTabPageModel.getLoadingFlag().get()
+                    // read tabPageModel.loadingFlag.get()
                     tabPageModelLoadingFlagGet = ViewDataBinding.safeUnbox(tabPageModelLoadingFlag != null ? tabPageModelLoadingFlag.get() : null);
 
 
@@ -216,22 +216,22 @@ public class TabbedListBinding2 extends TabbedListBinding {
                 }
 
 
-                    // read mTabPageModel.getLoadingFlag().get() ? View.VISIBLE : View.GONE
+                    // read tabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
                     tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE = ((tabPageModelLoadingFlagGet) ? View.VISIBLE : View.GONE);
-                    // read !mTabPageModel.getLoadingFlag().get() ? View.VISIBLE : View.GONE
+                    // read !tabPageModel.loadingFlag.get() ? View.VISIBLE : View.GONE
                     tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewGONE = ((tabPageModelLoadingFlagGetTabPageModelIsEmpty) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 52L) != 0) {
 
                     if (mTabPageModel != null) {
-                        // read mTabPageModel.getErrorMessage()
+                        // read tabPageModel.errorMessage
                         tabPageModelErrorMessage = mTabPageModel.getErrorMessage();
                     }
                     updateRegistration(2, tabPageModelErrorMessage);
 
 
                     if (tabPageModelErrorMessage != null) {
-                        // read mTabPageModel.getErrorMessage().get()
+                        // read tabPageModel.errorMessage.get()
                         tabPageModelErrorMessageGet = tabPageModelErrorMessage.get();
                     }
             }

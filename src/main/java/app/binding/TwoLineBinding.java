@@ -1,10 +1,10 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 
 import app.college.PayrollItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -16,7 +16,7 @@ import com.melmetra.sduccms.R;
 public class TwoLineBinding extends SingleFieldBinding {
 
     /**
-     * Bits: 0x1 mData, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 data, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
     public final TextView mboundView1;
@@ -50,7 +50,7 @@ public class TwoLineBinding extends SingleFieldBinding {
         String itemAmount = null;
         String itemPayHeaName = null;
 
-        // With no mData both views are given null rather than keeping old text from a recycled row.
+        // With no data both views are given null rather than keeping old text from a recycled row.
         if (itemDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxItem != null) {
             // read item.payHeaName
             itemPayHeaName = androidxDatabindingViewDataBindingSafeUnboxItem.getPayHeaName();

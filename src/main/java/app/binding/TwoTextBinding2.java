@@ -1,22 +1,22 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 
 import app.college.AbsentEmployeeItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.melmetra.sduccms.R;
 
 /**
- * Binds an AbsentEmployeeItem row: firstText to firstText, secondText to secondText.
+ * Binds an AbsentEmployeeItem row: firstText to fee1, secondText to reason.
  */
 public class TwoTextBinding2 extends TwoTextBinding {
 
     /**
-     * Bits: 0x1 mModel, 0x2 full invalidate. The -1 start forces the first pass.
+     * Bits: 0x1 model, 0x2 full invalidate. The -1 start forces the first pass.
      */
     public long mDirtyFlags = -1L;
 
@@ -47,11 +47,11 @@ public class TwoTextBinding2 extends TwoTextBinding {
         String modelFirstText = null;
         String modelSecondText = null;
 
-        // With no mModel both texts get null, so a reused row does not keep the previous values.
+        // With no model both texts get null, so a reused row does not keep the previous values.
         if (modelDirtyFlags != 0L && androidxDatabindingViewDataBindingSafeUnboxModel != null) {
-            // read mModel.firstText
+            // read model.firstText
             modelFirstText = androidxDatabindingViewDataBindingSafeUnboxModel.getFirstText();
-            // read mModel.secondText
+            // read model.secondText
             modelSecondText = androidxDatabindingViewDataBindingSafeUnboxModel.getSecondText();
         }
         if (modelDirtyFlags != 0L) {

@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.melmetra.sduccms.R;
 
@@ -35,7 +35,7 @@ public class WebViewBinding2 extends WebViewBinding {
                 , (Toolbar) bindings[1]
                 , (WebView) bindings[2]
         );
-        // Slot 0 is the root layout, passed to the superclass as root.
+        // Slot 0 is the root layout, passed to the superclass as rootLayout.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the field's all-ones start value with the single bit 0x1.

@@ -4,7 +4,7 @@ import app.college.BirthdayResponse
 import retrofit2.Response
 
 /**
- * Forwards birthDayId and newPosition to getBirthdaywishlistbyuserid unchanged, in order.
+ * Forwards birthDayId and newPosition to getBirthdayWishList unchanged, in order.
  */
 class BirthdayCommentListContinuation(
     private val repository: DownloadHandler,

@@ -8,7 +8,7 @@ class ClassTypeContinuation(
     private val arg1: Int
 ) : suspend () -> Response<ClassTypeResponse> {
     /**
-     * The single argument passes straight to getClassType; nothing is validated here.
+     * The single argument passes straight to getClassTypes; nothing is validated here.
      */
     override suspend fun invoke() = repository.apiClient.getClassType(arg1)
 }

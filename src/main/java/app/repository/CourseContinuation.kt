@@ -10,7 +10,7 @@ class CourseContinuation(
     private val arg3: Int
 ) : suspend () -> Response<CourseCategoryData> {
     /**
-     * Ints pass to courseCategory in declared order; a swap still compiles.
+     * Ints pass to getCourseCategories in declared order; a swap still compiles.
      */
     override suspend fun invoke() = repository.apiClient.courseCategory(arg1, arg2, arg3)
 }

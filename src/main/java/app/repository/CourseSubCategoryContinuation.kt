@@ -11,7 +11,7 @@ class CourseSubCategoryContinuation(
     private val arg4: Int
 ) : suspend () -> Response<SubCourseCategories> {
     /**
-     * Four Ints pass to courseSubCategory in order; misordering compiles silently.
+     * Four Ints pass to getCourseSubCategories in order; misordering compiles silently.
      */
     override suspend fun invoke() = repository.apiClient.courseSubCategory(arg1, arg2, arg3, arg4)
 }

@@ -4,7 +4,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 /**
- * Six positional arguments pass straight through, in the same order as getFromToDateReport's
+ * Six positional arguments pass straight through, in the same order as getDailyConsolidateReport's
  * parameters.
  */
 class DailyPdfReportContinuation(

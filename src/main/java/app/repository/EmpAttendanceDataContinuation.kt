@@ -10,7 +10,7 @@ class EmpAttendanceDataContinuation(
     private val textArg1: String
 ) : suspend () -> Response<LeaveSummaryResponse> {
     /**
-     * Each invoke call calls EmployeeOnLeave again with the constructor values.
+     * Each execute call invokes getEmployeesOnLeave again with the constructor values.
      */
     override suspend fun invoke() = repository.apiClient.EmployeeOnLeave(intArg1, textArg1)
 }

@@ -10,7 +10,7 @@ class FacultyScheduleContinuation(
     private val arg3: Int
 ) : suspend () -> Response<ClassTablesResponse> {
     /**
-     * Three Ints reach getSchedule in declared order; swapping fields still compiles.
+     * Three Ints reach getTeacherSchedule in declared order; swapping fields still compiles.
      */
     override suspend fun invoke() = repository.apiClient.getSchedule(arg1, arg2, arg3)
 }

@@ -19,7 +19,7 @@ class GenerateQrContinuation(
     private val arg12: String
 ) : suspend () -> Response<AttendanceSession2> {
     /**
-     * All twelve Strings reach MarkAttendnaceQRBased in constructor order; since they share one
+     * All twelve Strings reach markAttendanceQrBased in constructor order; since they share one
      * type, a swapped pair still compiles.
      */
     override suspend fun invoke() = repository.apiClient.MarkAttendnaceQRBased(

@@ -5,7 +5,7 @@ import app.college.DailyReportingRecord
 import retrofit2.Response
 
 /**
- * The isProfileUpdate record is forwarded unchanged to getDailyReportingData.
+ * The isProfileUpdate record is forwarded unchanged to insertDailyReporting.
  */
 class InsertUpdateReportingContinuation(
     private val repository: MessageHandler,

@@ -4,7 +4,7 @@ import app.college.LeaveEligibility
 import retrofit2.Response
 
 /**
- * Arguments pass by position, so their order must match odGetJoiningDetails.
+ * Arguments pass by position, so their order must match getOdJoiningDetails.
  */
 class OdJoiningDateContinuation(
     private val repository: CacheHandler,

@@ -11,7 +11,7 @@ class OpenSubjectSlotContinuation(
     private val arg4: Int
 ) : suspend () -> Response<AttendanceSlotResponse> {
     /**
-     * Four Ints reach getSlot positionally; reordering fields silently changes the call.
+     * Four Ints reach getAttendanceSlot positionally; reordering fields silently changes the call.
      */
     override suspend fun invoke() = repository.apiClient.getSlot(arg1, arg2, arg3, arg4)
 }

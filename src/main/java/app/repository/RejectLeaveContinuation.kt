@@ -5,7 +5,7 @@ import app.college.BulkOdRequest
 import retrofit2.Response
 
 /**
- * Sends the whole BulkOdRequest to BulkODReject unchanged; nothing is validated here.
+ * Sends the whole BulkOdRequest to bulkRejectOd unchanged; nothing is validated here.
  */
 class RejectLeaveContinuation(
     private val repository: CacheHandler,

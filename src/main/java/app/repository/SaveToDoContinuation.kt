@@ -4,7 +4,7 @@ import app.college.ApiResponse
 import retrofit2.Response
 
 /**
- * Fields reach saveToDo positionally as userId, title, note, then sessionId.
+ * Fields reach saveTodo positionally as userId, title, note, then sessionId.
  */
 class SaveToDoContinuation(
     private val repository: ChatHandler,

@@ -39,7 +39,7 @@ public final class ServiceProvider implements Provider {
 
     /**
      * Repository binding: provider4 lands in contextProvider and must be a Provider, since cases
-     * 0-6 cast it and call get() to obtain the ErrorUtils.
+     * 0-6 cast it and call get() to obtain the ApiCallback.
      */
     public ServiceProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
         this.caseIndex = i;

@@ -10,7 +10,7 @@ class SessionContinuation(
     private val arg3: String
 ) : suspend () -> Response<AttendanceResponse2> {
     /**
-     * Strings pass to GetAttendanceSession in declared order; a swap still compiles.
+     * Strings pass to getAttendanceSessions in declared order; a swap still compiles.
      */
     override suspend fun invoke() = repository.apiClient.GetAttendanceSession(arg1, arg2, arg3)
 }

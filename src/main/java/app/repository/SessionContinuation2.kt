@@ -4,7 +4,7 @@ import app.college.AttendanceResponse2
 import retrofit2.Response
 
 /**
- * Ids are Strings here; forwarded to GetAttendanceSession unchanged, in order.
+ * Ids are Strings here; forwarded to getAttendanceSessions unchanged, in order.
  */
 class SessionContinuation2(
     private val repository: UploadHandler,

@@ -4,7 +4,7 @@ import app.college.AttendanceList
 import retrofit2.Response
 
 /**
- * Arguments pass by position, so their order must match getSlotForExtraLecture.
+ * Arguments pass by position, so their order must match getExtraLectureSlot.
  */
 class SlotsContinuation(
     private val repository: SearchHandler,

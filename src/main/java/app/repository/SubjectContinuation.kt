@@ -4,7 +4,7 @@ import app.college.AttendanceList
 import retrofit2.Response
 
 /**
- * Forwards class, employee, role and user values to getSubject unchanged.
+ * Forwards class, employee, role and user values to getAttendanceSubjects unchanged.
  */
 class SubjectContinuation(
     private val repository: UploadHandler,

@@ -10,7 +10,7 @@ class SubjectRegisterContinuation(
     private val arg3: Int
 ) : suspend () -> Response<StudentRegisterReport> {
     /**
-     * Three Ints go to GetSubjectWiseStudentRegister positionally, so reordering fields silently
+     * Three Ints go to getSubjectWiseStudentRegister positionally, so reordering fields silently
      * changes meaning.
      */
     override suspend fun invoke() = repository.apiClient.GetSubjectWiseStudentRegister(arg1, arg2, arg3)

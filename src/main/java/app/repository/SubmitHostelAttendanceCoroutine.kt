@@ -5,7 +5,7 @@ import app.college.HostelAttendanceRequest
 import retrofit2.Response
 
 /**
- * The request object goes straight to MarkHostelAttendance without any changes.
+ * The request object goes straight to markHostelAttendance without any changes.
  */
 class SubmitHostelAttendanceCoroutine(
     private val repository: HostelAttendanceRepository,

@@ -10,7 +10,7 @@ class TodayLectureContinuation(
     private val arg3: Int
 ) : suspend () -> Response<FacultyLectureData> {
     /**
-     * Ints reach getTodaysFacultyLecture positionally; a shared type lets misordering go
+     * Ints reach getTodaysFacultyLectures positionally; a shared type lets misordering go
      * unnoticed.
      */
     override suspend fun invoke() = repository.apiClient.getTodaysFacultyLecture(arg1, arg2, arg3)

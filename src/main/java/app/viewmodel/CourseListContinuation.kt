@@ -12,7 +12,7 @@ internal suspend fun FeesCollectionViewModel.CourseListContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall(CourseListRequest(repository, semesterId))) {
+        this.repository.safeApiCall { repository.CourseListRequest(semesterId) }) {
         is Resource.Loading -> {
 
         }

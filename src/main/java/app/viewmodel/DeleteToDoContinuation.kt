@@ -13,7 +13,7 @@ internal suspend fun ToDoViewModel.DeleteToDoContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall(DeleteToDoRequest(repository, userId, date, id))) {
+        this.repository.safeApiCall { repository.DeleteToDoRequest(userId, date, id) }) {
         is Resource.Loading -> {
 
         }

@@ -5,7 +5,7 @@ import api.Resource
 import app.repository.EmployeeContinuation
 
 /**
- * Failures and an absent employee list both end up in loadResult. categories receives data only
+ * Failures and an absent employee list both end up in _loadResult. _categories receives data only
  * when facultyList has entries.
  */
 internal suspend fun CategoryViewModel.fetchEmployee(adminId: String) {

@@ -8,7 +8,7 @@ internal suspend fun ProfileFragmentViewModel.FacultyInfoContinuation(
 ) {
     this.downloading.postValue(true)
     when (val apiResult =
-        this.repository.safeApiCall(FacultyInfoRequest(repository, teacherId))) {
+        this.repository.safeApiCall { repository.FacultyInfoRequest(teacherId) }) {
         is Resource.Loading -> {
 
         }

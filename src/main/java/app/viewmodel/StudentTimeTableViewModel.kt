@@ -42,7 +42,7 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
                     downloading.postValue(false)
 
                     // result.value is dereferenced here, so it must be non-null. If
-                    // atdSession is null, nothing is posted and no error is set, so
+                    // attendanceSession is null, nothing is posted and no error is set, so
                     // sessionResult observers see no update.
                     if(result.data.atdSession != null) {
 
