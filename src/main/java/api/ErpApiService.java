@@ -731,7 +731,7 @@ public interface ErpApiService {
     Object getStudentDetail(@Field("CourseId") int i, @Field("StudentId") int i2, @Field("CollegeId") int i3, @Field("UserId") int i4, @Field("IsQRCounter") int i5, Continuation<? super Response<FeeDetail>> continuation);
 
     /**
-     * The OTP request result is parsed as OtpResult.
+     * The OTP request result is parsed as OtpRequest.
      */
     @POST("StudentFeesCollection/generateotp")
     @FormUrlEncoded
