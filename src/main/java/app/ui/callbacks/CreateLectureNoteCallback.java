@@ -36,8 +36,8 @@ public final class CreateLectureNoteCallback implements ActivityResultCallback, 
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Only a result of -1 (Activity.RESULT_OK) attaches a file. Anything else leaves the
         // previous attachment as it was.
-        if (result.p == -1) {
-            Intent intent = result.q;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             Intrinsics.checkNotNull(intent);
             try {
                 host.attachmentFile = FileUploader.getFile(host.requireActivity(), intent.getData());

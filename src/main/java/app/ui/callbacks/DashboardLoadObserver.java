@@ -57,7 +57,7 @@ public final class DashboardLoadObserver implements Observer {
                         TodayLectureAdapter adapter = fragment.getFacultyLectureAdapter();
                         List<TimetableEntry> facultyLectures2 = facultyLectureData.getFacultyLectures();
                         Intrinsics.checkNotNull(facultyLectures2);
-                        adapter.setData(facultyLectures2);
+                        adapter.setItems(facultyLectures2);
                     }
                 }
                 return;

@@ -51,12 +51,12 @@ public final class ExternalResultSelectListener implements ValueCallback {
             // Runs the marks request in the view model's coroutine scope.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExternalExamMarksCoroutineKt.externalExamMarksCoroutine(viewModel, studentId, courseId, sessionId, continuation));
          } else {
-            ((DetailFormViewModel)fragment.getViewModel()).loading.e(Boolean.FALSE);
-            ((DetailFormViewModel)fragment.getViewModel()).message.e(fragment.getString(R.string.session_not_available));
+            ((DetailFormViewModel)fragment.getViewModel()).loading.set(Boolean.FALSE);
+            ((DetailFormViewModel)fragment.getViewModel()).message.set(fragment.getString(R.string.session_not_available));
          }
       } else {
-         ((DetailFormViewModel)fragment.getViewModel()).loading.e(Boolean.FALSE);
-         ((DetailFormViewModel)fragment.getViewModel()).message.e(fragment.getString(R.string.error_check_internet));
+         ((DetailFormViewModel)fragment.getViewModel()).loading.set(Boolean.FALSE);
+         ((DetailFormViewModel)fragment.getViewModel()).message.set(fragment.getString(R.string.error_check_internet));
       }
    }
 

@@ -57,7 +57,7 @@ public final class FeesModeClickListener implements FeesClickListener {
                // setting below.
                dialog.setCancelable(true);
                binding.positiveButton.setOnClickListener(new AssignmentActionListener(studentInfo, owner, dialog, 2));
-               binding.negativeButton.setOnClickListener(new PaymentModeClickListener(studentInfo, owner, dialog));
+               binding.negativeButton.setOnClickListener(new FeesQrClickListener(studentInfo, owner, dialog));
                dialog.setCanceledOnTouchOutside(false);
                if (dialog.getWindow() != null) {
                   window = dialog.getWindow();

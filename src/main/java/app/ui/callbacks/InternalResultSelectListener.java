@@ -32,7 +32,7 @@ public final class InternalResultSelectListener implements ValueCallback {
             ((Number) index).intValue();
             return;
         }
-        ((FormViewModel) this.fragment.getViewModel()).loading.e(Boolean.FALSE);
-        ((FormViewModel) this.fragment.getViewModel()).message.e(this.fragment.getString(R.string.error_internal_mark_data_not_found));
+        ((FormViewModel) this.fragment.getViewModel()).loading.set(Boolean.FALSE);
+        ((FormViewModel) this.fragment.getViewModel()).message.set(this.fragment.getString(R.string.error_internal_mark_data_not_found));
     }
 }

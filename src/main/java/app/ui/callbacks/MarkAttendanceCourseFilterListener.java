@@ -50,7 +50,7 @@ public final class MarkAttendanceCourseFilterListener implements ValueCallback {
                 Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                 String query = value.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(locale)");
-                if (StringsKt.B(courseName, query, false, 2) || StringsKt.B(String.valueOf(next.getRollNumber()), value, false, 2)) {
+                if (StringsKt.contains(courseName, query, false) || StringsKt.contains(String.valueOf(next.getRollNumber()), value, false)) {
                     filtered.add(next);
                 }
             }

@@ -60,7 +60,7 @@ public final class MessageListFragment extends BaseFragment {
         super.onStart();
         ((MessageViewModel) getViewModel()).getResultLiveData().observe(getViewLifecycleOwner(), new FragmentObserver3(this, 10));
         ((MessageViewModel) getViewModel()).messagesList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 29));
-        ((MessageViewModel) getViewModel()).status.observe(getViewLifecycleOwner(), new CollegeInfoFragmentComponent(this, 8));
+        ((MessageViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentObserver(this, 8));
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // is what limits the choice to images and PDFs.
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-                f.attachmentPicker.a(intent, null);
+                f.attachmentPicker.launch(intent);
                 return;
             }
             case 7: {

@@ -21,7 +21,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SharedPreferences preferenceStore = activity.getPreferenceStore();
+        SharedPreferences preferenceStore = activity.getPreferenceHelper().sharedPref;
         preferenceStore.edit().clear().apply();
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }

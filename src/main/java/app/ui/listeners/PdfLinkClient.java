@@ -23,7 +23,7 @@ public final class PdfLinkClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
-        new DownloadTask(activity.getHostActivity(), activity.getApplicationContext()).execute(url, FileNameBuilder.withSuffix(new StringBuilder(), ".pdf"));
+        new DownloadTask(activity.getSupportFragmentManager(), activity.getApplicationContext()).execute(url, FileNameBuilder.withSuffix(new StringBuilder(), ".pdf"));
         return true;
     }
 }
