@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                         throw null;
                     }
-                    bottomSheetDialog.setContentView(buttonEditBinding4.t);
+                    bottomSheetDialog.setContentView(buttonEditBinding4.getRoot());
                     bottomSheetDialog.show();
                     return;
                 }

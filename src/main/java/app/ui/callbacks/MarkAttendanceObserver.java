@@ -102,7 +102,7 @@ public final class MarkAttendanceObserver implements Observer {
                     BaseImageTextBinding baseImageTextBinding = (BaseImageTextBinding) binding;
                     baseImageTextBinding.text.setText(otpResponse.getOtp());
                     baseImageTextBinding.image.setOnClickListener(new DialogDismissClickListener(dialog, 2));
-                    dialog.setContentView(baseImageTextBinding.t);
+                    dialog.setContentView(baseImageTextBinding.getRoot());
                     dialog.show();
                     return;
                 }

@@ -121,7 +121,7 @@ public final class QrCodeObserver implements Observer {
                             twoImageBinding.subtitleView.setOnClickListener(new ShareAttendanceClickListener(dialog, markAttendanceFragment2, attDataJson, subjectName));
                             twoImageBinding.detailView.setOnClickListener(new QrSaveClickListener(dialog, markAttendanceFragment2, attDataJson, subjectName));
                             twoImageBinding.imageTwo.setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                            dialog.setContentView(twoImageBinding.t);
+                            dialog.setContentView(twoImageBinding.getRoot());
                             dialog.show();
                             return;
                         }
