@@ -39,7 +39,6 @@ import app.repository.MessageHandler
 import app.repository.MessageRepository
 import app.repository.NotifyHandler
 import app.repository.OtpContinuation
-import app.repository.PaymentHandler
 import app.repository.RatingListContinuation
 import app.repository.RegisterSubjectContinuation
 import app.repository.ReportHandler

@@ -169,8 +169,8 @@ public final class AttendanceObserver implements Observer, OnSuccessListener {
                         List<AttendanceSlotInfo> courseList = attendanceList.getAttendanceCourseList();
                         Intrinsics.checkNotNull(courseList);
                         if (!courseList.isEmpty()) {
-                            ((MarkAttendanceViewModel) fragment.getViewModel()).attendanceEnabled.e(Boolean.TRUE);
-                            ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.e(MyApplication.companion.getInstance().getResources().getString(R.string.error_subject));
+                            ((MarkAttendanceViewModel) fragment.getViewModel()).attendanceEnabled.set(Boolean.TRUE);
+                            ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.set(MyApplication.companion.getInstance().getResources().getString(R.string.error_subject));
                             // For a holiday the holiday message is shown and the subject map is
                             // not rebuilt, but attendance stays enabled.
                             if (!attendanceList.isHoliday()) {
@@ -179,7 +179,7 @@ public final class AttendanceObserver implements Observer, OnSuccessListener {
                                     // The selected date text must be dd/MM/yyyy. If parsing fails,
                                     // the exception is only printed, date2 stays null, and the
                                     // checkNotNull below throws.
-                                    String valueOf = String.valueOf(((MarkAttendanceViewModel) fragment.getViewModel()).userIdText.q);
+                                    String valueOf = String.valueOf(((MarkAttendanceViewModel) fragment.getViewModel()).userIdText.get());
                                     Date date = new Date();
                                     Date date2 = null;
                                     try {
@@ -235,14 +235,14 @@ public final class AttendanceObserver implements Observer, OnSuccessListener {
                             return;
                         }
                     }
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).attendanceEnabled.e(Boolean.FALSE);
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.e(MyApplication.companion.getInstance().getResources().getString(R.string.error_subject));
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).attendanceEnabled.set(Boolean.FALSE);
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.set(MyApplication.companion.getInstance().getResources().getString(R.string.error_subject));
                 } else {
                     ((BaseDetailBinding) fragment.getBinding()).guardianInfo.setText("");
                     // A null list clears the label and map and disables attendance.
                     fragment.subjectMap = null;
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).attendanceEnabled.e(Boolean.FALSE);
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.e(MyApplication.companion.getInstance().getResources().getString(R.string.error_subject));
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).attendanceEnabled.set(Boolean.FALSE);
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.set(MyApplication.companion.getInstance().getResources().getString(R.string.error_subject));
                 }
                 return;
             }

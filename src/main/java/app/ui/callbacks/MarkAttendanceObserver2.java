@@ -174,8 +174,8 @@ public final class MarkAttendanceObserver2 implements Observer, OnSuccessListene
                     // An empty or null list clears the shown session, drops the map, stops the
                     // loading state and posts the session error.
                     fragment.sessionMap = null;
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).loading.e(Boolean.FALSE);
-                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.e(MyApplication.companion.getInstance().getResources().getString(R.string.error_session));
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).loading.set(Boolean.FALSE);
+                    ((MarkAttendanceViewModel) fragment.getViewModel()).errorMessage.set(MyApplication.companion.getInstance().getResources().getString(R.string.error_session));
                 }
                 return;
             }
