@@ -15,7 +15,7 @@ import app.college.LeaveEligibility
 import app.college.LeaveSummaryResponse
 import app.binding.ChartDashboardBinding
 import app.college.MessageDetail
-import com.melmetra.sdclouduser.data.model.ReviewData
+import app.college.CourseRating
 import app.college.StudentDetails
 import app.college.StudentProfileData
 import com.melmetra.sdclouduser.data.model.SyllabusDetails
@@ -91,7 +91,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 if (ratingList != null && !ratingList.isEmpty()) {
                     val reviewsList = resp!!.learningCourseUserRatingList
                     val adapter = f.adapter
-                    adapter.reviewList = reviewsList as ArrayList<ReviewData>
+                    adapter.reviews = reviewsList as ArrayList<CourseRating>
                     adapter.notifyDataSetChanged()
                     return
                 }
