@@ -27,23 +27,23 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final LinearLayout detailLayout;
     public final NoDataBinding  noDataInclude;
     public final TextView guardianInfo;
-    public final TextView guardianText;
+    public final TextView tvSession;
     public final TextView localInfo;
-    public final TextView localText;
+    public final TextView tvClassType;
     public final TextView permanentText;
 
     /**
      * Subclasses pass views in this order: button, no-data include, three layouts, then the five
      * texts.
      */
-    public BaseDetailBinding(Object bindingComponent, View root, int localFieldsCount, Button actionButton, NoDataBinding NoDataInclude, LinearLayout localLayout, LinearLayout detailLayout, LinearLayout guardianLayout, TextView localText, TextView permanentText, TextView guardianText, TextView localInfo, TextView guardianInfo) {
+    public BaseDetailBinding(Object bindingComponent, View root, int localFieldsCount, Button actionButton, NoDataBinding NoDataInclude, LinearLayout localLayout, LinearLayout detailLayout, LinearLayout guardianLayout, TextView tvClassType, TextView permanentText, TextView tvSession, TextView localInfo, TextView guardianInfo) {
         super(bindingComponent, root, localFieldsCount);
         this.actionButton = actionButton;
         this.noDataInclude = NoDataInclude;
         this.detailLayout = detailLayout;
-        this.localText = localText;
+        this.tvClassType = tvClassType;
         this.permanentText = permanentText;
-        this.guardianText = guardianText;
+        this.tvSession = tvSession;
         this.localInfo = localInfo;
         this.guardianInfo = guardianInfo;
     }

@@ -14,8 +14,8 @@ import app.viewmodel.LeaveApplyViewModel2;
  */
 public abstract class ButtonBarBaseBinding extends ViewDataBinding {
 
-    public final Button btnPrimary;
-    public final Button btnSecondary;
+    public final Button btnApprove;
+    public final Button btnReject;
     public final LinearLayout layoutActions;
     /**
      * adapter and viewModel are assigned through the abstract setters, while the views are fixed
@@ -28,13 +28,13 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
     public ButtonBarBaseBinding(Object _bindingComponent,
                                 View _root,
                                 int _localFieldCount,
-                                final Button btnPrimary,
-                                Button btnSecondary,
+                                final Button btnApprove,
+                                Button btnReject,
                                 LinearLayout layoutActions,
                                 NoDataBinding includeHeader) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnPrimary = btnPrimary;
-        this.btnSecondary = btnSecondary;
+        this.btnApprove = btnApprove;
+        this.btnReject = btnReject;
         this.layoutActions = layoutActions;
         this.includeHeader = includeHeader;
     }

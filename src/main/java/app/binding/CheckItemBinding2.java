@@ -16,32 +16,32 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckItemBinding2 extends ViewDataBinding {
 
 
-    public final CheckBox checkBox;
+    public final CheckBox homeLeaveCheckBox;
 
 
-    public final TextView subtitleText;
+    public final TextView studentIdText;
 
 
-    public final TextView titleText;
+    public final TextView btnAttStatus;
 
 
-    public final TextView valueText;
+    public final TextView studentNameText;
 
     /**
      * Parameter order (title, check box, subtitle, value) differs from field order; subclasses
      * must pass views in this order.
      */
     public CheckItemBinding2(Object bindingComponent, View root, int localFieldCount
-            , TextView titleText
-            , CheckBox checkBox
-            , TextView subtitleText
-            , TextView valueText
+            , TextView btnAttStatus
+            , CheckBox homeLeaveCheckBox
+            , TextView studentIdText
+            , TextView studentNameText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.checkBox = checkBox;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.btnAttStatus = btnAttStatus;
+        this.homeLeaveCheckBox = homeLeaveCheckBox;
+        this.studentIdText = studentIdText;
+        this.studentNameText = studentNameText;
     }
 
     public static CheckItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,7 +13,7 @@ import app.college.InternalMark;
  */
 public abstract class DetailContentBinding extends ViewDataBinding {
     public InternalMark mDetail;
-    public final TextView firstText;
+    public final TextView titleView;
     public final TextView fourthText;
     public final TextView fifthText;
     public final TextView sixthText;
@@ -23,7 +23,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
      * bindings array.
      */
     public DetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstText
+        , TextView titleView
         , TextView secondText
         , TextView thirdText
         , TextView fourthText
@@ -31,7 +31,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
         , TextView sixthText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
+        this.titleView = titleView;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;

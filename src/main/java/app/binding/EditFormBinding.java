@@ -19,34 +19,34 @@ import app.viewmodel.LoginViewModel;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
     public EditModel mModel;
-    public final MaterialButton button;
+    public final MaterialButton loginButton;
     public final CheckBox checkBox;
     public final TextInputEditText usernameInput;
     public final TextInputEditText passwordInput;
     public final LinearLayout containerLayout;
-    public final TextView labelView;
+    public final TextView guestButton;
 
     /**
      * Subclasses must pass the views in this exact order. Views of the same type, such as the two
      * edit fields or two layouts, would otherwise swap silently.
      */
     public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButton button
+        , MaterialButton loginButton
         , CheckBox checkBox
         , TextInputEditText usernameInput
         , TextInputEditText passwordInput
         , ImageView imageView
         , LinearLayout linearLayout
         , LinearLayout containerLayout
-        , TextView labelView
+        , TextView guestButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.loginButton = loginButton;
         this.checkBox = checkBox;
         this.usernameInput = usernameInput;
         this.passwordInput = passwordInput;
         this.containerLayout = containerLayout;
-        this.labelView = labelView;
+        this.guestButton = guestButton;
     }
     public abstract void setModel(EditModel Model);
 

@@ -27,24 +27,24 @@ public abstract class FormActionBinding extends ViewDataBinding {
     @NonNull
     public final EditText inputField;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAllCourse;
     @NonNull
-    public final TextView messageText;
+    public final TextView tvBulkUpdate;
     /**
      * Arguments are positional, so subclasses must pass views in this order. The two LinearLayouts
      * are accepted but not kept in fields.
      */
     public FormActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton, Button resetButton, Button cancelButton, EditText inputField
-        , LinearLayout layout1, LinearLayout layout2, TextView titleText, TextView messageText
+        , LinearLayout layout1, LinearLayout layout2, TextView tvAllCourse, TextView tvBulkUpdate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.resetButton = resetButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.tvAllCourse = tvAllCourse;
+        this.tvBulkUpdate = tvBulkUpdate;
     }
 
     public abstract void setFormModel(@Nullable AttendanceMarkAdapter formModel);

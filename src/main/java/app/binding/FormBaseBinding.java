@@ -59,11 +59,11 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     public final TextView textView2;
 
-    public final TextView textView3;
+    public final TextView tvCourse;
 
-    public final TextView textView4;
+    public final TextView tvHostel;
 
-    public final TextView textView8;
+    public final TextView tvSession;
 
     /**
      * Parameters aren't grouped by type. textView and noDataLayout sit among the LinearLayouts,
@@ -75,8 +75,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
                            LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
                            NoDataBinding noDataLayout, LinearLayout linearLayout, NestedScrollView scrollView,
                            RadioButton radioButton, RadioButton radioButton2, RadioGroup radioGroup,
-                           RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4,
-                           TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+                           RecyclerView recyclerView, TextView textView2, TextView tvCourse, TextView tvHostel,
+                           TextView textView5, TextView textView6, TextView textView7, TextView tvSession) {
         super(bindingComponent, root, index);
         this.button = button;
         this.button2 = button2;
@@ -92,9 +92,9 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;
         this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView8 = textView8;
+        this.tvCourse = tvCourse;
+        this.tvHostel = tvHostel;
+        this.tvSession = tvSession;
     }
 
     public abstract void setPresenter(HostelAttendanceAdapter presenter);

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FormBinding2 extends ViewDataBinding {
 
 
-    public final Button submitButton;
+    public final Button btnLeaveApplySubmit;
 
 
     public final EditText nameInput;
@@ -31,7 +31,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final LinearLayout formLayout;
 
 
-    public final ImageView iconView;
+    public final ImageView ivAttachment;
 
 
     public final LinearLayout sectionOne;
@@ -55,10 +55,10 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final RadioGroup typeGroup;
 
 
-    public final RadioButton radioTwo;
+    public final RadioButton rbFullDay;
 
 
-    public final RadioButton radioOne;
+    public final RadioButton rbHalfDay;
 
 
     public final TextView labelOne;
@@ -67,42 +67,42 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final TextView labelTwo;
 
 
-    public final TextView labelThree;
+    public final TextView tvChargeHanded;
 
 
     public final TextView labelFour;
 
 
-    public final TextView labelFive;
+    public final TextView tvDownload;
 
 
-    public final TextView labelSix;
+    public final TextView tvFromDate;
 
 
-    public final TextView labelSeven;
+    public final TextView tvJoiningDate;
 
 
-    public final TextView labelEight;
+    public final TextView tvLeaveName;
 
 
-    public final TextView labelNine;
+    public final TextView tvLeaveNoon;
 
 
-    public final TextView labelTen;
+    public final TextView tvPath;
 
 
-    public final TextView labelEleven;
+    public final TextView tvToDate;
 
     /**
      * Subclasses must pass all 28 views in this exact order. The radio buttons arrive as zero,
      * two, one, three, and the scroll view comes between them and the labels.
      */
     public FormBinding2(Object bindingComponent, View root, int localFieldCount
-            , Button submitButton
+            , Button btnLeaveApplySubmit
             , EditText nameInput
             , EditText emailInput
             , LinearLayout formLayout
-            , ImageView iconView
+            , ImageView ivAttachment
             , LinearLayout sectionOne
             , LinearLayout sectionTwo
             , LinearLayout sectionThree
@@ -111,28 +111,28 @@ public abstract class FormBinding2 extends ViewDataBinding {
             , RadioGroup genderGroup
             , RadioGroup typeGroup
             , RadioButton radioZero
-            , RadioButton radioTwo
-            , RadioButton radioOne
+            , RadioButton rbFullDay
+            , RadioButton rbHalfDay
             , RadioButton radioThree
             , NestedScrollView scrollView
             , TextView labelOne
             , TextView labelTwo
-            , TextView labelThree
+            , TextView tvChargeHanded
             , TextView labelFour
-            , TextView labelFive
-            , TextView labelSix
-            , TextView labelSeven
-            , TextView labelEight
-            , TextView labelNine
-            , TextView labelTen
-            , TextView labelEleven
+            , TextView tvDownload
+            , TextView tvFromDate
+            , TextView tvJoiningDate
+            , TextView tvLeaveName
+            , TextView tvLeaveNoon
+            , TextView tvPath
+            , TextView tvToDate
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.btnLeaveApplySubmit = btnLeaveApplySubmit;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.formLayout = formLayout;
-        this.iconView = iconView;
+        this.ivAttachment = ivAttachment;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
@@ -141,19 +141,19 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.genderGroup = genderGroup;
         this.typeGroup = typeGroup;
         // radioTwo is assigned before radioOne, following the parameter order.
-        this.radioTwo = radioTwo;
-        this.radioOne = radioOne;
+        this.rbFullDay = rbFullDay;
+        this.rbHalfDay = rbHalfDay;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
+        this.tvChargeHanded = tvChargeHanded;
         this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
-        this.labelNine = labelNine;
-        this.labelTen = labelTen;
-        this.labelEleven = labelEleven;
+        this.tvDownload = tvDownload;
+        this.tvFromDate = tvFromDate;
+        this.tvJoiningDate = tvJoiningDate;
+        this.tvLeaveName = tvLeaveName;
+        this.tvLeaveNoon = tvLeaveNoon;
+        this.tvPath = tvPath;
+        this.tvToDate = tvToDate;
     }
 
 }

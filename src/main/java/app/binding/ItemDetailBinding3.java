@@ -47,7 +47,7 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView roleText;
+    public final TextView tvStatus;
 
     @NonNull
     public final TextView timeText;
@@ -75,7 +75,7 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
                                  TextView titleText, TextView subjectText, TextView dateText, TextView durationText,
                                  TextView messageText, TextView contentText, TextView metaText, TextView sourceText,
                                  TextView dateOnlyText, TextView messageOnlyText, TextView reminderText, TextView statusText,
-                                 TextView nameText, TextView roleText, TextView timeText, TextView countText,
+                                 TextView nameText, TextView tvStatus, TextView timeText, TextView countText,
                                  TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
@@ -87,7 +87,7 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
         this.messageText = messageText;
         this.statusText = statusText;
         this.nameText = nameText;
-        this.roleText = roleText;
+        this.tvStatus = tvStatus;
         this.timeText = timeText;
         this.countText = countText;
         this.footerText = footerText;

@@ -19,8 +19,8 @@ public abstract class ListWithHeaderBaseBinding extends ViewDataBinding {
      * Binding of the included layout; its own views are reached through it rather than directly.
      */
     public final NoDataBinding includeHeader;
-    public final TextView tvEmpty;
-    public final TextView tvFooter;
+    public final TextView tvCourse;
+    public final TextView tvSession;
     public SubjectListAdapter adapter;
     public DetailViewModel viewModel;
 
@@ -33,13 +33,13 @@ public abstract class ListWithHeaderBaseBinding extends ViewDataBinding {
                                      int _localFieldCount,
                                      NoDataBinding IncludeHeader,
                                      final RecyclerView recyclerView,
-                                     TextView tvEmpty,
-                                     TextView tvFooter) {
+                                     TextView tvCourse,
+                                     TextView tvSession) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeHeader = IncludeHeader;
         this.recyclerView = recyclerView;
-        this.tvEmpty = tvEmpty;
-        this.tvFooter = tvFooter;
+        this.tvCourse = tvCourse;
+        this.tvSession = tvSession;
     }
 
     public abstract void setAdapter(SubjectListAdapter Adapter);

@@ -18,7 +18,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
 
   public LeaveApplyViewModel mListModel;
 
-  public final FloatingActionButton addFab;
+  public final FloatingActionButton btnApplyLeave;
 
   /**
    * This is the binding of an included layout, not a plain view.
@@ -26,9 +26,9 @@ public abstract class MainContentBinding extends ViewDataBinding {
   public final NoDataBinding bottomBar;
 
   public MainContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addFab, NoDataBinding bottomBar) {
+      FloatingActionButton btnApplyLeave, NoDataBinding bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addFab = addFab;
+    this.btnApplyLeave = btnApplyLeave;
     this.bottomBar = bottomBar;
   }
 

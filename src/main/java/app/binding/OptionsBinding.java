@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding declares no variables and only exposes views.
  */
 public abstract class OptionsBinding extends ViewDataBinding {
-  public final Button submitButton;
+  public final Button btnSubmit;
 
   public final CheckBox checkBoxOne;
 
@@ -28,41 +28,41 @@ public abstract class OptionsBinding extends ViewDataBinding {
 
   public final RadioButton choiceRadio;
 
-  public final TextView labelOne;
+  public final TextView tvDate;
 
-  public final TextView labelTwo;
+  public final TextView tvFromDate;
 
-  public final TextView labelThree;
+  public final TextView tvSession;
 
-  public final TextView labelFour;
+  public final TextView tvSlot;
 
-  public final TextView labelFive;
+  public final TextView tvSubject;
 
-  public final TextView labelSix;
+  public final TextView tvToDate;
 
   /**
    * layoutOne, layoutTwo, layoutThree and radioOne are accepted but not kept as fields. The
    * subclass still has to pass them in this position.
    */
   public OptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree,
+      Button btnSubmit, CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree,
       LinearLayout optionsLayout, LinearLayout layoutOne, LinearLayout layoutTwo,
       LinearLayout layoutThree, RadioGroup choiceGroup, RadioButton radioOne,
-      RadioButton choiceRadio, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour, TextView labelFive, TextView labelSix) {
+      RadioButton choiceRadio, TextView tvDate, TextView tvFromDate, TextView tvSession,
+      TextView tvSlot, TextView tvSubject, TextView tvToDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.btnSubmit = btnSubmit;
     this.checkBoxOne = checkBoxOne;
     this.checkBoxTwo = checkBoxTwo;
     this.checkBoxThree = checkBoxThree;
     this.optionsLayout = optionsLayout;
     this.choiceGroup = choiceGroup;
     this.choiceRadio = choiceRadio;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
+    this.tvDate = tvDate;
+    this.tvFromDate = tvFromDate;
+    this.tvSession = tvSession;
+    this.tvSlot = tvSlot;
+    this.tvSubject = tvSubject;
+    this.tvToDate = tvToDate;
   }
 }

@@ -25,13 +25,13 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
     public final LinearLayout optionsContainer;
 
 
-    public final TextView titleText;
+    public final TextView tvFromDate;
 
 
     public final TextView summaryText;
 
 
-    public final TextView valueText;
+    public final TextView tvToDate;
 
     // variable setters
 
@@ -44,17 +44,17 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
             , Button submitButton
             , LinearLayout optionsLayout
             , LinearLayout optionsContainer
-            , TextView titleText
+            , TextView tvFromDate
             , TextView summaryText
-            , TextView valueText
+            , TextView tvToDate
     ) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
         this.optionsLayout = optionsLayout;
         this.optionsContainer = optionsContainer;
-        this.titleText = titleText;
+        this.tvFromDate = tvFromDate;
         this.summaryText = summaryText;
-        this.valueText = valueText;
+        this.tvToDate = tvToDate;
     }
 
 }

@@ -23,8 +23,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      * This class stores only references to the views. It attaches no listeners and reads no input
      * itself.
      */
-    public final Button btnSubmit;
-    public final Button btnReset;
+    public final Button btnCancel;
+    public final Button btnSave;
     public final CheckBox cbStudentStatus;
     /**
      * Each text input is exposed directly, so callers read and write the input values themselves.
@@ -38,7 +38,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final EditText edtStaffId;
     public final EditText edtEmployeeId;
     public final EditText edtOther;
-    public final ImageView imgProfile;
+    public final ImageView ivAttachment;
 
     /**
      * These are row containers. Under the usual Android layout rules, hiding one of them also
@@ -50,9 +50,9 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
 
     public final LinearLayout llCollege;
 
-    public final LinearLayout llStaffType;
+    public final LinearLayout llPlaceOfVisit;
 
-    public final LinearLayout llStaffId;
+    public final LinearLayout llSlipDate;
 
     public final LinearLayout llEmployeeId;
 
@@ -83,34 +83,34 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final RadioButton rbStaffMarried;
 
     /**
-     * The numbered suffixes name separate TextViews. For example, tvEmailHint and tvEmailHint2 are
+     * The numbered suffixes name separate TextViews. For example, tvCollegeOutTime and tvNatureOfWorkPurpose are
      * two different views, not aliases.
      */
     public final TextView tvMobileHint;
 
-    public final TextView tvEmailHint;
+    public final TextView tvCollegeOutTime;
 
-    public final TextView tvFirstNameHint;
+    public final TextView tvCollegeReturnTime;
 
-    public final TextView tvLastNameHint;
+    public final TextView tvEventType;
 
-    public final TextView tvGuardianHint;
+    public final TextView tvFromDate;
 
     public final TextView tvAlternateHint;
 
-    public final TextView tvEmailHint2;
+    public final TextView tvNatureOfWorkPurpose;
 
     public final TextView tvGenderHint;
 
-    public final TextView tvMobileHint3;
+    public final TextView tvSlipDate;
 
-    public final TextView tvMarriedHint;
+    public final TextView tvToDate;
 
     public final TextView tvGenderHint2;
 
-    public final TextView tvStaffTypeHint3;
+    public final TextView tvVisitPlaceInTime;
 
-    public final TextView tvCourseHint2;
+    public final TextView tvVisitPlaceOutTime;
 
     /**
      * Arguments are matched by position, and many of them share a type. A subclass that passes
@@ -119,14 +119,14 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object dataBindingComponent, View root, int localFieldCount,
                                  LinearLayout linearLayout,
-                                 Button btnSubmit, Button btnReset, CheckBox cbStudentStatus,
+                                 Button btnCancel, Button btnSave, CheckBox cbStudentStatus,
                                  EditText edtFirstName, EditText edtLastName, EditText edtParentName, EditText edtMobile,
                                  EditText edtPreviousCourse, EditText edtEmailAlternate, EditText edtStaffId, EditText edtEmployeeId, EditText edtOther,
                                  LinearLayout llLastName,
-                                 ImageView imgProfile,
+                                 ImageView ivAttachment,
                                  LinearLayout llMobile,
                                  LinearLayout llGender, LinearLayout llGuardianName, LinearLayout llMarriedStatus, LinearLayout llPreviousCourse, LinearLayout llStudentStatus,
-                                 LinearLayout llEmail, LinearLayout llCollege, LinearLayout llStaffType, LinearLayout llStaffId, LinearLayout llEmployeeId,
+                                 LinearLayout llEmail, LinearLayout llCollege, LinearLayout llPlaceOfVisit, LinearLayout llSlipDate, LinearLayout llEmployeeId,
                                  LinearLayout llOtherDetails,
                                  LinearLayout llStudentData, LinearLayout llStaffData,
                                  RadioButton rbStudent,
@@ -141,16 +141,16 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
                                  LinearLayout llCheckboxStatus,
                                  NestedScrollView nsvMain,
                                  LinearLayout llStaffGender, LinearLayout llFirstName, LinearLayout llGender2,
-                                 TextView tvMobileHint, TextView tvEmailHint, TextView tvFirstNameHint, TextView tvLastNameHint, TextView tvGuardianHint, TextView tvAlternateHint, TextView tvOtherHint, TextView tvCourseHint,
+                                 TextView tvMobileHint, TextView tvCollegeOutTime, TextView tvCollegeReturnTime, TextView tvEventType, TextView tvFromDate, TextView tvAlternateHint, TextView tvOtherHint, TextView tvCourseHint,
                                  TextView tvAlternateHint2, TextView tvCollegeHint, TextView tvStaffTypeHint, TextView tvStaffIdHint, TextView tvEmployeeIdHint, TextView tvStaffTypeHint2,
-                                 TextView tvCollegeHint2, TextView tvMobileHint2, TextView tvFirstNameHint2, TextView tvLastNameHint2, TextView tvEmailHint2,
-                                 TextView tvGenderHint, TextView tvMobileHint3, TextView tvMarriedHint, TextView tvGenderHint2, TextView tvStaffTypeHint3,
-                                 TextView tvCourseHint2) {
+                                 TextView tvCollegeHint2, TextView tvMobileHint2, TextView tvFirstNameHint2, TextView tvLastNameHint2, TextView tvNatureOfWorkPurpose,
+                                 TextView tvGenderHint, TextView tvSlipDate, TextView tvToDate, TextView tvGenderHint2, TextView tvVisitPlaceInTime,
+                                 TextView tvVisitPlaceOutTime) {
         // Java requires the base constructor to run first. The assignments below then run exactly
         // once, before any other code can read the fields.
         super(dataBindingComponent, root, localFieldCount);
-        this.btnSubmit = btnSubmit;
-        this.btnReset = btnReset;
+        this.btnCancel = btnCancel;
+        this.btnSave = btnSave;
         this.cbStudentStatus = cbStudentStatus;
         this.edtFirstName = edtFirstName;
         this.edtLastName = edtLastName;
@@ -162,11 +162,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.edtEmployeeId = edtEmployeeId;
         this.edtOther = edtOther;
         this.llGender = llGender;
-        this.imgProfile = imgProfile;
+        this.ivAttachment = ivAttachment;
         this.llEmail = llEmail;
         this.llCollege = llCollege;
-        this.llStaffType = llStaffType;
-        this.llStaffId = llStaffId;
+        this.llPlaceOfVisit = llPlaceOfVisit;
+        this.llSlipDate = llSlipDate;
         this.llEmployeeId = llEmployeeId;
         this.llOtherDetails = llOtherDetails;
         this.llStudentData = llStudentData;
@@ -180,17 +180,17 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.rgStaffGender = rgStaffGender;
         this.rbStaffMarried = rbStaffMarried;
         this.tvMobileHint = tvMobileHint;
-        this.tvEmailHint = tvEmailHint;
-        this.tvFirstNameHint = tvFirstNameHint;
-        this.tvLastNameHint = tvLastNameHint;
-        this.tvGuardianHint = tvGuardianHint;
+        this.tvCollegeOutTime = tvCollegeOutTime;
+        this.tvCollegeReturnTime = tvCollegeReturnTime;
+        this.tvEventType = tvEventType;
+        this.tvFromDate = tvFromDate;
         this.tvAlternateHint = tvAlternateHint;
-        this.tvEmailHint2 = tvEmailHint2;
+        this.tvNatureOfWorkPurpose = tvNatureOfWorkPurpose;
         this.tvGenderHint = tvGenderHint;
-        this.tvMobileHint3 = tvMobileHint3;
-        this.tvMarriedHint = tvMarriedHint;
+        this.tvSlipDate = tvSlipDate;
+        this.tvToDate = tvToDate;
         this.tvGenderHint2 = tvGenderHint2;
-        this.tvStaffTypeHint3 = tvStaffTypeHint3;
-        this.tvCourseHint2 = tvCourseHint2;
+        this.tvVisitPlaceInTime = tvVisitPlaceInTime;
+        this.tvVisitPlaceOutTime = tvVisitPlaceOutTime;
     }
 }

@@ -25,7 +25,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSerach;
 
   @NonNull
   public final NoDataBinding noDataInclude;
@@ -49,7 +49,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCourse;
 
   /**
    * Public and not final: any caller can replace the adapter or view model without a rebind being
@@ -64,13 +64,13 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
    * which noDataInclude2.
    */
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView6, EditText editText, ImageView imageView, NoDataBinding noDataInclude,
+      CardView cardView6, EditText editText, ImageView ivSerach, NoDataBinding noDataInclude,
       NoDataBinding noDataInclude2, RadioButton radioButton1, RadioButton radioButton2,
-      RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView textView,
+      RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView tvCourse,
       View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.imageView = imageView;
+    this.ivSerach = ivSerach;
     this.noDataInclude = noDataInclude;
     this.noDataInclude2 = noDataInclude2;
     this.radioButton1 = radioButton1;
@@ -78,7 +78,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     this.radioButton3 = radioButton3;
     this.radioGroup = radioGroup;
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.tvCourse = tvCourse;
   }
 
   /**

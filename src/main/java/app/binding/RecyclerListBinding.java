@@ -12,7 +12,7 @@ import app.adapters.NonAcademicStoreAdapter;
 import app.viewmodel.DashboardViewModel2;
 
 /**
- * toolbar and recyclerView are nullable, so check them before use. titleText and emptyText are
+ * toolbar and recyclerView are nullable, so check them before use. titleText and tvStore are
  * always passed in.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvStore;
 
   /**
    * mViewModel is typed as the adapter and mAdapterState as the view model, and the setters below
@@ -34,12 +34,12 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public RecyclerListBinding(Object bindingComponent, View root, int localFieldCount,
                                 NoDataBinding toolbar, RecyclerView recyclerView, TextView titleText,
-                                TextView emptyText) {
+                                TextView tvStore) {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
-    this.emptyText = emptyText;
+    this.tvStore = tvStore;
   }
 
   public abstract void setAdapterState(@Nullable DashboardViewModel2 model);
