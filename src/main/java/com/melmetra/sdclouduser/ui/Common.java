@@ -91,6 +91,14 @@ public class Common {
         }
     }
 
+    public final String format(String date) { return formatDate(date); }
+
+    public final String formatText(String date) { return formatDate(date); }
+
+    public final String parseValue(String date) { return formatDate(date); }
+
+    public final void showBulkUpdate(Context context, ArrayList<String> items, String title, ValueCallback callback) { showSelectionDialog(context, items, title, callback); }
+
     /**
      * A list dialog of the items under the title; the picked item goes to the callback.
      */
