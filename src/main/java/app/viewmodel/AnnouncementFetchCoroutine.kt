@@ -52,7 +52,7 @@ suspend fun announcementFetchCoroutine(
             // An empty or null list gets a fixed help message through error instead of an empty
             // announcements value.
             if (!list.isNullOrEmpty()) {
-                viewModel.items.value = list
+                viewModel.announcements.value = list
             } else {
                 viewModel.status.setMessage("Announcement will be available after created in the system. create announcement to click on the + button.")
                 viewModel.error.value = viewModel.status

@@ -45,7 +45,7 @@ suspend fun assignmentForCheckCoroutine(
             // unchanged.
             if (assignmentDetailsData.assignmentCheckData?.isNotEmpty() == true) {
                 viewModel.loading.set(true)
-                viewModel.primary.value = assignmentDetailsData
+                viewModel.assignmentResult.value = assignmentDetailsData
             } else {
                 viewModel.loading.set(false)
                 ResourceTextHelper.setTextFromResource(

@@ -19,7 +19,7 @@ class AttendanceDetailsFetch(
                 // loading is true only after success; both failure kinds set it false, put the
                 // error text in message, and leave attendanceDetailsLiveData unchanged.
                 viewModel.loading.set(true)
-                viewModel.primaryReport.value = response.data
+                viewModel.attendanceDetailsLiveData.value = response.data
             }
             is Resource.Failure -> {
                 viewModel. downloading.value = false

@@ -19,7 +19,7 @@ internal suspend fun FeesCollectionViewModel.CourseListContinuation(
         is Resource.Success -> {
             this.downloading.postValue(false)
             showError.set(true)
-            this.historyLiveData.postValue(apiResult.data)
+            this.courseList.postValue(apiResult.data)
         }
         is Resource.Failure -> {
             this.downloading.postValue(false)

@@ -50,7 +50,7 @@ internal class CreateAnnouncementFetch(
       }
       is Resource.Success -> {
         this.`this$0`.loading.value = false
-        this.`this$0`.reportResult.value = result.data
+        this.`this$0`.createResult.value = result.data
         Log.v("Response", "Success")
       }
       is Resource.Failure -> {

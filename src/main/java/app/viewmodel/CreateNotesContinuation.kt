@@ -29,7 +29,7 @@ suspend fun ListStateViewModel.createNotes(
             }
             is Resource.Success -> {
                 progress.value = false
-                reportResult.value = response.data
+                notesResult.value = response.data
                 Log.v("Response", "Success")
             }
 

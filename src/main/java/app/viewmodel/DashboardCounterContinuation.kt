@@ -28,7 +28,7 @@ fun AdminAttendanceDashboardViewModel.getDashboardCounter(
                     showError.set(true)
                     // showError ends true on success and false on both failure kinds. In the
                     // failure cases the response message is copied into errorMessage.
-                    entries.postValue(result.data!!)
+                    counterData.postValue(result.data!!)
                 }
                 is Resource.Failure -> {
                     loadingState.postValue(false)

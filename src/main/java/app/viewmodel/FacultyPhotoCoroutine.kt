@@ -16,7 +16,7 @@ class FacultyPhotoCoroutine(private val viewModel: ProfileFragmentViewModel, pri
             is Resource.Success->{
                 viewModel.downloading.value = false
                 // !! throws if Success carries null, so facultyPhotoLiveData never receives null.
-                viewModel.status3.value = resource.data!!
+                viewModel.facultyPhotoLiveData.value = resource.value!!
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false

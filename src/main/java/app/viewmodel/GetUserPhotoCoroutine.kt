@@ -20,7 +20,7 @@ suspend fun ProfileFragmentViewModel.getUserPhoto(
         is Resource.Success -> {
             downloading.value = false
             // Direct assignment must run on the main thread; null data throws here.
-            status3.value = result.data!!
+            userPhoto.value = result.data!!
         }
         is Resource.Failure -> {
             // Failures only clear downloading; userPhoto keeps its last value.

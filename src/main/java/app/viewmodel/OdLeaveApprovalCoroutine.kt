@@ -18,7 +18,7 @@ suspend fun odLeaveApprovalCoroutine(viewModel:OdLeaveApplyViewModel, courseId:S
             // A Success with a null or empty approval_leave is handled like a failure: nothing is
             // posted, loading is false and error_od_leave_approve is shown.
             if (response.data.approvalLeave != null && response.data.approvalLeave.isNotEmpty()){
-                viewModel.applicant.postValue(response.data)
+                viewModel.approvalLeave.postValue(response.data)
                 viewModel.downloading.value = false
 
                 viewModel.loading.set(true)

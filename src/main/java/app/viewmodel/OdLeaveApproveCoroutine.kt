@@ -21,7 +21,7 @@ suspend fun odLeaveApproveCoroutine(viewModel:OdLeaveApplyViewModel, leaveReques
             Log.v("Response","Success")
             // postValue delivers later on the main thread, so observers see downloading turn false
             // before approveResult arrives.
-            viewModel.approver.postValue(response.data)
+            viewModel.approveResult.postValue(response.data)
         }
         is Resource.Failure -> {
             Log.v("Response","Failure")

@@ -27,7 +27,7 @@ fun PaySlipViewModel.getPlaySlipInfo(folder:String,paperSlipSubFolder:String, co
                 loading.set(true)
                 // postValue delivers later on the main thread; only the last of several quick
                 // posts reaches observers.
-                secondaryPaySlip.postValue(result.data)
+                secondPaySlip.postValue(result.data)
             }
             is Resource.Failure -> {
                 Log.v("Response","Failure")

@@ -23,7 +23,7 @@ class StudentInfoFetch(
 
                 viewModel. downloading.value = false
                 // Only success updates studentInfo; failures leave the previous value in place.
-                viewModel.details.value = response.data
+                viewModel.studentInfo.value = response.data
 
 
             }

@@ -19,7 +19,7 @@ class SubjectMissingLectureCoroutine(private val viewModel: AdminAttendanceDashb
                 // text.
                 viewModel.loading.set(true)
                 // !! throws on a null Success value.
-                viewModel.secondGroup.value = resource.data!!
+                viewModel.subjectMissingLectureLiveData.value = resource.value!!
             }
             is Resource.Failure->{
                 viewModel.downloading.value = false

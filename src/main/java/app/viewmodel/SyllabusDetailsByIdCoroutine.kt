@@ -35,7 +35,7 @@ fun SyllabusViewModel.getSyllabusDetailsById(folder:String,paperSlipSubFolder:St
                 ResourceTextHelper.setTextFromResource(MyApplication, R.string.error_syllabus_list, message)
                 // Assigned directly rather than posted; viewModelScope runs on the main
                 // dispatcher, which setting value requires.
-                thirdItems.value = result.data
+                syllabusLiveData.value = result.data
             }else{
                 isLoading.value = false
 

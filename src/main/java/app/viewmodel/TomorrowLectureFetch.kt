@@ -13,7 +13,7 @@ suspend fun AdminAttendanceDashboardViewModel.fetchTomorrowLectureList(branchId:
         is Resource.Success -> {
             loadingLiveData.postValue(false)
             loading.set(true)
-            secondaryEntry.postValue(response.data)
+            tomorrowLectureList.postValue(response.value)
         }
         is Resource.Failure -> {
             // Failure and AuthFailure both show the server message and clear loading.

@@ -97,6 +97,22 @@ val SummaryViewModel.progressVisible get() = loading
 val HistoryViewModel.showError get() = loading
 val HistoryViewModel.errorMessage get() = message
 val ThreeListViewModel.third get() = tertiary
+val ThreeListViewModel.assignmentResult get() = primary
+val SearchViewModel.announcements get() = items
+val SearchViewModel.createResult get() = reportResult
+val ReportViewModel.attendanceDetailsLiveData get() = primaryReport
+val FeesCollectionViewModel.courseList get() = historyLiveData
+val ListStateViewModel.notesResult get() = reportResult
+val HistoryViewModel.counterData get() = entries
+val HistoryViewModel.subjectMissingLectureLiveData get() = secondGroup
+val HistoryViewModel.tomorrowLectureList get() = secondaryEntry
+val DashboardViewModel.userPhoto get() = status3
+val DashboardViewModel.facultyPhotoLiveData get() = status3
+val DashboardViewModel.studentInfo get() = details
+val PaySlipViewModel.secondPaySlip get() = secondaryPaySlip
+val ItemsViewModel.syllabusLiveData get() = thirdItems
+val LeaveApplyViewModel2.approvalLeave get() = applicant
+val LeaveApplyViewModel2.approveResult get() = approver
 
 // The application's companion object, as Kotlin names a class's companion.
 val MyApplication: com.melmetra.sdclouduser.MyApplication.Companion get() = com.melmetra.sdclouduser.MyApplication.companion
