@@ -13,4 +13,6 @@ public final class AttendanceResponse2 extends ApiResponse {
     public final List<AttendanceSession3> getAtdSession() {
         return this.atdSession;
     }
+
+    public final List<AttendanceSession3> getAttendanceSession() { return getAtdSession(); }
 }

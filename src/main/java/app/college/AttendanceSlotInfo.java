@@ -171,4 +171,10 @@ public final class AttendanceSlotInfo {
     public final void setTeacherId(String teacherId) {
         this.teacherId = teacherId;
     }
+
+    public final String getMediumId() { return this.mediumId; }
+
+    public final String getAttendanceSubjectTTId() { return getAttendanceSlotId(); }
+
+    public final void setAttendanceSubjectTTId(String id) { setAttendanceSlotId(id); }
 }

@@ -76,4 +76,6 @@ public final class ClassSchedule extends ApiResponse {
         a2.append(", attendanceType=");
         return a2.append(this.attendanceType).append(')').toString();
     }
+
+    public final List<ClassScheduleDetail> getDaySchedules() { return getClassScheduleDetailList(); }
 }

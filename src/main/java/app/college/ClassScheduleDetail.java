@@ -59,4 +59,6 @@ public final class ClassScheduleDetail {
         a2.append(", lectureList=");
         return a2.append(this.lectureList).append(')').toString();
     }
+
+    public final List<LectureInfo> getLectures() { return getLectureList(); }
 }

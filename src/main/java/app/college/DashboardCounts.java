@@ -22,6 +22,15 @@ public final class DashboardCounts {
     @SerializedName("TodayLectureConductCount")
     private String todayLectureConductCount = null;
 
+    @SerializedName("TotalTeacherCount")
+    private String totalTeacherCount = null;
+
+    @SerializedName("TotalCourseCount")
+    private String totalCourseCount = null;
+
+    @SerializedName("TotalSessionCount")
+    private String totalSessionCount = null;
+
     public final String getMonthlyLectureConductCount() {
         return this.monthlyLectureConductCount;
     }
@@ -41,4 +50,14 @@ public final class DashboardCounts {
     public final String getTotalSubjectCount() {
         return this.totalSubjectCount;
     }
+
+    public final String getStudentCount() { return getTotalStudentCount(); }
+
+    public final String getSubjectCount() { return getTotalSubjectCount(); }
+
+    public final String getTeacherCount() { return this.totalTeacherCount; }
+
+    public final String getCourseCount() { return this.totalCourseCount; }
+
+    public final String getSessionCount() { return this.totalSessionCount; }
 }

@@ -18,6 +18,12 @@ public final class DashboardCounts2 extends ApiResponse {
    private List<DashboardCounts> monthlyLectureCount = null;
    @SerializedName("TodayLectureCount")
    private List<DashboardCounts> todayLectureCount = null;
+   @SerializedName("TeacherCount")
+   private List<DashboardCounts> teacherCount = null;
+   @SerializedName("CourseCount")
+   private List<DashboardCounts> courseCount = null;
+   @SerializedName("SessionCount")
+   private List<DashboardCounts> sessionCount = null;
 
    public final List<DashboardCounts> getLectureCount() {
       return this.lectureCount;
@@ -38,4 +44,14 @@ public final class DashboardCounts2 extends ApiResponse {
    public final List<DashboardCounts> getTodayLectureCount() {
       return this.todayLectureCount;
    }
+
+   public final List<DashboardCounts> getStudentCounts() { return getStudentCount(); }
+
+   public final List<DashboardCounts> getSubjectCounts() { return getSubjectCount(); }
+
+   public final List<DashboardCounts> getTeacherCounts() { return this.teacherCount; }
+
+   public final List<DashboardCounts> getCourseCounts() { return this.courseCount; }
+
+   public final List<DashboardCounts> getSessionCounts() { return this.sessionCount; }
 }

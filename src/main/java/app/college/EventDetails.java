@@ -34,6 +34,10 @@ public final class EventDetails {
     private String duration;
     @SerializedName("About_Speaker")
     private String aboutSpeaker;
+    @SerializedName("Attachment")
+    private String attachment;
+    @SerializedName("Organizer")
+    private String organizer;
 
     public EventDetails() {
 
@@ -172,4 +176,10 @@ public final class EventDetails {
         builder.append(')');
         return builder.toString();
     }
+
+    public final String getAttachment() { return this.attachment; }
+
+    public final String getOrganizer() { return this.organizer; }
+
+    public final String getVenue() { return this.eventVenue; }
 }

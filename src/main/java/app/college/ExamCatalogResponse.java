@@ -32,4 +32,6 @@ public final class ExamCatalogResponse extends ApiResponse {
     public final List<SubjectInfo> getSubjectData() {
         return this.subjectData;
     }
+
+    public final List<SubjectInfo> getSubjects() { return getSubjectData(); }
 }

@@ -19,4 +19,6 @@ public final class FileInfo implements Serializable {
     public final String getFilePath() {
         return this.filePath;
     }
+
+    public final String getFileUrl() { return getFilePath(); }
 }

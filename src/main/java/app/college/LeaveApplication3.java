@@ -51,6 +51,16 @@ public final class LeaveApplication3 {
    private String isMedicalHalfPayLeave = null;
    @SerializedName("CompensatoryLeaveId")
    private String compensatoryLeaveId = null;
+   @SerializedName("Remark")
+   private String remarks = null;
+   @SerializedName("DayType")
+   private String dayType = null;
+   @SerializedName("IsCommutedLeave")
+   private String commutedLeave = null;
+   @SerializedName("Status")
+   private String status = null;
+   @SerializedName("LeaveType")
+   private String typeCode = null;
 
    // the arguments are ignored; every field starts as null and is filled through the setters
    public LeaveApplication3(
@@ -180,4 +190,32 @@ public final class LeaveApplication3 {
    public final void setToDate(String toDate) {
       this.toDate = toDate;
    }
+
+   public final String getLeaveApplicationId() { return leaveApplicationId; }
+   public final String getFromDate() { return fromDate; }
+   public final String getToDate() { return toDate; }
+   public final String getJoiningDate() { return joiningDate; }
+   public final String getLeaveSessionId() { return leaveSessionId; }
+   public final String getLeaveReason() { return leaveReason; }
+   public final String getAddress() { return address; }
+   public final String getUserId() { return userId; }
+   public final String getCollegeId() { return collegeId; }
+   public final String getLeaveId() { return leaveId; }
+   public final String getLeaveDetailId() { return leaveDetailId; }
+   public final String getChargeHandedTo() { return chargeHandOverEmployeeId; }
+   public final void setChargeHandedTo(String id) { setChargeHandOverEmployeeId(id); }
+   public final String getFullDay() { return isFullDayLeave; }
+   public final void setFullDay(String flag) { setIsFullDayLeave(flag); }
+   public final String getLeaveDays() { return leaveTakenDays; }
+   public final void setLeaveDays(String days) { setLeaveTakenDays(days); }
+   public final String getRemarks() { return remarks; }
+   public final void setRemarks(String remarks) { this.remarks = remarks; }
+   public final String getDayType() { return dayType; }
+   public final void setDayType(String dayType) { this.dayType = dayType; }
+   public final String getCommutedLeave() { return commutedLeave; }
+   public final void setCommutedLeave(String flag) { this.commutedLeave = flag; }
+   public final String getStatus() { return status; }
+   public final void setStatus(String status) { this.status = status; }
+   public final String getTypeCode() { return typeCode; }
+   public final void setTypeCode(String typeCode) { this.typeCode = typeCode; }
 }

@@ -79,4 +79,6 @@ public final class LeaveBalance {
     public final boolean isPayLeave() {
         return payLeaveFlag;
     }
+
+    public final String getTypeCode() { return leaveShortName; }
 }

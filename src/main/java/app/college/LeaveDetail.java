@@ -142,6 +142,8 @@ public final class LeaveDetail extends ApiResponse {
    private int isFullDayLeave = 0;
    @SerializedName("Taken")
    private int taken = 0;
+   @SerializedName("Remark")
+   private String remark = null;
    @SerializedName("CR")
    private int creditCount = 0;
    @SerializedName("Employee_LeaveStatus_Code")
@@ -245,4 +247,28 @@ public final class LeaveDetail extends ApiResponse {
    public final boolean isNotValidApplication() {
       return this.isNotValidApplication;
    }
+
+   public final String getContactAddress() { return getAddress(); }
+
+   public final String getRemark() { return this.remark; }
+
+   public final int getDayType() { return getFullDayLeave(); }
+
+   public final int getHalfDaySession() { return getLeaveForeNoonAfterNoonStatus(); }
+
+   public final String getDocumentName() { return getFileName(); }
+
+   public final String getDocumentPath() { return getFilePath(); }
+
+   public final int getLeaveNo() { return this.leaveApplicationId; }
+
+   public final int getLeaveTypeId() { return this.leaveId; }
+
+   public final double getBalance() { return this.balance; }
+
+   public final int getAvailed() { return this.taken; }
+
+   public final double getMaxDays() { return getMaximumDaysApplicable(); }
+
+   public final double getMinDays() { return getMinimumDaysApplicable(); }
 }

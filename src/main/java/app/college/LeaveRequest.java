@@ -226,4 +226,8 @@ public final class LeaveRequest extends ApiResponse {
     public final void setValidDate(String str) {
         validDate = str;
     }
+
+    public final boolean isDateExpired() { return getIsNotValidApplication(); }
+
+    public final String getValidUpTo() { return getValidDate(); }
 }

@@ -77,4 +77,6 @@ public final class LectureNote implements Serializable {
     public final void setWebLink(String webLink) {
         this.webLink = webLink;
     }
+
+    public final String getAttachment() { return getFilePath(); }
 }

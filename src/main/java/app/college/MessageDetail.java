@@ -284,4 +284,12 @@ public final class MessageDetail implements Serializable {
     public final void setToUserName(String str) {
         toUserName = str;
     }
+
+    public final String getMessage() { return messageText; }
+
+    public final String getReceiverName() { return toUserName; }
+
+    public final int getSenderId() { return fromId; }
+
+    public final String getSenderName() { return fromName; }
 }

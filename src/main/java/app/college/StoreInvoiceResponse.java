@@ -16,4 +16,6 @@ public final class StoreInvoiceResponse extends ApiResponse {
     public final List<StoreItem> getStoreItems() {
         return this.storeItems;
     }
+
+    public final List<StoreItem> getStoreItem() { return getStoreItems(); }
 }

@@ -64,4 +64,6 @@ public final class StudentMessage
     {
         isChecked = flag;
     }
+
+    public final void setSelected(boolean flag) { setChecked(flag); }
 }

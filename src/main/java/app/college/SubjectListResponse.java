@@ -21,4 +21,6 @@ public final class SubjectListResponse extends ApiResponse
     {
         return subjectList;
     }
+
+    public final ArrayList<SubjectItem> getSubjects() { return getSubjectList(); }
 }

@@ -36,4 +36,6 @@ public final class SubjectStudentCount implements Serializable {
    public final String getTotalStudCount() {
       return this.totalStudCount;
    }
+
+   public final String getStudentCount() { return getTotalStudCount(); }
 }

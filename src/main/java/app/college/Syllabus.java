@@ -11,6 +11,10 @@ public final class Syllabus implements Serializable {
     private int syllabusId;
     @SerializedName("SyllabusName")
     private String syllabusName;
+    @SerializedName("FileName")
+    private String fileName;
+    @SerializedName("FilePath")
+    private String downloadUrl;
 
     public Syllabus() {
     }
@@ -22,4 +26,10 @@ public final class Syllabus implements Serializable {
     public final String getSyllabusName() {
         return this.syllabusName;
     }
+
+    public final int getId() { return getSyllabusId(); }
+
+    public final String getFileName() { return fileName; }
+
+    public final String getDownloadUrl() { return downloadUrl; }
 }

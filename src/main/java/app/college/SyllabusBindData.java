@@ -27,4 +27,8 @@ public final class SyllabusBindData implements Serializable {
     public final List<UnitInfo> getUnitData() {
         return this.unitData;
     }
+
+    public final List<Topic> getBindTopicData() { return getTopicData(); }
+
+    public final List<SyllabusData> getBindSyllabusData() { return getSyllabusData(); }
 }

@@ -41,6 +41,8 @@ public final class UserProfile implements Serializable {
     private String addressDescription;
     @SerializedName("UserType")
     private String userType;
+    @SerializedName("USERCOLLEGEID")
+    private int userCollegeId;
 
     public UserProfile() {
         this(0, null, null, null, null, null, null, null, null, null, null, null, null);
@@ -117,4 +119,6 @@ public final class UserProfile implements Serializable {
     public final String getUserType() {
         return this.userType;
     }
+
+    public final int getUserCollegeId() { return this.userCollegeId; }
 }

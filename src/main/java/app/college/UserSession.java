@@ -70,6 +70,8 @@ public final class UserSession implements Serializable {
     private String userStartTime;
     @SerializedName("WORKINGDATE")
     private String workingDate;
+    @SerializedName("UserType")
+    private String userType;
 
     /**
      * Every field starts at zero, false or null. isStudent is the last argument and gets null, not
@@ -271,4 +273,14 @@ public final class UserSession implements Serializable {
     public final boolean isQRCounter() {
         return qrCounter;
     }
+
+    public final String getUserType() { return userType; }
+
+    public final boolean getIsCashCounter() { return isCashCounter(); }
+
+    public final boolean getIsQRCounter() { return isQRCounter(); }
+
+    public final String getName() { return getUserName(); }
+
+    public final int getCollegeId() { return getUserCollegeId(); }
 }
