@@ -291,4 +291,8 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
 
         return studentsAdapter;
     }
+
+    public final com.melmetra.sdclouduser.ui.Common getDateUtil() { return getCommon(); }
+
+    public final AssignmentStudentAdapter getStudentAdapter() { return getAssignmentStudentsAdapter(); }
 }

@@ -144,4 +144,10 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
          navigateTo(R.id.navigation_mark_attendance, null);
       }
    }
+
+   public static final int CLASS_INIT = DEFAULT_VALUE;
+
+   public static DashboardBinding3 bindingOf(AdminAttendanceDashboardFragment fragment) { return getBindingOf(fragment); }
+
+   public final TodayLectureAdapter getLectureAdapter() { return getTodaysLectureAdapter(); }
 }

@@ -197,4 +197,8 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
                     });
         }
     }
+
+    public static ListScreenBaseBinding getCourseBinding(CourseFragment fragment) { return bindingOf(fragment); }
+
+    public static CourseViewModel getCourseViewModel(CourseFragment fragment) { return viewModelOf(fragment); }
 }

@@ -548,4 +548,8 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
             showSnackBar(getString(R.string.error_add_daily_report));
         }
     }
+
+    public static final int CLASS_INIT = 0;
+
+    public static ApplicationFormBinding bindingOf(DailyReportingWorkFragment fragment) { return fragment.getBinding(); }
 }

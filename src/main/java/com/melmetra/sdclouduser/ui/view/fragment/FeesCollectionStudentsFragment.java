@@ -165,4 +165,6 @@ public final class FeesCollectionStudentsFragment extends BaseFragment implement
         showMessage(message);
         return false;
     }
+
+    public static RadioGroupBinding accessBinding(FeesCollectionStudentsFragment fragment) { return bindingOf(fragment); }
 }

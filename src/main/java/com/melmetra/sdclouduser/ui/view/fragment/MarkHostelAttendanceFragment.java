@@ -59,7 +59,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
      * Full list of loaded students. The search filter reads from it and never changes it. Null
      * means nothing is loaded for the current date.
      */
-    public ArrayList<HostelStudent> studentList;
+    public ArrayList<HostelStudent> items;
     public UserSession selectedHostel;
     public int year;
     public int month;
@@ -109,7 +109,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
     public void onDateSelected(int year, int month, int dayOfMonth) {
         // A new date drops the loaded students, so the list and the search stay empty until the
         // students are loaded again.
-        studentList = null;
+        items = null;
         HostelAttendanceAdapter adapter = getAdapter();
         adapter.setHostelStudentList(new ArrayList<>());
         adapter.notifyDataSetChanged();
@@ -180,11 +180,11 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
                 String query = s.toString();
                 ArrayList<HostelStudent> filtered = new ArrayList<>();
                 // With no students loaded, the adapter gets an empty list whatever the query is.
-                ArrayList<HostelStudent> students = fragment.studentList;
+                ArrayList<HostelStudent> students = fragment.items;
                 if (students != null && students.size() > 0) {
                     if (query != null && query.length() > 0) {
                         // match the query against the name or the roll number, ignoring case
-                        for (HostelStudent student : fragment.studentList) {
+                        for (HostelStudent student : fragment.items) {
                             String name = student.getStudentName();
                             Locale locale = Locale.ROOT;
                             String lowerName = name.toLowerCase(locale);
@@ -202,7 +202,7 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
                     } else {
                         // With an empty query the adapter shares the same list object as
                         // studentList instead of a copy.
-                        filtered = fragment.studentList;
+                        filtered = fragment.items;
                     }
                 }
                 HostelAttendanceAdapter adapter = fragment.getAdapter();
@@ -280,4 +280,6 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
         // This method never returns normally.
         throw (T) thrown;
     }
+
+    public final HostelAttendanceAdapter requireAdapter() { return adapter; }
 }

@@ -79,4 +79,6 @@ public final class NotificationFragment extends BaseFragment {
     public final NoticeAdapter getAdapter() {
         return adapter;
     }
+
+    public final com.melmetra.sdclouduser.ui.Common getNetworkHelper() { return getCommon(); }
 }

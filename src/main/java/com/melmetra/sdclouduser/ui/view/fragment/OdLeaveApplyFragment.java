@@ -64,6 +64,7 @@ import java.util.Set;
 public final class OdLeaveApplyFragment extends BaseFragment implements View.OnClickListener {
 
     public static final int ZERO_VALUE = 0;
+    public static final int DEFAULT_CODE = ZERO_VALUE, requestCode = ZERO_VALUE;
 
     public File attachment;
 
@@ -580,4 +581,14 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
         // false.
         new TimePickerDialog(requireContext(), new OdTimeSetHandler(tv, this), hour, minute, false).show();
     }
+
+    public final void onLeaveOptionChanged() { clearDateAndTimeFields(); }
+
+    public final void showOdSlipFields() { showSingleDayFields(); }
+
+    public final void showTourVisitSlipFields() { showDurationFields(); }
+
+    public final void submitOdRequest(String fromDate, String toDate, int mode, int type, int flag) { loadJoiningDetails(fromDate, toDate, mode, type, flag); }
+
+    public final void updateTaDaFields(boolean flag1, boolean flag2, boolean flag3) { setVisitPlaceEditable(flag1, flag2, flag3); }
 }

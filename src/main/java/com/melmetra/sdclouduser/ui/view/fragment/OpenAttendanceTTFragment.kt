@@ -37,6 +37,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
     companion object {
         const val defaultIndex = 0
+        const val CLASS_INIT = defaultIndex
     }
 
     override fun getLayoutId() = R.layout.fragment_open_attendance_t_t
@@ -226,6 +227,8 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
      * Needs a selected session, because getSelectedSession() is dereferenced with !!. Does nothing
      * until the user session has been observed.
      */
+    fun onAttendanceOptionChanged() = fetchAttendanceSummary()
+
     fun fetchAttendanceSummary() {
         if(null != attendanceInfo) {
             // Unchecked choiceRadio means current month; checked asks for the other range.

@@ -45,7 +45,7 @@ public final class SyllabusFragment extends BaseFragment {
     /** Course ID passed in the arguments. */
     public String courseId = "";
 
-    public String selectedValue = "";
+    public String syllabusId = "";
 
     /**
      * Returns the layout resource used to render this fragment.
