@@ -41,7 +41,7 @@ public final class ToDoListFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /** User session data. */
-    public UserSession user;
+    public UserSession sessionInfo;
 
     /**
      * Returns the layout resource used to render the Todo list and add button.
