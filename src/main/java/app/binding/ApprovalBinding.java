@@ -53,8 +53,8 @@ public class ApprovalBinding extends ButtonBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApproveLeaveAdapter viewModelData = viewModelData;
-        LeaveApplyViewModel viewModelEntry = viewModelEntry;
+        ApproveLeaveAdapter viewModelData = mViewModelData;
+        LeaveApplyViewModel viewModelEntry = mViewModelEntry;
         java.lang.String viewModelMessageGet = null;
         int viewModelLoadingViewVisibleViewGone = 0;
         int viewModelLoadingViewGoneViewVisible = 0;
@@ -225,7 +225,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
 
     @Override
     public void setViewModel(@Nullable ApproveLeaveAdapter ViewModel) {
-        this.viewModelData = ViewModel;
+        this.mViewModelData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -235,7 +235,7 @@ public class ApprovalBinding extends ButtonBarBinding  {
     }
     @Override
     public void setEntryModel(@Nullable LeaveApplyViewModel ViewModel) {
-        this.viewModelEntry = ViewModel;
+        this.mViewModelEntry = ViewModel;
         synchronized(this) {
             // 0x10 recomputes both loading and message, because both are read through the entry
             // model.

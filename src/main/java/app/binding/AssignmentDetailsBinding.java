@@ -96,8 +96,8 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     @Override
-    public void setReportModel(@Nullable AssignmentReply2 mReportModel) {
-        this.mReportModel = mReportModel;
+    public void setReportModel(@Nullable AssignmentReply2 reportModel) {
+        this.reportModel = reportModel;
         synchronized (this) {
             // Bit 3 (8) only appears in mask 72, so just the report texts are rebound.
             dirtyFlags |= 8L;
@@ -107,8 +107,8 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     @Override
-    public void setItemsAdapter(@Nullable CheckAssignmentStudentsAdapter mItemsAdapter) {
-        this.mItemsAdapter = mItemsAdapter;
+    public void setItemsAdapter(@Nullable CheckAssignmentStudentsAdapter itemsAdapter) {
+        this.itemsAdapter = itemsAdapter;
         synchronized (this) {
             // Bit 4 (16) only appears in mask 80, so just setAdapter reruns.
             dirtyFlags |= 16L;
@@ -118,8 +118,8 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     @Override
-    public void setListModel(@Nullable ThreeListViewModel mListModel) {
-        this.mListModel = mListModel;
+    public void setListModel(@Nullable ThreeListViewModel listModel) {
+        this.listModel = listModel;
         synchronized (this) {
             // Bit 5 (32) is in masks 97 and 100, so loading and message are both reread.
             dirtyFlags |= 32L;
@@ -188,9 +188,9 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssignmentReply2 mReportModel = this.mReportModel;
-        CheckAssignmentStudentsAdapter mItemsAdapter = this.mItemsAdapter;
-        ThreeListViewModel mListModel = this.mListModel;
+        AssignmentReply2 reportModel = this.reportModel;
+        CheckAssignmentStudentsAdapter itemsAdapter = this.itemsAdapter;
+        ThreeListViewModel listModel = this.listModel;
         String reportModelTitle = null;
         String reportModelAssignmentLastSubmitDate = null;
         boolean listModelLoadingGetListModelIsEmpty = false;
@@ -204,13 +204,13 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
         if ((dirtyFlags & 72L) != 0) {
 
 
-            if (mReportModel != null) {
+            if (reportModel != null) {
                 // read reportModel.assignmentLastSubmitDate
-                reportModelAssignmentLastSubmitDate = mReportModel.getAssignmentLastSubmitDate();
+                reportModelAssignmentLastSubmitDate = reportModel.getAssignmentLastSubmitDate();
                 // read reportModel.assignmentMarks
-                reportModelAssignmentMarks = mReportModel.getAssignmentMarks();
+                reportModelAssignmentMarks = reportModel.getAssignmentMarks();
                 // read reportModel.title
-                reportModelTitle = mReportModel.getTitle();
+                reportModelTitle = reportModel.getTitle();
             }
         }
         // 101 is 97 | 100, so this outer check is the union of the two inner ones.
@@ -218,9 +218,9 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
 
             if ((dirtyFlags & 97L) != 0) {
 
-                if (mListModel != null) {
+                if (listModel != null) {
                     // read listModel.loading
-                    listModelLoading = mListModel.loading;
+                    listModelLoading = listModel.loading;
                 }
                 // Re-points slot 0 at the current loading observable; null stops listening.
                 updateRegistration(0, listModelLoading);
@@ -242,9 +242,9 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
             }
             if ((dirtyFlags & 100L) != 0) {
 
-                if (mListModel != null) {
+                if (listModel != null) {
                     // read listModel.message
-                    listModelMessage = mListModel.message;
+                    listModelMessage = listModel.message;
                 }
                 updateRegistration(2, listModelMessage);
 
@@ -262,7 +262,7 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
             this.noDataLayout.setMessage(listModelMessageGet);
         }
         if ((dirtyFlags & 80L) != 0) {
-            this.recyclerView.setAdapter(mItemsAdapter);
+            this.recyclerView.setAdapter(itemsAdapter);
         }
         // tvAssAbsent shows the last submit date, tvAssMarks the title and tvAssPresent the marks.
         if ((dirtyFlags & 72L) != 0) {
@@ -275,15 +275,15 @@ public class AssignmentDetailsBinding extends ListWithCountsBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): mListModel.loading
+        flag 0 (0x1L): listModel.loading
         flag 1 (0x2L): noDataLayout
-        flag 2 (0x4L): mListModel.message
-        flag 3 (0x8L): mReportModel
-        flag 4 (0x10L): mItemsAdapter
-        flag 5 (0x20L): mListModel
+        flag 2 (0x4L): listModel.message
+        flag 3 (0x8L): reportModel
+        flag 4 (0x10L): itemsAdapter
+        flag 5 (0x20L): listModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): mListModel.loading.get() is true
-        flag 8 (0x100L): mListModel.loading.get() is false
+        flag 7 (0x80L): listModel.loading.get() is true
+        flag 8 (0x100L): listModel.loading.get() is false
     flag mapping end*/
 
     @Override

@@ -87,7 +87,7 @@ public class AssignmentListBinding extends BaseFabListBinding {
 
     @Override
     public void setItems(@Nullable app.adapters.AssignmentAdapter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // 0x8 only matches mask 0x28, so a new presenter resets the adapter and leaves the
             // no-data views alone.
@@ -161,7 +161,7 @@ public class AssignmentListBinding extends BaseFabListBinding {
         }
         java.lang.Boolean viewModelLoading = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoadingObservable = null;
-        app.adapters.AssignmentAdapter presenter = presenter;
+        app.adapters.AssignmentAdapter presenter = mPresenter;
         java.lang.String viewModelMessage = null;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         app.viewmodel.SummaryViewModel viewModel = viewModel;

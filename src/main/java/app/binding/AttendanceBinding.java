@@ -80,8 +80,8 @@ public class AttendanceBinding extends DashboardBinding2 {
   }
 
   @Override
-  public void setItemsModel(InOutTimeAdapter mItemsModel) {
-    this.mItemsModel = mItemsModel;
+  public void setItemsModel(InOutTimeAdapter itemsModel) {
+    this.itemsModel = itemsModel;
     synchronized (this) {
       // Bit map: 0x1 message, 0x2 title, 0x4 status5, 0x8 included binding, 0x10 items, 0x20
       // header, 0x40 view model, 0x80 full refresh.
@@ -102,8 +102,8 @@ public class AttendanceBinding extends DashboardBinding2 {
   }
 
   @Override
-  public void setViewModel(ItemListViewModel mViewModel) {
-    this.mViewModel = mViewModel;
+  public void setViewModel(ItemListViewModel viewModel) {
+    this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0x40L;
     }
@@ -208,13 +208,13 @@ public class AttendanceBinding extends DashboardBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    InOutTimeAdapter mItemsModel = this.mItemsModel;
+    InOutTimeAdapter itemsModel = this.itemsModel;
     ClassSlotAdapter mHeaderModel = this.mHeaderModel;
     ObservableField<String> viewModelMessage = null;
     ObservableField<String> viewModelStatus5 = null;
     String viewModelMessageValue = null;
     String viewModelTitle = null;
-    ItemListViewModel mViewModel = this.mViewModel;
+    ItemListViewModel viewModel = this.viewModel;
     ObservableField<String> viewModelTitle1 = null;
 
     // 0xe7 covers every bit except 0x8 and 0x10, so a new items adapter alone skips all view-model
@@ -224,11 +224,11 @@ public class AttendanceBinding extends DashboardBinding2 {
       // it does not re-read their values.
       if ((dirtyFlags & 0xe5L) != 0) {
 
-        if (mViewModel != null) {
+        if (viewModel != null) {
           // read viewModel.message
-          viewModelMessage = mViewModel.message;
+          viewModelMessage = viewModel.message;
           // read viewModel.status5
-          viewModelStatus5 = mViewModel.status5;
+          viewModelStatus5 = viewModel.status5;
         }
         // Re-registering moves the listener to the current ObservableField, or drops it when the
         // view model is null.
@@ -252,9 +252,9 @@ public class AttendanceBinding extends DashboardBinding2 {
       }
       if ((dirtyFlags & 0xe2L) != 0) {
 
-        if (mViewModel != null) {
+        if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle1 = mViewModel.title;
+          viewModelTitle1 = viewModel.title;
         }
         updateRegistration(1, viewModelTitle1);
 
@@ -269,7 +269,7 @@ public class AttendanceBinding extends DashboardBinding2 {
     }
     // 0x90 means the adapter is set only on a new items model or a full refresh.
     if ((dirtyFlags & 0x90L) != 0) {
-      this.recycler.setAdapter(mItemsModel);
+      this.recycler.setAdapter(itemsModel);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, viewModelTitle);

@@ -11,14 +11,14 @@ import app.adapters.StudentSearchAdapter;
 import app.college.StudentDetails;
 
 /**
- * Base binding for a student card. A StudentDetails item is held in item and a
+ * Base binding for a student card. A StudentDetails mItem is held in mItem and a
  * StudentSearchAdapter.OnStudentClickListener in viewModel.
  */
 public abstract class BaseCheckableCardBinding extends ViewDataBinding {
 
     // Variables
     public StudentSearchAdapter.OnStudentClickListener viewModel;
-    public StudentDetails item;
+    public StudentDetails mItem;
 
     // Views
     public final CardView card;

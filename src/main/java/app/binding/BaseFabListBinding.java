@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class BaseFabListBinding extends ViewDataBinding {
 
     // Variables
-    public AssignmentAdapter presenter;
+    public AssignmentAdapter mPresenter;
     public SummaryViewModel viewModel;
 
     // Views

@@ -9,14 +9,14 @@ import app.adapters.EmployeeListAdapter;
 import app.college.EmployeeData;
 
 /**
- * Base binding for two text views. An EmployeeData item is held in item and an
+ * Base binding for two text views. An EmployeeData mItem is held in mItem and an
  * EmployeeListAdapter.EmployeeClickListener in viewModel.
  */
 public abstract class BaseTwoTextBinding extends ViewDataBinding {
 
     // Variables
     public EmployeeListAdapter.EmployeeClickListener viewModel;
-    public EmployeeData item;
+    public EmployeeData mItem;
 
     // Views
     public final TextView firstText;

@@ -26,8 +26,8 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     /**
      * These are not set by the constructor and stay null until a subclass setter assigns them.
      */
-    public ApproveLeaveAdapter viewModelData;
-    public LeaveApplyViewModel viewModelEntry;
+    public ApproveLeaveAdapter mViewModelData;
+    public LeaveApplyViewModel mViewModelEntry;
 
     public ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                        Button positiveButton, Button negativeButton, LinearLayout buttonLayout

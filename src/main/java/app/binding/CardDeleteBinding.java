@@ -49,7 +49,7 @@ public class CardDeleteBinding extends CardItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ToDo androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
+        ToDo androidxDatabindingViewDataBindingSafeUnboxModel = model;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String modelToDoDate = null;
         String modelToDoDescription = null;
@@ -92,7 +92,7 @@ public class CardDeleteBinding extends CardItemBinding2 {
 
     @Override
     public void setModel(ToDo Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

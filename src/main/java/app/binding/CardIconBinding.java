@@ -65,10 +65,10 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServiceBookMenuItem data = this.data;
+        ServiceBookMenuItem item = this.item;
         // Mask 6 covers a new item (2) and a full rebind (4). A null item leaves itemName null.
-        if ((6L & flags) != 0L && data != null) {
-            itemName = data.menuName;
+        if ((6L & flags) != 0L && item != null) {
+            itemName = item.menuName;
         }
 
         if ((flags & 4L) != 0L) {
@@ -88,11 +88,11 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
      */
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ServiceBookAdapter.OnServiceBookListener handler = this.handler;
-        ServiceBookMenuItem data = this.data;
-        boolean hasListener = handler != null;
+        ServiceBookAdapter.OnServiceBookListener listener = this.listener;
+        ServiceBookMenuItem item = this.item;
+        boolean hasListener = listener != null;
         if (hasListener) {
-            handler.onServiceBookClick(data);
+            listener.onServiceBookClick(item);
         }
 
     }
@@ -118,8 +118,8 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
     }
 
     @Override
-    public void setItem(@Nullable ServiceBookMenuItem data) {
-        this.data = data;
+    public void setItem(@Nullable ServiceBookMenuItem item) {
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -129,8 +129,8 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
     }
 
     @Override
-    public void setHandler(@Nullable ServiceBookAdapter.OnServiceBookListener handler) {
-        this.handler = handler;
+    public void setHandler(@Nullable ServiceBookAdapter.OnServiceBookListener listener) {
+        this.listener = listener;
         synchronized (this) {
             // Bit 1 is never tested in e(), because the handler is read at click time and nothing
             // on screen depends on it.

@@ -25,9 +25,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public StudentCourseWish mCardModel;
+    public StudentCourseWish cardModel;
 
-    public BirthdayListener mItemModel;
+    public BirthdayListener itemModel;
 
     /**
      * Views are passed by position and several share a type, so subclasses must keep this exact

@@ -23,7 +23,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  public ToDo mModel;
+  public ToDo model;
 
   public CardItemBinding2(Object bindingComponent, View root, int localFieldCount,
                              CardView card, ImageView icon, TextView label) {
@@ -36,7 +36,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   public abstract void setModel(@Nullable ToDo model);
 
     public ToDo getModel() {
-        return mModel;
+        return model;
     }
 
     public static CardItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,7 +13,7 @@ import app.college.AttendanceRecord;
  */
 public abstract class CardTextBinding4 extends ViewDataBinding {
     
-    public AttendanceRecord mCardModel;
+    public AttendanceRecord cardModel;
 
     public final CardView cardView;
     public final TextView titleView;

@@ -58,7 +58,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
 
     @Override
     public void setItem(@Nullable app.college.EmployeeData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.college.EmployeeData item = item;
+        app.college.EmployeeData item = mItem;
         java.lang.String itemDesignation = null;
         java.lang.String itemFacultyName = null;
 
@@ -120,7 +120,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
         app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        app.college.EmployeeData item = item;
+        app.college.EmployeeData item = mItem;
 
 
 

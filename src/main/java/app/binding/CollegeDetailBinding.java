@@ -104,7 +104,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setGridItems(CollegeDirectorAdapter GridItems) {
-        this.directorAdapter = GridItems;
+        this.gridItems = GridItems;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setListItems(CollegeDepartmentAdapter ListItems) {
-        this.departmentAdapter = ListItems;
+        this.listItems = ListItems;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,18 +158,18 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
             this.dirtyFlags = 0;
         }
         CollegeReviewAdapter2 reviewAdapter = this.reviewAdapter;
-        CollegeDepartmentAdapter departmentAdapter = this.departmentAdapter;
-        CollegeDirectorAdapter directorAdapter = this.directorAdapter;
+        CollegeDepartmentAdapter listItems = this.listItems;
+        CollegeDirectorAdapter gridItems = this.gridItems;
         CollegeTopperAdapter topperAdapter = this.topperAdapter;
         // Example: after setGridItems alone the flags are 0x4, which matches only 0x24, so just
         // firstList gets a new adapter. After invalidateAll, 0x20 matches all four masks.
         if ((dirtyFlags & 0x24L) != 0) {
             // A null adapter is passed to setAdapter as it is, which leaves the list without an
             // adapter.
-            firstList.setAdapter(directorAdapter);
+            firstList.setAdapter(gridItems);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            secondList.setAdapter(departmentAdapter);
+            secondList.setAdapter(listItems);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             thirdList.setAdapter(reviewAdapter);

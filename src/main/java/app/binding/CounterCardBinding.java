@@ -107,7 +107,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
         int cardModelWishCount = 0;
         String cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = null;
         String cardModelWishCountJavaLangObjectNullStStringValuecardModelWish = null;
-        StudentCourseWish mCardModel = this.mCardModel;
+        StudentCourseWish cardModel = this.cardModel;
 
         if ((dirtyFlags & 6L) != 0) {
 
@@ -115,13 +115,13 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
 
                 // With a null cardModel the count stays 0, so tvCount shows "0", while the date
                 // and name become null.
-                if (mCardModel != null) {
+                if (cardModel != null) {
                     // read cardModel.wishCount
-                    cardModelWishCount = mCardModel.getWishCount();
+                    cardModelWishCount = cardModel.getWishCount();
                     // read cardModel.dob
-                    cardModelDobJavaLangObjectNullStFormatDatecardModelWish = mCardModel.getDob();
+                    cardModelDobJavaLangObjectNullStFormatDatecardModelWish = cardModel.getDob();
                     // read cardModel.studentName
-                    cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = mCardModel.getStudentName();
+                    cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = cardModel.getStudentName();
                 }
                 // read String.valueOf(cardModel.wishCount)
                 cardModelWishCountJavaLangObjectNullStStringValuecardModelWish = String.valueOf(cardModelWishCount);
@@ -155,15 +155,15 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
     public final void onClick(int sourceId, View view) {
         // Both fields are read at click time, so the click uses the current models. A null
         // cardModel is passed on as is.
-        BirthdayListener mItemModel = this.mItemModel;
-        StudentCourseWish mCardModel = this.mCardModel;
-        if (mItemModel != null) {
-            mItemModel.onItemClick(mCardModel);
+        BirthdayListener itemModel = this.itemModel;
+        StudentCourseWish cardModel = this.cardModel;
+        if (itemModel != null) {
+            itemModel.onItemClick(cardModel);
         }
     }
     @Override
     public void setCardModel(@Nullable StudentCourseWish Model) {
-        this.mCardModel = Model;
+        this.cardModel = Model;
         synchronized (this) {
             // Bit 1 (2) refreshes the texts but not the listener.
             dirtyFlags |= 2L;
@@ -173,7 +173,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
     }
     @Override
     public void setitem(@Nullable BirthdayListener Model) {
-        this.mItemModel = Model;
+        this.itemModel = Model;
         synchronized (this) {
             // Bit 0 is in no mask in executeBindings, so this only schedules a pass. onClick reads
             // itemModel directly, so no view needs updating.
@@ -184,8 +184,8 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
     }
 
     /* flag mapping
-        flag 0 (0x1L): mItemModel
-        flag 1 (0x2L): mCardModel
+        flag 0 (0x1L): itemModel
+        flag 1 (0x2L): cardModel
         flag 2 (0x4L): null
     flag mapping end*/
 

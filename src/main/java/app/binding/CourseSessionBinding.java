@@ -64,8 +64,8 @@ public class CourseSessionBinding extends ReportListBinding  {
             setContainedBinding(this.layoutNoData);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.rvCourse.setTag(null);
-        this.rvSemester.setTag(null);
+        this.listView.setTag(null);
+        this.gridView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
@@ -93,9 +93,9 @@ public class CourseSessionBinding extends ReportListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResultDetailAdapter detailAdapter = this.detailAdapter;
-        ResultSummaryAdapter summaryAdapter = this.summaryAdapter;
-        DetailFormViewModel viewModel = this.viewModel;
+        ResultDetailAdapter reportData = this.reportData;
+        ResultSummaryAdapter reportAdapterData = this.reportAdapterData;
+        DetailFormViewModel reportItemData = this.reportItemData;
         ObservableField reportItemDataLoading = null;
         ObservableField reportItemDataMessage = null;
         boolean reportItemDataLoadingGetValue = false;
@@ -107,8 +107,8 @@ public class CourseSessionBinding extends ReportListBinding  {
         // the values computed below
         if ((dirtyFlags & 0x65L) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                if (viewModel != null) {
-                    reportItemDataLoading = viewModel.loading;
+                if (reportItemData != null) {
+                    reportItemDataLoading = reportItemData.loading;
                 }
                 // points local field 0 at the current loading field, so replacing reportItemData
                 // moves the listener to the new model
@@ -129,8 +129,8 @@ public class CourseSessionBinding extends ReportListBinding  {
                 listViewVisibility = reportItemDataLoadingGetValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                if (viewModel != null) {
-                    reportItemDataMessage = viewModel.message;
+                if (reportItemData != null) {
+                    reportItemDataMessage = reportItemData.message;
                 }
                 updateRegistration(2, reportItemDataMessage);
                 // message stays null when the model or its field is null, and setMessage then
@@ -142,8 +142,8 @@ public class CourseSessionBinding extends ReportListBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.layoutNoData.getRoot().setVisibility(containerVisibility);
-            this.rvCourse.setVisibility(listViewVisibility);
-            this.rvSemester.setVisibility(listViewVisibility);
+            this.listView.setVisibility(listViewVisibility);
+            this.gridView.setVisibility(listViewVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.layoutNoData.setMessage(reportItemDataMessageGetValueJavaLangObjectNull);
@@ -151,10 +151,10 @@ public class CourseSessionBinding extends ReportListBinding  {
         if ((dirtyFlags & 0x48L) != 0) {
             // 0x48 is reportData or a full refresh, so a change in loading leaves the adapter as
             // it is
-            this.rvCourse.setAdapter(detailAdapter);
+            this.listView.setAdapter(reportData);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.rvSemester.setAdapter(summaryAdapter);
+            this.gridView.setAdapter(reportAdapterData);
         }
         // runs the included layout's pending bindings in this pass, after its message was set
         executeBindingsOn(this.layoutNoData);
@@ -219,7 +219,7 @@ public class CourseSessionBinding extends ReportListBinding  {
 
     @Override
     public void setReportData(ResultDetailAdapter ReportData) {
-        this.detailAdapter = ReportData;
+        this.reportData = ReportData;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -229,7 +229,7 @@ public class CourseSessionBinding extends ReportListBinding  {
 
     @Override
     public void setReportAdapterData(ResultSummaryAdapter ReportAdapterData) {
-        this.summaryAdapter = ReportAdapterData;
+        this.reportAdapterData = ReportAdapterData;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -239,7 +239,7 @@ public class CourseSessionBinding extends ReportListBinding  {
 
     @Override
     public void setReportItemData(DetailFormViewModel ReportItemData) {
-        this.viewModel = ReportItemData;
+        this.reportItemData = ReportItemData;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -254,17 +254,17 @@ public class CourseSessionBinding extends ReportListBinding  {
         this.layoutNoData.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.loading
+        flag 0 (0x1L): reportItemData.loading
         flag 1 (0x2L): layoutNoData
-        flag 2 (0x4L): viewModel.message
-        flag 3 (0x8L): detailAdapter
-        flag 4 (0x10L): summaryAdapter
-        flag 5 (0x20L): viewModel
+        flag 2 (0x4L): reportItemData.message
+        flag 3 (0x8L): reportData
+        flag 4 (0x10L): reportAdapterData
+        flag 5 (0x20L): reportItemData
         flag 6 (0x40L): null
-        flag 7 (0x80L): !viewModel.loading ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): !viewModel.loading ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.loading ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): viewModel.loading ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): !reportItemData.loading ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): !reportItemData.loading ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): reportItemData.loading ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): reportItemData.loading ? View.VISIBLE : View.GONE
     flag mapping end*/
 
     @Override

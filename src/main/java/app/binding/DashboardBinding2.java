@@ -20,9 +20,9 @@ import app.viewmodel.ItemListViewModel;
  */
 public abstract class DashboardBinding2 extends ViewDataBinding {
     @Nullable
-    public InOutTimeAdapter mItemsModel;
+    public InOutTimeAdapter itemsModel;
     @Nullable
-    public ItemListViewModel mViewModel;
+    public ItemListViewModel viewModel;
     @Nullable
     public ClassSlotAdapter mHeaderModel;
     @NonNull

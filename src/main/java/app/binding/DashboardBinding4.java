@@ -95,12 +95,12 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
    * These fields hold the latest values given to the matching setters. They start null and may be
    * set back to null.
    */
-  public ToDoListAdapter mSubjectModel;
-  public TodayLectureAdapter mLectureModel;
-  public DashboardMenuAdapter mReportModel;
-  public UserSession mItemData;
-  public ProfileImages mActionData;
-  public HeadcountResponse mChartData;
+  public ToDoListAdapter subjectModel;
+  public TodayLectureAdapter lectureModel;
+  public DashboardMenuAdapter reportModel;
+  public UserSession itemData;
+  public ProfileImages collegeLogo;
+  public HeadcountResponse headcountData;
 
   /**
    * Views are matched by position, not by name, so a subclass must pass them in exactly this

@@ -145,13 +145,13 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
         // Every mask below is one setter bit plus 0x40, so each block runs when its own value
         // changed or on a full rebind.
-        UserSession session = mItemData;
-        TodayLectureAdapter lectureAdapter = mLectureModel;
+        UserSession session = itemData;
+        TodayLectureAdapter lectureAdapter = lectureModel;
         // reportModel carries the menu adapter and subjectModel the to-do adapter.
-        DashboardMenuAdapter menuAdapter = mReportModel;
-        ToDoListAdapter toDoListAdapter = mSubjectModel;
-        HeadcountResponse headcount = mChartData;
-        ProfileImages logoImages = mActionData;
+        DashboardMenuAdapter menuAdapter = reportModel;
+        ToDoListAdapter toDoListAdapter = subjectModel;
+        HeadcountResponse headcount = headcountData;
+        ProfileImages logoImages = collegeLogo;
         String userName = null;
         int visibility = 0;
         String sessionName = null;
@@ -255,7 +255,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setReportModel(DashboardMenuAdapter reportAdapter) {
-        this.mReportModel = reportAdapter;
+        this.reportModel = reportAdapter;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -265,7 +265,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setChartData(HeadcountResponse headcountData) {
-        this.mChartData = mChartData;
+        this.headcountData = headcountData;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -275,7 +275,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setLectureModel(TodayLectureAdapter lecAdapter) {
-        this.mLectureModel = lecAdapter;
+        this.lectureModel = lecAdapter;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -284,8 +284,8 @@ public class DashboardBinding5 extends DashboardBinding4 {
     }
 
     @Override
-    public void setSubjectModel(ToDoListAdapter mSubjectModel) {
-        this.mSubjectModel = mSubjectModel;
+    public void setSubjectModel(ToDoListAdapter subjectModel) {
+        this.subjectModel = subjectModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -295,7 +295,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
 
     @Override
     public void setItemData(UserSession userSession) {
-        this.mItemData = userSession;
+        this.itemData = userSession;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -306,7 +306,7 @@ public class DashboardBinding5 extends DashboardBinding4 {
     @Override
     public void setActionData(ProfileImages logoImages) {
         // Stored in collegeLogo under bit 0x20; executeBindings reads it as the logo source.
-        this.mActionData = logoImages;
+        this.collegeLogo = logoImages;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }

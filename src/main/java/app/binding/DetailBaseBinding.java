@@ -54,9 +54,9 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * mItem is declared here but never assigned in this class.
+     * item is declared here but never assigned in this class.
      */
     public abstract void setItem(EventDetails item);
 
-    public EventDetails mItem;
+    public EventDetails item;
 }

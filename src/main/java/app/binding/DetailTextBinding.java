@@ -71,17 +71,17 @@ public class DetailTextBinding extends TwoTextItemBinding {
         }
         String simpleModelValue = null;
         String simpleModelKey = null;
-        DataItem mSimpleModel = this.mSimpleModel;
+        DataItem simpleModel = this.simpleModel;
 
         if ((dirtyFlags & 3L) != 0) {
 
 
             // With a null model both texts are set to null and cleared.
-            if (mSimpleModel != null) {
+            if (simpleModel != null) {
                 // read simpleModel.key
-                simpleModelKey = mSimpleModel.getKey();
+                simpleModelKey = simpleModel.getKey();
                 // read simpleModel.value
-                simpleModelValue = mSimpleModel.getValue();
+                simpleModelValue = simpleModel.getValue();
             }
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -92,7 +92,7 @@ public class DetailTextBinding extends TwoTextItemBinding {
 
     @Override
     public void setSimpleModel(@Nullable DataItem Model) {
-        this.mSimpleModel = Model;
+        this.simpleModel = Model;
         synchronized (this) {
             // Bit 0 marks only the model as changed.
             dirtyFlags |= 1L;
@@ -102,7 +102,7 @@ public class DetailTextBinding extends TwoTextItemBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): mSimpleModel
+        flag 0 (0x1L): simpleModel
         flag 1 (0x2L): null
     flag mapping end*/
 

@@ -84,7 +84,7 @@ public class EventCardBinding extends DetailBaseBinding {
 
     @Override
     public void setItem(@Nullable app.college.EventDetails Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -107,19 +107,19 @@ public class EventCardBinding extends DetailBaseBinding {
 
         // The item is read once so all four getters use the same object even if setItem runs
         // meanwhile.
-        app.college.EventDetails mItem = this.mItem;
+        app.college.EventDetails item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With no item, the four strings stay null and null is handed to every text view.
-            if (mItem != null) {
+            if (item != null) {
                 // read item.eventFromDate
-                itemEventFromDate = mItem.getEventFromDate();
+                itemEventFromDate = item.getEventFromDate();
                 // read item.eventLink
-                itemEventLink = mItem.getEventLink();
+                itemEventLink = item.getEventLink();
                 // read item.description
-                itemDescription = mItem.getDescription();
+                itemDescription = item.getDescription();
                 // read item.eventName
-                itemEventName = mItem.getEventName();
+                itemEventName = item.getEventName();
             }
         }
 

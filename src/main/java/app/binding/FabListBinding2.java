@@ -14,10 +14,10 @@ public abstract class FabListBinding2 extends ViewDataBinding {
     public final FloatingActionButton fabAction;
     public final LinearLayout mainView;
     /**
-     * layoutEmptyText is a nested NoDataBinding, not a plain view, so its own views are reached
+     * emptyView is a nested NoDataBinding, not a plain view, so its own views are reached
      * through it.
      */
-    public final NoDataBinding layoutEmptyText;
+    public final NoDataBinding emptyView;
     public final RecyclerView listModel;
 
     /**
@@ -28,11 +28,11 @@ public abstract class FabListBinding2 extends ViewDataBinding {
 
     public FabListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                               FloatingActionButton fabAction, LinearLayout mainView,
-                              NoDataBinding layoutEmptyText, RecyclerView listModel) {
+                              NoDataBinding emptyView, RecyclerView listModel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fabAction = fabAction;
         this.mainView = mainView;
-        this.layoutEmptyText = layoutEmptyText;
+        this.emptyView = emptyView;
         this.listModel = listModel;
     }
 

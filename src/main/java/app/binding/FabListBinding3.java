@@ -46,7 +46,7 @@ public class FabListBinding3 extends FabListBinding2 {
                 , (NoDataBinding) bindings[3]
                 , (RecyclerView) bindings[1]);
         this.mainView.setTag(null);
-        setContainedBinding(this.layoutEmptyText);
+        setContainedBinding(this.emptyView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.listModel.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -61,7 +61,7 @@ public class FabListBinding3 extends FabListBinding2 {
             mDirtyFlags = 0x4l;
         }
         // The child is invalidated too, so a full rebind redraws both.
-        layoutEmptyText.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class FabListBinding3 extends FabListBinding2 {
             }
         }
         // Pending work in the child counts as pending here.
-        if (layoutEmptyText.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class FabListBinding3 extends FabListBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner as this binding.
-        layoutEmptyText.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FabListBinding3 extends FabListBinding2 {
             this.listModel.setAdapter(items);
         }
         // The child's bindings run in the same pass.
-        this.layoutEmptyText.executePendingBindings();
+        this.emptyView.executePendingBindings();
     }
 
     @Override

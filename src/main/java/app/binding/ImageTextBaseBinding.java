@@ -10,8 +10,8 @@ import app.adapters.ServiceBookAdapter;
 import app.college.ServiceBookMenuItem;
 
 /**
- * Base for a ServiceBookMenuItem row. Subclasses implement setItem and setHandler, which fill data
- * and handler.
+ * Base for a ServiceBookMenuItem row. Subclasses implement setItem and setHandler, which fill item
+ * and listener.
  */
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     public abstract void setHandler(ServiceBookAdapter.OnServiceBookListener Handler);
 
-    public ServiceBookMenuItem data;
-    public ServiceBookAdapter.OnServiceBookListener handler;
+    public ServiceBookMenuItem item;
+    public ServiceBookAdapter.OnServiceBookListener listener;
     public final TextView nameText;
 }

@@ -68,8 +68,8 @@ public class LeaveListBinding extends MainContentBinding {
     }
 
     @Override
-    public void setUserModel(SanctionLeaveAdapter mUserModel) {
-        this.mUserModel = mUserModel;
+    public void setUserModel(SanctionLeaveAdapter userModel) {
+        this.userModel = userModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -78,8 +78,8 @@ public class LeaveListBinding extends MainContentBinding {
     }
 
     @Override
-    public void setListModel(LeaveApplyViewModel mListModel) {
-        this.mListModel = mListModel;
+    public void setListModel(LeaveApplyViewModel listModel) {
+        this.listModel = listModel;
         synchronized (this) {
             mDirtyFlags |= 16;
         }
@@ -167,19 +167,19 @@ public class LeaveListBinding extends MainContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SanctionLeaveAdapter mUserModel = super.mUserModel;
+        SanctionLeaveAdapter userModel = super.userModel;
         int listModelIsLoadingViewVISIBLEViewGONE = 0;
         String listModelErrorTextGet = null;
         Boolean listModelIsLoadingGetBooleanValue = false;
-        LeaveApplyViewModel mListModel = super.mListModel;
+        LeaveApplyViewModel listModel = super.listModel;
         ObservableField<Boolean> listModelIsLoading = null;
         ObservableField<String> listModelErrorText = null;
         // 54 = 32|16|4|2, covering everything that reads the list model's fields.
         if ((dirtyFlags & 54) != 0) {
             // 50 = 32|16|2: a full rebind, a new list model or an isLoading change.
             if ((dirtyFlags & 50) != 0) {
-                if (mListModel != null) {
-                    listModelIsLoading = mListModel.isLoading();
+                if (listModel != null) {
+                    listModelIsLoading = listModel.isLoading;
                 }
                 // Re-points local field 1 at the current field. A null field stops observing.
                 updateRegistration(1, listModelIsLoading);
@@ -199,8 +199,8 @@ public class LeaveListBinding extends MainContentBinding {
             }
             // 52 = 32|16|4: a full rebind, a new list model or an errorText change.
             if ((dirtyFlags & 52) != 0) {
-                if (mListModel != null) {
-                    listModelErrorText = mListModel.getErrorText();
+                if (listModel != null) {
+                    listModelErrorText = listModel.errorText;
                 }
                 updateRegistration(2, listModelErrorText);
                 if (listModelErrorText != null) {
@@ -216,7 +216,7 @@ public class LeaveListBinding extends MainContentBinding {
         }
         // 40 = 32|8: a full rebind or a new user model. A null adapter clears the list.
         if ((dirtyFlags & 40) != 0) {
-            this.recyclerView.setAdapter(mUserModel);
+            this.recyclerView.setAdapter(userModel);
         }
         // The include is flushed on every pass, even when none of these bits were set.
         this.bottomBar.executePendingBindings();

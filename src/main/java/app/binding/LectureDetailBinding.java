@@ -62,7 +62,7 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
 
     @Override
     public void setItem(LectureInfo Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -100,14 +100,14 @@ public class LectureDetailBinding extends RecyclerBaseBinding2 {
         }
         String itemGetLectureName = null;
         String itemGetLectureTime = null;
-        LectureInfo mItem = this.mItem;
+        LectureInfo item = this.item;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item binds null to both texts.
-            if (mItem != null) {
+            if (item != null) {
                 // read item.lectureName
-                itemGetLectureName = mItem.getLectureName();
+                itemGetLectureName = item.getLectureName();
                 // read item.lectureTime
-                itemGetLectureTime = mItem.getLectureTime();
+                itemGetLectureTime = item.getLectureTime();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -65,8 +65,8 @@ public class LectureNotesBinding2 extends SummaryBinding {
   }
 
   @Override
-  public void setSummaryData(LectureNote mSummaryData) {
-    this.mSummaryData = mSummaryData;
+  public void setSummaryData(LectureNote summaryData) {
+    this.summaryData = summaryData;
     synchronized (this) {
       // Bit 0x1 marks a new note and bit 0x2 marks a full refresh; executeBindings reacts to
       // either through mask 0x3.
@@ -106,7 +106,7 @@ public class LectureNotesBinding2 extends SummaryBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-     LectureNote NoticeModel= this.mSummaryData;
+     LectureNote NoticeModel= this.summaryData;
     String modelSyllabusName = null;
     String NoticeModelWebLinkString3 = null;
 

@@ -72,7 +72,7 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
 
         // ðŸ”¸ Lecture count and status views (from TextButtonBinding)
         titleView.setTag(null);
-        actionButton.setTag(null);
+        statusView.setTag(null);
 
         // ðŸ”¹ Attach binding tag
         root.setTag(R.id.dataBinding, this);
@@ -96,7 +96,7 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
             dirtyFlags = 0;
         }
 
-        SyllabusTopic topic = mTitleModel;
+        SyllabusTopic topic = titleModel;
         String status = null;
         String subject = null;
         String unit = null;
@@ -117,7 +117,7 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
             // Only the exact string "Active" gives green; null, other text or a different case
             // gives red.
             boolean isActive = status != null && status.equals("Active");
-            statusColor = ViewDataBinding.getColorFromResource(actionButton,
+            statusColor = ViewDataBinding.getColorFromResource(statusView,
                     isActive ? R.color.colorGreen : R.color.colorRed);
             displayStatus = status;
 
@@ -139,10 +139,10 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
             TextViewBindingAdapter.setText(subjectView, subject);
             TextViewBindingAdapter.setText(dateView, unit);
             TextViewBindingAdapter.setText(titleView, lectureCount);
-            TextViewBindingAdapter.setText(actionButton, displayStatus);
+            TextViewBindingAdapter.setText(statusView, displayStatus);
             // Tint needs API 21; older devices keep the layout's background.
             if (getBuildSdkInt() >= 21) {
-                actionButton.setBackgroundTintList(ColorStateList.valueOf(statusColor));
+                statusView.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
         }
     }
@@ -153,7 +153,7 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
         // Listener and topic are read at tap time, so later setter calls take effect without
         // rebinding. A null topic is passed on as is, and with no listener the tap is ignored.
         SyllabusAdapter.OnSyllabusClickListener listener = mClickListener;
-        SyllabusTopic topic = mTitleModel;
+        SyllabusTopic topic = titleModel;
 
         boolean hasListener = listener != null;
         if (hasListener) {
@@ -188,10 +188,10 @@ public class LectureStatusBinding extends TextButtonBinding implements ClickList
 
     // ðŸ”¹ Set topic model
     @Override
-    public void setTitleModel(SyllabusTopic mTitleModel) {
+    public void setTitleModel(SyllabusTopic titleModel) {
         // The field is stored before the flag is raised, so the pass requested below reads the new
         // topic.
-        this.mTitleModel = mTitleModel;
+        this.titleModel = titleModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -27,11 +27,11 @@ public abstract class ListWithCountsBinding extends ViewDataBinding {
 
     public final TextView totalCountView;
 
-    public ThreeListViewModel mListModel;
+    public ThreeListViewModel listModel;
 
-    public CheckAssignmentStudentsAdapter mItemsAdapter;
+    public CheckAssignmentStudentsAdapter itemsAdapter;
 
-    public AssignmentReply2 mReportModel;
+    public AssignmentReply2 reportModel;
 
     /**
      * The count views come in total, present, absent order, unlike the field order. All three are

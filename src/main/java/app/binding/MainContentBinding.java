@@ -14,9 +14,9 @@ import app.viewmodel.LeaveApplyViewModel;
  * lifecycle.
  */
 public abstract class MainContentBinding extends ViewDataBinding {
-  public SanctionLeaveAdapter mUserModel;
+  public SanctionLeaveAdapter userModel;
 
-  public LeaveApplyViewModel mListModel;
+  public LeaveApplyViewModel listModel;
 
   public final FloatingActionButton btnApplyLeave;
 

@@ -65,8 +65,8 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
             dirtyFlagsSnapshot = dirtyFlags;
             dirtyFlags = 0L;
         }
-        RegisterSubjectAdapter adapter = mListAdapter;
-        SettingsViewModel handler = mListHandler;
+        RegisterSubjectAdapter adapter = listAdapter;
+        SettingsViewModel handler = listHandler;
         int containerVisibility = 0;
         String messageValue = null;
         // 54 = 2 | 4 | 16 | 32.
@@ -187,7 +187,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
 
     @Override
     public void setAdapter(@Nullable RegisterSubjectAdapter adapter) {
-        this.mListAdapter = adapter;
+        this.listAdapter = adapter;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -198,7 +198,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
 
     @Override
     public void setHandler(@Nullable SettingsViewModel handler) {
-        this.mListHandler = handler;
+        this.listHandler = handler;
         synchronized (this) {
             dirtyFlags |= 16L;
         }

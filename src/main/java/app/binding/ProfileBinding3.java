@@ -95,7 +95,7 @@ public class ProfileBinding3 extends ToolbarContentBinding {
 
     @Override
     public void setHeaderModel(@Nullable ToolbarModel HeaderModel) {
-        this.mHeaderModel = HeaderModel;
+        this.headerModel = HeaderModel;
         // Only the header bit is marked, so the next pass skips the logo reload.
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ProfileBinding3 extends ToolbarContentBinding {
     }
     @Override
     public void setFooterModel(@Nullable ProfileImages FooterModel) {
-        this.mFooterModel = FooterModel;
+        this.footerModel = FooterModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -132,9 +132,9 @@ public class ProfileBinding3 extends ToolbarContentBinding {
         String headerModelToolbarTitle = null;
         boolean notHomePage = false;
         String footerModelGetCollegeLogo = null;
-        ToolbarModel model = mHeaderModel;
+        ToolbarModel model = headerModel;
         String headerModelUserName = null;
-        ProfileImages mFooterModel = this.mFooterModel;
+        ProfileImages footerModel = this.footerModel;
         boolean headerModelHomePage = false;
 
         // 0x5 means the header changed or a full rebind. With a null model both texts become null
@@ -181,9 +181,9 @@ public class ProfileBinding3 extends ToolbarContentBinding {
 
 
 
-                if (mFooterModel != null) {
+                if (footerModel != null) {
                     // read footerModel.getCollegeLogo()
-                    footerModelGetCollegeLogo = mFooterModel.getCollegeLogo();
+                    footerModelGetCollegeLogo = footerModel.getCollegeLogo();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ProfileRatingBinding extends ViewDataBinding {
     
-    public CollegeRating mProfileModel;
+    public CollegeRating profileModel;
 
     public final RatingBar ratingBar;
     public final TextView nameView;

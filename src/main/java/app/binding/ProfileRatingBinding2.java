@@ -66,7 +66,7 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
             dirtyFlags = 0;
         }
 
-        CollegeRating model = mProfileModel;
+        CollegeRating model = profileModel;
         float rating = 0.0F;
         String name = null;
         String date = null;
@@ -115,7 +115,7 @@ public class ProfileRatingBinding2 extends ProfileRatingBinding {
     @Override
     public void setProfileModel(CollegeRating drp) {
         // Stored before the flag is raised, so the pass requested below sees it.
-        this.mProfileModel = drp;
+        this.profileModel = drp;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

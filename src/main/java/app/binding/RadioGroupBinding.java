@@ -28,7 +28,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final ImageView ivSerach;
 
   @NonNull
-  public final NoDataBinding noDataInclude;
+  public final NoDataBinding noDataLayout1;
 
   @NonNull
   public final NoDataBinding noDataInclude2;
@@ -60,18 +60,18 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public FeesCollectionViewModel mViewModel;
 
   /**
-   * The order of the NoDataBinding parameters decides which include becomes noDataInclude and
+   * The order of the NoDataBinding parameters decides which include becomes noDataLayout1 and
    * which noDataInclude2.
    */
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView6, EditText editText, ImageView ivSerach, NoDataBinding noDataInclude,
+      CardView cardView6, EditText editText, ImageView ivSerach, NoDataBinding noDataLayout1,
       NoDataBinding noDataInclude2, RadioButton radioButton1, RadioButton radioButton2,
       RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView tvCourse,
       View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.ivSerach = ivSerach;
-    this.noDataInclude = noDataInclude;
+    this.noDataLayout1 = noDataLayout1;
     this.noDataInclude2 = noDataInclude2;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;

@@ -13,8 +13,8 @@ import app.viewmodel.SettingsViewModel;
  * the list and a SettingsViewModel is the handler.
  */
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
-    public RegisterSubjectAdapter mListAdapter;
-    public SettingsViewModel mListHandler;
+    public RegisterSubjectAdapter listAdapter;
+    public SettingsViewModel listHandler;
     public final NoDataBinding noData;
     public final RecyclerView recycler;
 

@@ -29,8 +29,8 @@ public abstract class ReportListBinding extends ViewDataBinding {
      * This is a nested binding, not a View, and holds the empty-state views.
      */
     public final NoDataBinding layoutNoData;
-    public final RecyclerView rvSemester;
-    public final RecyclerView rvCourse;
+    public final RecyclerView gridView;
+    public final RecyclerView listView;
     public final TextView tvCourseName;
     public final TextView tvCount;
     /**
@@ -38,12 +38,12 @@ public abstract class ReportListBinding extends ViewDataBinding {
      * summary adapter and setReportItemData takes the view model, so match them by type, not by
      * name.
      */
-    public ResultSummaryAdapter summaryAdapter;
-    public ResultDetailAdapter detailAdapter;
-    public DetailFormViewModel viewModel;
+    public ResultSummaryAdapter reportAdapterData;
+    public ResultDetailAdapter reportData;
+    public DetailFormViewModel reportItemData;
 
     /**
-     * Views are matched by position. rvSemester and rvCourse share a type, so swapping them still
+     * Views are matched by position. gridView and listView share a type, so swapping them still
      * compiles but crosses the lists.
      */
     public ReportListBinding(Object component, View rootView, int localFieldCount,
@@ -52,16 +52,16 @@ public abstract class ReportListBinding extends ViewDataBinding {
                                 LinearLayout emptyLayout,
                                 NoDataBinding layoutNoData,
                                 LinearLayout semesterLayout,
-                                RecyclerView rvSemester,
-                                RecyclerView rvCourse,
+                                RecyclerView gridView,
+                                RecyclerView listView,
                                 TextView tvCourseName,
                                 TextView tvSemesterName,
                                 TextView tvCount) {
         super(component, rootView, localFieldCount);
         this.emptyLayout = emptyLayout;
         this.layoutNoData = layoutNoData;
-        this.rvSemester = rvSemester;
-        this.rvCourse = rvCourse;
+        this.gridView = gridView;
+        this.listView = listView;
         this.tvCourseName = tvCourseName;
         this.tvCount = tvCount;
     }
@@ -83,7 +83,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
     /**
      * Sets the view model for the binding.
      *
-     * @param viewModel The DetailFormViewModel instance to set.
+     * @param reportItemData The DetailFormViewModel instance to set.
      */
-    public abstract void setReportItemData(@Nullable DetailFormViewModel viewModel);
+    public abstract void setReportItemData(@Nullable DetailFormViewModel reportItemData);
 }

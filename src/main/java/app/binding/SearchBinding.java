@@ -24,7 +24,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final NoDataBinding includedLayout;
     @NonNull
     public final RecyclerView recyclerView;
-  public EmployeeListAdapter mModel;
+  public EmployeeListAdapter model;
 
   public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, LinearLayout layoutRoot, NoDataBinding includedLayout,

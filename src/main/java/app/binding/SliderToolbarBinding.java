@@ -52,8 +52,8 @@ public abstract class SliderToolbarBinding extends ViewDataBinding {
      * These adapter fields are not marked non-null. They hold null until something assigns them,
      * and nothing in this class does.
      */
-    public CollegeDepartmentAdapter departmentAdapter;
-    public CollegeDirectorAdapter directorAdapter;
+    public CollegeDepartmentAdapter listItems;
+    public CollegeDirectorAdapter gridItems;
     public CollegeReviewAdapter2 reviewAdapter;
 
     public SliderToolbarBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appbar, Button button, Button actionButton, LinearLayout contentLayout, RatingBar ratingBar, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, SliderLayout slider, Toolbar toolbar, CollapsingToolbarLayout titleTool, TextView titleText) {

@@ -59,7 +59,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LectureNote androidxDatabindingViewDataBindingSafeUnboxItem = mItem;
+        LectureNote androidxDatabindingViewDataBindingSafeUnboxItem = item;
         // 0x6 is an item change or a full invalidate. A listener change alone rewrites nothing,
         // because onClick reads the field at click time.
         long itemDirtyFlags = dirtyFlags & 0x6L;
@@ -142,7 +142,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
 
     @Override
     public void setItem(LectureNote Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
 
     @Override
     public void setListener(LectureNotesAdapter.OnLectureNotesListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,12 +165,12 @@ public class StatusItemBinding extends ActionButtonBinding implements ClickListe
     public final void onClick(int sourceId, View callbackArg_0) {
         // Both fields are copied to locals so one click sees a single handler and item. A null
         // listener drops the click, but a null item is passed through.
-        final LectureNotesAdapter.OnLectureNotesListener handler = mListener;
-        final LectureNote mItem = this.mItem;
+        final LectureNotesAdapter.OnLectureNotesListener handler = listener;
+        final LectureNote item = this.item;
         final boolean handlerJavaLangObjectNull = (handler) != (null);
 
         if (handlerJavaLangObjectNull) {
-            handler.onLectureNotesClick(mItem);
+            handler.onLectureNotesClick(item);
         }
     }
 

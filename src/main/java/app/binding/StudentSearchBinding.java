@@ -60,7 +60,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
                 (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioGroup) bindings[5],
                 (RecyclerView) bindings[1], (TextView) bindings[4], (View) bindings[11]);
         // Marks the included layouts as contained in this binding
-        ViewDataBinding binding = noDataInclude;
+        ViewDataBinding binding = noDataLayout1;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -191,7 +191,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
         }
         // The includes flush their own pending work on every pass, even when this binding had no
         // dirty bits.
-        noDataInclude.executePendingBindings();
+        noDataLayout1.executePendingBindings();
         noDataInclude2.executePendingBindings();
     }
 
@@ -202,7 +202,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
             // reruns.
             mDirtyFlags = 0x20L;
         }
-        noDataInclude.invalidateAll();
+        noDataLayout1.invalidateAll();
         noDataInclude2.invalidateAll();
         requestRebind();
     }
@@ -215,7 +215,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
                 return true;
             }
         }
-        if (noDataInclude.hasPendingBindings()) {
+        if (noDataLayout1.hasPendingBindings()) {
             return true;
         }
         if (noDataInclude2.hasPendingBindings()) {
@@ -228,7 +228,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
-        noDataInclude.setLifecycleOwner(lifecycleOwner);
+        noDataLayout1.setLifecycleOwner(lifecycleOwner);
         noDataInclude2.setLifecycleOwner(lifecycleOwner);
     }
 

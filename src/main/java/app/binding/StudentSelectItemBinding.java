@@ -55,7 +55,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StudentDetails item = item;
+        StudentDetails item = mItem;
         String mItemSubtitle = null;
         String mItemTitle = null;
         // 0x6 means the item changed (0x2) or everything was invalidated (0x4). A listener-only
@@ -84,7 +84,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
         // Listener and item are read at click time, so a click after setItem reports the new item.
         // A null item is passed on unchanged, and with no listener the click does nothing.
         StudentSearchAdapter.OnStudentClickListener listener = viewModel;
-        StudentDetails item = item;
+        StudentDetails item = mItem;
         boolean hasListener = (listener != null);
         if (hasListener) {
             listener.onStudentClick(item);
@@ -118,7 +118,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
 
     @Override
     public void setItem(StudentDetails item) {
-        item = item;
+        mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -17,7 +17,7 @@ import app.college.LectureNote;
  */
 public abstract class SummaryBinding extends ViewDataBinding {
     @Nullable
-    public LectureNote mSummaryData;
+    public LectureNote summaryData;
     @NonNull
     public final TextView labelOne;
     @NonNull

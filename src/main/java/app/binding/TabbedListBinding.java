@@ -25,9 +25,9 @@ public abstract class TabbedListBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public StudentTimeTableViewModel mTabPageModel;
+    public StudentTimeTableViewModel tabPageModel;
 
-    public StudentTimeTableAdapter mTabModel;
+    public StudentTimeTableAdapter tabModel;
 
     /**
      * The views arrive already mapped; this constructor only stores them.

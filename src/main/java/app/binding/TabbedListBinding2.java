@@ -88,8 +88,8 @@ public class TabbedListBinding2 extends TabbedListBinding {
   }
 
   @Override
-  public void setTabModel(@Nullable StudentTimeTableAdapter mTabModel) {
-    this.mTabModel = mTabModel;
+  public void setTabModel(@Nullable StudentTimeTableAdapter tabModel) {
+    this.tabModel = tabModel;
     synchronized (this) {
       // Bit 3 (8) only appears in mask 40, so a new adapter reruns just setAdapter.
       dirtyFlags |= 8L;
@@ -98,8 +98,8 @@ public class TabbedListBinding2 extends TabbedListBinding {
     super.requestRebind();
   }
   @Override
-  public void setTabPageModel(@Nullable StudentTimeTableViewModel mTabPageModel) {
-    this.mTabPageModel = mTabPageModel;
+  public void setTabPageModel(@Nullable StudentTimeTableViewModel tabPageModel) {
+    this.tabPageModel = tabPageModel;
     synchronized (this) {
       // Bit 4 (16) is in masks 50 and 52, so a new page model rereads both loadingFlag and
       // errorMessage.
@@ -168,8 +168,8 @@ public class TabbedListBinding2 extends TabbedListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    StudentTimeTableAdapter mTabModel = this.mTabModel;
-    StudentTimeTableViewModel mTabPageModel = this.mTabPageModel;
+    StudentTimeTableAdapter tabModel = this.tabModel;
+    StudentTimeTableViewModel tabPageModel = this.tabPageModel;
     int tabModelRvStudentListVisibilityTabPageModelIsEmptyVISIBLEViewVISIBLE = 0;
     String tabPageModelErrorMessageGet = null;
     boolean tabPageModelLoadingFlagGet = false;
@@ -184,9 +184,9 @@ public class TabbedListBinding2 extends TabbedListBinding {
 
             if ((dirtyFlags & 50L) != 0) {
 
-                    if (mTabPageModel != null) {
+                    if (tabPageModel != null) {
                         // read tabPageModel.loadingFlag
-                        tabPageModelLoadingFlag = mTabPageModel.getLoadingFlag();
+                        tabPageModelLoadingFlag = tabPageModel.loadingFlag;
                     }
                     // Points slot 1 at the current observable; a null here stops listening.
                     // Replacing the page model therefore drops the old listener.
@@ -223,9 +223,9 @@ public class TabbedListBinding2 extends TabbedListBinding {
             }
             if ((dirtyFlags & 52L) != 0) {
 
-                    if (mTabPageModel != null) {
+                    if (tabPageModel != null) {
                         // read tabPageModel.errorMessage
-                        tabPageModelErrorMessage = mTabPageModel.getErrorMessage();
+                        tabPageModelErrorMessage = tabPageModel.errorMessage;
                     }
                     updateRegistration(2, tabPageModelErrorMessage);
 
@@ -247,7 +247,7 @@ public class TabbedListBinding2 extends TabbedListBinding {
       this.noDataLayout.setMessage(tabPageModelErrorMessageGet);
     }
     if ((dirtyFlags & 40L) != 0) {
-      this.recyclerView.setAdapter(mTabModel);
+      this.recyclerView.setAdapter(tabModel);
     }
     // Runs the included binding's pending work in the same pass, after its visibility and message
     // were set above.
@@ -256,15 +256,15 @@ public class TabbedListBinding2 extends TabbedListBinding {
 
   /* flag mapping
         flag 0 (0x1L): noDataLayout
-        flag 1 (0x2L): mTabPageModel.getLoadingFlag()
-        flag 2 (0x4L): mTabPageModel.getErrorMessage()
-        flag 3 (0x8L): mTabModel
-        flag 4 (0x10L): mTabPageModel
+        flag 1 (0x2L): tabPageModel.loadingFlag
+        flag 2 (0x4L): tabPageModel.errorMessage
+        flag 3 (0x8L): tabModel
+        flag 4 (0x10L): tabPageModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): mTabPageModel.getLoadingFlag().get() is true
-        flag 7 (0x80L): mTabPageModel.getLoadingFlag().get() is false
-        flag 8 (0x100L): mTabPageModel.getLoadingFlag().get() is false
-        flag 9 (0x200L): mTabPageModel.getLoadingFlag().get() is true
+        flag 6 (0x40L): tabPageModel.loadingFlag.get() is true
+        flag 7 (0x80L): tabPageModel.loadingFlag.get() is false
+        flag 8 (0x100L): tabPageModel.loadingFlag.get() is false
+        flag 9 (0x200L): tabPageModel.loadingFlag.get() is true
     flag mapping end*/
 
     @Override

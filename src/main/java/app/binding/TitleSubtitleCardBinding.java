@@ -58,7 +58,7 @@ public class TitleSubtitleCardBinding extends CardTextBinding4 {
     public void setCardModel(@Nullable AttendanceRecord CardModel) {
         // The record is stored before the flag is set, so the pass scheduled below reads the new
         // value.
-        this.mCardModel = CardModel;
+        this.cardModel = CardModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class TitleSubtitleCardBinding extends CardTextBinding4 {
         }
         String cardModelGetSubjectNameCourse = null;
         String cardModelGetSubjectNameBatch = null;
-        AttendanceRecord model = mCardModel;
+        AttendanceRecord model = cardModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

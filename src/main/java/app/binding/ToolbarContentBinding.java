@@ -17,8 +17,8 @@ import app.college.ToolbarModel;
  */
 public abstract class ToolbarContentBinding extends ViewDataBinding {
     
-    public ToolbarModel mHeaderModel;
-    public ProfileImages mFooterModel;
+    public ToolbarModel headerModel;
+    public ProfileImages footerModel;
 
     public final ImageView backButton;
     public final ImageView menuButton;

@@ -61,7 +61,7 @@ public class ToolbarSearchBinding extends SearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmployeeListAdapter adapter = this.mModel;
+        EmployeeListAdapter adapter = this.model;
 
         // Mask 6 is setModel (0x2) plus invalidateAll (0x4). A change only inside the included
         // layout (0x1) leaves the adapter alone.
@@ -128,7 +128,7 @@ public class ToolbarSearchBinding extends SearchBinding {
 
     @Override
     public void setModel(EmployeeListAdapter Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

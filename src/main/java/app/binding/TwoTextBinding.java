@@ -19,7 +19,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondText;
 
-  public AbsentEmployeeItem mModel;
+  public AbsentEmployeeItem model;
 
   public TwoTextBinding(Object bindingComponent, View root, int localFieldCount,
                            TextView firstText, TextView secondText) {

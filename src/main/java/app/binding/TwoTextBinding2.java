@@ -42,7 +42,7 @@ public class TwoTextBinding2 extends TwoTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AbsentEmployeeItem androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
+        AbsentEmployeeItem androidxDatabindingViewDataBindingSafeUnboxModel = model;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String modelFirstText = null;
         String modelSecondText = null;
@@ -85,7 +85,7 @@ public class TwoTextBinding2 extends TwoTextBinding {
 
     @Override
     public void setModel(AbsentEmployeeItem Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -16,7 +16,7 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
 
     public final TextView valueView;
 
-    public DataItem mSimpleModel;
+    public DataItem simpleModel;
 
     public TwoTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView valueView) {
         super(_bindingComponent, _root, _localFieldCount);
