@@ -76,4 +76,6 @@ public final class CourseCategoryItem {
         builder.append(')');
         return builder.toString();
     }
+
+    public final String getCategory() { return getCourseCategoryName(); }
 }

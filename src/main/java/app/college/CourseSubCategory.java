@@ -60,4 +60,6 @@ public final class CourseSubCategory {
         r0.append(')');
         return r0.toString();
     }
+
+    public final String getCourseCategoryName() { return getName(); }
 }

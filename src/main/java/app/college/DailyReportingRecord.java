@@ -1,6 +1,7 @@
 package app.college;
 
 import com.google.gson.annotations.SerializedName;
+import models.ReportingSummary;
 import java.util.List;
 
 /**
@@ -43,6 +44,18 @@ public final class DailyReportingRecord {
     private String employeeId = null;
     @SerializedName("FromTime")
     private String fromTime = null;
+    @SerializedName("Operation")
+    private String operation = null;
+    @SerializedName("BranchId")
+    private String branchId = null;
+    @SerializedName("CourseId")
+    private String courseId = null;
+    @SerializedName("OtherWorkDetail")
+    private String otherWorkDetail = null;
+    @SerializedName("WorkType")
+    private String workType = null;
+    @SerializedName("ReportingSummary")
+    private List<ReportingSummary> summaryList = null;
 
     /**
      * Both lists are raw List types here. The setters below take typed lists of
@@ -131,4 +144,19 @@ public final class DailyReportingRecord {
     public final void setIsTeaching(String str) {
         isTeaching = str;
     }
+
+    public final void setReportingId(String str) { setDailyReportingId(str); }
+    public final void setOperation(String str) { this.operation = str; }
+    public final void setReportStatus(String date) { setReportingDate(date); }
+    public final void setPunchIn(String str) { setInTime(str); }
+    public final void setPunchOut(String str) { setOutTime(str); }
+    public final void setBranchId(String str) { this.branchId = str; }
+    public final void setCourseId(String str) { this.courseId = str; }
+    public final void setOtherWork(String flag) { setIsExtra(flag); }
+    public final void setOtherWorkFromTime(String str) { setFromTime(str); }
+    public final void setOtherWorkEndTime(String str) { setCloseTime(str); }
+    public final void setOtherWorkDetail(String str) { this.otherWorkDetail = str; }
+    public final void setWorkType(String str) { this.workType = str; }
+    public final void setDetailList(List<ClassAttendanceDetails> list) { setAccDlDt(list); }
+    public final void setSummaryList(List<ReportingSummary> list) { this.summaryList = list; }
 }

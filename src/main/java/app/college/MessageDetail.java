@@ -292,4 +292,6 @@ public final class MessageDetail implements Serializable {
     public final int getSenderId() { return fromId; }
 
     public final String getSenderName() { return fromName; }
+
+    public final void setMessageId(int id) { messageId = id; }
 }

@@ -103,4 +103,12 @@ public final class MessageTeacher
         stringbuilder.append(')');
         return stringbuilder.toString();
     }
+
+    // A selected student as a message recipient: id and name only.
+    public MessageTeacher(StudentDetails student)
+    {
+        this();
+        teacherId = Integer.parseInt(student.getStudentId());
+        teacherName = student.getStudentName();
+    }
 }

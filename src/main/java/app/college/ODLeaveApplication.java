@@ -103,6 +103,10 @@ public final class ODLeaveApplication extends ApiResponse {
     private String visitPlaceOutTime;
     @SerializedName("ModifiedRegistrationAmount")
     private double modifiedRegistrationAmount;
+    @SerializedName("ApprovedBy")
+    private int approvedBy;
+    @SerializedName("StatusId")
+    private int statusId;
 
     /**
      * Passes -1 and 65535 as the two masks. With -1, all 32 bits of the first mask are set, so
@@ -329,4 +333,8 @@ public final class ODLeaveApplication extends ApiResponse {
     public final void setReason(String reason) {
         this.reason = reason;
     }
+
+    public final void setApprovedBy(int approvedBy) { this.approvedBy = approvedBy; }
+
+    public final void setStatusId(int statusId) { this.statusId = statusId; }
 }

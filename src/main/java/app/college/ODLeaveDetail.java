@@ -35,6 +35,10 @@ public final class ODLeaveDetail implements Serializable {
     private String isODApplicationStatus;
     @SerializedName("ODLeaveApplicationId")
     private int odLeaveApplicationId;
+    @SerializedName("BatchName")
+    private String batchName;
+    @SerializedName("CourseName")
+    private String courseName;
 
     public final String getEventTypeName() {
         return this.eventTypeName;
@@ -79,4 +83,10 @@ public final class ODLeaveDetail implements Serializable {
     public final String getIsODApplication() {
         return this.isODApplication;
     }
+
+    public final String getBatchName() { return this.batchName; }
+
+    public final String getCourseName() { return this.courseName; }
+
+    public final String getLeaveTypeName() { return this.isODApplicationStatus; }
 }

@@ -66,4 +66,8 @@ public final class StudentDetails {
         builder.append(')');
         return builder.toString();
     }
+
+    public final void setStudentId(String studentId) { this.studentId = studentId; }
+
+    public final void setStudentName(String studentName) { this.studentName = studentName; }
 }

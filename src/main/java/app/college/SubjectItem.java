@@ -48,4 +48,6 @@ public final class SubjectItem {
         a2.append(", subjectName=");
         return a2.append(this.subjectName).append(')').toString();
     }
+
+    public final String getSubjectId() { return this.subjectId; }
 }

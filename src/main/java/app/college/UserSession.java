@@ -72,6 +72,10 @@ public final class UserSession implements Serializable {
     private String workingDate;
     @SerializedName("UserType")
     private String userType;
+    @SerializedName("BranchId")
+    private int branchId;
+    @SerializedName("CourseId")
+    private int courseId;
 
     /**
      * Every field starts at zero, false or null. isStudent is the last argument and gets null, not
@@ -283,4 +287,8 @@ public final class UserSession implements Serializable {
     public final String getName() { return getUserName(); }
 
     public final int getCollegeId() { return getUserCollegeId(); }
+
+    public final int getBranchId() { return branchId; }
+
+    public final int getCourseId() { return courseId; }
 }
