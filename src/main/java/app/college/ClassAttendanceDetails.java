@@ -110,4 +110,8 @@ public final class ClassAttendanceDetails {
         this.total = total;
 
     }
+
+    public final void setSubjectId(int subjectId) { setSubjectId(String.valueOf(subjectId)); }
+
+    public final void setTotal(int total) { setTotal(String.valueOf(total)); }
 }

@@ -42,4 +42,6 @@ public final class SalaryFileDetails {
     public final String getPayStaffId() {
         return this.payStaffId;
     }
+
+    public final String getPayHeadName() { return getMonthYear(); }
 }
