@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
  * The holiday calendar: the stored session, then the college's holidays of a year in holidayList.
  */
 class CalendarViewModel(val repository: FeedHandler) : PdfDownloadViewModel() {
+    @JvmField
     val holidayList = MutableLiveData<List<Holiday>>()
 
     fun observeState(): LiveData<UserSession> = repository.userInfoDao.getUserInfo()

@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.Resource
 import app.college.ApiResponse
@@ -22,13 +23,20 @@ import kotlinx.coroutines.launch
 class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
     val courseList = MutableLiveData<ApiResponse>()
     val ratingList = MutableLiveData<LearningCourseResponse>()
+    @JvmField
     val learningCourseList = MutableLiveData<LearningCourseResponse>()
+    @JvmField
     val courseCategoryList = MutableLiveData<ApiResponse>()
+    @JvmField
     val courseSubCategoryList = MutableLiveData<ApiResponse>()
     val learningCourseDetails = MutableLiveData<ApiResponse>()
+    @JvmField
     var categoryLiveData = MutableLiveData<CourseCategoryData>()
+    @JvmField
     var subCategoryLiveData = MutableLiveData<SubCourseCategories>()
+    @JvmField
     val showError = ObservableField<Boolean>()
+    @JvmField
     val errorMessage = ObservableField<String>()
 
     fun getStatus2(): LiveData<UserSession> = repository.sessionStore.getUserSession()
@@ -180,4 +188,6 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
             }
         }
     }
+    // The ratings of the last page loaded into ratingList, as the review list reads them.
+    val reviewList get() = ratingList.map { it.learningCourseUserRatingList }
 }

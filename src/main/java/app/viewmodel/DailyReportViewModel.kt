@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Each call runs in viewModelScope, so it is cancelled when the ViewModel is cleared. All calls
  * share downloading, isLoading and errorMessage, so the last one to finish decides their values.
  */
-class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewModel() {
+class DailyReportViewModel (@JvmField var repository: MessageHandler): PdfDownloadViewModel() {
 
 
     /**
@@ -24,10 +24,15 @@ class DailyReportViewModel (var repository: MessageHandler): PdfDownloadViewMode
     var isLoading = ObservableField<Boolean>()
     var errorMessage = ObservableField<String>()
 
+    @JvmField
     var errorResult = MutableLiveData<ApiResponse>()
+    @JvmField
     var employeeDetail = MutableLiveData<DailyReportingData>()
+    @JvmField
     var mainReporting = MutableLiveData<DailyReportingData>()
+    @JvmField
     var summaryResult = MutableLiveData<DailyReportingData>()
+    @JvmField
     var lectureResult = MutableLiveData<DailyReportingData>()
 
 

@@ -40,4 +40,15 @@ public final class DashboardViewModel extends PdfDownloadViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
+
+    // The college of the profile last asked for; its photo is asked for under it.
+    public int collegeId;
+
+    public final void getFacultyInfo(int userId, int collegeId) { ScreenCalls.getFacultyInfo(this, userId, collegeId); }
+
+    public final void getFacultyPhoto(int userId) { ScreenCalls.getFacultyPhoto(this, userId); }
+
+    public final void getStudentInfo(int studentId, int collegeId) { ScreenCalls.getStudentInfo(this, studentId, collegeId); }
+
+    public final void getStudentPhoto(int studentId) { ScreenCalls.getStudentPhoto(this, studentId); }
 }

@@ -26,4 +26,6 @@ public final class DetailListViewModel extends PdfDownloadViewModel {
         this.details = new MutableLiveData();
         this.repository = repository;
     }
+
+    public final void getStudentDetails(String userId, String collegeId) { ScreenCalls.getStudentDetails(this, userId, collegeId); }
 }

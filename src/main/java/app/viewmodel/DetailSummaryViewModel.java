@@ -36,4 +36,6 @@ public final class DetailSummaryViewModel extends PdfDownloadViewModel {
         this.message = new ObservableField();
         this.repository = repository;
     }
+
+    public final void getCollegeDetail(int collegeId) { ScreenCalls.getCollegeDetail(this, collegeId); }
 }

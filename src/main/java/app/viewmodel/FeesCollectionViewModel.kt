@@ -22,15 +22,20 @@ import kotlinx.coroutines.launch
  * through showError and errorMessage.
  */
 class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewModel() {
+    @JvmField
     val otpSentLiveData = MutableLiveData<BankLocationResponse>()
     val otpVerifyLiveData = MutableLiveData<PaymentStatus>()
     val feesLiveData = MutableLiveData<PaymentResponse>()
     val receiptLiveData = MutableLiveData<PaymentReceipt>()
     val paymentLiveData = MutableLiveData<FeeDetail>()
     val statusLiveData = MutableLiveData<BankLocationResponse>()
+    @JvmField
     val historyLiveData = MutableLiveData<CourseListResponse>()
+    @JvmField
     val otpLiveData = MutableLiveData<OtpResult>()
+    @JvmField
     val showError = ObservableField<Boolean>()
+    @JvmField
     val errorMessage = ObservableField<String>()
 
     /**

@@ -14,10 +14,13 @@ import kotlinx.coroutines.launch
  * Backs the rating screen. The downloading flag comes from PdfDownloadViewModel, so a PDF download
  * and a rating submission share the same progress indicator.
  */
-class HomeActivityViewModel(val repository:UserInfoApiHolder):PdfDownloadViewModel() {
+class HomeActivityViewModel(@JvmField val repository:UserInfoApiHolder):PdfDownloadViewModel() {
 
+    @JvmField
     val ratingData = MutableLiveData<ProfileImages>()
+    @JvmField
     val ratingSuccess = MutableLiveData<ApiResponse>()
+    @JvmField
     val ratingError = MutableLiveData<ApiResponse>()
     var ratingResult = MutableLiveData<ApiResponse>()
 

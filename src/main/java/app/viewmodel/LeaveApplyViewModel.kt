@@ -20,6 +20,8 @@ import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
 import kotlinx.coroutines.launch
+import app.college.LeaveApplication3
+import java.io.File
 
 /**
  * Each loader sets downloading true before the call and clears it in Success, Failure and
@@ -28,14 +30,20 @@ import kotlinx.coroutines.launch
 class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
     PdfDownloadViewModel() {
 
+    @JvmField
     val spinnerValues = MutableLiveData<LeaveDataResponse>()
     val leaveDetails = MutableLiveData<LeaveDetail>()
+    @JvmField
     val userPhoto = MutableLiveData<LeaveApprovalResponse>()
     val joiningDate = MutableLiveData<LeaveRequest>()
     val courses = MutableLiveData<ApiResponse>()
+    @JvmField
     val branchList = MutableLiveData<ApiResponse>()
+    @JvmField
     val errorMessages = MutableLiveData<ApiResponse>()
+    @JvmField
     var isLoading = ObservableField<Boolean>()
+    @JvmField
     var errorText = ObservableField<String>()
 
 
@@ -128,4 +136,12 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
         }
     }
 
+    // Under the names the screens call them.
+    @JvmField
+    val loading = isLoading
+    @JvmField
+    val message = errorText
+    fun applyLeave(leaveData: LeaveApplication3?, attachment: File?) = viewModelScope.launch { leaveApplySubmitContinuation(this@LeaveApplyViewModel, leaveData!!, attachment) }
+    fun loadJoiningDate(collegeId: String, userId: String, mCurrentDate: String, timeOfDay: String, userName: String, userRegisterID: String, deviceId: String, session: String) = getJoiningDate(collegeId, userId, mCurrentDate, timeOfDay, userName, userRegisterID, deviceId, session)
+    fun loadApplyLeaveSpinnerValues(empId: String, collegeId: String) = getApplyLeaveSpinnerValues(empId, collegeId)
 }

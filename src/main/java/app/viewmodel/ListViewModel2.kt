@@ -22,9 +22,12 @@ class ListViewModel2(
     val notificationRepository: NotificationRepository,
 ) : PdfDownloadViewModel() {
 
+    @JvmField
     var facultyNotices = MutableLiveData<StudentListData>()
     var notices = MutableLiveData<StudentListData>()
+    @JvmField
     var dropDownItems = MutableLiveData<FilterOptions>()
+    @JvmField
     var lectureNotes = MutableLiveData<CourseListData>()
     /**
      * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
@@ -75,12 +78,15 @@ class ListViewModel2(
      * dataLoaded and failureMessage are written by both fetchFacultyNotices and
      * fetchNotificationDropDown. When both run, the one that finishes last decides their values.
      */
+    @JvmField
     var errorMessage = ObservableField<String?>()
     var dataLoaded = ObservableField<Boolean>()
     var failureMessage = ObservableField<String?>()
 
 
+    @JvmField
     var events = MutableLiveData<StudentListResponse>()
+    @JvmField
     var employees = MutableLiveData<ApiResponse>()
 
 }

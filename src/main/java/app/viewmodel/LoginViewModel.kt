@@ -17,7 +17,9 @@ import kotlinx.coroutines.launch
  */
 class LoginViewModel(  var repository: LoginRepository) : PdfDownloadViewModel() {
 
+    @JvmField
     val loginResult = MutableLiveData<Dashboard>()
+    @JvmField
     val userData = MutableLiveData<AppUpdate>()
 
     fun login(credential: EditModel) {

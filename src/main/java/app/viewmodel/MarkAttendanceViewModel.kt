@@ -33,11 +33,15 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
    val qrResult = MutableLiveData<AttendanceSession2>()
    val otpResult = MutableLiveData<OtpResponse>()
    val studentResult = MutableLiveData<AttendanceSheet>()
+   @JvmField
    val classTypeText = ObservableField<String>()
+   @JvmField
    val attendanceEnabled =ObservableField<Boolean>()
+   @JvmField
    val errorMessage = ObservableField<String>()
    val markResult = MutableLiveData<AttendanceList>()
    val otpResultHolder = MutableLiveData<AttendanceList>()
+   @JvmField
    val userIdText = ObservableField<String>()
 
 
@@ -225,4 +229,6 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
             }
         }
     }
+    // Under the names the screens call them.
+    val repository get() = markAttendanceRepository
 }

@@ -16,11 +16,16 @@ import kotlinx.coroutines.launch
 
 class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
 
+    @JvmField
     var statusLiveData = MutableLiveData<ContactData>()
+    @JvmField
     var messageLiveData = MutableLiveData<ApiResponse>()
+    @JvmField
     var messagesList = MutableLiveData<List<MessageDetail>>()
 
+    @JvmField
     var summaryList = MutableLiveData<List<CourseForMessage>>()
+    @JvmField
     var replyList = MutableLiveData<List<MessageDetail>>()
 
 

@@ -19,7 +19,9 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
     val sessionResult = MutableLiveData<AttendanceResponse2>()
     val scheduleResult = MutableLiveData<ClassSchedule>()
     val scheduleError = MutableLiveData<ClassSchedule>()
+    @JvmField
     val loadingFlag = ObservableField<Boolean>()
+    @JvmField
     val errorMessage = ObservableField<String>()
     val classListResult = MutableLiveData<ClassTablesResponse>()
     val timetableResult = MutableLiveData<AttendanceList>()
@@ -76,4 +78,7 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
         }
     }
 
+    // Under the names the screens call them.
+    fun fetchScheduleData(classId: Int, sectionId: Int, dayId: Int) = viewModelScope.launch { FacultyClassScheduleFetch(this@StudentTimeTableViewModel, classId, sectionId, dayId)() }
+    fun getOpenSubjectSlot(courseId: Int, sessionId: Int, collegeId: Int, subjectId: Int) = viewModelScope.launch { openSubjectSlotCoroutine(this@StudentTimeTableViewModel, courseId, sessionId, collegeId, subjectId) }
 }

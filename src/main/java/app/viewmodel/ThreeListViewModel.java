@@ -37,4 +37,11 @@ public final class ThreeListViewModel extends PdfDownloadViewModel {
         this.user = new MutableLiveData();
         this.repository = repository;
     }
+
+    // Under the names the screens read them.
+    public final MutableLiveData<AssignmentDetailsData> getSecond() { return secondary; }
+
+    public final MutableLiveData<AssignmentDetailsData> getThird() { return tertiary; }
+
+    public final void getStudentAssignmentList(String sessionId, String subjectId, String collegeId, String userId, String assignmentId) { ScreenCalls.getStudentAssignmentList(this, sessionId, subjectId, collegeId, userId, assignmentId); }
 }

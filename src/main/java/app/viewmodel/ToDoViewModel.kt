@@ -10,7 +10,7 @@ import app.pdf.PdfDownloadViewModel
 import app.repository.ChatHandler
 import kotlinx.coroutines.launch
 
-class ToDoViewModel(var repository: ChatHandler) : PdfDownloadViewModel() {
+class ToDoViewModel(@JvmField var repository: ChatHandler) : PdfDownloadViewModel() {
 
     var isEmptyField = ObservableField<Boolean>()
     var errorMessage = ObservableField<String>()

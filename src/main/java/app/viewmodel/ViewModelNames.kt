@@ -96,7 +96,6 @@ val PdfDownloadViewModel.broadcastUserLiveData get() = loadResult
 val SummaryViewModel.progressVisible get() = loading
 val HistoryViewModel.showError get() = loading
 val HistoryViewModel.errorMessage get() = message
-val ThreeListViewModel.third get() = tertiary
 val ThreeListViewModel.assignmentResult get() = primary
 val SearchViewModel.announcements get() = items
 val SearchViewModel.createResult get() = reportResult

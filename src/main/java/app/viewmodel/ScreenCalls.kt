@@ -1,0 +1,80 @@
+@file:JvmName("ScreenCalls")
+
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import api.Resource
+import app.repository.CollegeDetailsContinuation
+import app.repository.GetCoursesCoroutine
+import kotlinx.coroutines.launch
+
+// The loads the screens start by name on the Java view models, each in the view model's scope.
+
+// The faculty's profile; the college id is kept for the photo that is asked for next.
+fun getFacultyInfo(viewModel: DashboardViewModel, userId: Int, collegeId: Int) {
+    viewModel.collegeId = collegeId
+    viewModel.viewModelScope.launch { viewModel.FacultyInfoContinuation(userId) }
+}
+
+fun getFacultyPhoto(viewModel: DashboardViewModel, userId: Int) =
+    viewModel.viewModelScope.launch { FacultyPhotoCoroutine(viewModel, userId, viewModel.collegeId)() }
+
+// The student's profile; the college id is kept for the photo that is asked for next.
+fun getStudentInfo(viewModel: DashboardViewModel, studentId: Int, collegeId: Int) {
+    viewModel.collegeId = collegeId
+    viewModel.viewModelScope.launch { StudentInfoFetch(viewModel, studentId).invoke() }
+}
+
+// getUserPhoto sends its first id as the student's and its second as the college's.
+fun getStudentPhoto(viewModel: DashboardViewModel, studentId: Int) =
+    viewModel.viewModelScope.launch { viewModel.getUserPhoto(studentId, viewModel.collegeId) }
+
+// The faculty's courses, into items; none registered yet is told through loadResult.
+fun getStudentDetails(viewModel: DetailListViewModel, userId: String, collegeId: String) = viewModel.viewModelScope.launch {
+    viewModel.downloading.value = true
+    when (val result = viewModel.repository.safeApiCall(GetCoursesCoroutine(viewModel.repository, userId, collegeId))) {
+        is Resource.Loading -> {}
+        is Resource.Success -> {
+            viewModel.downloading.value = false
+            if (result.data.courseList.isNullOrEmpty()) {
+                viewModel.getStatus().message = "Course will be available after register in the system"
+                viewModel.loadResult.value = viewModel.getStatus()
+            } else
+                viewModel.items.value = result.data.courseList
+        }
+        is Resource.Failure -> {
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = result.data
+        }
+        is Resource.AuthFailure -> {
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = result.data
+        }
+    }
+}
+
+fun getStudentAssignmentList(viewModel: ThreeListViewModel, sessionId: String, subjectId: String, collegeId: String, userId: String, assignmentId: String) =
+    viewModel.viewModelScope.launch { studentAssignmentContinuation(viewModel, sessionId, subjectId, collegeId, userId, assignmentId) }
+
+// The college's details, into summary; a failure shows the server's message.
+fun getCollegeDetail(viewModel: DetailSummaryViewModel, collegeId: Int) = viewModel.viewModelScope.launch {
+    viewModel.downloading.value = true
+    when (val result = viewModel.repository.execute(CollegeDetailsContinuation(viewModel.repository, collegeId))) {
+        is Resource.Loading -> {}
+        is Resource.Success -> {
+            viewModel.downloading.value = false
+            viewModel.loading.set(true)
+            viewModel.summary.value = result.data
+        }
+        is Resource.Failure -> {
+            viewModel.downloading.value = false
+            viewModel.loading.set(false)
+            viewModel.message.set(result.data.message)
+        }
+        is Resource.AuthFailure -> {
+            viewModel.downloading.value = false
+            viewModel.loading.set(false)
+            viewModel.message.set(result.data.message)
+        }
+    }
+}
