@@ -22,6 +22,8 @@ public final class AttendanceHelper {
                 || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
     }
 
+    public void promptEnable() { showSettingsAlert(); }
+
     public void showSettingsAlert() {
         new AlertDialog.Builder(context)
                 .setTitle("Location is off")

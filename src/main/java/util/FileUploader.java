@@ -35,6 +35,10 @@ public final class FileUploader {
         return null;
     }
 
+    public static File copyToStorage(Context context, Uri uri) throws IOException { return getFile(context, uri); }
+
+    public static File resolveFile(Context context, Uri uri) throws IOException { return getFile(context, uri); }
+
     /**
      * A copy, in the app's cache, of the content a Uri points to, under its display name (null
      * when the content can't be opened).

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.LabelValueBinding
+import app.binding.LabelValueBinding as CardViewAttendanceMarkBinding
 import app.college.AttendanceStatus
 import app.college.StudentAttendance
 
@@ -24,7 +24,7 @@ class AttendanceMarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var attendanceList: List<StudentAttendance>? = null
     var markNames = ArrayList<String>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LabelValueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CardViewAttendanceMarkBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -60,5 +60,5 @@ class AttendanceMarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return attendanceList!!.size
     }
 
-    class ViewHolder(val binding: LabelValueBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: CardViewAttendanceMarkBinding) : RecyclerView.ViewHolder(binding.root)
 }

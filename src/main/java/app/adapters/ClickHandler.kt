@@ -2,7 +2,7 @@ package app.adapters
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import app.college.ToDo
+import app.college.ToDo as UserWiseToDoList
 
 /**
  * One listener type serves two adapters. The constructor used sets type: 0 cycles an attendance
@@ -21,7 +21,7 @@ class ClickHandler : View.OnClickListener {
         this.type = 0
     }
 
-    constructor(_this: ToDoListAdapter, i: Int, item: ToDo) {
+    constructor(_this: ToDoListAdapter, i: Int, item: UserWiseToDoList) {
         this. _this = _this
         this.index = i
         this.target = item
@@ -40,8 +40,8 @@ class ClickHandler : View.OnClickListener {
                 // Advance to the next attendance status, wrapping around to the first
                 var x = _this.markNames.indexOf(txt)+1
                 var y = if(x < _this.markNames.size) _this.markOptions!![x] else _this.markOptions!![0]
-                item.attendanceStatusName = y.statusName!!
-                item.attendanceStatusId = y.statusId
+                item.attendanceStatusName = y.name!!
+                item.attendanceStatusId = y.id
 
                 val bg = mark.background as GradientDrawable
                 mark.text = item.attendanceStatusName.toString()
@@ -51,9 +51,11 @@ class ClickHandler : View.OnClickListener {
             else -> {
                 val _this = _this as ToDoListAdapter
                 val i = index
-                val item = target as ToDo
-                _this.listener.onCategorySelected(i, item.toDoId.toString())
+                val item = target as UserWiseToDoList
+                _this.listener.onCategoryClick(i, item.toDoId.toString())
             }
         }
     }
 }
+private val app.college.AttendanceStatus.name get() = statusName
+private val app.college.AttendanceStatus.id get() = statusId

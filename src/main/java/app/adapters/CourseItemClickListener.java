@@ -82,7 +82,7 @@ public final class CourseItemClickListener implements View.OnClickListener {
                 if (courseCategoryListener != null) {
                     // The listener hears about the click before the selection changes. The
                     // category id is passed as text.
-                    courseCategoryListener.onCategorySelected(i3, String.valueOf(courseSubCategory.getId()));
+                    courseCategoryListener.onCategoryClick(i3, String.valueOf(courseSubCategory.getId()));
                     categoryAdapter.selectedId = courseSubCategory.getId();
                     // A full redraw also rebinds the previously selected row, so its selection
                     // state can change along with the new one.

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CheckItemBinding2
+import app.binding.CheckItemBinding2 as ItemHostelAttMarkBinding
 import app.college.HostelStudent
 import app.ui.ClickDispatcher
 
@@ -14,7 +14,7 @@ class HostelAttendanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     var hostelStudentList = ArrayList<HostelStudent>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = CheckItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemHostelAttMarkBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -50,5 +50,5 @@ class HostelAttendanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun getItemCount(): Int {
         return hostelStudentList.size
     }
-    inner class ViewHolder(val binding: CheckItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ItemHostelAttMarkBinding) : RecyclerView.ViewHolder(binding.root)
 }

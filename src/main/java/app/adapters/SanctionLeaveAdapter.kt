@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.EventDetailBindingBase
+import app.binding.EventDetailBindingBase as ItemSanctionLeaveBinding
 import app.college.LeaveApplication2
 import com.melmetra.sduccms.R
 
@@ -20,7 +20,7 @@ class SanctionLeaveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = EventDetailBindingBase.inflate(
+        val binding = ItemSanctionLeaveBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return ViewHolder(binding)
@@ -69,5 +69,5 @@ class SanctionLeaveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return sanctionLeaveList.size
     }
 
-    inner class ViewHolder(val binding: EventDetailBindingBase) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ItemSanctionLeaveBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -60,7 +60,7 @@ public final class StudentInfoClickListener implements View.OnClickListener {
                 if (courseCategoryListener != null) {
                     // The listener gets the position and the card id as text. If no listener is
                     // set, the branch throws below instead.
-                    courseCategoryListener.onCategorySelected(i2, String.valueOf(studentInfoMenu.id));
+                    courseCategoryListener.onCategoryClick(i2, String.valueOf(studentInfoMenu.id));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");

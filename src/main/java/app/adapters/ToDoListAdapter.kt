@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CardItemBinding2
-import app.college.ToDo
+import app.binding.CardItemBinding2 as ItemToDoListBinding
+import app.college.ToDo as UserWiseToDoList
 import app.listeners.CourseCategoryListener
 
 class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var dataList = ArrayList<ToDo>()
+    private var dataList = ArrayList<UserWiseToDoList>()
     /**
      * Only setData assigns this. A tap before then throws UninitializedPropertyAccessException.
      */
     lateinit var listener : CourseCategoryListener
     private var layoutMode = "0"
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = CardItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemToDoListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
@@ -51,10 +51,10 @@ class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(dataList : List<ToDo>, layoutMode : String, listener: CourseCategoryListener){
+    fun setData(dataList : List<UserWiseToDoList>, layoutMode : String, listener: CourseCategoryListener){
         // The caller's list itself is stored, not a copy. Passing a list that is not an ArrayList,
         // such as one from listOf, throws ClassCastException.
-        this.dataList = dataList as ArrayList<ToDo>
+        this.dataList = dataList as ArrayList<UserWiseToDoList>
         this.layoutMode = layoutMode
         this.listener = listener
         // A full refresh is needed because both the items and the layout mode may change.
@@ -62,5 +62,5 @@ class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     override fun getItemCount(): Int = dataList.size
 
-    class ViewHolder(var binding : CardItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding : ItemToDoListBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.pdf.BaseActivity
-import app.pdf.BaseFragment
+import app.pdf.BaseFragment as BaseFragmentOf
 import app.binding.ApplicationFormBinding
-import app.binding.ProfileHeaderBinding2
-import app.binding.AnnouncementBinding2
+import app.binding.ProfileHeaderBinding2 as CollegeInfoBinding
+import app.binding.AnnouncementBinding2 as CreateAnnouncementBinding
 import app.binding.DialogBinding
-import app.binding.ListHeaderBinding
+import app.binding.ListHeaderBinding as DialogUpdateAvailableBinding
 import app.binding.FabListBinding
 import app.binding.FeedListBinding
 import com.melmetra.sdclouduser.ui.view.activity.LoginActivity
@@ -46,14 +46,14 @@ import com.melmetra.sdclouduser.ui.view.fragment.EventFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionOtpFragment
 import com.melmetra.sduccms.R
-import app.ui.listeners.ActionClickListener
+import app.ui.listeners.ActionClickListener as ClickDispatcher
 import app.ui.listeners.FilePickCallback
 import java.io.IOException
-import app.ui.callbacks.AssignmentClickListener
-import app.ui.callbacks.AttendanceNavigationListener
+import app.ui.callbacks.AssignmentClickListener as AssignmentClickHandler
+import app.ui.callbacks.AttendanceNavigationListener as AttendanceClickHandler
 import app.college.ApiResponse
 import app.college.AppUpdate
-import app.college.AssignmentReply2
+import app.college.AssignmentReply2 as AssignmentDetails
 import app.college.AssignmentResponse
 import app.college.AttendanceDetail
 import app.college.AttendanceResponse
@@ -61,7 +61,7 @@ import app.college.BankLocationResponse
 import app.college.CollegeInfo
 import app.college.DailyReportingData
 import app.college.DailyReportingEmployee
-import app.college.EditModel
+import app.college.EditModel as LoginRequest
 import app.college.OtpRequest
 import app.college.UserSession
 import util.FileUploader
@@ -90,10 +90,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
         when (ref.attachmentType) {
             "Camera" -> {
                 // The camera branch reads the image path from the activity rather than from the
-                // result, so photoFilePath must be set before the camera is launched. A null
+                // result, so cameraImagePath must be set before the camera is launched. A null
                 // path throws.
                 ref.common.processImage(
-                    1, ref.photoFilePath!!, FilePickCallback(ref)
+                    1, ref.cameraImagePath!!, FilePickCallback(ref)
                 )
             }
             "Image" -> {
@@ -102,8 +102,8 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 val imageUri = result.data!!.data ?: return
                 try {
                     // The message is sent only after the copy succeeds. On IOException nothing is
-                    // sent and attachedFile keeps its previous value.
-                    ref.attachedFile = FileUploader.getFile(ref, imageUri)
+                    // sent and attachmentFile keeps its previous value.
+                    ref.attachmentFile = FileUploader.copyToStorage(ref, imageUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -114,7 +114,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 try {
                     // This follows the same rule as the image branch: the copy must succeed before
                     // sendMessage runs.
-                    ref.attachedFile = FileUploader.getFile(ref, audioUri)
+                    ref.attachmentFile = FileUploader.copyToStorage(ref, audioUri)
                     ref.sendMessage()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -153,7 +153,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     // The update dialog appears only when the package name matches and versionCode
                     // is greater than 51. For example, 52 shows the dialog and 51 goes on to the
                     // login path.
-                    if (appUpdate.appId.equals("com.melmetra.sduccms") && 51 < appUpdate.versionCode) {
+                    if (appUpdate.packageName.equals("com.melmetra.sduccms") && 51 < appUpdate.versionCode) {
                         val dialog = Dialog(ref)
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         // The dialog cannot be dismissed with back or an outside tap. Only the
@@ -164,8 +164,8 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                         val binding: ViewDataBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(ref), R.layout.dialog_update_available, null, false
                         )
-                        val updateBinding = binding as ListHeaderBinding
-                        updateBinding.tvHeaderText.setOnClickListener(ActionClickListener(ref, 2))
+                        val updateBinding = binding as DialogUpdateAvailableBinding
+                        updateBinding.updateButton.setOnClickListener(ClickDispatcher(ref, 2))
                         dialog.setContentView(updateBinding.root)
                         dialog.show()
                     } else {
@@ -176,8 +176,8 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                             val password = ref.password
                             if (password != null && password.length > 0) {
                                 // Saved credentials: log in again automatically
-                                val loginRequest = EditModel()
-                                loginRequest.username = ref.userName
+                                val loginRequest = LoginRequest()
+                                loginRequest.userName = ref.userName
                                 loginRequest.password = ref.password
                                 (ref.viewModel as LoginViewModel).login(loginRequest)
                                 // The return skips navigateToLogin once a login request has been
@@ -194,7 +194,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = AddAssignmentFragment, result = Boolean
-            9 -> (host as AddAssignmentFragment).showLoading(result as Boolean)
+            9 -> (host as AddAssignmentFragment).showProgress(result as Boolean)
 
             // host = AddCourseCategoryFragment, result = ApiResponse
             10 -> {
@@ -210,10 +210,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = AddCourseFragment, result = Boolean
-            11 -> (host as AddCourseFragment).showLoading(result as Boolean)
+            11 -> (host as AddCourseFragment).showProgress(result as Boolean)
 
             // host = AddSubCourseCategoryFragment, result = Boolean
-            12 -> (host as AddSubCourseCategoryFragment).showLoading(result as Boolean)
+            12 -> (host as AddSubCourseCategoryFragment).showProgress(result as Boolean)
 
             // host = AnnouncementDetailsFragment, result = UserSession
             13 -> {
@@ -236,13 +236,13 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
 
             // host = AnnouncementFragment, result = ApiResponse
             14 -> {
-                val ref: BaseFragment<*, *> = host as AnnouncementFragment
-                // The list is hidden and the container shown, with the response message in its
-                // empty view.
+                val ref: BaseFragment = host as AnnouncementFragment
+                // The list is hidden and the container shown, with the response message as the
+                // toolbar title.
                 val response = result as ApiResponse
                 (ref.binding as FabListBinding).container.visibility = View.VISIBLE
                 (ref.binding as FabListBinding).recyclerView.visibility = View.GONE
-                (ref.binding as FabListBinding).toolbarBinding.setMessage(response.message)
+                (ref.binding as FabListBinding).toolbarBinding.title = response.message
             }
 
             // host = AssignmentDetailFragment, result = ApiResponse
@@ -261,12 +261,12 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                 if (response.assignmentList?.isNotEmpty() == true && ref.userSession != null) {
                     val adapter = ref.assignmentAdapter
                     // The cast throws if assignmentList is a List that is not an ArrayList.
-                    val assignments = response.assignmentList as ArrayList<AssignmentReply2>
-                    val listener = AssignmentClickListener(ref)
+                    val assignments = response.assignmentList as ArrayList<AssignmentDetails>
+                    val listener = AssignmentClickHandler(ref)
                     // Items and listener are both set before notifyDataSetChanged, so the redraw
                     // sees both.
-                    adapter.assignmentDetails = assignments
-                    adapter.itemClickListener = listener
+                    adapter.items = assignments
+                    adapter.listener = listener
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -296,17 +296,17 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     val collegeId = ref.userSession!!.userCollegeId
                     val studentId = ref.userSession!!.studentId
                     val attendanceList = response.attendanceDetails!!
-                    val listener = AttendanceNavigationListener(ref)
+                    val listener = AttendanceClickHandler(ref)
                     adapter.collegeId = collegeId
-                    adapter.regNo = studentId
-                    adapter.attendanceDetails = attendanceList as ArrayList<AttendanceDetail>
+                    adapter.studentId = studentId
+                    adapter.items = attendanceList as ArrayList<AttendanceDetail>
                     adapter.listener = listener
                     adapter.notifyDataSetChanged()
                 }
             }
 
             // host = BirthdayFragment, result = Boolean
-            18 -> (host as BirthdayFragment).showLoading(result as Boolean)
+            18 -> (host as BirthdayFragment).showProgress(result as Boolean)
 
             // host = ChangePasswordFragment, result = UserSession
             19 -> {
@@ -335,30 +335,30 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
 
             // host = CollegeInfoFragment, result = CollegeInfo
             22 -> {
-                val ref: BaseFragment<*, *> = host as CollegeInfoFragment
+                val ref: BaseFragment = host as CollegeInfoFragment
                 val collegeInfo = result as CollegeInfo?
                 if (collegeInfo != null) {
-                    (ref.binding as ProfileHeaderBinding2).setProfile(collegeInfo)
+                    (ref.binding as CollegeInfoBinding).setCollegeInfo(collegeInfo)
                 }
             }
 
             // host = CreateAnnouncementFragment, result = ApiResponse
             23 -> {
-                val ref: BaseFragment<*, *> = host as CreateAnnouncementFragment
+                val ref: BaseFragment = host as CreateAnnouncementFragment
                 val response = result as ApiResponse
-                // The form is emptied for the next announcement: title, description and the file.
-                (ref.binding as AnnouncementBinding2).descriptionInput.setText("")
-                (ref.binding as AnnouncementBinding2).titleInput.setText(null as String?)
-                (ref.binding as AnnouncementBinding2).fileNameText.setText(null as String?)
-                (ref.binding as AnnouncementBinding2).fileNameText.visibility = View.GONE
+                (ref.binding as CreateAnnouncementBinding).description.setText("")
+                (ref.binding as CreateAnnouncementBinding).paymentAmount.setText(null as String?)
+                (ref.binding as CreateAnnouncementBinding).eventStart.setText(null as String?)
+                (ref.binding as CreateAnnouncementBinding).eventEnd.setText(null as String?)
+                (ref.binding as CreateAnnouncementBinding).eventStart.visibility = View.GONE
                 ref.showMessage(response.message!!)
             }
 
             // host = CreateLectureNoteFragment, result = Boolean
-            24 -> (host as CreateLectureNoteFragment).showLoading(result as Boolean)
+            24 -> (host as CreateLectureNoteFragment).showProgress(result as Boolean)
 
             // host = DailyReportingReportFragment, result = Boolean
-            25 -> (host as DailyReportingReportFragment).showLoading(result as Boolean)
+            25 -> (host as DailyReportingReportFragment).showProgress(result as Boolean)
 
             // host = DailyReportingWorkFragment, result = DailyReportingData
             26 -> {
@@ -381,7 +381,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
             }
 
             // host = EventFragment, result = Boolean
-            27 -> (host as EventFragment).showLoading(result as Boolean)
+            27 -> (host as EventFragment).showProgress(result as Boolean)
 
             // host = FeesCollectionFragment, result = BankLocationResponse
             28 -> {
@@ -423,10 +423,10 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                     // otpInfo is stored before the confirmation text is shown. A null request
                     // leaves both unchanged.
                     ref.otpInfo = it
-                    (ref.binding as DialogBinding).tvMessage.visibility = View.VISIBLE
-                    (ref.binding as DialogBinding).tvMessage.text =
+                    (ref.binding as DialogBinding).messageText.visibility = View.VISIBLE
+                    (ref.binding as DialogBinding).messageText.text =
                         ref.getString(R.string.otp_send_to_registed_mobile_no)
-                    (ref.binding as DialogBinding).tvMessage.setTextColor(
+                    (ref.binding as DialogBinding).messageText.setTextColor(
                         ContextCompat.getColor(ref.requireContext(), R.color.green)
                     )
                 }
@@ -434,3 +434,21 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
         }
     }
 }
+
+private typealias BaseFragment = BaseFragmentOf<*, *>
+private var SendMessageActivity.cameraImagePath get() = photoFilePath; set(v) { photoFilePath = v }
+private var SendMessageActivity.attachmentFile get() = attachedFile; set(v) { attachedFile = v }
+private val AppUpdate.packageName get() = appId
+private val DialogUpdateAvailableBinding.updateButton get() = tvHeaderText
+private var LoginRequest.userName get() = username; set(v) { username = v }
+private var app.binding.NoDataBinding.title get() = message; set(v) { setMessage(v) }
+private var app.adapters.AssignmentAdapter.items get() = assignmentDetails; set(v) { assignmentDetails = v }
+private var app.adapters.AssignmentAdapter.listener get() = itemClickListener; set(v) { itemClickListener = v }
+private var app.adapters.AttendanceAdapter.studentId get() = regNo; set(v) { regNo = v }
+private var app.adapters.AttendanceAdapter.items get() = attendanceDetails; set(v) { attendanceDetails = v }
+private val CreateAnnouncementBinding.description get() = descriptionInput
+private val CreateAnnouncementBinding.paymentAmount get() = titleInput
+private val CreateAnnouncementBinding.eventStart get() = fileNameText
+private val DialogBinding.messageText get() = tvMessage
+private val CreateAnnouncementBinding.eventEnd get() = fileNameText
+private fun CollegeInfoBinding.setCollegeInfo(collegeInfo: CollegeInfo?) = setProfile(collegeInfo)

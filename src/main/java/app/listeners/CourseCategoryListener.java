@@ -5,4 +5,6 @@ package app.listeners;
  */
 public interface CourseCategoryListener {
     void onCategorySelected(int position, String value);
+
+    default void onCategoryClick(int position, String value) { onCategorySelected(position, value); }
 }

@@ -102,7 +102,7 @@ class CallbackDispatcher(
                     if (instance.checkPermissions()) {
                         val fh = AttendanceHelper(instance.requireContext())
                         if (!fh.isLocationEnabled) {
-                            fh.showSettingsAlert()
+                            fh.promptEnable()
                         } else {
                             Log.d(
                                 "Location :: ",
@@ -142,7 +142,7 @@ class CallbackDispatcher(
                     val currentDate = df.format(c.getTime())
                     // Only the exact value "College" takes the in-app path. Any other source,
                     // including null, records the app review and opens the store page.
-                    val college = instance.reviewType == "College"
+                    val college = instance.source == "College"
                     if (college) {
                         instance.saveReviewAlert("Submit", currentDate)
                     } else {
@@ -180,20 +180,20 @@ class CallbackDispatcher(
                 // wording, even a change in case or punctuation, takes the else branch, which
                 // shows the message without the icon or the animation.
                 if (response != null && response.getMessage().equals("Attendance Mark Successfully.")) {
-                    (instance.binding as ButtonCardBinding).includedLayout.ivError.setImageDrawable(
+                    instance.getBinding().content.icon.setImageDrawable(
                         ContextCompat.getDrawable(
                             instance,
                             R.drawable.ic_ok
                         )
                     )
-                    (instance.binding as ButtonCardBinding).includedLayout.tvMessage.setText(response.getMessage())
+                    instance.getBinding().content.text.setText(response.getMessage())
                     val anim = AnimationUtils.loadAnimation(
                         instance.getApplicationContext(),
                         R.anim.zoom_in_out
                     )
-                    (instance.binding as ButtonCardBinding).includedLayout.ivError.startAnimation(anim)
+                    instance.getBinding().content.icon.startAnimation(anim)
                 } else {
-                    (instance.binding as ButtonCardBinding).includedLayout.tvMessage.setText(response!!.getMessage())
+                    instance.getBinding().content.text.setText(response!!.getMessage())
                 }
                 return
             }
@@ -202,10 +202,10 @@ class CallbackDispatcher(
                 val messageDetails = response as ArrayList<*>
                 val instance = target as SendMessageActivity
                 instance.messageList = messageDetails as ArrayList<MessageDetail>
-                instance.adapter.bind(
+                instance.getAdapter().bind(
                     instance.messageList!!,
                     instance.currentUser!!,
-                    instance.fromId,
+                    instance.getUserId(),
                     MessageAdapter.SeekBarUpdater()
                 )
                 instance.recyclerView!!.smoothScrollToPosition(instance.adapter.itemCount)
@@ -316,7 +316,7 @@ class CallbackDispatcher(
             12 -> {
                 val isLoading = response as Boolean?
                 val instance = target as AttendanceDetailFragment
-                instance.showLoading(isLoading!!)
+                instance.setLoading(isLoading!!)
                 return
             }
 
@@ -576,7 +576,7 @@ class CallbackDispatcher(
             28 -> {
                 val isLoading = response as Boolean?
                 val instance = target as FeesCollectionPaymentVerifyFragment
-                instance.showLoading(isLoading!!)
+                instance.setLoading(isLoading!!)
                 return
             }
 
@@ -588,7 +588,7 @@ class CallbackDispatcher(
                 instance.binding.recycler.visibility = View.VISIBLE
                 instance.binding.cardOne.visibility = View.VISIBLE
                 instance.binding.listContainer.visibility = View.GONE
-                instance.adapter.bind(data as ArrayList<InOutTimeDetails>)
+                instance.getAdapter().bind(data as ArrayList<InOutTimeDetails>)
                 return
             }
         }
@@ -609,7 +609,7 @@ class CallbackDispatcher(
                     // message reaches the user.
                     if (imageUri != null) {
                         try {
-                            val file = FileUploader.getFile(instance, imageUri)
+                            val file = FileUploader.resolveFile(instance, imageUri)
                             Log.v(
                                 "file",
                                 "File...:::: uti - " + file.getPath() + " file -" + file + " : " + file.exists()
@@ -632,7 +632,7 @@ class CallbackDispatcher(
                 if (rsActivityResult!!.getResultCode() == Activity.RESULT_OK) {
                     val data = rsActivityResult.getData()!!
                     val uri = data.getData()
-                    instance.attachmentFile = FileUploader.getFile(
+                    instance.attachmentFile = FileUploader.resolveFile(
                         instance.requireContext(),
                         uri
                     )
@@ -652,7 +652,7 @@ class CallbackDispatcher(
                     try {
                         // The name is shown only when resolving the file succeeds. On IOException
                         // the label keeps its previous text and visibility.
-                        instance.attachmentFile = FileUploader.getFile(
+                        instance.attachmentFile = FileUploader.resolveFile(
                             instance.requireActivity(),
                             data.getData()
                         )
@@ -667,3 +667,9 @@ class CallbackDispatcher(
         }
     }
 }
+private val HomeActivity.source get() = reviewType
+private val androidx.databinding.ViewDataBinding.content get() = (this as ButtonCardBinding).includedLayout
+private val app.binding.NoDataBinding.icon get() = ivError
+private val app.binding.NoDataBinding.text get() = tvMessage
+private fun SendMessageActivity.getAdapter() = adapter
+private fun SendMessageActivity.getUserId() = fromId

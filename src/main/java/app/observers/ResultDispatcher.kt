@@ -227,8 +227,8 @@ class ResultDispatcher (
                         return
                     }
                 }
-                (q.viewModel as CourseViewModel).showError.set(false)
-                (q.viewModel as CourseViewModel).errorMessage.set(q.getString(R.string.error_add_course_category))
+                (q.viewModel as CourseViewModel).showError.value = false
+                (q.viewModel as CourseViewModel).errorMessage.value = q.getString(R.string.error_add_course_category)
             }
 
             // Navigation happens before the message is read, so a null message throws only after
@@ -311,8 +311,8 @@ class ResultDispatcher (
                         f0.fetch(f0, y0, l)
                     }
                     else {
-                        (q.viewModel as AttendanceDetailsFetch).loading.set(false)
-                        (q.viewModel as AttendanceDetailsFetch).message.set(q.getString(R.string.error_check_internet))
+                        (q.viewModel as AttendanceDetailsFetch).loading.value = false
+                        (q.viewModel as AttendanceDetailsFetch).message.value = q.getString(R.string.error_check_internet)
                     }
                 }
             }
@@ -538,3 +538,4 @@ class ResultDispatcher (
         }
     }
 }
+private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get(); set(v) { set(v) }

@@ -39,6 +39,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
         return binding;
     }
 
+    public B getViewBinding() { return binding; }
+
+    public B requireBinding() { return binding; }
+
     public VM getViewModel() {
         return viewModel;
     }
@@ -59,6 +63,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
         getBaseActivity().showLoading(loading);
     }
 
+    public void showProgress(boolean loading) { showLoading(loading); }
+
+    public void setLoading(boolean loading) { showLoading(loading); }
+
     public void showToast(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
@@ -78,6 +86,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
     public void navigateTo(int destinationId, Bundle arguments) {
         NavHostFragment.findNavController(this).navigate(destinationId, arguments);
     }
+
+    public void navigate(int destinationId, Bundle arguments) { navigateTo(destinationId, arguments); }
 
     /**
      * Subclasses that cache views clear them here.

@@ -123,11 +123,11 @@ class ObserverDispatcher(
                 val session = value as UserSession?
                 a.userSession = session
                 session?.also { s ->
-                    (a.viewModel as HomeActivityViewModel).let { vm -> vm.viewModelScope.launch { vm.collegeLogoCoroutine(s.userCollegeId.toString()) } }
+                    (a.viewModel as HomeActivityViewModel).getCollegeLogo(s.userCollegeId.toString())
                     (a.binding as ToolbarContentBinding).setHeaderModel(a.buildToolbarModel(s, true, ""))
 
-                    val date = a.preferenceHelper.getString("REVIEW_ALERT_DATE")
-                    val state = a.preferenceHelper.getString("REVIEW_ALERT_STATE")
+                    val date = a.prefs.getString("REVIEW_ALERT_DATE")
+                    val state = a.prefs.getString("REVIEW_ALERT_STATE")
 
                     val calendar = Calendar.getInstance()
                     // Uses the default locale. The saved date and the current date must share this
@@ -154,8 +154,8 @@ class ObserverDispatcher(
 
                     // Separate preference keys give the rating prompt its own baseline and state,
                     // independent of the feedback prompt.
-                    val date1 = a.preferenceHelper.getString("APP_REVIEW_ALERT_DATE")
-                    val state1 = a.preferenceHelper.getString("APP_REVIEW_ALERT_STATE")
+                    val date1 = a.prefs.getString("APP_REVIEW_ALERT_DATE")
+                    val state1 = a.prefs.getString("APP_REVIEW_ALERT_STATE")
 
                     val calendar1 = Calendar.getInstance()
                     val formatter1 = SimpleDateFormat("dd/MM/yyyy")
@@ -170,9 +170,9 @@ class ObserverDispatcher(
                         // "Cancel", 100 after "Submit".
                         val fromReview = a.daysBetween(currentDate1, date1)
                         if (state1 == "Cancel") {
-                            if (fromReview >= 15) a.showRateUsDialog()
+                            if (fromReview >= 15) a.showRatingDialog()
                         } else if (state1 == "Submit") {
-                            if (fromReview >= 100) a.showRateUsDialog()
+                            if (fromReview >= 100) a.showRatingDialog()
                         }
                     }
 
@@ -275,8 +275,8 @@ class ObserverDispatcher(
                         f.adapter.setData(it.attendanceBySubject!! as ArrayList<AttendanceBySubject>)
                     } else {
                         (f.viewModel as ReportViewModel).apply {
-                            loading.set(false)
-                            message.set(f.getString(R.string.error_attendance_details_not_available))
+                            loading.value = false
+                            message.value = f.getString(R.string.error_attendance_details_not_available)
                         }
                     }
                 }
@@ -296,8 +296,8 @@ class ObserverDispatcher(
                     } else {
                         (f.binding as TabsBinding).recyclerView.adapter = null
                         (f.viewModel as ListViewModel).apply {
-                            loading.set(false)
-                            message.set(f.resources.getString(R.string.error_birthday))
+                            loading.value = false
+                            message.value = f.resources.getString(R.string.error_birthday)
                         }
                     }
                 }
@@ -511,8 +511,8 @@ class ObserverDispatcher(
                         f.adapter.notifyDataSetChanged()
                     } else {
                         (f.viewModel as ApplyFormViewModel).apply {
-                            loading.set(false)
-                            message.set(f.getString(R.string.error_career_workshop_not_available))
+                            loading.value = false
+                            message.value = f.getString(R.string.error_career_workshop_not_available)
                         }
                     }
                 }
@@ -530,8 +530,8 @@ class ObserverDispatcher(
                         val msg = f.getString(R.string.session_not_available)
                         f.showMessage(msg)
                         (f.viewModel as DetailFormViewModel).apply {
-                            loading.set(false)
-                            message.set(f.getString(R.string.session_not_available))
+                            loading.value = false
+                            message.value = f.getString(R.string.session_not_available)
                         }
                     }
                 }
@@ -659,8 +659,8 @@ class ObserverDispatcher(
                         list.forEach { item -> f.termIndex[item.examSessionName.toString()] = item.examSessionId }
                     } ?: run {
                         (f.viewModel as FormViewModel).apply {
-                            loading.set(false)
-                            message.set(f.getString(R.string.session_not_available))
+                            loading.value = false
+                            message.value = f.getString(R.string.session_not_available)
                         }
                     }
                 }
@@ -669,3 +669,7 @@ class ObserverDispatcher(
     }
 
 }
+private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get(); set(v) { set(v) }
+private val HomeActivity.prefs get() = preferenceHelper
+private fun HomeActivity.showRatingDialog() = showRateUsDialog()
+private fun HomeActivityViewModel.getCollegeLogo(collegeId: String) { viewModelScope.launch { collegeLogoCoroutine(collegeId) } }

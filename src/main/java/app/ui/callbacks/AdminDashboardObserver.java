@@ -116,9 +116,9 @@ public final class AdminDashboardObserver implements Observer {
                     List<AttendanceRecord> missedLectures = missedLectureList.getMissedLectures();
                     Intrinsics.checkNotNull(missedLectures);
                     if (!missedLectures.isEmpty()) {
-                        ((DashboardBinding3) host.getBinding()).recyclerView.setAdapter(null);
+                        ((DashboardBinding3) host.getViewBinding()).recyclerView.setAdapter(null);
                         host.getTodaysLectureAdapter().expanded = !host.getTodaysLectureAdapter().expanded;
-                        ((DashboardBinding3) host.getBinding()).recyclerView.setAdapter(host.getMissedLectureAdapter());
+                        ((DashboardBinding3) host.getViewBinding()).recyclerView.setAdapter(host.getMissedLectureAdapter());
                         MissedLectureAdapter missedLectureAdapter = host.getMissedLectureAdapter();
                         List<AttendanceRecord> missedLectures2 = missedLectureList.getMissedLectures();
                         Intrinsics.checkNotNull(missedLectures2);

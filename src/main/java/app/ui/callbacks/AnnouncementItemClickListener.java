@@ -26,6 +26,6 @@ public final class AnnouncementItemClickListener implements AnnouncementAdapter.
         args.putString("SESSIONID", this.fragment.sessionId);
         args.putString("COURSEID", this.fragment.courseId);
         args.putSerializable("ANNOUNCEMENT", data);
-        this.fragment.navigateTo(R.id.navigation_announcement_details, args);
+        this.fragment.navigate(R.id.navigation_announcement_details, args);
     }
 }

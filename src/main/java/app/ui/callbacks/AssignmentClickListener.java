@@ -24,6 +24,6 @@ public final class AssignmentClickListener implements AssignmentAdapter.OnAssign
         args.putString("SESSIONID", this.fragment.sessionId);
         args.putString("COURSEID", this.fragment.courseId);
         args.putSerializable("ASSIGNMENT", assignment);
-        this.fragment.navigateTo(R.id.navigation_assignment_detail, args);
+        this.fragment.navigate(R.id.navigation_assignment_detail, args);
     }
 }

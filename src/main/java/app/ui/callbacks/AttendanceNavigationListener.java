@@ -20,6 +20,6 @@ final public class AttendanceNavigationListener implements AttendanceListener {
      */
     @Override
     public void onAttendanceClick(Bundle data) {
-        this.fragment.navigateTo(R.id.navigation_attendance_detail, data);
+        this.fragment.navigate(R.id.navigation_attendance_detail, data);
     }
 }

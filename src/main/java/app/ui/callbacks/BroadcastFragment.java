@@ -63,7 +63,7 @@ public final class BroadcastFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        FabListBinding fabListBinding = (FabListBinding) getBinding();
+        FabListBinding fabListBinding = (FabListBinding) getViewBinding();
         // recentMessageAdapter must be assigned before onViewCreated runs; otherwise an
         // UninitializedPropertyAccessException naming it is thrown and the binding never gets
         // items.
@@ -74,7 +74,7 @@ public final class BroadcastFragment extends BaseFragment {
         }
         fabListBinding.setItems(recentMessageAdapter);
 
-        ((FabListBinding) getBinding()).fab.setOnClickListener(new ActionClickListener(this, 7));
+        ((FabListBinding) getViewBinding()).fab.setOnClickListener(new ActionClickListener(this, 7));
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class BroadcastNavigationCallback implements RecentMessageAdapter.R
         String filePath = messageData.getFilePath();
         bundle.putString("FILE_PATH", filePath);
         bundle.putInt("MESSAGE_ID", messageData.getMessageId());
-        this.fragment.navigateTo(R.id.navigation_broadcast_details, bundle);
+        this.fragment.navigate(R.id.navigation_broadcast_details, bundle);
     }
 }

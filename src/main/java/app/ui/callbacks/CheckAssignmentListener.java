@@ -21,7 +21,7 @@ public final class CheckAssignmentListener implements AssignmentCheckAdapter.OnA
         bundle.putString("SESSIONID", fragment.sessionId);
         bundle.putString("COURSEID", fragment.courseId);
         bundle.putSerializable("ASSIGNMENT", assignment);
-        fragment.navigateTo(R.id.navigation_check_assignment_detail, bundle);
+        fragment.navigate(R.id.navigation_check_assignment_detail, bundle);
     }
 
     public CheckAssignmentListener(CheckAssignmentFragment fragment) {

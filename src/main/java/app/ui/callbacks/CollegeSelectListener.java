@@ -22,6 +22,6 @@ public final class CollegeSelectListener implements CollegeListener {
         // the key "DATA".
         Bundle bundle = new Bundle();
         bundle.putSerializable("DATA", college);
-        this.fragment.navigateTo(R.id.navigation_college_detail, bundle);
+        this.fragment.navigate(R.id.navigation_college_detail, bundle);
     }
 }

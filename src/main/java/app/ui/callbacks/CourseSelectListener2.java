@@ -23,7 +23,7 @@ public final class CourseSelectListener2 implements LearningCourseListener {
     public void onCourseClick(int index, LearningCourse data) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("COURSE_DETAILS", data);
-        fragment.navigateTo(R.id.navigation_learning_course_details, bundle);
+        fragment.navigate(R.id.navigation_learning_course_details, bundle);
     }
 
 }

@@ -41,11 +41,11 @@ public final class CreateLectureNoteCallback implements ActivityResultCallback, 
             Intrinsics.checkNotNull(intent);
             try {
                 host.attachmentFile = FileUploader.getFile(host.requireActivity(), intent.getData());
-                TextView textView = ((TourFormBaseBinding) host.getBinding()).attachmentNameText;
+                TextView textView = ((TourFormBaseBinding) host.getViewBinding()).attachmentNameText;
                 File file = host.attachmentFile;
                 // A null file clears the name text, but the label is still made visible below.
                 textView.setText(file == null ? null : file.getName());
-                ((TourFormBaseBinding) host.getBinding()).attachmentNameText.setVisibility(0);
+                ((TourFormBaseBinding) host.getViewBinding()).attachmentNameText.setVisibility(0);
             } catch (IOException e) {
                 // On failure the assignment above never happens, so the earlier attachment and
                 // label remain; the error is only logged.

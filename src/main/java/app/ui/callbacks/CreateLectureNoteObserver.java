@@ -62,7 +62,7 @@ public final class CreateLectureNoteObserver implements Observer {
                         Intrinsics.checkNotNull(linkedHashMap);
                         linkedHashMap.put(String.valueOf(topic.getTopicName()), String.valueOf(topic.getTopicId()));
                     }
-                    TextView textView = ((TourFormBaseBinding) host.getBinding()).topicText;
+                    TextView textView = ((TourFormBaseBinding) host.getViewBinding()).topicText;
                     LinkedHashMap<String, String> linkedHashMap2 = host.topicNames;
                     Intrinsics.checkNotNull(linkedHashMap2);
                     textView.setText(CollectionsKt.first(linkedHashMap2.keySet()));

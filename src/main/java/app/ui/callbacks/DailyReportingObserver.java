@@ -53,7 +53,7 @@ public final class DailyReportingObserver implements Observer {
                     // reportStatus has to be set here, because fetchMainReporting reads it a few
                     // lines below.
                     reporting.reportStatus = input.format(date);
-                    ((ApplicationFormBinding) reporting.getBinding()).dateText.setText(output.format(date));
+                    ((ApplicationFormBinding) reporting.getViewBinding()).dateText.setText(output.format(date));
                     DailyReportViewModel dailyReportViewModel = (DailyReportViewModel) reporting.getViewModel();
                     UserSession userSession2 = reporting.timetableSlot;
                     Intrinsics.checkNotNull(userSession2);

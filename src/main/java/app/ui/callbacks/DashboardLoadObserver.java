@@ -52,7 +52,7 @@ public final class DashboardLoadObserver implements Observer {
                     Collection facultyLectures = facultyLectureData.getFacultyLectures();
                     Intrinsics.checkNotNull(facultyLectures);
                     if (!facultyLectures.isEmpty()) {
-                        ((DashboardBinding) fragment.getBinding()).cardToday.setVisibility(View.VISIBLE);
+                        ((DashboardBinding) fragment.getViewBinding()).cardToday.setVisibility(View.VISIBLE);
 
                         TodayLectureAdapter adapter = fragment.getFacultyLectureAdapter();
                         List<TimetableEntry> facultyLectures2 = facultyLectureData.getFacultyLectures();

@@ -32,23 +32,23 @@ public final class DateRangeSetListener implements DatePickerDialog.OnDateSetLis
             // DatePicker months run from 0, so 1 is added: day 7, month index 0 and year Y are
             // written as 7/1/Y.
             dateView.setText(new StringBuilder().append(dayOfMonth).append('/').append(month + 1).append('/').append(year).toString());
-            if (((OptionsBinding) host.getBinding()).dateRangeCheck.isChecked()) {
+            if (((OptionsBinding) host.getViewBinding()).dateRangeCheck.isChecked()) {
                 boolean valid = false;
                 // The check runs only when both fields hold text; a single filled field is left as
                 // it is.
                 if (TextValidator.textLength(((OptionsBinding) host.getBinding()).fromDateText) > 0 && TextValidator.textLength(((OptionsBinding) host.getBinding()).toDateText) > 0) {
                     if (TextValidator.textLength(((OptionsBinding) host.getBinding()).fromDateText) > 0 && TextValidator.textLength(((OptionsBinding) host.getBinding()).toDateText) > 0) {
-                        Date fromDate = host.dateFormat.parse(((OptionsBinding) host.getBinding()).fromDateText.getText().toString());
+                        Date fromDate = host.dateFormat.parse(((OptionsBinding) host.getViewBinding()).fromDateText.getText().toString());
                         // Equal from and to dates pass, since compareTo returns 0 for them.
-                        valid = host.dateFormat.parse(((OptionsBinding) host.getBinding()).toDateText.getText().toString()).compareTo(fromDate) >= 0;
+                        valid = host.dateFormat.parse(((OptionsBinding) host.getViewBinding()).toDateText.getText().toString()).compareTo(fromDate) >= 0;
                     }
                     // A rejected range clears both fields, so both dates must be picked again.
                     if (!valid) {
                         String string = host.getResources().getString(R.string.error_from_to_date_validation);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026_from_to_date_validation)");
                         host.showMessage(string);
-                        ((OptionsBinding) host.getBinding()).fromDateText.setText("");
-                        ((OptionsBinding) host.getBinding()).toDateText.setText("");
+                        ((OptionsBinding) host.getViewBinding()).fromDateText.setText("");
+                        ((OptionsBinding) host.getViewBinding()).toDateText.setText("");
                     }
                 }
             }

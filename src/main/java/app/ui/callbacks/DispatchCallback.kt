@@ -26,29 +26,29 @@ import app.college.ApiResponse
 import app.college.ClassSchedule
 import app.college.ClassScheduleItem
 
-import app.college.PayHead
-import app.college.PayrollItem
-import app.college.LectureInfo
+import app.college.PayHead as IncomeHead
+import app.college.PayrollItem as DeductionHead
+import app.college.LectureInfo as Lecture
 import app.college.ODLeaveDetail
-import app.college.ODDetails
+import app.college.ODDetails as OdLeaveListResponse
 import app.college.SalarySlipDetails
 import app.college.StoreInvoiceResponse
 import app.college.StoreItem
 import app.college.SubjectListResponse
 import app.college.SyllabusList
 import app.college.UserSession
-import app.binding.RecyclerListBinding
-import app.binding.ProfileFormBinding
-import app.binding.OptionsBinding
-import app.binding.ProfileBinding
-import app.binding.ProfileBaseBinding
-import app.binding.SendBroadcastBinding
-import app.binding.ReportCardBinding
-import app.binding.TabbedListBinding
-import app.viewmodel.DashboardViewModel2
-import app.viewmodel.DashboardViewModel
-import app.viewmodel.DetailListViewModel
-import app.viewmodel.StudentTimeTableViewModel
+import app.binding.RecyclerListBinding as FragmentNonAcademicStoreBinding
+import app.binding.ProfileFormBinding as FragmentOdLeaveApplyBinding
+import app.binding.OptionsBinding as FragmentOpenAttendanceTtBinding
+import app.binding.ProfileBinding as FragmentPaySlipBinding
+import app.binding.ProfileBaseBinding as FragmentProfileBinding
+import app.binding.SendBroadcastBinding as FragmentSendBroadcastBinding
+import app.binding.ReportCardBinding as FragmentSyllabusDetailsBinding
+import app.binding.TabbedListBinding as FragmentTimeTableBinding
+import app.viewmodel.DashboardViewModel2 as NonAcademicStoreViewModel
+import app.viewmodel.DashboardViewModel as ProfileFragmentViewModel
+import app.viewmodel.DetailListViewModel as SearchStudentViewModel
+import app.viewmodel.StudentTimeTableViewModel as TimeTableViewModel
 import util.FileUploader
 
 import java.io.IOException
@@ -90,8 +90,8 @@ class DispatchCallback(
                     // only logged.
                     try {
                         fragment.selectedFile = FileUploader.getFile(fragment.requireActivity(), intent.data)
-                        (fragment.binding as ProfileFormBinding).tvFileName.text = fragment.selectedFile?.name
-                        (fragment.binding as ProfileFormBinding).tvFileName.visibility = View.VISIBLE
+                        (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.text = fragment.selectedFile?.name
+                        (fragment.binding as FragmentOdLeaveApplyBinding).tvFileName.visibility = View.VISIBLE
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
@@ -104,7 +104,7 @@ class DispatchCallback(
                 if (res.resultCode == Activity.RESULT_OK) {
                     val uri = res.data!!.data
                     fragment.qrFile = FileUploader.getFile(fragment.requireContext(), uri)
-                    (fragment.binding as SendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
+                    (fragment.binding as FragmentSendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
                 }
             }
         }
@@ -128,7 +128,7 @@ class DispatchCallback(
             1 -> {
                 val fragment = target as NonAcademicDashBoardFragment
                 val isEnabled = value as Boolean?
-                isEnabled?.let { fragment.showLoading(it) }
+                isEnabled?.let { fragment.showProgress(it) }
             }
 
             2 -> {
@@ -137,11 +137,11 @@ class DispatchCallback(
                 // That branch detaches the adapter, stops loading, then posts the error.
                 val data = value as StoreInvoiceResponse?
                 if (data?.storeItem.isNullOrEmpty()) {
-                    (fragment.binding as RecyclerListBinding).recyclerView.adapter = null
-                    (fragment.viewModel as DashboardViewModel2).loading.set(false)
-                    (fragment.viewModel as DashboardViewModel2).message.set(fragment.resources.getString(R.string.error_store_data_not_available))
+                    (fragment.binding as FragmentNonAcademicStoreBinding).rvStoreItems.adapter = null
+                    (fragment.viewModel as NonAcademicStoreViewModel).loading.set(false)
+                    (fragment.viewModel as NonAcademicStoreViewModel).message.set(fragment.resources.getString(R.string.error_store_data_not_available))
                 } else {
-                    (fragment.binding as RecyclerListBinding).setViewModel(fragment.nonAcademicStoreAdapter)
+                    (fragment.binding as FragmentNonAcademicStoreBinding).setAdapter(fragment.nonAcademicStoreAdapter)
                     fragment.nonAcademicStoreAdapter.items = data?.storeItem as ArrayList<StoreItem>
                     fragment.nonAcademicStoreAdapter.notifyDataSetChanged()
                 }
@@ -158,7 +158,7 @@ class DispatchCallback(
 
             5 -> {
                 val fragment = target as OdLeaveListFragment
-                val response = value as ODDetails?
+                val response = value as OdLeaveListResponse?
                 response?.gridData?.let {
                     if (it.isNotEmpty()) {
                         fragment.leaves = it
@@ -183,7 +183,7 @@ class DispatchCallback(
                         it.forEach { subject ->
                             fragment.subjectMap!![subject.subjectName!!] = subject
                         }
-                        (fragment.binding as OptionsBinding).tvSubject.text = fragment.subjectMap!!.keys.first()
+                        (fragment.binding as FragmentOpenAttendanceTtBinding).tvSubject.text = fragment.subjectMap!!.keys.first()
                         // Both calls run only after at least one subject has been put into
                         // subjectMap.
                         fragment.populateCourseDetails()
@@ -196,18 +196,18 @@ class DispatchCallback(
                 val fragment = target as PaySlipFragment
                 // Non-null cast: a null emission throws here.
                 val details = value as SalarySlipDetails
-                (fragment.binding as ProfileBinding).setSalarySlip(details)
-                (fragment.binding as ProfileBinding).tvPaySlipTitle.text =
+                (fragment.binding as FragmentPaySlipBinding).setSalarySlip(details)
+                (fragment.binding as FragmentPaySlipBinding).tvPaySlipTitle.text =
                     fragment.getString(R.string.pay_slip_of_month) +
                             " " +
-                            fragment.payItems[(fragment.binding as ProfileBinding).spMonth.selectedItemPosition].payHeadName
+                            fragment.payItems[(fragment.binding as FragmentPaySlipBinding).spMonth.selectedItemPosition].payHeadName
                 // Both collegeInfo and the decoded bitmap must be non-null. Otherwise this throws
                 // before the head lists are filled and the layout is made visible.
                 val logo = fragment.getCommon().decodeBitmap(details.collegeInfo!!.collegeLogo)!!
-                (fragment.binding as ProfileBinding).ivCollegeLogo.setImageBitmap(logo)
+                (fragment.binding as FragmentPaySlipBinding).ivCollegeLogo.setImageBitmap(logo)
 
-                val income = details.incomeHeads as ArrayList<PayHead>
-                val deductions = details.deductionHeads as ArrayList<PayrollItem>
+                val income = details.incomeHeads as ArrayList<IncomeHead>
+                val deductions = details.deductionHeads as ArrayList<DeductionHead>
                 // An empty income or deduction list leaves that adapter showing its previous
                 // items.
                 if (income.isNotEmpty()) fragment.incomeAdapter.apply {
@@ -216,7 +216,7 @@ class DispatchCallback(
                 if (deductions.isNotEmpty()) fragment.deductionAdapter.apply {
                     items = deductions; notifyDataSetChanged()
                 }
-                (fragment.binding as ProfileBinding).layoutPaySlip.visibility = View.VISIBLE
+                (fragment.binding as FragmentPaySlipBinding).layoutPaySlip.visibility = View.VISIBLE
             }
 
             8 -> {
@@ -230,22 +230,22 @@ class DispatchCallback(
                     // faculty data.
                     when (fragment.searchType) {
                         "HOME" -> {
-                            (fragment.binding as ProfileBaseBinding).tvName.text = it.name
-                            (fragment.binding as ProfileBaseBinding).btnEdit.visibility = View.GONE
-                            (fragment.viewModel as DashboardViewModel).getFacultyInfo(it.userId, it.collegeId)
-                            (fragment.viewModel as DashboardViewModel).getFacultyPhoto(it.userId)
+                            (fragment.binding as FragmentProfileBinding).tvName.text = it.name
+                            (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
+                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyInfo(it.userId, it.collegeId)
+                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyPhoto(it.userId)
                         }
                         "STUDENT_SEARCH" -> {
-                            (fragment.binding as ProfileBaseBinding).btnEdit.visibility = View.GONE
-                            (fragment.binding as ProfileBaseBinding).tvName.text = fragment.userName
-                            (fragment.viewModel as DashboardViewModel).getStudentInfo(fragment.userId.toInt(), it.collegeId)
-                            (fragment.viewModel as DashboardViewModel).getStudentPhoto(fragment.userId.toInt())
+                            (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
+                            (fragment.binding as FragmentProfileBinding).tvName.text = fragment.userName
+                            (fragment.viewModel as ProfileFragmentViewModel).getStudentInfo(fragment.userId.toInt(), it.collegeId)
+                            (fragment.viewModel as ProfileFragmentViewModel).getStudentPhoto(fragment.userId.toInt())
                         }
                         else -> {
-                            (fragment.binding as ProfileBaseBinding).btnEdit.visibility = View.GONE
-                            (fragment.binding as ProfileBaseBinding).tvName.text = fragment.userName
-                            (fragment.viewModel as DashboardViewModel).getFacultyInfo(fragment.userId.toInt(), it.collegeId)
-                            (fragment.viewModel as DashboardViewModel).getFacultyPhoto(fragment.userId.toInt())
+                            (fragment.binding as FragmentProfileBinding).btnEdit.visibility = View.GONE
+                            (fragment.binding as FragmentProfileBinding).tvName.text = fragment.userName
+                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyInfo(fragment.userId.toInt(), it.collegeId)
+                            (fragment.viewModel as ProfileFragmentViewModel).getFacultyPhoto(fragment.userId.toInt())
                         }
                     }
                 }
@@ -255,7 +255,7 @@ class DispatchCallback(
                 val fragment = target as RegisterSubjectFragment
                 // Unlike case 1, this is a non-null cast, so a null emission throws.
                 val enabled = value as Boolean
-                fragment.showLoading(enabled)
+                fragment.showProgress(enabled)
             }
 
             10 -> {
@@ -270,7 +270,7 @@ class DispatchCallback(
                 val user = value as UserSession?
                 fragment.user = user
                 user?.let {
-                    (fragment.viewModel as DetailListViewModel).getStudentDetails(it.userId.toString(), it.collegeId.toString())
+                    (fragment.viewModel as SearchStudentViewModel).getStudentDetails(it.userId.toString(), it.collegeId.toString())
                 }
             }
 
@@ -281,14 +281,14 @@ class DispatchCallback(
                 // IndexOutOfBoundsException.
                 val header = syllabus.syllabusDropdownList!![0]
                 if (header.downloadUrl == null || header.fileName!!.isEmpty()) {
-                    (fragment.binding as ReportCardBinding).btnDownload.visibility = View.GONE
+                    (fragment.binding as FragmentSyllabusDetailsBinding).btnDownload.visibility = View.GONE
                 } else {
-                    (fragment.binding as ReportCardBinding).btnDownload.visibility = View.VISIBLE
+                    (fragment.binding as FragmentSyllabusDetailsBinding).btnDownload.visibility = View.VISIBLE
                     fragment.downloadUrl = header.fileName
                     fragment.fileName = header.downloadUrl
                 }
-                (fragment.binding as ReportCardBinding).tvSyllabus.text = fragment.getCommon().formatText(header.id.toString())
-                (fragment.binding as ReportCardBinding).setSyllabus(header)
+                (fragment.binding as FragmentSyllabusDetailsBinding).tvSyllabus.text = fragment.getCommon().formatText(header.id.toString())
+                (fragment.binding as FragmentSyllabusDetailsBinding).setSyllabus(header)
             }
 
             else -> {
@@ -305,7 +305,7 @@ class DispatchCallback(
                         // All six days are seeded first, so tab order is fixed and a day with no
                         // schedule stays null. For each day, the first matching daySchedule wins
                         // because of the break.
-                        LinkedHashMap<String, List<LectureInfo>?>().apply {
+                        LinkedHashMap<String, List<Lecture>?>().apply {
                             put("MONDAY", null); put("TUESDAY", null); put("WEDNESDAY", null)
                             put("THURSDAY", null); put("FRIDAY", null); put("SATURDAY", null)
                             // Only existing keys are overwritten, which is not a structural
@@ -320,22 +320,22 @@ class DispatchCallback(
                                 }
                             }
                         }
-                    } as Map<String, List<LectureInfo>>
+                    } as Map<String, List<Lecture>>
                     // Because six keys are always seeded, a built map is never empty here.
                     if (map.isEmpty()) {
-                        (fragment.binding as TabbedListBinding).tabLayout.visibility = View.GONE
-                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.GONE
-                        (fragment.viewModel as StudentTimeTableViewModel).loadingFlag.set(false)
-                        (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
+                        (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.GONE
+                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
+                        (fragment.viewModel as TimeTableViewModel).loadingFlag.set(false)
+                        (fragment.viewModel as TimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
-                        (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
-                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.VISIBLE
+                        (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
+                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
                         fragment.adapter.apply {
                             // The old items are cleared and announced before the new list is
                             // assigned, so the list is emptied before Monday is shown.
                             items.clear(); notifyDataSetChanged()
                             // Monday is the initial tab.
-                            items = map["MONDAY"] as ArrayList<LectureInfo>
+                            items = map["MONDAY"] as ArrayList<Lecture>
                             notifyDataSetChanged()
                         }
                         // This path passes the lecture adapter and map with the schedule-item
@@ -345,13 +345,13 @@ class DispatchCallback(
                 } else {
                     val base = fragment.groupLecturesByDay(schedule)
                     if (base.isEmpty()) {
-                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.GONE
-                        (fragment.viewModel as StudentTimeTableViewModel).loadingFlag.set(false)
-                        (fragment.viewModel as StudentTimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
+                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
+                        (fragment.viewModel as TimeTableViewModel).loadingFlag.set(false)
+                        (fragment.viewModel as TimeTableViewModel).errorMessage.set(fragment.getString(R.string.error_class_schedule_data_not_found))
                     } else {
-                        (fragment.binding as TabbedListBinding).tabLayout.visibility = View.VISIBLE
-                        (fragment.binding as TabbedListBinding).recyclerView.visibility = View.VISIBLE
-                        (fragment.binding as TabbedListBinding).recyclerView.adapter = fragment.classScheduleAdapter
+                        (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
+                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
+                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.adapter = fragment.classScheduleAdapter
                         fragment.classScheduleAdapter.apply {
                             // Monday is the initial tab here too.
                             items = base["MONDAY"] as ArrayList<ClassScheduleItem>
@@ -364,3 +364,6 @@ class DispatchCallback(
         }
     }
 }
+private val FragmentNonAcademicStoreBinding.rvStoreItems get() = recyclerView!!
+private fun FragmentNonAcademicStoreBinding.setAdapter(adapter: app.adapters.NonAcademicStoreAdapter?) = setViewModel(adapter)
+private val FragmentTimeTableBinding.rvTimeTable get() = recyclerView

@@ -38,9 +38,9 @@ public final class FacultyDashboardActionListener implements DashboardMenuAdapte
             // Throws if the fragment has no profile loaded, so this branch needs one.
             Intrinsics.checkNotNull(userProfile);
             bundle.putString("ID", String.valueOf(userProfile.getUserId()));
-            fragment.navigateTo(data.destinationId, bundle);
+            fragment.navigate(data.destinationId, bundle);
         } else {
-            fragment.navigateTo(data.destinationId, null);
+            fragment.navigate(data.destinationId, null);
         }
     }
 

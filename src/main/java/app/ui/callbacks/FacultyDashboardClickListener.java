@@ -26,7 +26,7 @@ public final class FacultyDashboardClickListener implements View.OnClickListener
          fragment = this.fragment;
          int DEFAULT_CODE = FacultyDashboardFragment.DEFAULT_CODE;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         fragment.navigateTo(R.id.navigation_search_student, null);
+         fragment.navigate(R.id.navigation_search_student, null);
          break;
       default:
          fragment = this.fragment;

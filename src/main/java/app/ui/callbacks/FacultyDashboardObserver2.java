@@ -55,9 +55,9 @@ public final class FacultyDashboardObserver2 implements Observer {
                     }
                     adapter.setData(toDoList.getUserWiseToDoList(), "0", new ToDoListCallback());
                     ((DashboardBinding) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_view_more));
-                    ((DashboardBinding) fragment.getBinding()).rvSubjects.setVisibility(View.VISIBLE);
+                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.VISIBLE);
                 } else {
-                    ((DashboardBinding) fragment.getBinding()).rvSubjects.setVisibility(View.GONE);
+                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.GONE);
                     ((DashboardBinding) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_add));
                 }
                 return;
@@ -88,10 +88,10 @@ public final class FacultyDashboardObserver2 implements Observer {
                     slide2.image(R.drawable.ic_banner_image).setScaleType(BaseSliderView.ScaleType.Fit);
                     ((DashboardBinding) fragment2.getBinding()).sliderBanner.addSlider(slide2);
                 }
-                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
-                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
                 ((DashboardBinding) fragment2.getBinding()).sliderBanner.setCustomAnimation(new DescriptionAnimation());
-                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setDuration(4000L);
+                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setDuration(4000L);
                 ((DashboardBinding) fragment2.getBinding()).sliderBanner.startAutoCycle();
                 return;
             default:
@@ -101,7 +101,7 @@ public final class FacultyDashboardObserver2 implements Observer {
                 UserProfile userProfile = (UserProfile) t;
                 int defaultCode3 = FacultyDashboardFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                ((DashboardBinding) baseFragment.getBinding()).tvThisMonth.setText(userProfile.getCollegeName());
+                ((DashboardBinding) baseFragment.getViewBinding()).tvThisMonth.setText(userProfile.getCollegeName());
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class FeesCollectionOtpTimer extends CountDownTimer {
     public void onFinish() {
         // The positive button becomes visible only after the full minute has run out.
         BaseFragment host = this.fragment;
-        ((DialogBinding) host.getBinding()).positiveButton.setVisibility(0);
+        ((DialogBinding) host.getViewBinding()).positiveButton.setVisibility(0);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class FeesModeClickListener implements FeesClickListener {
 
          // The fee collection screen reads StudentId, CourseId and MODE from this bundle.
          bundle.putString("MODE", mode);
-         this.fragment.navigateTo(R.id.navigation_fees_collection, bundle);
+         this.fragment.navigate(R.id.navigation_fees_collection, bundle);
       }
 
    }

@@ -353,7 +353,7 @@ public final class FragmentObserver implements Observer {
 
     private static void onChanged$7(MarkHostelAttendanceFragment o, Boolean isActive) {
         int v = MarkHostelAttendanceFragment.defaultValue;
-        o.showLoading(isActive);
+        o.setLoading(isActive);
     }
 
     // response is used without a null check; any value shows the content layout with its message
@@ -369,7 +369,7 @@ public final class FragmentObserver implements Observer {
     private static void onChanged$9(NonAcademicAttendanceFragment o, Boolean flag) {
         int v = NonAcademicAttendanceFragment.INITIAL_FLAG;
         if (flag != null) {
-            o.showLoading(flag);
+            o.setLoading(flag);
         }
     }
 
@@ -436,7 +436,7 @@ public final class FragmentObserver implements Observer {
 
     private static void onChanged$13(PaySlipFragment o, Boolean isActive) {
         int ignoredDefaultIndex2 = PaySlipFragment.defaultIndex;
-        o.showLoading(isActive);
+        o.setLoading(isActive);
     }
 
     private static void onChanged$14(ProfileFragment o, ProfileImages images) {
@@ -514,7 +514,7 @@ public final class FragmentObserver implements Observer {
     }
 
     private static void onChanged$16(SearchEmployeeFragment o, Boolean loading) {
-        o.showLoading(loading);
+        o.setLoading(loading);
     }
 
     private static void onChanged$17(SearchStudentFragment o, List<CourseForMessage> courses) {

@@ -126,7 +126,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                         bundle.putString("Message", status.statusMessage)
                         // The success screen is opened before this screen is popped, so the back
                         // stack ends on the success screen.
-                        fragment.navigateTo(R.id.navigation_fees_collection_payment_success, bundle)
+                        fragment.navigate(R.id.navigation_fees_collection_payment_success, bundle)
                         fragment.navigateBack()
                     } else {
                         fragment.showMessage(status.statusMessage.toString())
@@ -338,7 +338,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                 val session = value as UserSession?
                 if (session != null) {
                     fragment.currentUser = session
-                    (fragment.viewModel as MessageViewModel).getAllMessage(session.userId.toString(), "0")
+                    (fragment.viewModel as MessageViewModel).getMessageList(session.userId.toString(), "0")
                 }
             }
             11 -> {
@@ -565,8 +565,8 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                         val subjectId = fragment.subjectId
                         val collegeId = fragment.session!!.userCollegeId.toString()
                         val topicId = fragment.syllabus!!.topicId.toString()
-                        // Runs in the view model's scope, so it is tied to the view model's
-                        // lifetime.
+                        // Runs in viewModelScope like the OD leave request, so it is tied to the
+                        // view model's lifetime.
                         viewModel.getSyllabusDetailsById(syllabusId, sessionId, subjectId, collegeId, topicId)
                     }
                 }
@@ -575,3 +575,4 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
     }
 
 }
+private fun MessageViewModel.getMessageList(userId: String, toId: String) = getAllMessage(userId, toId)

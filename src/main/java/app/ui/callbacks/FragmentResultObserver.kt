@@ -15,7 +15,8 @@ import app.college.LeaveEligibility
 import app.college.LeaveSummaryResponse
 import app.binding.ChartDashboardBinding
 import app.college.MessageDetail
-import app.college.CourseRating
+import app.college.CourseRating as ReviewData
+import app.ui.callbacks.NonAcademicAttendanceFragment as StaffLeaveStatusFragment
 import app.college.StudentDetails
 import app.college.StudentProfileData
 import com.melmetra.sdclouduser.data.model.SyllabusDetails
@@ -62,7 +63,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
     val target: Any = fragment
 
     // kinds: 0=ItleSubjectFragment,1=LearningCourseDetailsFragment,2=LeaveApplyFragment,3=LeaveSanctionListFragment,
-    // 4=MarkHostelAttendanceFragment,5=NonAcademicAttendanceFragment,6=NonAcademicStoreFragment,7=NotificationFragment,8=OdLeaveApplyFragment,
+    // 4=MarkHostelAttendanceFragment,5=StaffLeaveStatusFragment,6=NonAcademicStoreFragment,7=NotificationFragment,8=OdLeaveApplyFragment,
     // 9=OdLeaveApproveFragment,10=OpenAttendanceTTFragment,11=PostalInfoFragment,12=ProfileFragment,13=ProfileInfoFragment,
     // 14=SearchStudentFragment,15=SendBroadcastFragment,16=SendNotificationFragment,17=ServiceBookDetailsFragment,
     // 18=SyllabusFragment,19=TimeTableFragment,any other=ToDoListFragment
@@ -91,12 +92,12 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 if (ratingList != null && !ratingList.isEmpty()) {
                     val reviewsList = resp!!.learningCourseUserRatingList
                     val adapter = f.adapter
-                    adapter.reviews = reviewsList as ArrayList<CourseRating>
+                    adapter.reviewList = reviewsList as ArrayList<ReviewData>
                     adapter.notifyDataSetChanged()
                     return
                 }
-                f.viewModel.showError.set(false)
-                f.viewModel.errorMessage.set(f.getString(R.string.error_rating_not_found_select_course))
+                f.viewModel.showError.value = false
+                f.viewModel.errorMessage.value = f.getString(R.string.error_rating_not_found_select_course)
             }
             2 -> { // LeaveApplyFragment
                 val f = target as LeaveApplyFragment
@@ -194,21 +195,29 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 adapter.studentList = ArrayList()
                 adapter.notifyDataSetChanged()
             }
-            5 -> { // NonAcademicAttendanceFragment
-                val f = target as NonAcademicAttendanceFragment
+            5 -> { // StaffLeaveStatusFragment
+                val f = target as StaffLeaveStatusFragment
                 // A null value throws here because the cast is to a non-nullable type. Each null
                 // list inside the response shows as "0".
                 val leaveSummaryResponse = value as LeaveSummaryResponse
-                f.attendanceLists = leaveSummaryResponse
-                val binding = f.binding as ChartDashboardBinding
-                binding.valueFour.setText(if (leaveSummaryResponse.leave != null) leaveSummaryResponse.leave!!.size.toString() else "0")
-                binding.valueFive.setText(if (leaveSummaryResponse.onDutyLeave != null) leaveSummaryResponse.onDutyLeave!!.size.toString() else "0")
-                binding.valueSix.setText(if (leaveSummaryResponse.vacation != null) leaveSummaryResponse.vacation!!.size.toString() else "0")
-                binding.valueOne.setText(if (leaveSummaryResponse.absent != null) leaveSummaryResponse.absent!!.size.toString() else "0")
-                // The leave card is selected and titled before its list is shown.
-                f.highlightCard(R.id.cv_leave)
-                binding.valueThree.setText(f.resources.getString(R.string.error_emp_on_leave))
-                f.showAttendanceList(leaveSummaryResponse.leave)
+                f.leaveSummary = leaveSummaryResponse
+                val binding = f.binding
+                val sizeText = if (leaveSummaryResponse.leave != null) {
+                    leaveSummaryResponse.leave!!.size.toString()
+                } else "0"
+                binding.tvLeaveCount.setText(sizeText)
+                val binding2 = f.binding
+                binding2.tvOnDutyCount.setText(if (leaveSummaryResponse.onDutyLeave != null) leaveSummaryResponse.onDutyLeave!!.size.toString() else "0")
+                val binding3 = f.binding
+                binding3.tvVacationCount.setText(if (leaveSummaryResponse.vacation != null) leaveSummaryResponse.vacation!!.size.toString() else "0")
+                val binding4 = f.binding
+                binding4.tvAbsentCount.setText(if (leaveSummaryResponse.absent != null) leaveSummaryResponse.absent!!.size.toString() else "0")
+                // The leave card is selected and titled before highlightCard receives the leave
+                // list.
+                f.showCard(R.id.cv_leave)
+                val binding5 = f.binding
+                binding5.tvListTitle.setText(f.resources.getString(R.string.error_emp_on_leave))
+                f.highlightCard(leaveSummaryResponse.leave)
             }
             6 -> { // NonAcademicStoreFragment
                 val f = target as NonAcademicStoreFragment
@@ -473,8 +482,8 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                     return
                 } else {
                     // The same pair of showError false plus a message is used as in kind 1.
-                    f.viewModel.showError.set(false)
-                    f.viewModel.errorMessage.set(f.getString(R.string.error_class_schedule_no_data_message))
+                    f.viewModel.showError.value = false
+                    f.viewModel.errorMessage.value = f.getString(R.string.error_class_schedule_no_data_message)
                 }
             }
             else -> { // ToDoListFragment
@@ -488,3 +497,13 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
         }
     }
 }
+private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get(); set(v) { set(v) }
+private var app.adapters.CollegeReviewAdapter.reviewList get() = reviews; set(v) { reviews = v }
+private var StaffLeaveStatusFragment.leaveSummary get() = attendanceLists; set(v) { attendanceLists = v }
+private val androidx.databinding.ViewDataBinding.tvLeaveCount get() = (this as ChartDashboardBinding).valueFour
+private val androidx.databinding.ViewDataBinding.tvOnDutyCount get() = (this as ChartDashboardBinding).valueFive
+private val androidx.databinding.ViewDataBinding.tvVacationCount get() = (this as ChartDashboardBinding).valueSix
+private val androidx.databinding.ViewDataBinding.tvAbsentCount get() = (this as ChartDashboardBinding).valueOne
+private val androidx.databinding.ViewDataBinding.tvListTitle get() = (this as ChartDashboardBinding).valueThree
+private fun StaffLeaveStatusFragment.showCard(id: Int) = highlightCard(id)
+private fun StaffLeaveStatusFragment.highlightCard(list: List<app.college.AbsentEmployeeItem>?) = showAttendanceList(list)

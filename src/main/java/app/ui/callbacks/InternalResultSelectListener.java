@@ -22,11 +22,11 @@ public final class InternalResultSelectListener implements ValueCallback {
     @Override
     public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ((ListCardBinding) this.fragment.getBinding()).countText.setText(value);
-        ((ListCardBinding) this.fragment.getBinding()).recyclerView.setVisibility(8);
+        ((ListCardBinding) this.fragment.getViewBinding()).countText.setText(value);
+        ((ListCardBinding) this.fragment.getViewBinding()).recyclerView.setVisibility(8);
         // The lookup key is the text just written above, so it is the selected value itself.
         if (this.fragment.termIndex.size() > 0) {
-            Object index = this.fragment.termIndex.get(((ListCardBinding) this.fragment.getBinding()).countText.getText());
+            Object index = this.fragment.termIndex.get(((ListCardBinding) this.fragment.getViewBinding()).countText.getText());
             // Fails when the selected text has no index entry.
             Intrinsics.checkNotNull(index);
             ((Number) index).intValue();

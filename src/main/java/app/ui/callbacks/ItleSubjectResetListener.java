@@ -35,7 +35,7 @@ public final class ItleSubjectResetListener implements ValueCallback {
             }
             ItleSubjectFragment itleSubjectFragment = this.fragment;
             itleSubjectFragment.courseMap = null;
-            ((ListWithHeaderBaseBinding) itleSubjectFragment.getBinding()).recyclerView.setAdapter(null);
+            ((ListWithHeaderBaseBinding) itleSubjectFragment.getViewBinding()).recyclerView.setAdapter(null);
         }
         this.view.setText(value);
         this.fragment.loadSubjects();

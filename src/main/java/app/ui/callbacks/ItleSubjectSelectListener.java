@@ -24,7 +24,7 @@ public final class ItleSubjectSelectListener implements ValueCallback {
         // The old subject rows are removed before the new course text is shown and subjects are
         // reloaded.
         BaseFragment base = this.fragment;
-        ((ListWithHeaderBaseBinding) base.getBinding()).recyclerView.setAdapter(null);
+        ((ListWithHeaderBaseBinding) base.getViewBinding()).recyclerView.setAdapter(null);
         this.view.setText(value);
         this.fragment.loadSubjectsForCourse();
     }

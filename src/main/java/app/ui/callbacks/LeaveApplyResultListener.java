@@ -50,15 +50,15 @@ public final class LeaveApplyResultListener implements ActivityResultCallback, O
                 Intrinsics.checkNotNull(intent);
 
                 try {
-                    ((FormBinding) fragment.getBinding()).ivAttachment.setVisibility(View.GONE);
+                    ((FormBinding) fragment.getViewBinding()).ivAttachment.setVisibility(View.GONE);
                     fragment.downloadUrl = "";
                     fragment.downloadFileSuffix = "";
 
                     fragment.attachment = FileUploader.getFile(fragment.requireActivity(), intent.getData());
-                    TextView view = ((FormBinding) fragment.getBinding()).tvAttachment;
+                    TextView view = ((FormBinding) fragment.getViewBinding()).tvAttachment;
                     File file = fragment.attachment;
                     view.setText(file == null ? null : file.getName());
-                    ((FormBinding) fragment.getBinding()).tvAttachment.setVisibility(View.VISIBLE);
+                    ((FormBinding) fragment.getViewBinding()).tvAttachment.setVisibility(View.VISIBLE);
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -72,13 +72,13 @@ public final class LeaveApplyResultListener implements ActivityResultCallback, O
         ApiResponse response = (ApiResponse) t;
         int noValue = LeaveApplyFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((FormBinding) fragment.getBinding()).etFromDate.setText(null);
-        ((FormBinding) fragment.getBinding()).etToDate.setText(null);
-        ((FormBinding) fragment.getBinding()).etReason.setText(null);
-        ((FormBinding) fragment.getBinding()).etTotalDays.setText(null);
-        ((FormBinding) fragment.getBinding()).etLeaveType.setText(null);
-        ((FormBinding) fragment.getBinding()).etSession.setText(null);
-        ((FormBinding) fragment.getBinding()).etRemark.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etFromDate.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etToDate.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etReason.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etTotalDays.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etLeaveType.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etSession.setText(null);
+        ((FormBinding) fragment.getViewBinding()).etRemark.setText(null);
 
         ((FormBinding) fragment.getBinding()).tvAttachment.setText(fragment.getResources().getString(R.string.attachment));
 

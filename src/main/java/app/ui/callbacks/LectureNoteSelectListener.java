@@ -25,6 +25,6 @@ public final class LectureNoteSelectListener implements LectureNotesAdapter.OnLe
         bundle.putString("SESSIONID", this.fragment.sessionId);
         bundle.putString("COURSEID", this.fragment.courseId);
         bundle.putSerializable("LECTURENOTES", data);
-        fragment.navigateTo(R.id.navigation_lecture_notes_detail, bundle);
+        fragment.navigate(R.id.navigation_lecture_notes_detail, bundle);
     }
 }

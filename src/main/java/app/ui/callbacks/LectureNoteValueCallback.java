@@ -28,7 +28,7 @@ public final class LectureNoteValueCallback implements ValueCallback {
             LinkedHashMap<String, String> linkedHashMap2 = fragment.topicNames;
             if (linkedHashMap2 != null) linkedHashMap2.clear();
             fragment.topicNames = null;
-            ((TourFormBaseBinding) fragment.getBinding()).valueTwo.setText("");
+            ((TourFormBaseBinding) fragment.requireBinding()).valueTwo.setText("");
             ((TourFormBaseBinding) fragment.getBinding()).valueThree.setText("");
         }
         // The value is always shown and the draft is submitted, whether or not a reset happened.

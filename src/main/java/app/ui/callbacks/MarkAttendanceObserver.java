@@ -65,7 +65,7 @@ public final class MarkAttendanceObserver implements Observer {
                         Intrinsics.checkNotNull(classTypeName);
                         linkedHashMap.put(classTypeName, classType.getClassTypeId());
                     }
-                    ((BaseDetailBinding) host.getBinding()).classTypeText.setText(((ClassType) it.get(0)).getClassTypeName());
+                    ((BaseDetailBinding) host.getViewBinding()).classTypeText.setText(((ClassType) it.get(0)).getClassTypeName());
                     // Before the profile is known, the class types are stored but no session
                     // request is sent.
                     if (host.userProfile == null) {
@@ -75,7 +75,7 @@ public final class MarkAttendanceObserver implements Observer {
                     UserSession userSession = host.userProfile;
                     Intrinsics.checkNotNull(userSession);
                     String valueOf = String.valueOf(userSession.getUserId());
-                    String valueOf2 = String.valueOf(host.getCommon().formatDate(((BaseDetailBinding) host.getBinding()).dateText.getText().toString()));
+                    String valueOf2 = String.valueOf(host.getCommon().formatDate(((BaseDetailBinding) host.getViewBinding()).dateText.getText().toString()));
                     UserSession userSession2 = host.userProfile;
                     Intrinsics.checkNotNull(userSession2);
                     String valueOf3 = String.valueOf(userSession2.getUserCollegeId());

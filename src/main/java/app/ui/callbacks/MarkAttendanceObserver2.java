@@ -55,16 +55,16 @@ public final class MarkAttendanceObserver2 implements Observer, OnSuccessListene
                 // When location cannot be obtained, the settings alert is shown and nothing is
                 // submitted.
                 if (helper.isLocationEnabled) {
-                    // Nothing is submitted, and no message is shown, when userProfile is null,
+                    // Nothing is submitted, and no message is shown, when attendanceData is null,
                     // the type is not 1 to 3, or a required slot is null.
                     if (fragment.userProfile != null) {
-                        // Class type 1 uses the subject only, types 2 and 3 also need the slot
+                        // Attendance type 1 uses a single slot, types 2 and 3 also need the second slot
                         if (fragment.getSelectedClassType() == 1 && fragment.subjectSelection != null) {
                             String parentSubjectId = fragment.subjectSelection.getParentSubjectId();
                             Intrinsics.checkNotNull(parentSubjectId);
-                            // Throws NumberFormatException if the parent subject id is not numeric.
-                            // One that parses to zero is always sent as "0", so "00" is sent as
-                            // "0" rather than as written.
+                            // Throws NumberFormatException if the slot number is not numeric. A
+                            // slot number that parses to zero is always sent as "0", so "00" is
+                            // sent as "0" rather than as written.
                             if (Integer.parseInt(parentSubjectId) != 0) {
                                 MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                                 Common common = fragment.getCommon();
@@ -99,8 +99,8 @@ public final class MarkAttendanceObserver2 implements Observer, OnSuccessListene
                                         "0");
                             }
                         } else if (fragment.getSelectedClassType() == 2 && fragment.subjectSelection != null && fragment.slotSelection != null) {
-                            // Type 2 takes the fourth argument from slotSelection and every other
-                            // slot value from subjectSelection. Both trailing slot arguments are "0".
+                            // Type 2 takes the fourth argument from toSlot and every other slot
+                            // value from fromSlot. Both trailing slot arguments are "0".
                             MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                             Common common = fragment.getCommon();
                             viewModel.generateQR(
@@ -117,7 +117,7 @@ public final class MarkAttendanceObserver2 implements Observer, OnSuccessListene
                                     "0",
                                     "0");
                         } else if (fragment.getSelectedClassType() == 3 && fragment.subjectSelection != null && fragment.slotSelection != null) {
-                            // Type 3 is the same as type 2, except that slotSelection's teacher id
+                            // Type 3 is the same as type 2, except that toSlot's end slot number
                             // is sent where type 2 sends "0".
                             MarkAttendanceViewModel viewModel = (MarkAttendanceViewModel) fragment.getViewModel();
                             Common common = fragment.getCommon();
@@ -165,12 +165,12 @@ public final class MarkAttendanceObserver2 implements Observer, OnSuccessListene
                         Intrinsics.checkNotNull(sessionName);
                         map.put(sessionName, session);
                     }
-                    ((BaseDetailBinding) fragment.getBinding()).sessionText.setText(((AttendanceSession3) list.get(0)).getSessionName());
+                    ((BaseDetailBinding) fragment.requireBinding()).sessionText.setText(((AttendanceSession3) list.get(0)).getSessionName());
                     // Slots load only after the map is filled and the first session in the list is
                     // shown.
                     fragment.loadSlots();
                 } else {
-                    ((BaseDetailBinding) fragment.getBinding()).sessionText.setText("");
+                    ((BaseDetailBinding) fragment.requireBinding()).sessionText.setText("");
                     // An empty or null list clears the shown session, drops the map, stops the
                     // loading state and posts the session error.
                     fragment.sessionMap = null;

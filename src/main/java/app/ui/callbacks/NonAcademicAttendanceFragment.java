@@ -66,7 +66,7 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((ChartDashboardBinding) getBinding()).setViewModel((DashboardViewModel2) getViewModel());
+        ((ChartDashboardBinding) getViewBinding()).setViewModel((DashboardViewModel2) getViewModel());
         // The fonts are read from assets each time the view is created. A missing asset file fails
         // here.
         Typeface createFromAsset = Typeface.createFromAsset(requireActivity().getAssets(), "fonts/PlayfairDisplay-Regular.otf");

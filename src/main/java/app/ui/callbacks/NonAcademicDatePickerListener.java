@@ -21,7 +21,7 @@ public final class NonAcademicDatePickerListener implements DatePickerDialog.OnD
         NonAcademicStoreFragment host = this.fragment;
         int i4 = NonAcademicStoreFragment.defaultValue;
         Intrinsics.checkNotNullParameter(host, "this$0");
-        TextView titleText = ((RecyclerListBinding) host.getBinding()).titleText;
+        TextView titleText = ((RecyclerListBinding) host.getViewBinding()).titleText;
         StringBuilder builder = new StringBuilder();
         int month = AppendHelper.appendAndAdd(builder, i3 < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(i3)) : Integer.valueOf(i3), '/', i2, 1);
         TextAppender.appendAndShow(builder, month < 10 ? Intrinsics.stringPlus("0", Integer.valueOf(month)) : Integer.valueOf(month), '/', i, titleText);

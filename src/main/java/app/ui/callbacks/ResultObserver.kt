@@ -114,7 +114,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                     // If a session name repeats, the later id overwrites the earlier one but the
                     // name keeps its first position.
                     response.sessionData!!.forEach { fragment.mExamSessionMap!![it.sessionName.toString()] = it.sessionId.toString() }
-                    (fragment.binding as ListWithHeaderBaseBinding).tvSession.text = fragment.mExamSessionMap!!.keys.first()
+                    (fragment.binding as ListWithHeaderBaseBinding).tvFooter.text = fragment.mExamSessionMap!!.keys.first()
                     // Subjects load only after the map and footer are set, and only when
                     // sessionData is non-null.
                     fragment.loadSubjects()
@@ -160,7 +160,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 val response = value as LeaveDataResponse
                 if (!response.employeeLeaveCard.isNullOrEmpty())
                 {
-                    (fragment.viewModel as LeaveApplyViewModel).isLoading.set(true)
+                    (fragment.viewModel as LeaveApplyViewModel).loading.set(true)
                     fragment.sanctionLeaveAdapter.apply {
                         // The list must be an ArrayList at runtime or this cast throws.
                         items = response.employeeLeaveCard as ArrayList<SanctionLeave>
@@ -170,7 +170,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 }
                 else
                 {
-                    (fragment.viewModel as LeaveApplyViewModel).isLoading.set(false)
+                    (fragment.viewModel as LeaveApplyViewModel).loading.set(false)
                     (fragment.viewModel as LeaveApplyViewModel).errorText.set(fragment.resources.getString(R.string.error_leave_approve))
                 }
                 Unit
@@ -323,7 +323,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                     // last session.
                     fragment.sessionMap = LinkedHashMap()
                     sessions.forEach { fragment.sessionMap!![it.sessionName!!] = it }
-                    (fragment.binding as OptionsBinding).tvSession.text = fragment.sessionMap!!.keys.first()
+                    (fragment.binding as OptionsBinding).labelThree.text = fragment.sessionMap!!.keys.first()
                     // The summary is fetched only after the first session label is shown.
                     fragment.fetchAttendanceSummary()
                 }
@@ -335,7 +335,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 val fragment = owner as PaySlipFragment
                 fragment.userInfo = value as UserSession?
                 if (fragment.userInfo != null)
-                    (fragment.viewModel as PaySlipViewModel).getMonthYearForPaySlip(fragment.userInfo!!.userCollegeId.toString(), fragment.userInfo!!.userId.toString())
+                    (fragment.viewModel as PaySlipViewModel).fetchYearMonth(fragment.userInfo!!.userCollegeId.toString(), fragment.userInfo!!.userId.toString())
                 Unit
             }
 
@@ -369,7 +369,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                 val fragment = owner as SearchEmployeeFragment
                 val user = value as UserSession?
                 if (user != null)
-                    (fragment.viewModel as CategoryViewModel).let { vm -> vm.viewModelScope.launch { vm.fetchEmployee(user.userCollegeId.toString()) } }
+                    (fragment.viewModel as CategoryViewModel).fetchEmployees(user.userCollegeId.toString())
                 Unit
             }
 
@@ -470,3 +470,8 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
         }
     }
 }
+private val ListWithHeaderBaseBinding.tvFooter get() = tvSession
+private val OptionsBinding.labelThree get() = tvSession
+private val LeaveApplyViewModel.loading get() = isLoading
+private fun PaySlipViewModel.fetchYearMonth(collegeId: String, userId: String) = getMonthYearForPaySlip(collegeId, userId)
+private fun CategoryViewModel.fetchEmployees(collegeId: String) { viewModelScope.launch { fetchEmployee(collegeId) } }

@@ -23,7 +23,7 @@ public final class SearchFacultyResultListener implements EmployeeListAdapter.Em
         bundle.putSerializable("FROM", "FACULTY_SEARCH");
         bundle.putSerializable("ID", String.valueOf(data.getUserId()));
         bundle.putSerializable("NAME", data.getFacultyName());
-        fragment.navigateTo(R.id.navigation_profile, bundle);
+        fragment.navigate(R.id.navigation_profile, bundle);
     }
 
     public SearchFacultyResultListener(SearchEmployeeFragment fragment) {

@@ -22,6 +22,6 @@ public final class ServiceBookSelectListener implements ServiceBookAdapter.OnSer
         // read the same key.
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
-        fragment.navigateTo(R.id.navigation_service_book_details, bundle);
+        fragment.navigate(R.id.navigation_service_book_details, bundle);
     }
 }

@@ -23,7 +23,7 @@ public final class StudentSearchResultListener implements StudentSearchAdapter.O
         bundle.putSerializable("FROM", "STUDENT_SEARCH");
         bundle.putSerializable("ID", data.getStudentId().toString());
         bundle.putSerializable("NAME", data.getStudentName());
-        fragment.navigateTo(R.id.navigation_profile, bundle);
+        fragment.navigate(R.id.navigation_profile, bundle);
     }
 
     public StudentSearchResultListener(SearchStudentFragment fragment) {

@@ -25,6 +25,6 @@ public final class SyllabusSelectListener implements SyllabusAdapter.OnSyllabusC
         bundle.putString("COURSEID", this.fragment.courseId);
         bundle.putString("SYLLABUSID", this.fragment.syllabusId);
         bundle.putSerializable("SYLLABUS", data);
-        fragment.navigateTo(R.id.navigation_syllabus_detail, bundle);
+        fragment.navigate(R.id.navigation_syllabus_detail, bundle);
     }
 }

@@ -42,7 +42,7 @@ public final class TimeTableObserver implements Observer {
                 // Without a network, no request is sent. Only a message is shown, and the content
                 // layout keeps its current visibility.
                 if (host.getCommon().isNetworkAvailable()) {
-                    ((TabbedListBinding) host.getBinding()).contentLayout.setVisibility(0);
+                    ((TabbedListBinding) host.getViewBinding()).contentLayout.setVisibility(0);
                     Date time = Calendar.getInstance().getTime();
                     // Today's date as yyyy-MM-dd, from the device clock and default time zone.
                     String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time);
@@ -67,7 +67,7 @@ public final class TimeTableObserver implements Observer {
                 int i2 = TimeTableFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(host2, "this$0");
                 Intrinsics.checkNotNull(it2);
-                host2.showLoading(it2);
+                host2.showProgress(it2);
                 return;
         }
     }

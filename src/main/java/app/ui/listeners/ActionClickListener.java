@@ -101,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 AddCourseDashboardFragment f = (AddCourseDashboardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigateTo(R.id.navigation_add_course_category, null);
+                f.navigate(R.id.navigation_add_course_category, null);
                 return;
             }
             case 4: {
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // screen_type 2 here. The message list opens the same destination with 1.
                 bundle.putInt("screen_type", 2);
-                f.navigateTo(R.id.navigation_contact, bundle);
+                f.navigate(R.id.navigation_contact, bundle);
                 return;
             }
             case 8: {
@@ -230,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 FacultyDashboardFragment f = (FacultyDashboardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigateTo(R.id.navigation_approve_leave_od, null);
+                f.navigate(R.id.navigation_approve_leave_od, null);
                 return;
             }
         }

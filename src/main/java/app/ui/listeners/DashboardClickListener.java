@@ -93,7 +93,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 2: {
                 AdminDashBoardFragment f = (AdminDashBoardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigateTo(R.id.navigation_non_academic_dashboard, null);
+                f.navigate(R.id.navigation_non_academic_dashboard, null);
                 return;
             }
             case 3: {
@@ -104,7 +104,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 b.putString("SUBJECTID", f.subjectId);
                 b.putString("SESSIONID", f.sessionId);
                 b.putString("COURSEID", f.courseId);
-                f.navigateTo(R.id.navigation_create_announcement, b);
+                f.navigate(R.id.navigation_create_announcement, b);
                 return;
             }
             case 4: {
@@ -137,7 +137,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 7: {
                 FacultyDashboardFragment f = (FacultyDashboardFragment) target;
                 Intrinsics.checkNotNullParameter(f, "this$0");
-                f.navigateTo(R.id.navigation_approve_leave, null);
+                f.navigate(R.id.navigation_approve_leave, null);
                 return;
             }
             case 8: {
@@ -212,7 +212,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Bundle b = new Bundle();
                 // screen_type 1 here. The broadcast screen opens the same destination with 2.
                 b.putInt("screen_type", 1);
-                f.navigateTo(R.id.navigation_contact, b);
+                f.navigate(R.id.navigation_contact, b);
                 return;
             }
             default:
