@@ -10,7 +10,7 @@ import app.adapters.LectureNotesAdapter;
 import app.college.LectureNote;
 
 /**
- * Single-button item. item and listener are the bound variables; the setters are abstract, so
+ * Single-button item. mItem and mListener are the bound variables; the setters are abstract, so
  * how they are stored is up to the subclass.
  */
 public abstract class ActionButtonBinding extends ViewDataBinding {

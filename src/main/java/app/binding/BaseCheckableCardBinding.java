@@ -11,7 +11,7 @@ import app.adapters.StudentSearchAdapter;
 import app.college.StudentDetails;
 
 /**
- * Base binding for a student card. A StudentDetails mItem is held in mItem and a
+ * Base binding for a student card. A StudentDetails item is held in item and a
  * StudentSearchAdapter.OnStudentClickListener in viewModel.
  */
 public abstract class BaseCheckableCardBinding extends ViewDataBinding {

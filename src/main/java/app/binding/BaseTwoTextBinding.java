@@ -9,7 +9,7 @@ import app.adapters.EmployeeListAdapter;
 import app.college.EmployeeData;
 
 /**
- * Base binding for two text views. An EmployeeData mItem is held in mItem and an
+ * Base binding for two text views. An EmployeeData item is held in item and an
  * EmployeeListAdapter.EmployeeClickListener in viewModel.
  */
 public abstract class BaseTwoTextBinding extends ViewDataBinding {

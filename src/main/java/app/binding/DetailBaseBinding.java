@@ -54,7 +54,7 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * item is declared here but never assigned in this class.
+     * mItem is declared here but never assigned in this class.
      */
     public abstract void setItem(EventDetails item);
 

@@ -14,7 +14,7 @@ public abstract class FabListBinding2 extends ViewDataBinding {
     public final FloatingActionButton fabAction;
     public final LinearLayout mainView;
     /**
-     * emptyView is a nested NoDataBinding, not a plain view, so its own views are reached
+     * layoutEmptyText is a nested NoDataBinding, not a plain view, so its own views are reached
      * through it.
      */
     public final NoDataBinding emptyView;

@@ -10,8 +10,8 @@ import app.adapters.ServiceBookAdapter;
 import app.college.ServiceBookMenuItem;
 
 /**
- * Base for a ServiceBookMenuItem row. Subclasses implement setItem and setHandler, which fill item
- * and listener.
+ * Base for a ServiceBookMenuItem row. Subclasses implement setItem and setHandler, which fill data
+ * and handler.
  */
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
 

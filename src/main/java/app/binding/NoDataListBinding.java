@@ -226,7 +226,7 @@ public class NoDataListBinding extends LectureNotesBinding {
         }
 
         notifyPropertyChanged(1);
-        requestRebind();
+        this.requestRebind();
     }
 
     @Override

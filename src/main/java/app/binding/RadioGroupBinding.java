@@ -60,7 +60,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public FeesCollectionViewModel mViewModel;
 
   /**
-   * The order of the NoDataBinding parameters decides which include becomes noDataLayout1 and
+   * The order of the NoDataBinding parameters decides which include becomes noDataInclude and
    * which noDataInclude2.
    */
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.college.LectureInfo;
 
 /**
- * Base for a LectureInfo row with a nested RecyclerView and two text views. item is declared here
+ * Base for a LectureInfo row with a nested RecyclerView and two text views. mItem is declared here
  * but never assigned in this class.
  */
 public abstract class RecyclerBaseBinding2 extends ViewDataBinding {

@@ -43,7 +43,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
     public DetailFormViewModel reportItemData;
 
     /**
-     * Views are matched by position. gridView and listView share a type, so swapping them still
+     * Views are matched by position. rvSemester and rvCourse share a type, so swapping them still
      * compiles but crosses the lists.
      */
     public ReportListBinding(Object component, View rootView, int localFieldCount,
@@ -83,7 +83,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
     /**
      * Sets the view model for the binding.
      *
-     * @param reportItemData The DetailFormViewModel instance to set.
+     * @param viewModel The DetailFormViewModel instance to set.
      */
     public abstract void setReportItemData(@Nullable DetailFormViewModel reportItemData);
 }

@@ -10,7 +10,7 @@ import app.adapters.SyllabusAdapter;
 import app.college.SyllabusTopic;
 
 /**
- * holds a syllabus row with a title and a button; subclasses bind titleModel and mClickListener
+ * holds a syllabus row with a title and a button; subclasses bind mTitleModel and mClickListener
  */
 public abstract class TextButtonBinding extends ViewDataBinding {
     
