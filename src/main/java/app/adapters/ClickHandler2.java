@@ -242,7 +242,25 @@ public final class ClickHandler2 implements View.OnClickListener {
 					// Runs in the view model's scope, so the upload is cancelled when that view
 					// model is cleared.
 					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-						(scope, continuation) -> AssignmentCreateContinuationKt.assignmentCreateContinuation(viewModel, assignmentId, userId, descriptionField, activeFlag, collegeId, sessionId, subjectId, lastSubmitDateField, titleField, hoursField, onlineSubmissionField, marksField, studentsIdField, attendanceList, file, continuation));
+						(scope, continuation) -> AssignmentCreateContinuationKt.assignmentCreateContinuation(
+							viewModel,
+							assignmentId,
+							userId,
+							descriptionField,
+							activeFlag,
+							collegeId,
+							sessionId,
+							subjectId,
+							lastSubmitDateField,
+							titleField,
+							hoursField,
+							onlineSubmissionField,
+							marksField,
+							studentsIdField,
+							attendanceList,
+							file,
+							continuation
+						));
 				}
 				return;
 			}

@@ -71,12 +71,15 @@ class FragmentCallback(
                 map.put(WORKERKEY_TYPE, str)
                 // The delay is lastRefreshTime in seconds; a value of 30 runs the worker 30
                 // seconds from now.
-                val request = OneTimeWorkRequest.Builder(MyWorkManager::class.java)
-                    .setInitialDelay(initialDelay, TimeUnit.SECONDS)
-                    // This tag is the one the status query above counts.
-                    .addTag(WORKER_TAG)
-                    .setInputData(Data.Builder().putAll(map).build())
-                    .build()
+                val workerBuilder =
+                    OneTimeWorkRequest.Builder(MyWorkManager::class.java).setInitialDelay(
+                        initialDelay,
+                        TimeUnit.SECONDS
+                    )
+                // This tag is the one the status query above counts.
+                workerBuilder.addTag(WORKER_TAG)
+                workerBuilder.setInputData(Data.Builder().putAll(map).build())
+                val request = workerBuilder.build()
                 WorkManager.getInstance(fragment.requireContext()).enqueue(request)
                 fragment.showMessage(apiResponse!!.message.toString())
                 // The dialog closes last, so an exception earlier leaves it open.

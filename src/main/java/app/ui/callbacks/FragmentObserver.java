@@ -247,7 +247,9 @@ public final class FragmentObserver implements Observer {
             // cleared before it finishes.
             BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (scope, continuation) -> FacultyLectureNotesFetchKt.fetchFacultyLectureNotes(vm2, o.sessionId, o.subjectId, String.valueOf(data.getUserCollegeId()), String.valueOf(data.getUserId()), continuation));
+                    (scope, continuation) -> FacultyLectureNotesFetchKt.fetchFacultyLectureNotes(vm2, o.sessionId, o.subjectId,
+                            String.valueOf(data.getUserCollegeId()),
+                            String.valueOf(data.getUserId()), continuation));
         }
     }
 

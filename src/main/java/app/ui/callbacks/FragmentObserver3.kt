@@ -429,7 +429,12 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                     // Launched in viewModelScope, so the request outlives the fragment's view and
                     // is cancelled only with the view model.
                     viewModel.viewModelScope.launch {
-                        odLeaveListContinuation(viewModel, userId, "BindODLeaveStatus", collegeId)
+                        odLeaveListContinuation(
+                            viewModel,
+                            userId,
+                            "BindODLeaveStatus",
+                            collegeId,
+                        )
                     }
                 }
             }
@@ -567,7 +572,13 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                         val topicId = fragment.syllabus!!.topicId.toString()
                         // Runs in viewModelScope like the OD leave request, so it is tied to the
                         // view model's lifetime.
-                        viewModel.getSyllabusDetailsById(syllabusId, sessionId, subjectId, collegeId, topicId)
+                        viewModel.getSyllabusDetailsById(
+                                syllabusId,
+                                sessionId,
+                                subjectId,
+                                collegeId,
+                                topicId,
+                        )
                     }
                 }
             }
