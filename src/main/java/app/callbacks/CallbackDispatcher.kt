@@ -2,15 +2,19 @@ package app.callbacks
 
 import android.app.Activity
 import android.app.Dialog
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.pdf.BaseActivity
 import app.pdf.BaseFragment as BaseFragmentOf
 import app.binding.ApplicationFormBinding
@@ -20,6 +24,7 @@ import app.binding.DialogBinding
 import app.binding.ListHeaderBinding as DialogUpdateAvailableBinding
 import app.binding.FabListBinding
 import app.binding.FeedListBinding
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.melmetra.sdclouduser.ui.view.activity.LoginActivity
 import com.melmetra.sdclouduser.ui.view.activity.QRCodeScannerActivity
 import com.melmetra.sdclouduser.ui.view.activity.SendMessageActivity

@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest

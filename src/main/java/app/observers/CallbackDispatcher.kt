@@ -44,7 +44,10 @@ import app.ui.callbacks.CollegeSelectListener
 import app.ui.callbacks.ContactSelectListener
 import app.ui.callbacks.CourseFilterListener
 import app.events.EventListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity
 import com.melmetra.sdclouduser.ui.view.activity.QRAttendanceActivity
 import com.melmetra.sdclouduser.ui.view.activity.QRCodeScannerActivity

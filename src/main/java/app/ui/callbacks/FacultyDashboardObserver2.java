@@ -1,5 +1,8 @@
 package app.ui.callbacks;
 
+import android.os.Bundle;
+import com.daimajia.slider.library.SliderAdapter;
+import java.util.Objects;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
