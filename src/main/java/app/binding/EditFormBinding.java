@@ -19,34 +19,34 @@ import app.viewmodel.LoginViewModel;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
     public EditModel mModel;
-    public final MaterialButton loginButton;
+    public final MaterialButton button;
     public final CheckBox checkBox;
     public final TextInputEditText usernameInput;
     public final TextInputEditText passwordInput;
     public final LinearLayout containerLayout;
-    public final TextView guestButton;
+    public final TextView labelView;
 
     /**
      * Subclasses must pass the views in this exact order. Views of the same type, such as the two
      * edit fields or two layouts, would otherwise swap silently.
      */
     public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButton loginButton
+        , MaterialButton button
         , CheckBox checkBox
         , TextInputEditText usernameInput
         , TextInputEditText passwordInput
         , ImageView imageView
         , LinearLayout linearLayout
         , LinearLayout containerLayout
-        , TextView guestButton
+        , TextView labelView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginButton = loginButton;
+        this.button = button;
         this.checkBox = checkBox;
         this.usernameInput = usernameInput;
         this.passwordInput = passwordInput;
         this.containerLayout = containerLayout;
-        this.guestButton = guestButton;
+        this.labelView = labelView;
     }
     public abstract void setModel(EditModel Model);
 

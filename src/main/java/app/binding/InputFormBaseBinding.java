@@ -15,40 +15,40 @@ import app.viewmodel.CourseViewModel;
  * stored.
  */
 public abstract class InputFormBaseBinding extends ViewDataBinding {
-    public final EditText edtDescription;
+    public final EditText editText;
 
-    public final EditText edtTitle;
+    public final EditText editText2;
 
-    public final EditText edtVideoLink;
+    public final EditText editText3;
 
-    public final ImageView imgAttachment;
+    public final ImageView imageView;
 
-    public final ImageView imgThumbnail;
+    public final ImageView imageView2;
 
     public final TextView textView;
 
-    public final TextView tvCategory;
+    public final TextView textView2;
 
-    public final TextView tvSubCategory;
+    public final TextView textView3;
 
     public final TextView textView4;
 
     /**
      * The button is the first view argument even though its field is declared last.
      */
-    public InputFormBaseBinding(Object bindingComponent, View root, int index, Button button, EditText edtDescription,
-                                EditText edtTitle, EditText edtVideoLink, ImageView imgAttachment, ImageView imgThumbnail,
-                                TextView textView, TextView tvCategory, TextView tvSubCategory, TextView textView4) {
+    public InputFormBaseBinding(Object bindingComponent, View root, int index, Button button, EditText editText,
+                                EditText editText2, EditText editText3, ImageView imageView, ImageView imageView2,
+                                TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(bindingComponent, root, index);
         this.button = button;
-        this.edtDescription = edtDescription;
-        this.edtTitle = edtTitle;
-        this.edtVideoLink = edtVideoLink;
-        this.imgAttachment = imgAttachment;
-        this.imgThumbnail = imgThumbnail;
+        this.editText = editText;
+        this.editText2 = editText2;
+        this.editText3 = editText3;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
         this.textView = textView;
-        this.tvCategory = tvCategory;
-        this.tvSubCategory = tvSubCategory;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
         this.textView4 = textView4;
     }
 

@@ -27,9 +27,9 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
 
     public final LinearLayout layoutTop;
 
-    public final TextView tvCategoryViewAll;
+    public final TextView textView2;
 
-    public final TextView tvSubCategoryViewAll;
+    public final TextView textView4;
 
     /**
      * Several arguments share a type, so swapping two of them compiles but binds the wrong view.
@@ -38,7 +38,7 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
     public ListScreenBaseBinding(Object bindingComponent, View root, int index, FloatingActionButton fabAdd,
                                  LinearLayout layoutBottom, LinearLayout layout, LinearLayout layoutTop,
                                  RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3,
-                                 TextView textView, TextView tvCategoryViewAll, TextView textView3, TextView tvSubCategoryViewAll) {
+                                 TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(bindingComponent, root, index);
         this.fabAdd = fabAdd;
         this.layout = layout;
@@ -46,8 +46,8 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.recyclerView2 = recyclerView2;
         this.recyclerView3 = recyclerView3;
-        this.tvCategoryViewAll = tvCategoryViewAll;
-        this.tvSubCategoryViewAll = tvSubCategoryViewAll;
+        this.textView2 = textView2;
+        this.textView4 = textView4;
     }
 
     /**

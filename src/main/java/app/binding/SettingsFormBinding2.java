@@ -18,12 +18,12 @@ import app.viewmodel.SummaryViewModel;
  */
 public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public SummaryViewModel mSettingsModel;
-    public final Button btnShowStudent;
+    public final Button button;
     public final Switch switchView;
-    public final EditText edtTaskDescription;
-    public final EditText edtTaskTitle;
-    public final EditText edtTotalMaxMarks;
-    public final LinearLayout llPickImage;
+    public final EditText firstEdit;
+    public final EditText secondEdit;
+    public final EditText thirdEdit;
+    public final LinearLayout layout;
     public final RadioButton radioButton2;
     public final TextView firstText;
     public final TextView secondText;
@@ -35,12 +35,12 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
      * types, so a reordering in a subclass compiles but binds the wrong views.
      */
     public SettingsFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , Button btnShowStudent
+        , Button button
         , Switch switchView
-        , EditText edtTaskDescription
-        , EditText edtTaskTitle
-        , EditText edtTotalMaxMarks
-        , LinearLayout llPickImage
+        , EditText firstEdit
+        , EditText secondEdit
+        , EditText thirdEdit
+        , LinearLayout layout
         , RadioButton radioButton
         , RadioButton radioButton2
         , TextView firstText
@@ -49,12 +49,12 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
         , TextView fourthText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnShowStudent = btnShowStudent;
+        this.button = button;
         this.switchView = switchView;
-        this.edtTaskDescription = edtTaskDescription;
-        this.edtTaskTitle = edtTaskTitle;
-        this.edtTotalMaxMarks = edtTotalMaxMarks;
-        this.llPickImage = llPickImage;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.thirdEdit = thirdEdit;
+        this.layout = layout;
         this.radioButton2 = radioButton2;
         this.firstText = firstText;
         this.secondText = secondText;

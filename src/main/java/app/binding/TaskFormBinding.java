@@ -30,7 +30,7 @@ public class TaskFormBinding extends SettingsFormBinding2 {
 
     /**
      * Maps view ids with no binding expressions to slots 6 through 14 of the 15-entry array from
-     * mapBindings. Slots 0 to 5 are located by their llPickImage tags.
+     * mapBindings. Slots 0 to 5 are located by their layout tags.
      */
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     static {

@@ -46,8 +46,8 @@ public final class LoginActivity extends BaseActivity {
 
         ((EditFormBinding) getBinding()).setModel(loginModel);
         ((EditFormBinding) getBinding()).setHandler((LoginViewModel) getViewModel());
-        ((EditFormBinding) getBinding()).loginButton.setOnClickListener(new DashboardClickListener(this, 0));
-        ((EditFormBinding) getBinding()).guestButton.setOnClickListener(new LoginClickListener(this, 1));
+        ((EditFormBinding) getBinding()).button.setOnClickListener(new DashboardClickListener(this, 0));
+        ((EditFormBinding) getBinding()).labelView.setOnClickListener(new LoginClickListener(this, 1));
     }
 
     /**

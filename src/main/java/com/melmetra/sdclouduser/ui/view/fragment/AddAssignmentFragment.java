@@ -87,23 +87,23 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
     @SuppressLint("SimpleDateFormat")
     public final boolean isFormValid() {
         String s_1;
-        if (((SettingsFormBinding2) this.getBinding()).edtTaskTitle.getText().length() == 0) {
+        if (((SettingsFormBinding2) this.getBinding()).secondEdit.getText().length() == 0) {
             s_1 = getResources().getString(R.string.error_task_title);
             this.showError(s_1);
             return false;
         }
-        if (((SettingsFormBinding2)this.getBinding()).edtTaskDescription.getText().length() == 0) {
+        if (((SettingsFormBinding2)this.getBinding()).firstEdit.getText().length() == 0) {
             s_1 = getResources().getString(R.string.error_task_description);
             this.showError(s_1);
             return false;
         }
-        if (((SettingsFormBinding2)this.getBinding()).edtTotalMaxMarks.getText().length() == 0) {
+        if (((SettingsFormBinding2)this.getBinding()).thirdEdit.getText().length() == 0) {
             s_1 = getResources().getString(R.string.error_task_total_marks);
             this.showError(s_1);
             return false;
         }
         // 100 is accepted and 101 is rejected.
-        if (Integer.parseInt(((SettingsFormBinding2)this.getBinding()).edtTotalMaxMarks.getText().toString()) > 100) {
+        if (Integer.parseInt(((SettingsFormBinding2)this.getBinding()).thirdEdit.getText().toString()) > 100) {
             s_1 = getResources().getString(R.string.error_valid_total_marks);
             this.showError(s_1);
             return false;
@@ -184,8 +184,8 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
             ((SummaryViewModel) this.getViewModel()).startState.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 9));
         }
 
-        ((SettingsFormBinding2)this.getBinding()).btnShowStudent.setOnClickListener(this);
-        ((SettingsFormBinding2)this.getBinding()).llPickImage.setOnClickListener(this);
+        ((SettingsFormBinding2)this.getBinding()).button.setOnClickListener(this);
+        ((SettingsFormBinding2)this.getBinding()).layout.setOnClickListener(this);
         ((SettingsFormBinding2)this.getBinding()).checkSelectAll.setChecked(true);
     }
 

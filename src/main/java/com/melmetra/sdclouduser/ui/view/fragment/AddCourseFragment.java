@@ -111,11 +111,11 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
       ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), new StateDispatcher(this, 10));
       ((CourseViewModel) getViewModel()).courseCategoryList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 9));
       ((CourseViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 11));
-      ((InputFormBaseBinding) getBinding()).imgAttachment.setOnClickListener(this);
-      ((InputFormBaseBinding) getBinding()).imgThumbnail.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).imageView.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).imageView2.setOnClickListener(this);
       ((InputFormBaseBinding) getBinding()).button.setOnClickListener(this);
-      ((InputFormBaseBinding) getBinding()).tvCategory.setOnClickListener(this);
-      ((InputFormBaseBinding) getBinding()).tvSubCategory.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).textView2.setOnClickListener(this);
+      ((InputFormBaseBinding) getBinding()).textView3.setOnClickListener(this);
    }
 
    @Override
@@ -127,17 +127,17 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
          // when every check passes, so one tap shows at most one error.
          case R.id.btn_submit:
             boolean valid = false;
-            if (((InputFormBaseBinding) getBinding()).tvCategory.getText().length() == 0) {
+            if (((InputFormBaseBinding) getBinding()).textView2.getText().length() == 0) {
                showError(getString(R.string.error_select_category));
-            } else if (((InputFormBaseBinding) getBinding()).tvSubCategory.getText().length() == 0) {
+            } else if (((InputFormBaseBinding) getBinding()).textView3.getText().length() == 0) {
                showError(getString(R.string.error_select_sub_category));
-            } else if (((InputFormBaseBinding) getBinding()).edtTitle.getText().length() == 0) {
+            } else if (((InputFormBaseBinding) getBinding()).editText2.getText().length() == 0) {
                showError(getString(R.string.error_enter_title));
-            } else if (((InputFormBaseBinding) getBinding()).edtDescription.getText().length() == 0) {
+            } else if (((InputFormBaseBinding) getBinding()).editText.getText().length() == 0) {
                showError(getString(R.string.error_enter_description));
             } else if (this.thumbnailFile != null) {
-               if (((InputFormBaseBinding) getBinding()).edtVideoLink.getText().length() > 0) {
-                  String videoLink = ((InputFormBaseBinding) getBinding()).edtVideoLink.getText().toString();
+               if (((InputFormBaseBinding) getBinding()).editText3.getText().length() > 0) {
+                  String videoLink = ((InputFormBaseBinding) getBinding()).editText3.getText().toString();
                   // the video link is optional, but when given it has to be a web address
                   if (videoLink.length() >= 6 && videoLink.substring(0, 4).equals("http")) {
                      valid = true;
@@ -154,16 +154,16 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                LinkedHashMap<String, Integer> subCategories = this.subCategoryIds;
                // The id is found by the text shown in tvSubCategory. That text only comes from the
                // sub-category picker, whose choices are the keys of this map.
-               int subCategoryId = ((Number) subCategories.get(((InputFormBaseBinding) getBinding()).tvSubCategory.getText().toString())).intValue();
-               String learningCourseName = ((InputFormBaseBinding) getBinding()).edtTitle.getText().toString();
-               String courseDescription = ((InputFormBaseBinding) getBinding()).edtDescription.getText().toString();
-               String courseVideoLink = ((InputFormBaseBinding) getBinding()).edtVideoLink.getText().toString();
+               int subCategoryId = ((Number) subCategories.get(((InputFormBaseBinding) getBinding()).textView3.getText().toString())).intValue();
+               String learningCourseName = ((InputFormBaseBinding) getBinding()).editText2.getText().toString();
+               String courseDescription = ((InputFormBaseBinding) getBinding()).editText.getText().toString();
+               String courseVideoLink = ((InputFormBaseBinding) getBinding()).editText3.getText().toString();
                // Without a logged-in user nothing is sent and no error is shown.
                if (this.loginUser != null) {
                   CourseViewModel viewModel = (CourseViewModel) getViewModel();
                   // If the category text is not a key, String.valueOf(null) sends the literal
                   // "null".
-                  String courseCategoryId = String.valueOf(this.categoryIds.get(((InputFormBaseBinding) getBinding()).tvCategory.getText().toString()));
+                  String courseCategoryId = String.valueOf(this.categoryIds.get(((InputFormBaseBinding) getBinding()).textView2.getText().toString()));
                   String courseSubCategoryId = String.valueOf(subCategoryId);
                   File thumbnail = this.thumbnailFile;
                   File attachment = this.attachmentFile;
@@ -226,15 +226,15 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                common.showSelectionDialog(context, list, title, new ValueCallback() {
                   @Override
                   public void onValueSelected(String value) {
-                     AddCourseFragment.getBindingOf(AddCourseFragment.this).tvCategory.setText(value);
+                     AddCourseFragment.getBindingOf(AddCourseFragment.this).textView2.setText(value);
                      // A new category invalidates the earlier sub-category, so it is cleared
                      // before the matching sub-category list is requested.
-                     AddCourseFragment.getBindingOf(AddCourseFragment.this).tvSubCategory.setText("");
+                     AddCourseFragment.getBindingOf(AddCourseFragment.this).textView3.setText("");
                      AddCourseFragment fragment = AddCourseFragment.this;
                      if (fragment.loginUser != null && fragment.categoryIds.size() > 0) {
                         CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
                         int collegeId = fragment.loginUser.getUserCollegeId();
-                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getBinding()).tvCategory.getText().toString());
+                        Object categoryId = fragment.categoryIds.get(((InputFormBaseBinding) fragment.getBinding()).textView2.getText().toString());
                         viewModel.getCourseSubCategory(collegeId, ((Number) categoryId).intValue(), 0, 0);
                      }
                   }
@@ -253,7 +253,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                common.showSelectionDialog(context, list, title, new ValueCallback() {
                   @Override
                   public void onValueSelected(String value) {
-                     AddCourseFragment.getBindingOf(AddCourseFragment.this).tvSubCategory.setText(value);
+                     AddCourseFragment.getBindingOf(AddCourseFragment.this).textView3.setText(value);
                   }
                });
                return;

@@ -98,8 +98,8 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
         ((ListScreenBaseBinding) getBinding()).setPresenter(learningCourseAdapter);
         ((ListScreenBaseBinding) getBinding()).fabAdd.setOnClickListener(v -> {
         });
-        ((ListScreenBaseBinding) getBinding()).tvCategoryViewAll.setOnClickListener(this);
-        ((ListScreenBaseBinding) getBinding()).tvSubCategoryViewAll.setOnClickListener(this);
+        ((ListScreenBaseBinding) getBinding()).textView2.setOnClickListener(this);
+        ((ListScreenBaseBinding) getBinding()).textView4.setOnClickListener(this);
 
         ((CourseViewModel) getViewModel()).getUserLiveData().observe(getViewLifecycleOwner(), user -> {
             if (user != null) {
