@@ -39,6 +39,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
         return binding;
     }
 
+    /**
+     * The fragment's binding, as the listeners outside the fragment read it.
+     */
+    public static <B extends ViewDataBinding> B getBinding(BaseFragment<B, ?> fragment) {
+        return fragment.binding;
+    }
+
     public B getViewBinding() { return binding; }
 
     public B requireBinding() { return binding; }
@@ -61,6 +68,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
 
     public void showLoading(boolean loading) {
         getBaseActivity().showLoading(loading);
+    }
+
+    public void handleLoading(Boolean loading) {
+        showLoading(loading);
     }
 
     public void showProgress(boolean loading) { showLoading(loading); }

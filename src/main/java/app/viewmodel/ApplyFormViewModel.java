@@ -14,6 +14,8 @@ public final class ApplyFormViewModel extends PdfDownloadViewModel {
     
     public MutableLiveData<EventList> result;
     public MutableLiveData<ApiResponse> user;
+    public MutableLiveData<EventList> errorResult;
+    public MutableLiveData<ApiResponse> employeeDetail;
     public ObservableField<Boolean> loading;
     public OrderHandler repository;
     public ObservableField<String> message;
@@ -27,5 +29,8 @@ public final class ApplyFormViewModel extends PdfDownloadViewModel {
         this.loading = new ObservableField();
         this.message = new ObservableField();
         this.repository = repository;
+        // Under the names the event screen reads them: the event list and the registration's answer.
+        this.errorResult = result;
+        this.employeeDetail = user;
     }
 }

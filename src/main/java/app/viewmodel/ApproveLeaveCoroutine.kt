@@ -38,3 +38,6 @@ class ApproveLeaveCoroutine(private val viewModel: LeaveApplyViewModel, private 
         }
     }
 }
+
+// The approval run as the leave approval screen launches it.
+suspend fun approveLeave(viewModel: LeaveApplyViewModel, leaveRequest: BulkLeaveRequest) = ApproveLeaveCoroutine(viewModel, leaveRequest).approveLeave()

@@ -104,4 +104,8 @@ class DailyReportViewModel (@JvmField var repository: MessageHandler): PdfDownlo
 
 
 
+    // Under the names the screens call them.
+    fun fetchEmployeeDetail(token: String, clientId: Int) = getEmployeeDetail(token, clientId)
+    fun fetchMainReporting(token: String, reportingId: Int, date: Int, reportingDate: String) = getMainReporting(token, reportingId, date, reportingDate)
+    fun loadDateWiseReport(token: String, reportingId: Int, date: Int, reportingDate: String) = getMainReporting(token, reportingId, date, reportingDate)
 }

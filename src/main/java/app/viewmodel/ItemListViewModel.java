@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
+import app.college.ApiResponse;
 
 import app.college.InOutTimeDetails;
 import app.pdf.PdfDownloadViewModel;
@@ -17,6 +18,9 @@ public final class ItemListViewModel extends PdfDownloadViewModel {
     public ObservableField<String> message;
     public final InOutTimeRepository repository;
     public ObservableField<String> status5;
+
+    // Under the name the in-out time screen reads it.
+    public MutableLiveData<ApiResponse> loadingState = loadResult;
     
     public ItemListViewModel(InOutTimeRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");

@@ -29,6 +29,10 @@ public final class LeaveApplyViewModel2 extends PdfDownloadViewModel {
     public final MutableLiveData<LeaveEligibility> summary;
     public final MutableLiveData<OdLeaveApplication> details;
     public final MutableLiveData<ApplicationValidity> attachments;
+    public MutableLiveData<LeaveApprovalResponse2> odApprovalList;
+    public MutableLiveData<ApiResponse> approveResponse;
+    public MutableLiveData<ApiResponse> rejectResponse;
+    public MutableLiveData<ODDetails> odLeaveList;
     public ObservableField<Boolean> loading;
     public CacheHandler repository;
     public ObservableField<String> message;
@@ -58,5 +62,10 @@ public final class LeaveApplyViewModel2 extends PdfDownloadViewModel {
         this.loading = new ObservableField();
         this.message = new ObservableField();
         this.repository = odLeaveApplyRepository;
+        // Under the names the OD leave screens read them.
+        this.odApprovalList = applicant;
+        this.approveResponse = approver;
+        this.rejectResponse = requester;
+        this.odLeaveList = status4;
     }
 }

@@ -30,6 +30,9 @@ public final class ListViewModel extends PdfDownloadViewModel {
      */
     public @NonNull ObservableField<Boolean> loading = new ObservableField<>();
 
+    // Under the name the counter card reads it.
+    public ObservableField<Boolean> hasData = loading;
+
     public @NonNull ObservableField<String> message = new ObservableField<>();
 
     public ListViewModel(@NonNull DownloadHandler repository) {

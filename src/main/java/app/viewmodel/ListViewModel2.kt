@@ -89,4 +89,10 @@ class ListViewModel2(
     @JvmField
     var employees = MutableLiveData<ApiResponse>()
 
+    // Under the names the screens call them.
+    @JvmField
+    val repository = notificationRepository
+    @JvmField
+    val noticeResults = notices
+    fun getNotificationList(userId: Int, pageNo: Int, collegeId: Int) = fetchFacultyNotices(userId, pageNo, collegeId)
 }

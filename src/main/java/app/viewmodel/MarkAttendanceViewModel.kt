@@ -231,4 +231,6 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
     }
     // Under the names the screens call them.
     val repository get() = markAttendanceRepository
+    @JvmField
+    val loading = attendanceEnabled
 }

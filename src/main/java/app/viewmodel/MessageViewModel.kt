@@ -13,6 +13,8 @@ import app.college.UserSession
 import app.pdf.PdfDownloadViewModel
 import app.repository.CartHandler
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
 
@@ -71,4 +73,8 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
     }
 
 
+    // Under the name the chat screen calls it: the texts go as form parts, the file (if any) with its name.
+    fun sendMessage(fromId: String, toId: String, messageType: String, messageText: String, toUserName: String, fromName: String, fileName: String, file: MultipartBody.Part?) = viewModelScope.launch {
+        sendMessageContinuation(this@MessageViewModel, fromId.toRequestBody(MultipartBody.FORM), toId.toRequestBody(MultipartBody.FORM), messageType.toRequestBody(MultipartBody.FORM), messageText.toRequestBody(MultipartBody.FORM), toUserName.toRequestBody(MultipartBody.FORM), fromName.toRequestBody(MultipartBody.FORM), fileName.toRequestBody(MultipartBody.FORM), file)
+    }
 }

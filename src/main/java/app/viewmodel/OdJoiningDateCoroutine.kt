@@ -59,3 +59,6 @@ class OdJoiningDateCoroutine (private val viewModel: OdLeaveApplyViewModel, priv
 
     }
 }
+
+// The request run as the OD leave form launches it, the arguments in the class's order.
+suspend fun load(viewModel: OdLeaveApplyViewModel, collegeid: Int, userid: String, stid: Int, fromdate: String, todate: String, dd: Int, mm: Int, yy: Int) = OdJoiningDateCoroutine(viewModel, collegeid, userid, stid, fromdate, todate, dd, mm, yy).load()

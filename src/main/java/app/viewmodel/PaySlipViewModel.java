@@ -27,8 +27,16 @@ public final class PaySlipViewModel extends PdfDownloadViewModel {
 
     public @NonNull ObservableField<String> message = new ObservableField<>();
 
+    // Under the names the screens read them: the repository, the months' list and the chosen slip.
+    public CommentHandler repository;
+
+    public MutableLiveData<SalarySlipDetails> salaryFileList = primaryPaySlip;
+
+    public MutableLiveData<SalarySlipDetails> paySlip = secondaryPaySlip;
+
     public PaySlipViewModel(@NonNull CommentHandler paySlipRepository) {
         Intrinsics.checkNotNullParameter(paySlipRepository, "paySlipRepository");
         this.paySlipRepository = paySlipRepository;
+        this.repository = paySlipRepository;
     }
 }

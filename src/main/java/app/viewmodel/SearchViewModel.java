@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import app.college.ApiResponse;
 
 import app.college.AnnouncementData;
 import app.college.UserSession;
@@ -19,6 +20,11 @@ public final class SearchViewModel extends PdfDownloadViewModel {
     public ObservableField<String> query;
     public final ExportHandler repository;
     public ObservableField<String> message;
+
+    // The announcement form's fields, and the outcome under the name the list screen reads it.
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
+    public MutableLiveData<ApiResponse> results = loadResult;
     
     /**
      * Each call goes back to userInfoDao for the session LiveData; nothing is cached here.

@@ -60,4 +60,7 @@ public final class SummaryViewModel extends PdfDownloadViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
+
+    // Under the name the assignment detail screen reads it.
+    public final LiveData<UserSession> observeState() { return getSummaryData(); }
 }

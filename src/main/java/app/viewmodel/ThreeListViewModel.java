@@ -25,6 +25,8 @@ public final class ThreeListViewModel extends PdfDownloadViewModel {
 
     public MutableLiveData<AssignmentDetailsData> tertiary;
 
+    public MutableLiveData<AssignmentDetailsData> first;
+
     public ThreeListViewModel(BackupHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         // The three AssignmentDetailsData holders are separate and each stays null until set;
@@ -36,6 +38,8 @@ public final class ThreeListViewModel extends PdfDownloadViewModel {
         this.message = new ObservableField();
         this.user = new MutableLiveData();
         this.repository = repository;
+        // Under the name the check list reads it.
+        this.first = primary;
     }
 
     // Under the names the screens read them.

@@ -54,4 +54,10 @@ class ToDoViewModel(@JvmField var repository: ChatHandler) : PdfDownloadViewMode
     }
 
 
+    // Under the names the screens call them.
+    @JvmField
+    val todoList = toDoListLiveData
+    @JvmField
+    val updateResult = updateResultLiveData
+    fun loadToDoList(userId: Int, classTeacherData: Int) = getToDoList(userId, classTeacherData)
 }

@@ -99,6 +99,8 @@ public class Common {
 
     public final void showBulkUpdate(Context context, ArrayList<String> items, String title, ValueCallback callback) { showSelectionDialog(context, items, title, callback); }
 
+    public final void showFilterDialog(Context context, ArrayList<String> items, String title, ValueCallback callback) { showSelectionDialog(context, items, title, callback); }
+
     /**
      * A list dialog of the items under the title; the picked item goes to the callback.
      */
