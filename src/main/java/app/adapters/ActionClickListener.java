@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LinkedHashMap<String, String> linkedHashMap = markAttendanceFragment.courseMap;
                 Set<String> keySet = linkedHashMap.keySet();
                 FormActionBinding formActionBinding = markAttendanceFragment.dialogStudentBinding;
-                TextView textView = formActionBinding.tvAllCourse;
+                TextView textView = formActionBinding.titleText;
                 // Course names come from courseMap's keys in insertion order. The text view, the
                 // fragment and the student list are handed to the filter listener for the
                 // selection.

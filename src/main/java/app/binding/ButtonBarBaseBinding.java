@@ -14,8 +14,8 @@ import app.viewmodel.LeaveApplyViewModel2;
  */
 public abstract class ButtonBarBaseBinding extends ViewDataBinding {
 
-    public final Button btnApprove;
-    public final Button btnReject;
+    public final Button btnPrimary;
+    public final Button btnSecondary;
     public final LinearLayout layoutActions;
     /**
      * adapter and viewModel are assigned through the abstract setters, while the views are fixed
@@ -28,13 +28,13 @@ public abstract class ButtonBarBaseBinding extends ViewDataBinding {
     public ButtonBarBaseBinding(Object _bindingComponent,
                                 View _root,
                                 int _localFieldCount,
-                                final Button btnApprove,
-                                Button btnReject,
+                                final Button btnPrimary,
+                                Button btnSecondary,
                                 LinearLayout layoutActions,
                                 NoDataBinding includeHeader) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnApprove = btnApprove;
-        this.btnReject = btnReject;
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
         this.layoutActions = layoutActions;
         this.includeHeader = includeHeader;
     }

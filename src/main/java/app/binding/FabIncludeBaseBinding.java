@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * and a LeaveApplyViewModel2 through the abstract setters.
  */
 public abstract class FabIncludeBaseBinding extends ViewDataBinding {
-    public final FloatingActionButton btnApplyOdLeave;
+    public final FloatingActionButton actionButton;
 
     public final NoDataBinding includedLayout;
 
@@ -24,9 +24,9 @@ public abstract class FabIncludeBaseBinding extends ViewDataBinding {
     /**
      * The nested binding arrives as emptyView and is kept as includedLayout.
      */
-    public FabIncludeBaseBinding(Object signatureKey, View root, int updateFlags, FloatingActionButton btnApplyOdLeave, NoDataBinding emptyView) {
+    public FabIncludeBaseBinding(Object signatureKey, View root, int updateFlags, FloatingActionButton actionButton, NoDataBinding emptyView) {
         super(signatureKey, root, updateFlags);
-        this.btnApplyOdLeave = btnApplyOdLeave;
+        this.actionButton = actionButton;
         this.includedLayout = emptyView;
     }
 

@@ -27,7 +27,7 @@ public abstract class FormActionBinding extends ViewDataBinding {
     @NonNull
     public final EditText inputField;
     @NonNull
-    public final TextView tvAllCourse;
+    public final TextView titleText;
     @NonNull
     public final TextView tvBulkUpdate;
     /**
@@ -36,14 +36,14 @@ public abstract class FormActionBinding extends ViewDataBinding {
      */
     public FormActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton, Button resetButton, Button cancelButton, EditText inputField
-        , LinearLayout layout1, LinearLayout layout2, TextView tvAllCourse, TextView tvBulkUpdate
+        , LinearLayout layout1, LinearLayout layout2, TextView titleText, TextView tvBulkUpdate
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.resetButton = resetButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;
-        this.tvAllCourse = tvAllCourse;
+        this.titleText = titleText;
         this.tvBulkUpdate = tvBulkUpdate;
     }
 

@@ -18,7 +18,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
 
   public LeaveApplyViewModel listModel;
 
-  public final FloatingActionButton btnApplyLeave;
+  public final FloatingActionButton addFab;
 
   /**
    * This is the binding of an included layout, not a plain view.
@@ -26,9 +26,9 @@ public abstract class MainContentBinding extends ViewDataBinding {
   public final NoDataBinding bottomBar;
 
   public MainContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton btnApplyLeave, NoDataBinding bottomBar) {
+      FloatingActionButton addFab, NoDataBinding bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnApplyLeave = btnApplyLeave;
+    this.addFab = addFab;
     this.bottomBar = bottomBar;
   }
 

@@ -25,7 +25,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final EditText editText;
 
   @NonNull
-  public final ImageView ivSerach;
+  public final ImageView imageView;
 
   @NonNull
   public final NoDataBinding noDataLayout1;
@@ -64,13 +64,13 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
    * which noDataInclude2.
    */
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView6, EditText editText, ImageView ivSerach, NoDataBinding noDataLayout1,
+      CardView cardView6, EditText editText, ImageView imageView, NoDataBinding noDataLayout1,
       NoDataBinding noDataInclude2, RadioButton radioButton1, RadioButton radioButton2,
       RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView tvCourse,
       View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
-    this.ivSerach = ivSerach;
+    this.imageView = imageView;
     this.noDataLayout1 = noDataLayout1;
     this.noDataInclude2 = noDataInclude2;
     this.radioButton1 = radioButton1;

@@ -85,7 +85,7 @@ public final class FeesCollectionStudentsFragment extends BaseFragment implement
         super.onViewCreated(view, savedInstanceState);
         ((RadioGroupBinding) getBinding()).setViewModel((FeesCollectionViewModel) getViewModel());
         ((RadioGroupBinding) getBinding()).radioButton2.setChecked(true);
-        ((RadioGroupBinding) getBinding()).ivSerach.setOnClickListener(this);
+        ((RadioGroupBinding) getBinding()).imageView.setOnClickListener(this);
         ((RadioGroupBinding) getBinding()).tvCourse.setOnClickListener(this);
         ((FeesCollectionViewModel) getViewModel()).getStatus3().observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
         ((FeesCollectionViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver2(this, 2));

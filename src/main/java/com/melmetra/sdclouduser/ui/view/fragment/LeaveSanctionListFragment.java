@@ -68,7 +68,7 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
 
         ((MainContentBinding) getBinding()).setAdapter(sanctionAdapter);
         ((MainContentBinding) getBinding()).setViewModel((LeaveApplyViewModel) getViewModel());
-        ((MainContentBinding) getBinding()).btnApplyLeave.setOnClickListener(this);
+        ((MainContentBinding) getBinding()).addFab.setOnClickListener(this);
 
 
         ((LeaveApplyViewModel) getViewModel()).getLeaveApplication().observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 3));

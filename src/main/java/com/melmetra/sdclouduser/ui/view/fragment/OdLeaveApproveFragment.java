@@ -100,8 +100,8 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
             throw null;
         }
         binding2.setAdapter(approveAdapter);
-        ((ButtonBarBaseBinding) getBinding()).btnApprove.setOnClickListener(this);
-        ((ButtonBarBaseBinding) getBinding()).btnReject.setOnClickListener(this);
+        ((ButtonBarBaseBinding) getBinding()).btnPrimary.setOnClickListener(this);
+        ((ButtonBarBaseBinding) getBinding()).btnSecondary.setOnClickListener(this);
 
         // The number picks which handler of the observer runs for this fragment.
         ((LeaveApplyViewModel2) getViewModel()).observeState().observe(this.getViewLifecycleOwner(), new DispatchCallback(this, 4));

@@ -72,7 +72,7 @@ public final class OdLeaveListFragment extends BaseFragment implements View.OnCl
 
         ((LeaveApplyViewModel2) getViewModel()).odLeaveList.observe(this.getViewLifecycleOwner(), new DispatchCallback(this, 5));
 
-        ((FabIncludeBaseBinding) getBinding()).btnApplyOdLeave.setOnClickListener(this);
+        ((FabIncludeBaseBinding) getBinding()).actionButton.setOnClickListener(this);
     }
 
     @Override
