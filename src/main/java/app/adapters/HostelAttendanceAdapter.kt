@@ -12,6 +12,8 @@ import app.ui.ClickDispatcher
 class HostelAttendanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var hostelStudentList = ArrayList<HostelStudent>()
+    var studentList get() = hostelStudentList; set(value) { hostelStudentList = value }
+    var students get() = hostelStudentList; set(value) { hostelStudentList = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemHostelAttMarkBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -9,6 +9,8 @@ public final class CollegeIdProvider {
     private CollegeIdProvider() {
     }
 
+    public static String collegeId(UserSession session) { return from(session); }
+
     public static String from(UserSession session) {
         return String.valueOf(session.getUserCollegeId());
     }

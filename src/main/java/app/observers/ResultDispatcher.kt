@@ -28,7 +28,7 @@ import app.college.ProfileImages
 import com.melmetra.sdclouduser.data.model.SearchStudentCallback
 import com.melmetra.sdclouduser.data.model.SessionDashboard
 import app.college.StudentProfile
-import app.college.UserProfile
+import app.college.UserSession as UserProfile
 import com.melmetra.sdclouduser.ui.view.activity.ChatBotActivity
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity
 import com.melmetra.sdclouduser.ui.view.activity.LoginActivity
@@ -61,11 +61,12 @@ import app.binding.ChartsBinding
 import app.binding.FabListBinding
 import app.binding.ListWithHeaderBaseBinding
 import app.binding.MainListBindingBase
-import app.binding.MessageListBinding
+import app.binding.MainListBindingBase as MessageListBinding
 import app.binding.SearchListBinding
 import app.binding.ToolbarContentBinding
 import app.components.BirthdayWishesFragmentComponent
-import app.profile.ProfileStrings
+import app.callback.CollegeIdProvider as ProfileStrings
+import app.observers.UserIdProvider as StudentCourseWish
 import app.ui.callbacks.MessageListFragment
 import app.ui.callbacks.AnnouncementItemClickListener
 import app.ui.callbacks.MessageRecipientListener
@@ -74,7 +75,7 @@ import app.viewmodel.CourseViewModel
 import app.viewmodel.AttendanceDetailsFetch
 import app.viewmodel.LectureNoteByIdFacultyFetch
 import app.viewmodel.DetailSummaryViewModel
-import app.viewmodel.CollegeInfoCoroutine
+import app.viewmodel.DetailSummaryViewModel as CollegeInfoCoroutine
 import java.io.IOException
 import java.util.concurrent.ScheduledFuture
 
@@ -85,8 +86,7 @@ import java.util.concurrent.ScheduledFuture
 class ResultDispatcher (
     val target: Any,
     val kind: Int,
-) : SQLiteEventStore.Function<Any?, Any?>,
-    OnCompleteListener<Any?>,
+) : OnCompleteListener<Any?>,
     Continuation<Any?, Any?>,
     Observer<Any?> {
 
@@ -96,7 +96,7 @@ class ResultDispatcher (
      * records nothing, and the result is always null. target must be an SQLiteEventStore and o a
      * Cursor, or the casts throw.
      */
-    override fun apply(o: Any?): Any? {
+    fun apply(o: Any?): Any? {
         val q = target as SQLiteEventStore
         val cursor = o as Cursor
         while (cursor.moveToNext()) {
@@ -157,7 +157,7 @@ class ResultDispatcher (
         when (kind) {
             3 -> ChatBotActivity.setupWebView(
                 target as ChatBotActivity,
-                o as UserProfile?
+                o as app.college.UserProfile?
             )
 
             // Only a non-null image set with non-empty collegeLogo text updates the footer.
@@ -165,7 +165,7 @@ class ResultDispatcher (
                 val q = target as HomeActivity
                 val i7 = o as ProfileImages?
                 if (i7 != null && i7.collegeLogo.toString().isNotEmpty()) {
-                    (q.viewCache as ToolbarContentBinding).setFooterModel(i7)
+                    (q.binding as ToolbarContentBinding).setFooterModel(i7)
                 }
             }
 
@@ -374,7 +374,7 @@ class ResultDispatcher (
                 val z0 = q.viewModel as CollegeInfoCoroutine
                 val w0 = q.currentUser!!
                 val l = w0.userCollegeId
-                CollegeInfoCoroutine.launch(z0, l)
+                z0.getCollegeDetail(l)
             }
 
             19 -> {
@@ -539,3 +539,6 @@ class ResultDispatcher (
     }
 }
 private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get(); set(v) { set(v) }
+private val MessageListBinding.emptyState get() = emptyLayout
+private val MessageListBinding.recyclerView get() = contentLayout
+private var app.adapters.CourseCategoryAdapter.categories get() = courseCategoryList; set(v) { courseCategoryList = v }

@@ -9,6 +9,8 @@ public final class UserIdProvider {
     private UserIdProvider() {
     }
 
+    public static String userId(UserSession session) { return from(session); }
+
     public static String from(UserSession session) {
         return String.valueOf(session.getUserId());
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
+import app.ui.callbacks.NonAcademicAttendanceFragment as AttendanceFragment
 import com.melmetra.sdclouduser.ui.view.fragment.NonAcademicDashBoardFragment
 import com.melmetra.sdclouduser.ui.view.fragment.NonAcademicStoreFragment
 import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveApplyFragment

@@ -142,12 +142,12 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                     val viewModel = fragment.viewModel as FeesCollectionViewModel
                     val showError = viewModel.showError
                     val visible = false
-                    showError.set(visible)
+                    showError.setValue(visible)
                     val errorMessage = viewModel.errorMessage
                     val resources = fragment.resources
                     val messageId = R.string.error_student_list_no_data_message
                     val message = resources.getString(messageId)
-                    errorMessage.set(message)
+                    errorMessage.setValue(message)
                 } else {
                     val adapter = fragment.feesCollectionStudentAdapter
                     // The response list must be an ArrayList; another List implementation fails
@@ -302,7 +302,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                     fragment.leaveList = response.approvalLeave!!
                     val adapter = fragment.approveLeaveAdapter
                     // getFilteredLeaveList must return an ArrayList for this cast to succeed.
-                    val items = fragment.getFilteredLeaveList() as ArrayList
+                    val items = fragment.getFilteredLeaveList() as ArrayList<app.college.LeaveApplication>
                     val fragmentManager = fragment.requireActivity().supportFragmentManager
                     adapter.items = items
                     adapter.broadcastFragment = fragmentManager
@@ -367,7 +367,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                 // With no sub-departments, the list is emptied, loading is turned off and the
                 // not-available message is published.
                 val binding = fragment.binding as RecyclerListBinding
-                binding.recyclerView.setAdapter(null)
+                binding.recyclerView!!.setAdapter(null)
                 val viewModel = fragment.viewModel as DashboardViewModel2
                 val loading = viewModel.loading
                 val isLoading = false
@@ -587,3 +587,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
 
 }
 private fun MessageViewModel.getMessageList(userId: String, toId: String) = getAllMessage(userId, toId)
+private fun <T> androidx.databinding.ObservableField<T>.setValue(value: T?) = set(value)
+private val DialogBinding.titleText get() = tvTitle
+private val DialogBinding.positiveButton get() = btnPositive
+private val DialogBinding.messageText get() = tvMessage
