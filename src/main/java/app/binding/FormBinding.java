@@ -75,8 +75,8 @@ public class FormBinding extends SettingsFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AssignmentReply androidxDatabindingViewDataBindingSafeUnboxPresenter = mPresenter;
-        FileInfo androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
+        AssignmentReply androidxDatabindingViewDataBindingSafeUnboxPresenter = presenter;
+        FileInfo androidxDatabindingViewDataBindingSafeUnboxModel = model;
         // 0x5 is a presenter change or a full invalidate.
         long presenterDirtyFlags = dirtyFlags & 0x5L;
         boolean presenterDisplayMarks = false;
@@ -166,7 +166,7 @@ public class FormBinding extends SettingsFormBinding {
 
     @Override
     public void setPresenter(AssignmentReply Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class FormBinding extends SettingsFormBinding {
 
     @Override
     public void setModel(FileInfo Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -12,10 +12,10 @@ import app.viewmodel.CourseViewModel;
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final Button btn;
     /**
-     * layoutNoDataFound is a nested NoDataBinding, not a plain view, so its own views are reached
+     * emptyView is a nested NoDataBinding, not a plain view, so its own views are reached
      * through it.
      */
-    public final NoDataBinding layoutNoDataFound;
+    public final NoDataBinding emptyView;
     public final RecyclerView recyclerList;
 
     /**
@@ -27,10 +27,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public CourseViewModel viewModel;
 
     public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                Button btn, NoDataBinding layoutNoDataFound, RecyclerView recyclerList) {
+                                Button btn, NoDataBinding emptyView, RecyclerView recyclerList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btn = btn;
-        this.layoutNoDataFound = layoutNoDataFound;
+        this.emptyView = emptyView;
         this.recyclerList = recyclerList;
     }
 

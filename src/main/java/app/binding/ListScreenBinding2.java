@@ -21,27 +21,27 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     /**
      * This is a nested binding, not a View. Reach its own views through this field.
      */
-    public final NoDataBinding layoutNoData;
+    public final NoDataBinding emptyState;
     public final RecyclerView recyclerView;
     public final TextView tvTitle;
     /**
      * Both fields start null. Despite the names, setSubCourseList receives the adapter and
      * setSubCourseAdapter receives the view model, so match them by parameter type.
      */
-    public SubCourseCategoryAdapter adapter;
-    public CourseViewModel viewModel;
+    public SubCourseCategoryAdapter mUser;
+    public CourseViewModel mSettings;
 
     /**
      * Views are matched by position, so pass them in the declared order.
      */
     public ListScreenBinding2(Object dataBindingComponent, View root, int localFieldCount,
                                  Button btnBook,
-                                 NoDataBinding layoutNoData,
+                                 NoDataBinding emptyState,
                                  RecyclerView recyclerView,
                                  TextView tvTitle) {
         super(dataBindingComponent, root, localFieldCount);
         this.btnBook = btnBook;
-        this.layoutNoData = layoutNoData;
+        this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
     }

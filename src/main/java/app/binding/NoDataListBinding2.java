@@ -46,7 +46,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
                 , (RecyclerView) bindings[1]);
         // Makes the included no-data binding a child of this one. onFieldChange treats local field
         // 0 as that child.
-        setContainedBinding(this.layoutNoDataFound);
+        setContainedBinding(this.emptyView);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.recyclerList.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -60,7 +60,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
             // rebind sets every view.
             mDirtyFlags = 0x20l;
         }
-        layoutNoDataFound.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
                 return true;
             }
         }
-        if (layoutNoDataFound.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNoDataFound.setLifecycleOwner(lifecycleOwner);
+        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,19 +199,19 @@ public class NoDataListBinding2 extends ListScreenBinding {
         // Visibility changes only on showError, viewModel or full rebind. For example, an
         // error-text change alone (0x4) leaves both views as they are.
         if ((dirtyFlags & 0x32l) != 0) {
-            this.layoutNoDataFound.llNoData.setVisibility(emptyViewVisibility);
+            this.emptyView.llNoData.setVisibility(emptyViewVisibility);
             this.recyclerList.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x34l) != 0) {
             // A null viewModel or field passes null to setMessage.
-            this.layoutNoDataFound.setMessage(viewModelError);
+            this.emptyView.setMessage(viewModelError);
         }
         // 0x28 is items set (0x8) or full rebind (0x20).
         if ((dirtyFlags & 0x28l) != 0) {
             this.recyclerList.setAdapter(items);
         }
         // The child binding runs in the same pass, after its message is set.
-        this.layoutNoDataFound.executePendingBindings();
+        this.emptyView.executePendingBindings();
     }
 
     @Override

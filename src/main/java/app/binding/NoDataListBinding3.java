@@ -53,7 +53,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
                 , (TextView) bindings[4]
         );
         // Registers the include as a contained binding so its changes reach this binding.
-        setContainedBinding(this.layoutNoData);
+        setContainedBinding(this.emptyState);
         ((LinearLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         this.recyclerView.setTag(null);
@@ -68,7 +68,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
             // together.
             mDirtyFlags = 32L;
         }
-        layoutNoData.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
             }
         }
         // Pending work in the include counts as pending work here.
-        if (layoutNoData.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutNoData.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,8 +139,8 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
 
     @Override
     public void setSubCourseList(SubCourseCategoryAdapter User) {
-        this.adapter = User;
-        // Bit 0x8 is in mask 0x28 only, so a new adapter does not recompute visibility or the
+        this.mUser = User;
+        // Bit 0x8 is in mask 0x28 only, so a new mUser does not recompute visibility or the
         // message.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
 
     @Override
     public void setSubCourseAdapter(CourseViewModel Settings) {
-        this.viewModel = Settings;
+        this.mSettings = Settings;
         // Bit 0x10 is in both 0x32 and 0x34, so new settings refresh the visibility and the
         // message.
         synchronized (this) {
@@ -165,9 +165,9 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
     public void executeBindings() {
         long dirtyFlags = 0;
         String settingsErrorMessageGet = null;
-        SubCourseCategoryAdapter user = adapter;
+        SubCourseCategoryAdapter user = mUser;
         ObservableField<String> settingsErrorMessage = null;
-        CourseViewModel settings = viewModel;
+        CourseViewModel settings = mSettings;
         ObservableField<Boolean> settingsShowError = null;
         Boolean settingsShowErrorGet = null;
         int emptyStateVisibility = 0;
@@ -231,23 +231,23 @@ public class NoDataListBinding3 extends ListScreenBinding2 {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.layoutNoData.getRoot().setVisibility(emptyStateVisibility);
+            this.emptyState.getRoot().setVisibility(emptyStateVisibility);
             this.recyclerView.setVisibility(recyclerViewVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.layoutNoData.setMessage(settingsErrorMessageGet);
+            this.emptyState.setMessage(settingsErrorMessageGet);
         }
         // 0x28 is user or the initial pass. A null user passes null to setAdapter.
         if ((dirtyFlags & 0x28L) != 0) {
             this.recyclerView.setAdapter(user);
         }
-        executeBindingsOn(layoutNoData);
+        executeBindingsOn(emptyState);
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutNoData
+        flag 0 (0x1L): emptyState
         flag 1 (0x2L): settings.showError
         flag 2 (0x4L): settings.errorMessage
         flag 3 (0x8L): user

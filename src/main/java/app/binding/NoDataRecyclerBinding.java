@@ -43,7 +43,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         super(bindingComponent, view, 3,
                 (NoDataBinding) bindings[3],
                 (RecyclerView) bindings[2]);
-        NoDataBinding noDataBindingView = noData;
+        NoDataBinding noDataBindingView = noDataBinding;
         if (noDataBindingView != null) {
             // Registers the included binding as a child so it takes part in this binding's
             // rebinds.
@@ -102,10 +102,10 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         }
 
         if ((dirtyFlagsSnapshot & 50L) != 0L) {
-            noData.llNoData.setVisibility(containerVisibility);
+            noDataBinding.llNoData.setVisibility(containerVisibility);
         }
         if ((dirtyFlagsSnapshot & 52L) != 0L) {
-            noData.setMessage(messageValue);
+            noDataBinding.setMessage(messageValue);
         }
         // 40 = 8 | 32, so a handler change alone never resets the adapter.
         if ((dirtyFlagsSnapshot & 40L) != 0L) {
@@ -113,7 +113,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         }
         // Flushes the included binding in this same pass, so its message and visibility apply
         // together with the list.
-        noData.executePendingBindings();
+        noDataBinding.executePendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (noData.hasPendingBindings()) {
+        if (noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
             dirtyFlags = 32L;
         }
         // Invalidation cascades to the included binding.
-        noData.invalidateAll();
+        noDataBinding.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its lifecycle-aware observers follow this
         // screen.
-        noData.setLifecycleOwner(lifecycleOwner);
+        noDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -12,12 +12,12 @@ import app.adapters.NonAcademicStoreAdapter;
 import app.viewmodel.DashboardViewModel2;
 
 /**
- * toolbar and recyclerView are nullable, so check them before use. titleText and tvStore are
+ * emptyMessageContainer and recyclerView are nullable, so check them before use. titleText and tvStore are
  * always passed in.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
   @Nullable
-  public final NoDataBinding toolbar;
+  public final NoDataBinding emptyMessageContainer;
   @Nullable
   public final RecyclerView recyclerView;
   @NonNull
@@ -26,17 +26,17 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public final TextView tvStore;
 
   /**
-   * mViewModel is typed as the adapter and mAdapterState as the view model, and the setters below
+   * viewModel is typed as the adapter and adapterState as the view model, and the setters below
    * take the same types.
    */
-  public NonAcademicStoreAdapter mViewModel;
-  public DashboardViewModel2 mAdapterState;
+  public NonAcademicStoreAdapter viewModel;
+  public DashboardViewModel2 adapterState;
 
   public RecyclerListBinding(Object bindingComponent, View root, int localFieldCount,
-                                NoDataBinding toolbar, RecyclerView recyclerView, TextView titleText,
+                                NoDataBinding emptyMessageContainer, RecyclerView recyclerView, TextView titleText,
                                 TextView tvStore) {
     super(bindingComponent, root, localFieldCount);
-    this.toolbar = toolbar;
+    this.emptyMessageContainer = emptyMessageContainer;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.tvStore = tvStore;

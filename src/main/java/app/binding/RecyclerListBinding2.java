@@ -46,7 +46,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
     private RecyclerListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (NoDataBinding) bindings[2], (RecyclerView) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[3]);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.emptyMessageContainer);
         ((LinearLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -60,8 +60,8 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NonAcademicStoreAdapter androidxDatabindingViewDataBindingSafeUnboxViewModel = mViewModel;
-        DashboardViewModel2 androidxDatabindingViewDataBindingSafeUnboxItems = mAdapterState;
+        NonAcademicStoreAdapter androidxDatabindingViewDataBindingSafeUnboxViewModel = viewModel;
+        DashboardViewModel2 androidxDatabindingViewDataBindingSafeUnboxItems = adapterState;
         String itemsMessageValue = null;
         int itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE;
 
@@ -124,17 +124,17 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            this.toolbar.llNoData.setVisibility(itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE);
+            this.emptyMessageContainer.llNoData.setVisibility(itemsItemsGetLoadingItemsGetMessageGetLoadingViewISGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            this.toolbar.setMessage(itemsMessageValue);
+            this.emptyMessageContainer.setMessage(itemsMessageValue);
         }
         // 0x28 is a new viewModel or a full invalidate.
         if ((dirtyFlags & 0x28L) != 0L) {
             this.recyclerView.setAdapter(androidxDatabindingViewDataBindingSafeUnboxViewModel);
         }
         // Runs the included binding every pass so the message set above lands in the same frame.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.emptyMessageContainer);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
         return false;
     }
 
-    private boolean onChangeEmptyMessageContainer(NoDataBinding toolbar, int fieldId) {
+    private boolean onChangeEmptyMessageContainer(NoDataBinding emptyMessageContainer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             }
         }
         // Work pending in the included layout also counts.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.emptyMessageContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
             mDirtyFlags = 0x20L;
         }
         // Invalidating here also resets the included layout so it redraws with this one.
-        this.toolbar.invalidateAll();
+        this.emptyMessageContainer.invalidateAll();
         requestRebind();
     }
 
@@ -210,12 +210,12 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding's observers follow the same lifecycle.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.emptyMessageContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(NonAcademicStoreAdapter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -225,7 +225,7 @@ public class RecyclerListBinding2 extends RecyclerListBinding {
 
     @Override
     public void setAdapterState(DashboardViewModel2 AdapterState) {
-        this.mAdapterState = AdapterState;
+        this.adapterState = AdapterState;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

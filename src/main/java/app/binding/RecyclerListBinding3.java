@@ -15,15 +15,15 @@ import app.viewmodel.SettingsViewModel;
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
     public RegisterSubjectAdapter listAdapter;
     public SettingsViewModel listHandler;
-    public final NoDataBinding noData;
+    public final NoDataBinding noDataBinding;
     public final RecyclerView recycler;
 
     public RecyclerListBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , NoDataBinding noData
+        , NoDataBinding noDataBinding
         , RecyclerView recycler
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.noData = noData;
+        this.noDataBinding = noDataBinding;
         this.recycler = recycler;
     }
     public abstract void setAdapter(RegisterSubjectAdapter Adapter);

@@ -15,7 +15,7 @@ import app.college.AssignmentReply;
 import app.college.FileInfo;
 
 /**
- * Form with two buttons, two inputs, a container, a switch and two labels. mPresenter and mModel
+ * Form with two buttons, two inputs, a container, a switch and two labels. presenter and model
  * are the bound variables, and both setters accept null.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
@@ -37,10 +37,10 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final TextView tvResultTitle;
     @NonNull
     public final TextView tvValueLabel;
-    public AssignmentReply mPresenter;
+    public AssignmentReply presenter;
 
 
-    public FileInfo mModel;
+    public FileInfo model;
 
 
     public SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnSave, Button btnReset, EditText edtName, EditText edtValue, LinearLayout llContainer, LinearLayout llCustomLayout, Switch switchView, TextView tvResultTitle, TextView tvValueLabel) {
