@@ -147,7 +147,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
                 Intrinsics.checkNotNull(userSession2);
                 // userId and collegeId both come from timetableSlot, which was checked for null
                 // above.
-                dailyReportViewModel.loadDateWiseReport("DateWiseModifyMVC", n2, userSession2.getUserCollegeId(), date);
+                dailyReportViewModel.loadDateWiseReport("DateWiseModifyMVC", n2, userSession2.getCollegeId(), date);
             }
         }
     }
