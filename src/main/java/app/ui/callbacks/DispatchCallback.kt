@@ -352,13 +352,13 @@ class DispatchCallback(
                     } else {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.VISIBLE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.VISIBLE
-                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.adapter = fragment.classScheduleAdapter
-                        fragment.classScheduleAdapter.apply {
+                        (fragment.binding as FragmentTimeTableBinding).rvTimeTable.adapter = fragment.getClassScheduleAdapter()
+                        fragment.getClassScheduleAdapter().apply {
                             // Monday is the initial tab here too.
                             items = base["MONDAY"] as ArrayList<ClassScheduleItem>
                             notifyDataSetChanged()
                         }
-                        fragment.attachTabListener(null, null, fragment.classScheduleAdapter, base)
+                        fragment.attachTabListener(null, null, fragment.getClassScheduleAdapter(), base)
                     }
                 }
             }
@@ -368,3 +368,4 @@ class DispatchCallback(
 private val FragmentNonAcademicStoreBinding.rvStoreItems get() = recyclerView!!
 private fun FragmentNonAcademicStoreBinding.setAdapter(adapter: app.adapters.NonAcademicStoreAdapter?) = setViewModel(adapter)
 private val FragmentTimeTableBinding.rvTimeTable get() = recyclerView
+private fun TimeTableFragment.getClassScheduleAdapter() = classScheduleAdapter

@@ -507,3 +507,7 @@ private val androidx.databinding.ViewDataBinding.tvAbsentCount get() = (this as 
 private val androidx.databinding.ViewDataBinding.tvListTitle get() = (this as ChartDashboardBinding).valueThree
 private fun StaffLeaveStatusFragment.showCard(id: Int) = highlightCard(id)
 private fun StaffLeaveStatusFragment.highlightCard(list: List<app.college.AbsentEmployeeItem>?) = showAttendanceList(list)
+private fun TimeTableFragment.getClassScheduleAdapter() = classScheduleAdapter
+private val app.binding.TabbedListBinding.rvTimeTable get() = recyclerView
+private var app.adapters.ClassScheduleAdapter.scheduleList get() = items; set(v) { items = v }
+private val app.viewmodel.StudentTimeTableViewModel.showError get() = loadingFlag
