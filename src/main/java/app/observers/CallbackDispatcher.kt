@@ -676,3 +676,4 @@ private val app.binding.NoDataBinding.icon get() = ivError
 private val app.binding.NoDataBinding.text get() = tvMessage
 private fun SendMessageActivity.getAdapter() = adapter
 private fun SendMessageActivity.getUserId() = fromId
+private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get(); set(v) { set(v) }
