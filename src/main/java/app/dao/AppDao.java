@@ -30,6 +30,9 @@ public interface AppDao {
 
     default int clearUserProfile() { return deleteDashboardDetails(); }
 
+    // Logging out forgets the stored session and profile.
+    default void clear() { deleteUserInfo(); deleteDashboardDetails(); }
+
     default Object insertUserSession(UserSession userSession, Continuation<? super Long> continuation) { return insertUserInfo(userSession, continuation); }
 
     default Object insertUserProfile(UserProfile userProfile, Continuation<? super Long> continuation) { return insertDashboardDetails(userProfile, continuation); }

@@ -10,9 +10,12 @@ public final class AccountHandler extends BaseRepository{
 
     public final ErpApiService apiClient;
     public final AppDao userInfoDao;
+    // The same store, under the name the profile screen's logout clears it by.
+    public final AppDao sessionStore;
 
     public AccountHandler(ErpApiService apiClient, AppDao userInfoDao) {
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
+        this.sessionStore = userInfoDao;
     }
 }

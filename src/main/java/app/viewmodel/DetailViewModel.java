@@ -34,4 +34,7 @@ public final class DetailViewModel extends PdfDownloadViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
+
+    // The exam sessions, the first of the subject screen's lists.
+    public final void getItleSubjects(String userId, String collegeId) { ItleExamSessionContinuationKt.getItleExamSession(this, userId, collegeId); }
 }

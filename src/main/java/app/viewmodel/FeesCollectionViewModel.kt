@@ -84,4 +84,8 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
             }
         }
     }
+    // Under the names the fees screen calls them; getStudentDetail sends its five ids in the
+    // request's order: course, student, college, user, cash counter.
+    fun fetchStudentDetailsAndFees(courseId: Int, studentId: Int, collegeId: Int, userId: Int, isCashCounter: Int) = viewModelScope.launch { getStudentDetail(courseId, studentId, collegeId, userId, isCashCounter) }
+    fun fetchLocationBankList(collegeId: Int) = getBankAndLocationList(collegeId)
 }

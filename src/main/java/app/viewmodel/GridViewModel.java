@@ -22,4 +22,6 @@ public final class GridViewModel extends PdfDownloadViewModel {
         this.grid = new MutableLiveData();
         this.repository = repository;
     }
+
+    public final void getServiceBookDetails(String url, String collegeId, String userId, String employeeId) { ScreenCalls.getServiceBookDetails(this, url, collegeId, userId, employeeId); }
 }

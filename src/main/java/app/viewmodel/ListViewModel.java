@@ -39,4 +39,7 @@ public final class ListViewModel extends PdfDownloadViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
+
+    // The birthday wishes' comments for the college and user, into thirdList.
+    public final void fetchFacultyBirthdayComment(int collegeId, int userId) { ScreenCalls.fetchFacultyBirthdayComment(this, collegeId, userId); }
 }

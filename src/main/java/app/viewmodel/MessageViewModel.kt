@@ -14,6 +14,7 @@ import app.pdf.PdfDownloadViewModel
 import app.repository.CartHandler
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
@@ -76,5 +77,8 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
     // Under the name the chat screen calls it: the texts go as form parts, the file (if any) with its name.
     fun sendMessage(fromId: String, toId: String, messageType: String, messageText: String, toUserName: String, fromName: String, fileName: String, file: MultipartBody.Part?) = viewModelScope.launch {
         sendMessageContinuation(this@MessageViewModel, fromId.toRequestBody(MultipartBody.FORM), toId.toRequestBody(MultipartBody.FORM), messageType.toRequestBody(MultipartBody.FORM), messageText.toRequestBody(MultipartBody.FORM), toUserName.toRequestBody(MultipartBody.FORM), fromName.toRequestBody(MultipartBody.FORM), fileName.toRequestBody(MultipartBody.FORM), file)
+    }
+    fun sendBroadcast(messageId: RequestBody, subject: RequestBody, messageType: RequestBody, dateTime: RequestBody, messageText: RequestBody, fromId: RequestBody, fromName: RequestBody, receivers: RequestBody, parts: ArrayList<MultipartBody.Part>) = viewModelScope.launch {
+        broadcastSend(messageId, subject, messageType, dateTime, messageText, fromId, fromName, receivers, parts)
     }
 }

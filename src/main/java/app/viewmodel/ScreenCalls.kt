@@ -78,3 +78,10 @@ fun getCollegeDetail(viewModel: DetailSummaryViewModel, collegeId: Int) = viewMo
         }
     }
 }
+
+// The service book's entries from the address the menu gives, for the college, user and employee.
+fun getServiceBookDetails(viewModel: GridViewModel, url: String, collegeId: String, userId: String, employeeId: String) =
+    viewModel.viewModelScope.launch { serviceBookDetailsCoroutine(viewModel, url, collegeId, userId, employeeId) }
+
+fun fetchFacultyBirthdayComment(viewModel: ListViewModel, collegeId: Int, userId: Int) =
+    viewModel.viewModelScope.launch { viewModel.fetchBirthdayCommentList(collegeId, userId) }
