@@ -92,8 +92,8 @@ public class AttendanceBinding extends DashboardBinding2 {
   }
 
   @Override
-  public void setHeaderModel(ClassSlotAdapter mHeaderModel) {
-    this.mHeaderModel = mHeaderModel;
+  public void setHeaderModel(ClassSlotAdapter headerModel) {
+    this.headerModel = headerModel;
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
@@ -209,7 +209,7 @@ public class AttendanceBinding extends DashboardBinding2 {
       this.dirtyFlags = 0;
     }
     InOutTimeAdapter itemsModel = this.itemsModel;
-    ClassSlotAdapter mHeaderModel = this.mHeaderModel;
+    ClassSlotAdapter headerModel = this.headerModel;
     ObservableField<String> viewModelMessage = null;
     ObservableField<String> viewModelStatus5 = null;
     String viewModelMessageValue = null;
@@ -277,13 +277,13 @@ public class AttendanceBinding extends DashboardBinding2 {
     // bindText receives the field objects and the header model, so it runs whenever any of them,
     // or the title value, changes.
     if ((dirtyFlags & 0xe2L) != 0) {
-      app.listbinding.ListBindingAdapters.setDatePicker(this.titleText, viewModelTitle1, null, null, mHeaderModel);
+      app.listbinding.ListBindingAdapters.setDatePicker(this.titleText, viewModelTitle1, null, null, headerModel);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageValue);
     }
     if ((dirtyFlags & 0xe5L) != 0) {
-      app.listbinding.ListBindingAdapters.setDatePicker(this.subtitleText, viewModelMessage, viewModelStatus5, null, mHeaderModel);
+      app.listbinding.ListBindingAdapters.setDatePicker(this.subtitleText, viewModelMessage, viewModelStatus5, null, headerModel);
     }
     this.executeBindingsOn(includedEmpty);
   }

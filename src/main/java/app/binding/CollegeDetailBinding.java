@@ -90,7 +90,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setHeaderItems(CollegeReviewAdapter2 HeaderItems) {
-        this.reviewAdapter = HeaderItems;
+        this.headerItems = HeaderItems;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
 
     @Override
     public void setSliderItems(CollegeTopperAdapter SliderItems) {
-        this.topperAdapter = SliderItems;
+        this.sliderItems = SliderItems;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -157,10 +157,10 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CollegeReviewAdapter2 reviewAdapter = this.reviewAdapter;
+        CollegeReviewAdapter2 headerItems = this.headerItems;
         CollegeDepartmentAdapter listItems = this.listItems;
         CollegeDirectorAdapter gridItems = this.gridItems;
-        CollegeTopperAdapter topperAdapter = this.topperAdapter;
+        CollegeTopperAdapter sliderItems = this.sliderItems;
         // Example: after setGridItems alone the flags are 0x4, which matches only 0x24, so just
         // firstList gets a new adapter. After invalidateAll, 0x20 matches all four masks.
         if ((dirtyFlags & 0x24L) != 0) {
@@ -172,10 +172,10 @@ public class CollegeDetailBinding extends SliderToolbarBinding {
             secondList.setAdapter(listItems);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            thirdList.setAdapter(reviewAdapter);
+            thirdList.setAdapter(headerItems);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            fourthList.setAdapter(topperAdapter);
+            fourthList.setAdapter(sliderItems);
         }
     }
 

@@ -58,10 +58,10 @@ public class CourseSessionBinding extends ReportListBinding  {
         super(bindingComponent, root, 3, (CardView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[1], (NoDataBinding) bindings[4], (LinearLayout) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[6]);
         // clears the binding tag mapBindings used to locate this view
         this.emptyLayout.setTag(null);
-        if (this.layoutNoData != null) {
+        if (this.emptyState != null) {
             // links the included binding to this one so its rebind requests go through this
             // binding
-            setContainedBinding(this.layoutNoData);
+            setContainedBinding(this.emptyState);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.listView.setTag(null);
@@ -79,7 +79,7 @@ public class CourseSessionBinding extends ReportListBinding  {
                 dirtyFlags = 64;
         }
         // the included layout keeps its own flags and needs its own invalidation
-        this.layoutNoData.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -141,12 +141,12 @@ public class CourseSessionBinding extends ReportListBinding  {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.layoutNoData.getRoot().setVisibility(containerVisibility);
+            this.emptyState.getRoot().setVisibility(containerVisibility);
             this.listView.setVisibility(listViewVisibility);
             this.gridView.setVisibility(listViewVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.layoutNoData.setMessage(reportItemDataMessageGetValueJavaLangObjectNull);
+            this.emptyState.setMessage(reportItemDataMessageGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // 0x48 is reportData or a full refresh, so a change in loading leaves the adapter as
@@ -157,7 +157,7 @@ public class CourseSessionBinding extends ReportListBinding  {
             this.gridView.setAdapter(reportAdapterData);
         }
         // runs the included layout's pending bindings in this pass, after its message was set
-        executeBindingsOn(this.layoutNoData);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class CourseSessionBinding extends ReportListBinding  {
                 return true;
             }
         }
-        if (this.layoutNoData.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -251,11 +251,11 @@ public class CourseSessionBinding extends ReportListBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // the included layout observes with the same lifecycle owner
-        this.layoutNoData.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
         flag 0 (0x1L): reportItemData.loading
-        flag 1 (0x2L): layoutNoData
+        flag 1 (0x2L): emptyState
         flag 2 (0x4L): reportItemData.message
         flag 3 (0x8L): reportData
         flag 4 (0x10L): reportAdapterData

@@ -24,7 +24,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     @Nullable
     public ItemListViewModel viewModel;
     @Nullable
-    public ClassSlotAdapter mHeaderModel;
+    public ClassSlotAdapter headerModel;
     @NonNull
     public final CardView cardOne;
     @NonNull

@@ -17,7 +17,7 @@ import app.adapters.AttendanceMarkAdapter;
  */
 public abstract class FormActionBinding extends ViewDataBinding {
     @Nullable
-    public AttendanceMarkAdapter mFormModel;
+    public AttendanceMarkAdapter formModel;
     @NonNull
     public final Button submitButton;
     @NonNull

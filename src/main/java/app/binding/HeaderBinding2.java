@@ -11,7 +11,7 @@ import app.college.SubjectItem;
 
 public abstract class HeaderBinding2 extends ViewDataBinding {
     @Nullable
-    public SubjectItem mHeaderModel;
+    public SubjectItem headerModel;
     @NonNull
     public final TextView titleText;
     /**

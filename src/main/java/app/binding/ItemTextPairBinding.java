@@ -40,7 +40,7 @@ public class ItemTextPairBinding extends SimpleItemBinding {
 
   @Override
   public void setSimpleItemModel(PayHead simpleItemModel) {
-    this.mSimpleItem = simpleItemModel;
+    this.simpleItem = simpleItemModel;
     synchronized (this) {
       // Bit 0x1 marks a new item and bit 0x2 marks a full refresh; mask 0x3 in executeBindings
       // covers both.
@@ -80,18 +80,18 @@ public class ItemTextPairBinding extends SimpleItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PayHead mSimpleItem = this.mSimpleItem;
+    PayHead simpleItem = this.simpleItem;
     String simpleItemA=null ;
     String simpleItemB = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
       // A null item sends null to both setText calls.
-      if (mSimpleItem != null) {
+      if (simpleItem != null) {
         // read model.label
-        simpleItemA = mSimpleItem.getPayHeadName();
+        simpleItemA = simpleItem.getPayHeadName();
         // read model.value
-        simpleItemB = mSimpleItem.getAmount();
+        simpleItemB = simpleItem.getAmount();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -36,8 +36,8 @@ public class ItemTitleBinding extends HeaderBinding2 {
   }
 
   @Override
-  public void setHeaderModel(SubjectItem mHeaderModel) {
-    this.mHeaderModel = mHeaderModel;
+  public void setHeaderModel(SubjectItem headerModel) {
+    this.headerModel = headerModel;
     synchronized (this) {
       // Bit 0x1 marks a new header and bit 0x2 marks a full refresh; executeBindings reacts to
       // either.
@@ -77,19 +77,19 @@ public class ItemTitleBinding extends HeaderBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String mHeaderModel = null;
-    SubjectItem  headerModel1= this.mHeaderModel;
+    String headerModel = null;
+    SubjectItem  headerModel1= this.headerModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null header sends null to setText, and the title is still updated.
         if (headerModel1 != null) {
           // read model.label
-          mHeaderModel = headerModel1.getSubjectName();
+          headerModel = headerModel1.getSubjectName();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.titleText, mHeaderModel);
+      TextViewBindingAdapter.setText(this.titleText, headerModel);
     }
   }
 

@@ -17,7 +17,7 @@ import app.college.NoticeMessage;
  */
 public abstract class MediaItemBinding extends ViewDataBinding {
     @Nullable
-    public NoticeMessage mMediaModel;
+    public NoticeMessage mediaModel;
     @NonNull
     public final ImageView thumbnail;
     @NonNull

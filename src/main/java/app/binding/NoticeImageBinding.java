@@ -59,8 +59,8 @@ public class NoticeImageBinding extends MediaItemBinding {
   }
 
   @Override
-  public void setMediaModel(NoticeMessage mMediaModel) {
-    this.mMediaModel = mMediaModel;
+  public void setMediaModel(NoticeMessage mediaModel) {
+    this.mediaModel = mediaModel;
     synchronized (this) {
       // Bit 0x1 marks a new message and bit 0x2 marks a full refresh; mask 0x3 below covers both.
       dirtyFlags |= 0x1;
@@ -99,7 +99,7 @@ public class NoticeImageBinding extends MediaItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    NoticeMessage mMediaModel = this.mMediaModel;
+    NoticeMessage mediaModel = this.mediaModel;
 
     String mediaModel3 =null ;
     String mediaModelB = null;
@@ -109,13 +109,13 @@ public class NoticeImageBinding extends MediaItemBinding {
 
       if((dirtyFlags & 0x3L) != 0) {
         // A null message leaves all three strings null, and they are still passed to setText.
-        if(mMediaModel != null) {
+        if(mediaModel != null) {
           // read mediaModel.title
-          mediaModel3 = mMediaModel.getTitle();
+          mediaModel3 = mediaModel.getTitle();
           // read mediaModel.description
-          mediaModelB=  mMediaModel.getMessage();
+          mediaModelB=  mediaModel.getMessage();
           // read mediaModel.date
-          modelDateFormat = mMediaModel.getDate();
+          modelDateFormat = mediaModel.getDate();
         }
       }
 

@@ -31,7 +31,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
   public final NoDataBinding noDataLayout1;
 
   @NonNull
-  public final NoDataBinding noDataInclude2;
+  public final NoDataBinding noDataLayout2;
 
   @NonNull
   public final RadioButton radioButton1;
@@ -61,18 +61,18 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
 
   /**
    * The order of the NoDataBinding parameters decides which include becomes noDataInclude and
-   * which noDataInclude2.
+   * which noDataLayout2.
    */
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView6, EditText editText, ImageView imageView, NoDataBinding noDataLayout1,
-      NoDataBinding noDataInclude2, RadioButton radioButton1, RadioButton radioButton2,
+      NoDataBinding noDataLayout2, RadioButton radioButton1, RadioButton radioButton2,
       RadioButton radioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextView tvCourse,
       View view2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.imageView = imageView;
     this.noDataLayout1 = noDataLayout1;
-    this.noDataInclude2 = noDataInclude2;
+    this.noDataLayout2 = noDataLayout2;
     this.radioButton1 = radioButton1;
     this.radioButton2 = radioButton2;
     this.radioButton3 = radioButton3;

@@ -28,7 +28,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
     /**
      * This is a nested binding, not a View, and holds the empty-state views.
      */
-    public final NoDataBinding layoutNoData;
+    public final NoDataBinding emptyState;
     public final RecyclerView gridView;
     public final RecyclerView listView;
     public final TextView tvCourseName;
@@ -50,7 +50,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
                                 CardView courseCard,
                                 ImageView img,
                                 LinearLayout emptyLayout,
-                                NoDataBinding layoutNoData,
+                                NoDataBinding emptyState,
                                 LinearLayout semesterLayout,
                                 RecyclerView gridView,
                                 RecyclerView listView,
@@ -59,7 +59,7 @@ public abstract class ReportListBinding extends ViewDataBinding {
                                 TextView tvCount) {
         super(component, rootView, localFieldCount);
         this.emptyLayout = emptyLayout;
-        this.layoutNoData = layoutNoData;
+        this.emptyState = emptyState;
         this.gridView = gridView;
         this.listView = listView;
         this.tvCourseName = tvCourseName;

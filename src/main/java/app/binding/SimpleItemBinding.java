@@ -12,7 +12,7 @@ import app.college.PayHead;
  */
 public abstract class SimpleItemBinding extends ViewDataBinding {
     @Nullable
-    public PayHead mSimpleItem;
+    public PayHead simpleItem;
     public SimpleItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);

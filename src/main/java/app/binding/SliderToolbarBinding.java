@@ -47,14 +47,14 @@ public abstract class SliderToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     // Adapters
-    public CollegeTopperAdapter topperAdapter;
+    public CollegeTopperAdapter sliderItems;
     /**
      * These adapter fields are not marked non-null. They hold null until something assigns them,
      * and nothing in this class does.
      */
     public CollegeDepartmentAdapter listItems;
     public CollegeDirectorAdapter gridItems;
-    public CollegeReviewAdapter2 reviewAdapter;
+    public CollegeReviewAdapter2 headerItems;
 
     public SliderToolbarBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appbar, Button button, Button actionButton, LinearLayout contentLayout, RatingBar ratingBar, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList, SliderLayout slider, Toolbar toolbar, CollapsingToolbarLayout titleTool, TextView titleText) {
         super(bindingComponent, view, localFieldCount);

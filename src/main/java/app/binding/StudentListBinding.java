@@ -71,8 +71,8 @@ public class StudentListBinding extends FormActionBinding {
   }
 
   @Override
-  public void setFormModel(AttendanceMarkAdapter mFormModel) {
-    this.mFormModel = mFormModel;
+  public void setFormModel(AttendanceMarkAdapter formModel) {
+    this.formModel = formModel;
     synchronized (this) {
       // Bit 0x1 marks a new model and bit 0x2 marks a full refresh; executeBindings reacts to
       // either through mask 0x3.
@@ -114,16 +114,16 @@ public class StudentListBinding extends FormActionBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AttendanceMarkAdapter mFormModel = this.mFormModel;
+    AttendanceMarkAdapter formModel = this.formModel;
     int modelItemCount0 = 0;
     String FormatStudentCount3 = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null model leaves the count at 0 and sets the list's adapter to null.
-        if (mFormModel != null) {
+        if (formModel != null) {
           // read model.itemCount
-          modelItemCount0 = mFormModel.getItemCount();
+          modelItemCount0 = formModel.getItemCount();
         }
 
       // With 12 items, concat receives "Student Count : " and 12.
@@ -132,7 +132,7 @@ public class StudentListBinding extends FormActionBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.tvStudentCount, FormatStudentCount3);
-      this.rvStudents.setAdapter(mFormModel);
+      this.rvStudents.setAdapter(formModel);
     }
   }
 

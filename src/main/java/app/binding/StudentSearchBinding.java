@@ -64,7 +64,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        binding = noDataInclude2;
+        binding = noDataLayout2;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -178,11 +178,11 @@ public class StudentSearchBinding extends RadioGroupBinding {
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             // Gated on 0x31 only, so an errorMessage-only change leaves visibility untouched.
-            noDataInclude2.getRoot().setVisibility(noDataVisibility);
+            noDataLayout2.getRoot().setVisibility(noDataVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // A null view model or field passes null as the message.
-            noDataInclude2.setMessage(errorMessageValue);
+            noDataLayout2.setMessage(errorMessageValue);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
             // 0x28 means the adapter was set or everything was invalidated. A view-model change
@@ -192,7 +192,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
         // The includes flush their own pending work on every pass, even when this binding had no
         // dirty bits.
         noDataLayout1.executePendingBindings();
-        noDataInclude2.executePendingBindings();
+        noDataLayout2.executePendingBindings();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
             mDirtyFlags = 0x20L;
         }
         noDataLayout1.invalidateAll();
-        noDataInclude2.invalidateAll();
+        noDataLayout2.invalidateAll();
         requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
         if (noDataLayout1.hasPendingBindings()) {
             return true;
         }
-        if (noDataInclude2.hasPendingBindings()) {
+        if (noDataLayout2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -229,7 +229,7 @@ public class StudentSearchBinding extends RadioGroupBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner as this binding.
         noDataLayout1.setLifecycleOwner(lifecycleOwner);
-        noDataInclude2.setLifecycleOwner(lifecycleOwner);
+        noDataLayout2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
