@@ -4,6 +4,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import api.Resource
+import app.repository.AnnouncementByIdContinuation
 import app.repository.CollegeDetailsContinuation
 import app.repository.GetCoursesCoroutine
 import kotlinx.coroutines.launch
@@ -85,3 +86,23 @@ fun getServiceBookDetails(viewModel: GridViewModel, url: String, collegeId: Stri
 
 fun fetchFacultyBirthdayComment(viewModel: ListViewModel, collegeId: Int, userId: Int) =
     viewModel.viewModelScope.launch { viewModel.fetchBirthdayCommentList(collegeId, userId) }
+
+// One announcement by its id, into selected; a failure is published through loadResult.
+fun getAnnouncementById(viewModel: SearchViewModel, userId: String, sessionId: String, subjectId: String, collegeId: String, announcementId: String) = viewModel.viewModelScope.launch {
+    viewModel.downloading.value = true
+    when (val result = viewModel.repository.safeApiCall(AnnouncementByIdContinuation(viewModel.repository, userId, sessionId, subjectId, collegeId, announcementId))) {
+        is Resource.Loading -> {}
+        is Resource.Success -> {
+            viewModel.downloading.value = false
+            viewModel.selected.value = result.data.announcementFacultyDataById
+        }
+        is Resource.Failure -> {
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = result.data
+        }
+        is Resource.AuthFailure -> {
+            viewModel.downloading.value = false
+            viewModel.loadResult.value = result.data
+        }
+    }
+}

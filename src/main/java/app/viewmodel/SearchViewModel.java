@@ -42,4 +42,6 @@ public final class SearchViewModel extends PdfDownloadViewModel {
         this.message = new ObservableField();
         this.repository = repository;
     }
+
+    public final void getAnnouncementById(String userId, String sessionId, String subjectId, String collegeId, String announcementId) { ScreenCalls.getAnnouncementById(this, userId, sessionId, subjectId, collegeId, announcementId); }
 }

@@ -63,4 +63,6 @@ public final class SummaryViewModel extends PdfDownloadViewModel {
 
     // Under the name the assignment detail screen reads it.
     public final LiveData<UserSession> observeState() { return getSummaryData(); }
+
+    public final void getAssignmentDetailsFacultyById(String sessionId, String subjectId, String collegeId, String userId, String assignmentId) { AssignmentDetailByIdFacultyCoroutineKt.getAssignmentDetailByIdFaculty(this, sessionId, subjectId, collegeId, userId, assignmentId); }
 }
