@@ -17,7 +17,7 @@ import app.college.StudentDetails;
 public abstract class BaseCheckableCardBinding extends ViewDataBinding {
 
     // Variables
-    public StudentSearchAdapter.OnStudentClickListener viewModel;
+    public StudentSearchAdapter.OnStudentClickListener mListener;
     public StudentDetails mItem;
 
     // Views

@@ -19,7 +19,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
 
 
     // Variables
-    public MarkAttendanceViewModel presenter;
+    public MarkAttendanceViewModel mPresenter;
     public ClassSlotAdapter viewModel;
 
     // Views

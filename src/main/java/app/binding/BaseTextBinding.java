@@ -13,7 +13,7 @@ import app.college.CourseCategoryItem;
 public abstract class BaseTextBinding extends ViewDataBinding {
 
     // Variables
-    public CourseCategoryItem text;
+    public CourseCategoryItem mText;
 
     // Views
     public final TextView label;

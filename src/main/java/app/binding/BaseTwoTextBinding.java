@@ -15,7 +15,7 @@ import app.college.EmployeeData;
 public abstract class BaseTwoTextBinding extends ViewDataBinding {
 
     // Variables
-    public EmployeeListAdapter.EmployeeClickListener viewModel;
+    public EmployeeListAdapter.EmployeeClickListener mViewModel;
     public EmployeeData mItem;
 
     // Views

@@ -52,7 +52,7 @@ public class CardNameBinding extends CardTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BirthdayWish androidxDatabindingViewDataBindingSafeUnboxModel = mModel;
+        BirthdayWish androidxDatabindingViewDataBindingSafeUnboxModel = model;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String modelBirthDayWishFrom = null;
         String modelBirthDayWishMsg = null;
@@ -96,7 +96,7 @@ public class CardNameBinding extends CardTextBinding {
 
     @Override
     public void setModel(BirthdayWish Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

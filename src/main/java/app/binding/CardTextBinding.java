@@ -25,7 +25,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView greetHin;
 
-  public BirthdayWish mModel;
+  public BirthdayWish model;
 
   public CardTextBinding(Object bindingComponent, View root, int localFieldCount, CardView card,
                             LinearLayout cardViewParent, TextView greetEng, TextView greetHin) {

@@ -22,7 +22,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    public StudentProfile item;
+    public StudentProfile mItem;
 
     public CheckBoxItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CheckBox checkBox

@@ -25,7 +25,7 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding  {
         }
         java.lang.String itemGetName = null;
         boolean itemSelected = false;
-        app.college.StudentProfile item = item;
+        app.college.StudentProfile item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -93,7 +93,7 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding  {
 
     @Override
     public void setItem(@Nullable StudentProfile Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

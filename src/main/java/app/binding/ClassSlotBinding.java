@@ -98,7 +98,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
     }
     @Override
     public void setViewModel(@Nullable app.viewmodel.MarkAttendanceViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // 0x40 is in every mask, so a new presenter re-reads and re-registers all four of its
             // fields.
@@ -183,7 +183,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
         androidx.databinding.ObservableField<java.lang.String> presenterClassTypeText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> presenterAttendanceEnabled = null;
         java.lang.Boolean presenterAttendanceEnabledGet = null;
-        app.viewmodel.MarkAttendanceViewModel presenter = presenter;
+        app.viewmodel.MarkAttendanceViewModel presenter = mPresenter;
         androidx.databinding.ObservableField<java.lang.String> presenterErrorMessage = null;
         java.lang.String presenterUserIdTextGet = null;
         java.lang.String presenterErrorMessageGet = null;

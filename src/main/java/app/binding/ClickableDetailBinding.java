@@ -67,7 +67,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
     }
     @Override
     public void setViewModel(@Nullable app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x1 is in no mask of executeBindings. The listener is read at click time, so no view
             // needs rebinding.
@@ -117,7 +117,7 @@ public class ClickableDetailBinding extends BaseTwoTextBinding implements app.ca
     }
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
-        app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel = viewModel;
+        app.adapters.EmployeeListAdapter.EmployeeClickListener viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         app.college.EmployeeData item = mItem;

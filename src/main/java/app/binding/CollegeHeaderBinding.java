@@ -97,7 +97,7 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
 
     @Override
     public void setProfile(CollegeInfo Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized (this) {
             // Bit 0x4 falls inside mask 0xc, so every new profile rewrites all seven views.
             mDirtyFlags |= 0x4L;
@@ -119,7 +119,7 @@ public class CollegeHeaderBinding extends ProfileHeaderBinding2 {
         String profileGetEstablishYearOfCollege = null;
         String profileGetCollegeName = null;
         String profileGetCollegeAddress = null;
-        CollegeInfo profile = profile;
+        CollegeInfo profile = mProfile;
         int profileGetCollegeGradeViewVISIBLEViewGONE = 0;
 
         synchronized (this) {

@@ -66,7 +66,7 @@ public class CommentBinding extends SearchListBinding {
             mDirtyFlags = 0L;
         }
         // viewModel holds the BirthdayCommentAdapter given to setAdapter.
-        BirthdayCommentAdapter BirthdayCommentAdapter = adapter;
+        BirthdayCommentAdapter BirthdayCommentAdapter = viewModel;
 
         // 0xa is 2 | 8: a new adapter (2) or a reset by j() (8). A change in the included binding
         // sets only bit 1, which does not reattach the adapter.
@@ -129,7 +129,7 @@ public class CommentBinding extends SearchListBinding {
 
     @Override
     public void setAdapter(@Nullable BirthdayCommentAdapter adapter) {
-        this.adapter = adapter;
+        this.viewModel = adapter;
         synchronized (this) {
             // Bit 2 makes the next e() put this adapter on the list.
             mDirtyFlags |= 2L;

@@ -76,7 +76,7 @@ public class CourseCardBinding extends RatingCardBinding2 {
 
     @Override
     public void setRatingModel(@Nullable LearningCourse RatingModel) {
-        this.mRatingModel = RatingModel;
+        this.ratingModel = RatingModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CourseCardBinding extends RatingCardBinding2 {
         }
         float ratingModelGetAvgRating = 0f;
         String ratingModelGetLearningCourseName = null;
-        LearningCourse model = mRatingModel;
+        LearningCourse model = ratingModel;
         String ratingModelGetCourseDescription = null;
 
         // A null model leaves the rating at 0f and both texts null, so clearing the model empties

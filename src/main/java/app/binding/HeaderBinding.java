@@ -19,9 +19,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final NoDataBinding noDataLayout;
 
     @Bindable
-    public AssignmentCheckAdapter adapter;
+    public AssignmentCheckAdapter mAdapter;
     @Bindable
-    public ThreeListViewModel viewModel;
+    public ThreeListViewModel mViewModel;
 
     public HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
             , NoDataBinding noDataLayout

@@ -13,7 +13,7 @@ import app.college.ODLeaveDetail;
  */
 public abstract class ImageTextsBinding extends ViewDataBinding {
     
-    public ODLeaveDetail mStatsModel;
+    public ODLeaveDetail statsModel;
 
     public final ImageView iconView;
     public final TextView labelOne;

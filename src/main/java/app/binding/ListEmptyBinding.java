@@ -47,8 +47,8 @@ public class ListEmptyBinding extends HeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AssignmentCheckAdapter adapter = adapter;
-        ThreeListViewModel viewModel = viewModel;
+        AssignmentCheckAdapter adapter = mAdapter;
+        ThreeListViewModel viewModel = mViewModel;
         java.lang.String viewModelMessageGet = null;
         int viewModelLoadingViewGoneViewVisible = 0;
 
@@ -212,7 +212,7 @@ public class ListEmptyBinding extends HeaderBinding  {
 
     @Override
     public void setAdapter(@Nullable AssignmentCheckAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -222,7 +222,7 @@ public class ListEmptyBinding extends HeaderBinding  {
     }
     @Override
     public void setViewModel(@Nullable ThreeListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 recomputes both loading and message, since both are read through the view
             // model.

@@ -98,7 +98,7 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
 
     @Override
     public void setStatsModel(@Nullable ODLeaveDetail StatsModel) {
-        this.mStatsModel = StatsModel;
+        this.statsModel = StatsModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ProfileDetailsBinding extends ImageTextsBinding {
         String statsModelGetLeaveTypeName = null;
         double statsModelGetLeaveTakenDays = 0;
         java.lang.String statsModelGetLeaveTakenDays1 = null;
-        ODLeaveDetail model = mStatsModel;
+        ODLeaveDetail model = statsModel;
 
         // The leave-days text comes from concatenating a double, so 2 becomes "2.0" and 1.5
         // becomes "1.5". A null model gives "0.0" while every other row becomes null.

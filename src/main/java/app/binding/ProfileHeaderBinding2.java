@@ -26,7 +26,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
      * profile starts null until setProfile runs. setNotice takes the view model and setHeader
      * takes the adapter, so match them by type, not by name.
      */
-    public CollegeInfo profile;
+    public CollegeInfo mProfile;
 
     /**
      * Views are matched by position. The four TextViews share a type, so reordering them still

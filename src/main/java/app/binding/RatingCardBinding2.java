@@ -16,7 +16,7 @@ import app.college.LearningCourse;
  */
 public abstract class RatingCardBinding2 extends ViewDataBinding {
     
-    public LearningCourse mRatingModel;
+    public LearningCourse ratingModel;
 
     public final CardView cardView;
     public final ImageView thumbnailView;

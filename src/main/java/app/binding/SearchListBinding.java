@@ -33,7 +33,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * Starts null, because the constructor does not set it.
      */
     @Nullable
-    public BirthdayCommentAdapter adapter;
+    public BirthdayCommentAdapter viewModel;
 
     public abstract void setViewModel(@Nullable ListViewModel viewModel);
 

@@ -17,7 +17,7 @@ import app.viewmodel.SummaryViewModel;
  * setModel.
  */
 public abstract class SettingsFormBinding2 extends ViewDataBinding {
-    public SummaryViewModel mSettingsModel;
+    public SummaryViewModel settingsModel;
     public final Button button;
     public final Switch switchView;
     public final EditText firstEdit;

@@ -14,7 +14,7 @@ import app.college.PayrollItem;
 public abstract class SingleFieldBinding extends ViewDataBinding {
 
 
-    public PayrollItem mData;
+    public PayrollItem data;
 
 
     public SingleFieldBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -83,7 +83,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
     public final void onClick(int sourceId, View view) {
         // Listener and item are read at click time, so a click after setItem reports the new item.
         // A null item is passed on unchanged, and with no listener the click does nothing.
-        StudentSearchAdapter.OnStudentClickListener listener = viewModel;
+        StudentSearchAdapter.OnStudentClickListener listener = mListener;
         StudentDetails item = mItem;
         boolean hasListener = (listener != null);
         if (hasListener) {
@@ -128,7 +128,7 @@ public class StudentSelectItemBinding extends BaseCheckableCardBinding implement
 
     @Override
     public void setViewModel(StudentSearchAdapter.OnStudentClickListener listener) {
-        viewModel = listener;
+        mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

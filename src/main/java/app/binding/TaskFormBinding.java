@@ -101,7 +101,7 @@ public class TaskFormBinding extends SettingsFormBinding2 {
             dirtyFlagsSnapshot = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SummaryViewModel settings = mSettingsModel;
+        SummaryViewModel settings = settingsModel;
         ObservableField<String> footerField = null;
         String footerValue = null;
         // 63 covers every bit from 1 to 32. Nothing runs unless at least one of them is set.
@@ -246,7 +246,7 @@ public class TaskFormBinding extends SettingsFormBinding2 {
 
     @Override
     public void setModel(SummaryViewModel model) {
-        this.mSettingsModel = model;
+        this.settingsModel = model;
         synchronized (this) {
             dirtyFlags |= 16L;
         }

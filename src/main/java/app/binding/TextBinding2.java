@@ -39,7 +39,7 @@ public class TextBinding2 extends BaseTextBinding  {
 
     @Override
     public void setItem(@Nullable app.college.CourseCategoryItem Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public class TextBinding2 extends BaseTextBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String textCourseName = null;
-        app.college.CourseCategoryItem text = text;
+        app.college.CourseCategoryItem text = mText;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -45,7 +45,7 @@ public class TwoLineBinding extends SingleFieldBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PayrollItem androidxDatabindingViewDataBindingSafeUnboxItem = mData;
+        PayrollItem androidxDatabindingViewDataBindingSafeUnboxItem = data;
         long itemDirtyFlags = dirtyFlags & 0x3L;
         String itemAmount = null;
         String itemPayHeaName = null;
@@ -88,7 +88,7 @@ public class TwoLineBinding extends SingleFieldBinding {
 
     @Override
     public void setData(PayrollItem Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
