@@ -26,6 +26,8 @@ public interface AppDao {
     // The same members under the names their callers give them.
     default LiveData<UserSession> getUserSession() { return getUserInfo(); }
 
+    default LiveData<UserSession> getLoginUser() { return getUserInfo(); }
+
     default int clearUserSession() { return deleteUserInfo(); }
 
     default int clearUserProfile() { return deleteDashboardDetails(); }

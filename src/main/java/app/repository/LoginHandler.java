@@ -13,9 +13,12 @@ public final class LoginHandler extends BaseRepository {
 
     // Database access.
     public final AppDao userInfoDao;
+    // The same store, under the name the attendance dashboard reads it by.
+    public final AppDao userDao;
 
     public LoginHandler(ErpApiService apiClient, AppDao userInfoDao) {
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
+        this.userDao = userInfoDao;
     }
 }

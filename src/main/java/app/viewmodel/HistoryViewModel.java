@@ -49,8 +49,12 @@ public final class HistoryViewModel extends PdfDownloadViewModel {
 
     public @NonNull ObservableField<String> message = new ObservableField<>();
 
+    // The repository under the name the dashboard reads the signed-in user through.
+    public LoginHandler userRepository;
+
     public HistoryViewModel(@NonNull LoginHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+        this.userRepository = repository;
     }
 }
