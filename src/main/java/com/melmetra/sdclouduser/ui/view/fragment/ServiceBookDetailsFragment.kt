@@ -49,7 +49,7 @@ class ServiceBookDetailsFragment: BaseFragment<CardRecyclerBinding, GridViewMode
 
         // adapter is lateinit and not assigned in this class, so it must be set before
         // onViewCreated runs or this read throws.
-        (binding as CardRecyclerBinding).noticeAdapter = adapter
+        (binding as CardRecyclerBinding).setNoticeAdapter(adapter)
 
         // The "data" argument is required: if it is missing or of another type, the cast throws.
         serviceBook = requireArguments().getSerializable("data") as ServiceBookMenuItem
