@@ -98,7 +98,7 @@ public class AssignmentListBinding extends BaseFabListBinding {
     }
     @Override
     public void setViewModel(@Nullable app.viewmodel.SummaryViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in both 0x32 and 0x34, so a new view model re-reads and re-registers both
             // loading and message.
@@ -164,7 +164,7 @@ public class AssignmentListBinding extends BaseFabListBinding {
         app.adapters.AssignmentAdapter presenter = mPresenter;
         java.lang.String viewModelMessage = null;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
-        app.viewmodel.SummaryViewModel viewModel = viewModel;
+        app.viewmodel.SummaryViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageObservable = null;
 
         if ((dirtyFlags & 0x36L) != 0) {

@@ -20,7 +20,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
 
     // Variables
     public MarkAttendanceViewModel mPresenter;
-    public ClassSlotAdapter viewModel;
+    public ClassSlotAdapter mViewModel;
 
     // Views
     public final Button actionButton;

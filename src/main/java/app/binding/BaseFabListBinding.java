@@ -16,7 +16,7 @@ public abstract class BaseFabListBinding extends ViewDataBinding {
 
     // Variables
     public AssignmentAdapter mPresenter;
-    public SummaryViewModel viewModel;
+    public SummaryViewModel mViewModel;
 
     // Views
     public final FloatingActionButton fab;

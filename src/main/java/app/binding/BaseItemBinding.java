@@ -12,7 +12,7 @@ import app.college.DashboardMenu;
 public abstract class BaseItemBinding extends ViewDataBinding {
 
     // Variables
-    public DashboardMenu item;
+    public DashboardMenu mItem;
 
     public BaseItemBinding(Object bindingComponent, View root, int localFieldsCount) {
         super(bindingComponent, root, localFieldsCount);

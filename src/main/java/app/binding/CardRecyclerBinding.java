@@ -18,7 +18,7 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
   /**
    * noticeAdapter is not final; a subclass stores it through setNoticeAdapter.
    */
-  public  ServiceBookAdapter2 noticeAdapter;
+  public  ServiceBookAdapter2 mNoticeAdapter;
 
 
   /**

@@ -12,7 +12,7 @@ public abstract class CardTwoTextBinding extends ViewDataBinding {
 
 
   public final CardView cardView;
-  public TimetableEntry dataItem;
+  public TimetableEntry mDataItem;
   public final TextView tvFirst;
   public final TextView tvSecond;
 

@@ -87,7 +87,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
 
     @Override
     public void setItem(@Nullable app.ui.interfaces.ClassSlotAdapter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 appears only in mask 0xe6. A new adapter reruns the spinner binding and
             // re-registers both text fields, but does not re-read their values.
@@ -177,7 +177,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.interfaces.ClassSlotAdapter viewModel = viewModel;
+        app.ui.interfaces.ClassSlotAdapter viewModel = mViewModel;
         int presenterAttendanceEnabledViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableField<java.lang.String> presenterUserIdText = null;
         androidx.databinding.ObservableField<java.lang.String> presenterClassTypeText = null;

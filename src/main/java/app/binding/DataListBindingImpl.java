@@ -109,7 +109,7 @@ public class DataListBindingImpl extends CardRecyclerBinding {
 
     @Override
     public void setNoticeAdapter(ServiceBookAdapter2 NoticeAdapter) {
-        this.noticeAdapter = NoticeAdapter;
+        this.mNoticeAdapter = NoticeAdapter;
         synchronized(this) {
             // 0x2 is in the 0x6 mask, so the new adapter, which may be null, is attached on the
             // next pass.
@@ -128,7 +128,7 @@ public class DataListBindingImpl extends CardRecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceBookAdapter2 noticeAdapter = noticeAdapter;
+        ServiceBookAdapter2 noticeAdapter = mNoticeAdapter;
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.rvList.setAdapter(noticeAdapter);

@@ -57,7 +57,7 @@ public class ImageTextBinding extends BaseItemBinding  {
 
     @Override
     public void setItem(@Nullable app.college.DashboardMenu Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class ImageTextBinding extends BaseItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.college.DashboardMenu item = item;
+        app.college.DashboardMenu item = mItem;
         java.lang.String itemMenuName = null;
         int itemMenuIcon = 0;
 

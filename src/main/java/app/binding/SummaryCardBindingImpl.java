@@ -61,7 +61,7 @@ public class SummaryCardBindingImpl extends CardTwoTextBinding {
     }
     @Override
     public void setDataItem(TimetableEntry DataItem) {
-        this.dataItem = DataItem;
+        this.mDataItem = DataItem;
         synchronized(this) {
             // Sets bit 0x1, which is also in 0x3, so replacing the entry rebinds both texts on the
             // next pass.
@@ -79,7 +79,7 @@ public class SummaryCardBindingImpl extends CardTwoTextBinding {
             mDirtyFlags = 0;
         }
         String dataItemType = null;
-        TimetableEntry dataItem = dataItem;
+        TimetableEntry dataItem = mDataItem;
         String dataItemMessage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
