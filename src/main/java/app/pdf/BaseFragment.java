@@ -78,6 +78,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
 
     public void setLoading(boolean loading) { showLoading(loading); }
 
+    public void onResult(boolean loading) { showLoading(loading); }
+
     public void showToast(String message) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
@@ -99,6 +101,25 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
     }
 
     public void navigate(int destinationId, Bundle arguments) { navigateTo(destinationId, arguments); }
+
+    public void navigateBack() { NavHostFragment.findNavController(this).popBackStack(); }
+
+    /**
+     * Fills the spinner with the names; picking one goes to the listener with its position.
+     */
+    public final void setupSpinner(android.widget.Spinner spinner, java.util.ArrayList<String> names, app.listeners.CourseCategoryListener listener) {
+        spinner.setAdapter(new android.widget.ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+        spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                listener.onCategorySelected(position, names.get(position));
+            }
+
+            @Override
+            public void onNothingSelected(android.widget.AdapterView<?> parent) {
+            }
+        });
+    }
 
     /**
      * Subclasses that cache views clear them here.

@@ -54,6 +54,10 @@ public class Common {
         return info != null && info.isConnected();
     }
 
+    public final boolean isConnected() { return isNetworkAvailable(); }
+
+    public final String getDisplayDate(String pattern) { return getCurrentDate(pattern); }
+
     /**
      * Opens a saved file (a path from FileUploader.getImagePath) in an app that shows its type.
      */
@@ -96,6 +100,8 @@ public class Common {
     public final String formatText(String date) { return formatDate(date); }
 
     public final String parseValue(String date) { return formatDate(date); }
+
+    public final String formatValue(String date) { return formatDate(date); }
 
     public final void showBulkUpdate(Context context, ArrayList<String> items, String title, ValueCallback callback) { showSelectionDialog(context, items, title, callback); }
 

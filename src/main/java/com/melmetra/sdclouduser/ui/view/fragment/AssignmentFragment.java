@@ -47,6 +47,8 @@ public final class AssignmentFragment extends BaseFragment implements View.OnCli
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public static final int REQUEST_CODE_NONE = 0;
 
+    public final UserSession getUserSession() { return sessionManager; }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_assignment;

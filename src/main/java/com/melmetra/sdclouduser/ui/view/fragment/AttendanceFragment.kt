@@ -32,6 +32,8 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
     var fusedLocationClient: FusedLocationProviderClient? = null
     var locationCallback: LocationCallback? = null
     var userSession: UserSession?= null
+    val connectivity get() = common
+    fun displayProblem(visibility: Int) = setViewsVisibility(visibility)
     override fun getLayoutId(): Int {
         return R.layout.fragment_attendance
     }

@@ -67,6 +67,12 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
     public StudentCourseWish selectedTab;
     public static final int REQUEST_CODE_NONE = 0;
 
+    public final UserSession getUserSession() { return sessionManager; }
+
+    public final StudentCourseWish getSelectedId() { return selectedTab; }
+
+    public final BirthdayCommentAdapter requireAdapter() { return commentAdapter; }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_birthday;

@@ -20,6 +20,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
     private lateinit var subjectId: String
     lateinit var checkAssignmentStudentListAdapter: CheckAssignmentStudentsAdapter
     var userSession: UserSession? = null
+    fun submitAssignmentCheck() = loadStudentAssignments()
     override fun getLayoutId(): Int {
         return R.layout.fragment_check_assignment_detail
     }

@@ -63,6 +63,8 @@ public final class CollegeSearchFragment extends BaseFragment {
         return adapter;
     }
 
+    public final CollegeAdapter getCollegeAdapter() { return adapter; }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -58,6 +58,8 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
      * open. LinkedHashMap keeps the insertion order.
      */
     public LinkedHashMap<String, String> syllabusNames;
+    public final LinkedHashMap<String, String> getMSyllabus() { return syllabusNames; }
+    public final void setMSyllabus(LinkedHashMap<String, String> map) { syllabusNames = map; }
     public LinkedHashMap<String, String> topicNames;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

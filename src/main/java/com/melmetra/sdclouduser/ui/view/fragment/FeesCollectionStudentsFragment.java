@@ -47,6 +47,8 @@ public final class FeesCollectionStudentsFragment extends BaseFragment implement
     public UserSession student;
     public LinkedHashMap<String, CourseInfo> courseMap;
     public FeesStudentListAdapter adapter;
+
+    public final FeesStudentListAdapter getFeesCollectionStudentAdapter() { return adapter; }
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     static {

@@ -49,6 +49,8 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
 
     public SubjectListAdapter adapter;
 
+    public final SubjectListAdapter getItleSubjectAdapter() { return adapter; }
+
     public UserSession user;
 
     // cache of views looked up by id
@@ -59,6 +61,10 @@ public final class ItleSubjectFragment extends BaseFragment implements SubjectLi
      * Each map stays null until filled, and taps on its picker are ignored until then.
      */
     public LinkedHashMap<String, String> sessionMap,courseMap;
+    public final LinkedHashMap<String, String> getMExamSessionMap() { return sessionMap; }
+    public final void setMExamSessionMap(LinkedHashMap<String, String> map) { sessionMap = map; }
+    public final LinkedHashMap<String, String> getMCourseMap() { return courseMap; }
+    public final void setMCourseMap(LinkedHashMap<String, String> map) { courseMap = map; }
 
     static {
         defaultPosition = 0;

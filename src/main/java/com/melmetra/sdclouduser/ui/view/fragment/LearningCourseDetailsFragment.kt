@@ -44,6 +44,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
     private val viewCache = mutableMapOf<Int, View>()
     lateinit var adapter: CollegeReviewAdapter
     private var userSession: UserSession? = null
+    val userInfo get() = userSession
 
     var courseDetails: LearningCourse? = null
 

@@ -55,6 +55,12 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
     var downloadUrl = ""
     var downloadFileName = ""
     var userSession: UserSession? = null
+    var leaveApplication: com.melmetra.sdclouduser.data.model.LeaveApplicationData? = null
+    var documentName: String? get() = downloadFileName; set(v) { downloadFileName = v ?: "" }
+    var documentPath: String? get() = downloadUrl; set(v) { downloadUrl = v ?: "" }
+    var requestedDays get() = days; set(v) { days = v }
+    fun updateBalanceViews() = updateLeaveDetails()
+    fun resetFields() { binding.tvJoiningDate.text = ""; binding.tvLeaveDays.text = "" }
     /**
      * Maps are keyed by the labels shown in the selection dialogs, and dialogs list them in
      * insertion order.

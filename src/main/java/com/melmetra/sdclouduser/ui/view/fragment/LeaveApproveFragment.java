@@ -45,6 +45,8 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
 
     public ApproveLeaveAdapter leaveAdapter;
 
+    public final ApproveLeaveAdapter getApproveLeaveAdapter() { return leaveAdapter; }
+
     public UserSession user;
 
     // cache of views looked up by id
@@ -189,4 +191,6 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
     public final List<LeaveApplication> getLeaveList() {
         return leaveList;
     }
+
+    public final List<LeaveApplication> getFilteredLeaveList() { return getLeaveList(); }
 }

@@ -31,7 +31,13 @@ public final class LeaveSanctionListFragment extends BaseFragment implements Vie
 
     public SanctionLeaveAdapter sanctionAdapter;
 
+    public final SanctionLeaveAdapter getSanctionLeaveAdapter() { return sanctionAdapter; }
+
     public UserSession user;
+
+    public final UserSession getUserSession() { return user; }
+
+    public final void setUserSession(UserSession session) { user = session; }
 
     // cache of views looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

@@ -29,6 +29,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
     lateinit var lectureNotes: LectureNote
 
     private var userSession: UserSession? = null
+    var userProfile get() = userSession; set(v) { userSession = v }
 
     private val requestCode: Int = 1
 

@@ -53,6 +53,7 @@ public final class NonAcademicStoreFragment extends BaseFragment implements View
     public UserSession session;
     public LinkedHashMap<String, Integer> subDeptMap;
     public NonAcademicStoreAdapter storeData;
+    public final NonAcademicStoreAdapter getNonAcademicStoreAdapter() { return storeData; }
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     /**
      * Locale.US keeps the digits in dd/MM/yyyy the same whatever the device language is, e.g.

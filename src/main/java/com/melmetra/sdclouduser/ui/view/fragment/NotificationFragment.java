@@ -81,4 +81,6 @@ public final class NotificationFragment extends BaseFragment {
     }
 
     public final com.melmetra.sdclouduser.ui.Common getNetworkHelper() { return getCommon(); }
+
+    public final com.melmetra.sdclouduser.ui.Common getCommonUtils() { return getCommon(); }
 }

@@ -591,4 +591,28 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
     public final void submitOdRequest(String fromDate, String toDate, int mode, int type, int flag) { loadJoiningDetails(fromDate, toDate, mode, type, flag); }
 
     public final void updateTaDaFields(boolean flag1, boolean flag2, boolean flag3) { setVisitPlaceEditable(flag1, flag2, flag3); }
+
+    public final void closeScreen() { navigateBack(); }
+
+    public final void clearDateFields() { clearDateAndTimeFields(); }
+
+    public final void loadFormData() { resetForm(); }
+
+    public final File getSelectedFile() { return attachment; }
+
+    public final void setSelectedFile(File file) { attachment = file; }
+
+    public final String getSelectedType() { return isOdApplication; }
+
+    public final void setupOdSlip() { showSingleDayFields(); }
+
+    public final void setupOther() { showDurationFields(); }
+
+    public final LinkedHashMap<String, Integer> getPurposeMap() { return natureType; }
+
+    public final LinkedHashMap<String, Integer> getEventTypeMap() { return eventType; }
+
+    public final void setTadaFields(boolean flag1, boolean flag2, boolean flag3) { setVisitPlaceEditable(flag1, flag2, flag3); }
+
+    public final Object formatDisplay(String time) { return convertTo12HourTime(time); }
 }

@@ -39,6 +39,7 @@ public final class OdLeaveListFragment extends BaseFragment implements View.OnCl
     public List<ODLeaveDetail> leaves;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public OdLeaveListAdapter listAdapter;
+    public final OdLeaveListAdapter getOdLeaveListAdapter() { return listAdapter; }
     @NonNull
     @Override
     public PdfDownloadViewModel createViewModel() {

@@ -28,6 +28,8 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
     private var slotMap: LinkedHashMap<String, AttendanceSlot>? = null
 
     private var attendanceInfo: UserSession? = null
+    var userSession get() = attendanceInfo; set(v) { attendanceInfo = v }
+    val commonUtils get() = common
     private lateinit var mAttendanceCourseDetailMap: AttendanceSlotInfo
 
     /**

@@ -18,6 +18,7 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
     private val category3Items = ArrayList<DataItem>()
     private val category4Items = ArrayList<DataItem>()
     private val category5Items = ArrayList<DataItem>()
+    fun handleResult(loading: Boolean) = showLoading(loading)
 
 
     companion object {

@@ -182,21 +182,4 @@ public final class SearchStudentFragment extends BaseFragment {
             }
         });
     }
-
-    /**
-     * Fills the spinner with the names; picking one goes to the listener with its position.
-     */
-    public final void setupSpinner(android.widget.Spinner spinner, ArrayList<String> names, app.listeners.CourseCategoryListener listener) {
-        spinner.setAdapter(new android.widget.ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
-        spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
-                listener.onCategorySelected(position, names.get(position));
-            }
-
-            @Override
-            public void onNothingSelected(android.widget.AdapterView<?> parent) {
-            }
-        });
-    }
 }

@@ -108,6 +108,8 @@ public final class SendNotificationFragment extends BaseFragment implements
             feeTypeData,
             genderData;
     public LinkedHashMap<String, String> statusData;
+    public final LinkedHashMap<String, Integer> getMCourseListData() { return courseListData; }
+    public final void setMCourseListData(LinkedHashMap<String, Integer> map) { courseListData = map; }
 
     /** Currently loaded list of students. */
     public List<StudentMessage> studentList;

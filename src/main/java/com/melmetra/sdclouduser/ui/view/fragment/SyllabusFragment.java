@@ -36,6 +36,8 @@ public final class SyllabusFragment extends BaseFragment {
     /** User session data. */
     public UserSession sessionInfo;
 
+    public final UserSession getUserSession() { return sessionInfo; }
+
     /** Subject ID passed in the arguments. */
     public String subjectId = "";
 

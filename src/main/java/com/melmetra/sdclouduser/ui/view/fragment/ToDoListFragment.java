@@ -43,6 +43,8 @@ public final class ToDoListFragment extends BaseFragment {
     /** User session data. */
     public UserSession sessionInfo;
 
+    public final UserSession getSession() { return sessionInfo; }
+
     /**
      * Returns the layout resource used to render the Todo list and add button.
      *
