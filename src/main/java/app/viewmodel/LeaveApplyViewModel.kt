@@ -142,7 +142,8 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
     @JvmField
     val message = errorText
     fun applyLeave(leaveData: LeaveApplication3?, attachment: File?) = viewModelScope.launch { leaveApplySubmitContinuation(this@LeaveApplyViewModel, leaveData!!, attachment) }
-    fun loadJoiningDate(collegeId: String, userId: String, mCurrentDate: String, timeOfDay: String, userName: String, userRegisterID: String, deviceId: String, session: String) = getJoiningDate(collegeId, userId, mCurrentDate, timeOfDay, userName, userRegisterID, deviceId, session)
+    // The half-day type may be unset; a null one throws here, before the request.
+    fun loadJoiningDate(collegeId: String, userId: String, mCurrentDate: String, timeOfDay: String, userName: String, userRegisterID: String, deviceId: String?, session: String) = getJoiningDate(collegeId, userId, mCurrentDate, timeOfDay, userName, userRegisterID, deviceId!!, session)
     fun loadApplyLeaveSpinnerValues(empId: String, collegeId: String) = getApplyLeaveSpinnerValues(empId, collegeId)
     fun getLeaveSanctionList(empId: String, collegeId: String) = getApplyLeaveSpinnerValues(empId, collegeId)
 }
