@@ -56,22 +56,30 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     var locationRequest: LocationRequest? = null
     var locationCallback: LocationCallback? = null
     lateinit var markAttendanceAdapter: AttendanceMarkAdapter
-    var dialogStudentBinding: FormActionBinding? = null
-    var userProfile: UserSession? = null
-    var submitAttendanceDialog: ButtonEditBinding? = null
-    var selectedSessionId: String? = null
+    @JvmField var dialogStudentBinding: FormActionBinding? = null
+    @JvmField var userProfile: UserSession? = null
+    @JvmField var submitAttendanceDialog: ButtonEditBinding? = null
+    @JvmField var selectedSessionId: String? = null
 
-    var subjectSelection: AttendanceSlotInfo? = null
-    var slotSelection: AttendanceSlotInfo? = null
-    var sessionMap: LinkedHashMap<String, AttendanceSession3>? = null
+    @JvmField var subjectSelection: AttendanceSlotInfo? = null
+    @JvmField var slotSelection: AttendanceSlotInfo? = null
+    @JvmField var sessionMap: LinkedHashMap<String, AttendanceSession3>? = null
     var sessionSlotMap: LinkedHashMap<String, String>? = null
     var sessionSubjectMap: LinkedHashMap<String, String>? = null
     var attendanceSubjectMap: LinkedHashMap<String, String>? = null
     var attendanceSlotMap: LinkedHashMap<String, String>? = null
     var classTypeMap: LinkedHashMap<String, Int>? = null
     var attendanceList: List<AttendanceStatus>? = null
-    var attendanceItems: List<StudentAttendance>? = null
-    var selectedClassId: String? = null
+        set(value) {
+            field = value
+            // Status name -> status key, for the bulk-update choices and their lookup.
+            attendanceStatusMap = value?.associateTo(LinkedHashMap()) { it.statusName.toString() to it.statusKey.toString() }
+            classMap = attendanceStatusMap
+        }
+    @JvmField var attendanceStatusMap: LinkedHashMap<String, String>? = null
+    @JvmField var classMap: LinkedHashMap<String, String>? = null
+    @JvmField var attendanceItems: List<StudentAttendance>? = null
+    @JvmField var selectedClassId: String? = null
 
     /**
      * Locale.US keeps digits and separators in ASCII whatever the device locale, so the text stays
@@ -184,6 +192,8 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
         (viewModel as MarkAttendanceViewModel).submitResult.observe(getViewLifecycleOwner(), MarkAttendanceObserver2(this, 1))
         (viewModel as MarkAttendanceViewModel).submitError.observe(getViewLifecycleOwner(), AttendanceObserver(this, 1))
     }
+
+    fun isFormValid() = checkLocationPermissions()
 
     fun checkLocationPermissions(): Boolean {
         val accessLocationPermission = ContextCompat.checkSelfPermission(
