@@ -336,7 +336,7 @@ public final class FragmentInjectors implements AppComponent {
         fragmentInjectors.put(InternalResultFragment.class,
                 instance -> ((InternalResultFragment) instance).adapter = new InternalResultAdapter());
         fragmentInjectors.put(ItleMenuFragment.class,
-                instance -> ((ItleMenuFragment) instance).menuAdapter = new TitleMenuAdapter());
+                instance -> ((ItleMenuFragment) instance).menuAdapter = ((ItleMenuFragment) instance).itleMenuAdapter = new TitleMenuAdapter());
         fragmentInjectors.put(ItleSubjectFragment.class,
                 instance -> ((ItleSubjectFragment) instance).adapter = new SubjectListAdapter());
         fragmentInjectors.put(LearningCourseDetailsFragment.class,
@@ -352,7 +352,7 @@ public final class FragmentInjectors implements AppComponent {
         fragmentInjectors.put(MarkHostelAttendanceFragment.class,
                 instance -> ((MarkHostelAttendanceFragment) instance).adapter = new HostelAttendanceAdapter());
         fragmentInjectors.put(OdLeaveApproveFragment.class,
-                instance -> ((OdLeaveApproveFragment) instance).approveAdapter = new OdLeaveApproveAdapter());
+                instance -> ((OdLeaveApproveFragment) instance).approveAdapter = ((OdLeaveApproveFragment) instance).odApproveLeaveAdapter = new OdLeaveApproveAdapter());
         fragmentInjectors.put(OdLeaveListFragment.class,
                 instance -> ((OdLeaveListFragment) instance).listAdapter = new OdLeaveListAdapter());
         fragmentInjectors.put(PaySlipFragment.class, instance -> {

@@ -71,7 +71,9 @@ import java.util.Locale
 
 class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewController.RecordingListener {
 
+    @JvmField
     var recordController: RecordViewController? = null
+    @JvmField
     var attachedFile: File? = null
     var photoFileName: String? = null
     var photoFilePath: String? = null

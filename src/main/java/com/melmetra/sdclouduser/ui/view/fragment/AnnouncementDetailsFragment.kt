@@ -12,12 +12,12 @@ import app.viewmodel.SearchViewModel
 import com.melmetra.sduccms.R
 
 class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchViewModel>() {
-    private val permissionRequestCode = 1
+    @JvmField val permissionRequestCode = 1
     var subjectId = ""
     var sessionId = ""
     lateinit var announcementData: AnnouncementData
-    private var attachmentPath: String? = null
-    private var attachmentName: String? = null
+    @JvmField var attachmentPath: String? = null
+    @JvmField var attachmentName: String? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_announcement_details
     }

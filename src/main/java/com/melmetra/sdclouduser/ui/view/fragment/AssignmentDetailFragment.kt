@@ -15,10 +15,11 @@ import com.melmetra.sduccms.R
 
 class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewModel>(), View.OnClickListener {
     private var replyBinding: ReplyFormBaseBinding? = null
-    private val permissionRequestCode = 1
+    @JvmField val permissionRequestCode = 1
     var subjectId = ""
     var sessionId = ""
     lateinit var assignmentDetails: AssignmentReply2
+    @JvmField
     var selectedAssignment: AssignmentReply2? = null
     /**
      * Registered as a property initializer so registration happens while the fragment is being

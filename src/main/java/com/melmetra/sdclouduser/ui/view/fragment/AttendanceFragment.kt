@@ -22,9 +22,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.melmetra.sduccms.R
 
 class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
-    private val permissionRequestCode = 100
+    @JvmField val permissionRequestCode = 100
     var selectedId="0"
-    private var requiredPermissions = arrayOf(Manifest.permission.CAMERA,Manifest.permission.ACCESS_FINE_LOCATION)
+    @JvmField var requiredPermissions = arrayOf(Manifest.permission.CAMERA,Manifest.permission.ACCESS_FINE_LOCATION)
     lateinit var adapter: AttendanceAdapter
     var latitude: Double =0.0
     var longitude: Double =0.0

@@ -19,6 +19,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
     private lateinit var sessionId: String
     private lateinit var subjectId: String
     lateinit var checkAssignmentStudentListAdapter: CheckAssignmentStudentsAdapter
+    @JvmField
     var userSession: UserSession? = null
     fun submitAssignmentCheck() = loadStudentAssignments()
     override fun getLayoutId(): Int {

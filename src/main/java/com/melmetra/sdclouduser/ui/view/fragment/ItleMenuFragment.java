@@ -28,6 +28,8 @@ public final class ItleMenuFragment extends BaseFragment implements View.OnClick
     public static final int requestCode;
     public Bundle bundle;
     public TitleMenuAdapter menuAdapter;
+    /** The same adapter as menuAdapter, under the name the menu observer uses. */
+    public TitleMenuAdapter itleMenuAdapter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     static {

@@ -43,9 +43,10 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
 
     private val viewCache = mutableMapOf<Int, View>()
     lateinit var adapter: CollegeReviewAdapter
-    private var userSession: UserSession? = null
+    @JvmField var userSession: UserSession? = null
     val userInfo get() = userSession
 
+    @JvmField
     var courseDetails: LearningCourse? = null
 
     private val requestCode: Int = 1

@@ -46,12 +46,16 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
     var leaveConfig: LeaveDataResponse? = null
     var leaveRules: LeaveRequest? = null
     var days = 0.0
+    @JvmField
     var attachment: File? = null
     var captureFileName: String? = null
+    @JvmField
     var capturePath: String? = null
+    @JvmField
     var attachmentLabel: String? = null
     var actionType: String? = null
     var leaveId: String? = null
+    @JvmField
     var downloadUrl = ""
     var downloadFileName = ""
     var userSession: UserSession? = null
@@ -73,6 +77,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
      * Locale.US keeps day/month/year parsing and formatting independent of the device locale.
      * Every on-screen date field uses this format.
      */
+    @JvmField
     val dateFormat = SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US)
 
     override fun getLayoutId() = R.layout.fragment_leave_apply
@@ -470,6 +475,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
      * One launcher serves both the camera and the file chooser, and results go to
      * LeaveApplyResultListener.
      */
+    @JvmField
     val filePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LeaveApplyResultListener(this)

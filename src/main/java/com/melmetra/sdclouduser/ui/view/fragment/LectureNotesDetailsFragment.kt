@@ -24,14 +24,14 @@ import api.DownloadTask
 class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewModel>() {
 
     private val viewCache = mutableMapOf<Int, View>()
-    private var fileUrl: String? = null
-    private var filePath: String? = null
+    @JvmField var fileUrl: String? = null
+    @JvmField var filePath: String? = null
     lateinit var lectureNotes: LectureNote
 
     private var userSession: UserSession? = null
     var userProfile get() = userSession; set(v) { userSession = v }
 
-    private val requestCode: Int = 1
+    @JvmField val requestCode: Int = 1
 
     var subjectId: String = ""
     var sessionId: String = ""

@@ -31,7 +31,7 @@ import app.adapters.NoticeAdapter;
 public final class NotificationFragment extends BaseFragment {
     public static final int defaultValue = 0;
     public NoticeAdapter adapter;
-    public UserSession session;
+    public UserSession userSession;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     /**
      * Starts as an empty list, so it is never null before the first result arrives.
@@ -83,4 +83,8 @@ public final class NotificationFragment extends BaseFragment {
     public final com.melmetra.sdclouduser.ui.Common getNetworkHelper() { return getCommon(); }
 
     public final com.melmetra.sdclouduser.ui.Common getCommonUtils() { return getCommon(); }
+
+    public final UserSession getSession() { return userSession; }
+
+    public final void setSession(UserSession session) { userSession = session; }
 }

@@ -48,6 +48,8 @@ public final class OdLeaveApproveFragment extends BaseFragment implements
     public List<OnDutyApplication> leaves;
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public OdLeaveApproveAdapter approveAdapter;
+    /** The same adapter as approveAdapter, under the name the approval observer uses. */
+    public OdLeaveApproveAdapter odApproveLeaveAdapter;
     @NonNull
     @Override
     public PdfDownloadViewModel createViewModel() {

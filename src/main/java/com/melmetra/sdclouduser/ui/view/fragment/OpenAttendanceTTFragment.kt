@@ -24,8 +24,9 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
     CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     var sessionMap: LinkedHashMap<String, AttendanceSession3>? = null
+    @JvmField
     var subjectMap: LinkedHashMap<String, Subject>? = null
-    private var slotMap: LinkedHashMap<String, AttendanceSlot>? = null
+    @JvmField var slotMap: LinkedHashMap<String, AttendanceSlot>? = null
 
     private var attendanceInfo: UserSession? = null
     var userSession get() = attendanceInfo; set(v) { attendanceInfo = v }
@@ -36,7 +37,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
      * Fixed US locale keeps the digits ASCII whatever the device locale. This text is later handed
      * to common.formatDate on submit.
      */
-    private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+    @JvmField val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
     companion object {
         const val defaultIndex = 0
         const val CLASS_INIT = defaultIndex

@@ -30,11 +30,13 @@ class TimeTableFragment:BaseFragment<TabbedListBinding, StudentTimeTableViewMode
 
     lateinit var adapter: StudentTimeTableAdapter
     lateinit var classScheduleAdapter: ClassScheduleAdapter
+    @JvmField
     var selectedSession: UserSession? = null
     /**
      * Insertion order is kept so the session dialog lists names in the order they were added. Keys
      * are the display names that are matched back to a session after a pick.
      */
+    @JvmField
     var sessionsByName = LinkedHashMap<String, AttendanceSession3>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
