@@ -92,6 +92,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
         showToast(message);
     }
 
+    public void showError(app.college.ApiResponse response) {
+        showError(response.getMessage());
+    }
+
     public void showSnackBar(String message) {
         Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG).show();
     }

@@ -7,6 +7,9 @@ import api.Resource
 import app.pdf.PdfDownloadViewModel
 import app.repository.SessionContinuation2
 import app.repository.UploadHandler
+import app.repository.SubjectContinuation
+import app.repository.SubmitOpenAttendanceContinuation
+import androidx.lifecycle.map
 import app.college.AttendanceList
 import app.college.AttendanceResponse2
 import app.college.AttendanceSlotResponse
@@ -81,4 +84,45 @@ class StudentTimeTableViewModel( val repository: UploadHandler) : PdfDownloadVie
     // Under the names the screens call them.
     fun fetchScheduleData(classId: Int, sectionId: Int, dayId: Int) = viewModelScope.launch { FacultyClassScheduleFetch(this@StudentTimeTableViewModel, classId, sectionId, dayId)() }
     fun getOpenSubjectSlot(courseId: Int, sessionId: Int, collegeId: Int, subjectId: Int) = viewModelScope.launch { openSubjectSlotCoroutine(this@StudentTimeTableViewModel, courseId, sessionId, collegeId, subjectId) }
+    // The faculty's subjects for the session (flag 1: the current month), into timetableResult.
+    fun getSubjectList(userId: Int, isCurrentMonth: Boolean, collegeId: Int, sessionId: Int) = viewModelScope.launch {
+        downloading.value = true
+        when (val result = repository.safeApiCall(SubjectContinuation(repository, userId, if (isCurrentMonth) 1 else 0, collegeId, sessionId))) {
+            is Resource.Loading -> {}
+            is Resource.Success -> {
+                downloading.value = false
+                timetableResult.value = result.data
+            }
+            is Resource.Failure -> {
+                downloading.value = false
+                errorMessage.set(result.data.message)
+            }
+            is Resource.AuthFailure -> {
+                downloading.value = false
+                errorMessage.set(result.data.message)
+            }
+        }
+    }
+    // The open-attendance screen reads the subjects and the slots as lists.
+    val subjectResult get() = timetableResult.map { it.subjects }
+    val slotResult get() = sessionInfo.map { it.attendanceSlots }
+    // Opens attendance for the time table's slot over the dates; the flags go as 1 or 0.
+    fun openAttendance(sessionId: Int, courseId: Int, sectionId: Int, slotId: Int, batchId: Int, practicalBatchId: Int, subjectId: Int, userId: Int, date: String, fromDate: String, toDate: String, collegeId: Int, isActive: Boolean, parentSubjectId: Int, repeatAll: Boolean) = viewModelScope.launch {
+        downloading.value = true
+        when (val result = repository.safeApiCall(SubmitOpenAttendanceContinuation(repository, sessionId, courseId, sectionId, slotId, batchId, practicalBatchId, subjectId, userId, date, fromDate, toDate, collegeId, if (isActive) 1 else 0, parentSubjectId, if (repeatAll) 1 else 0))) {
+            is Resource.Loading -> {}
+            is Resource.Success -> {
+                downloading.value = false
+                submitResult.value = result.data
+            }
+            is Resource.Failure -> {
+                downloading.value = false
+                submitResult.value = result.data
+            }
+            is Resource.AuthFailure -> {
+                downloading.value = false
+                submitResult.value = result.data
+            }
+        }
+    }
 }
