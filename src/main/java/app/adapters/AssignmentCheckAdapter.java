@@ -21,6 +21,9 @@ public final class AssignmentCheckAdapter extends RecyclerView.Adapter<Assignmen
     public OnAssignmentClickListener listener;
     public ArrayList<Assignment> items = new ArrayList<>();
 
+    /** Replaces the rows and the listener and redraws. */
+    public final void bind(ArrayList<Assignment> items, OnAssignmentClickListener listener) { this.items = items; this.listener = listener; notifyDataSetChanged(); }
+
     public interface OnAssignmentClickListener {
         void onAssignmentClick(Assignment assignment);
     }

@@ -26,6 +26,8 @@ import kotlin.text.StringsKt;
  */
 public final class AttendanceDetailAdapter extends RecyclerView.Adapter<AttendanceDetailAdapter.AttendanceDetailViewHolder> {
     public ArrayList<AttendanceBySubject> attendanceDetails;
+
+    public final void setData(ArrayList<AttendanceBySubject> items) { attendanceDetails = items; notifyDataSetChanged(); }
     public Context mContext;
 
     public static final class AttendanceDetailViewHolder extends RecyclerView.ViewHolder {

@@ -25,6 +25,9 @@ public final class BirthdayListAdapter extends RecyclerView.Adapter<app.adapters
     public ArrayList<StudentCourseWish> items = new ArrayList<>();
     public BirthdayListener listener;
 
+    /** Replaces the rows and the listener and redraws. */
+    public final void bind(ArrayList<StudentCourseWish> items, BirthdayListener listener) { this.items = items; this.listener = listener; notifyDataSetChanged(); }
+
     public BirthdayListAdapter() { super(); }
 
     @java.lang.Override()

@@ -22,6 +22,9 @@ public final class CollegeAdapter extends RecyclerView.Adapter<CollegeAdapter.Co
     public CollegeListener listener;
     public ArrayList<CollegeList> items = new ArrayList<>();
 
+    /** Replaces the rows and the listener and redraws. */
+    public final void bind(ArrayList<CollegeList> items, CollegeListener listener) { this.items = items; this.listener = listener; notifyDataSetChanged(); }
+
     @Override
     public CollegeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to parent, because RecyclerView attaches holder views itself.

@@ -23,6 +23,10 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter<CourseCate
     public CourseCategoryListener listener;
     public int selectedCategoryId;
 
+    public final void setData(ArrayList<CourseCategoryItem> items, CourseCategoryListener listener) { courseCategoryList = items; this.listener = listener; }
+
+    public final void setDisplayStyle(int style) { displayStyle = style; }
+
     public static final class CourseCategoryViewHolder extends RecyclerView.ViewHolder {
         public BaseTextBinding binding;
 

@@ -25,6 +25,9 @@ public final class EventAdapter extends RecyclerView.Adapter<app.adapters.EventA
     public ArrayList<EventDetails> items = new ArrayList<>();
     public EventClickListener listener;
 
+    /** Replaces the rows and the listener and redraws. */
+    public final void setItems(ArrayList<EventDetails> items, EventClickListener listener) { this.items = items; this.listener = listener; notifyDataSetChanged(); }
+
     public EventAdapter() { super(); }
 
     @java.lang.Override()

@@ -21,6 +21,8 @@ public final class InOutTimeAdapter extends RecyclerView.Adapter<app.adapters.In
      */
     public ArrayList<InOutTimeDetails> items = new ArrayList<>();
 
+    public final void bind(ArrayList<InOutTimeDetails> items) { this.items = items; notifyDataSetChanged(); }
+
     public InOutTimeAdapter() { super(); }
 
     @java.lang.Override()

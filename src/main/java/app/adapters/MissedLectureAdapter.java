@@ -22,6 +22,8 @@ public final class MissedLectureAdapter extends RecyclerView.Adapter<MissedLectu
 	 */
 	public ArrayList<AttendanceRecord> items = new ArrayList<>();
 
+	public final void setData(ArrayList<AttendanceRecord> items) { this.items = items; notifyDataSetChanged(); }
+
 	public static final class ViewHolder extends RecyclerView.ViewHolder {
 		public CardTextBinding4 binding;
 

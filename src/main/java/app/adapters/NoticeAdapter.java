@@ -27,6 +27,10 @@ import kotlin.text.StringsKt;
 public final class NoticeAdapter extends RecyclerView.Adapter {
     public ArrayList<NoticeMessage> dataList = new ArrayList<>();
 
+    public final ArrayList<NoticeMessage> getItems() { return dataList; }
+
+    public final void setItems(ArrayList<NoticeMessage> items) { dataList = items; }
+
     public CourseCategoryListener listener;
     public Context mContext;
 

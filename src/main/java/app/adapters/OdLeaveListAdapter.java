@@ -19,6 +19,10 @@ import kotlin.text.StringsKt;
  */
 public final class OdLeaveListAdapter extends RecyclerView.Adapter<OdLeaveListAdapter.OdLeaveViewHolder> {
     public ArrayList<ODLeaveDetail> odLeaveList;
+
+    public final ArrayList<ODLeaveDetail> getOdLeaves() { return odLeaveList; }
+
+    public final void setOdLeaves(ArrayList<ODLeaveDetail> leaves) { odLeaveList = leaves; }
     public CourseCategoryListener listener;
 
     public OdLeaveListAdapter() {

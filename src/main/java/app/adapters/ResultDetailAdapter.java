@@ -22,6 +22,8 @@ import kotlin.text.StringsKt;
 public final class ResultDetailAdapter extends RecyclerView.Adapter {
     public ArrayList<ExternalMark> items = new ArrayList();
 
+    public final void bind(ArrayList<ExternalMark> items) { this.items = items; notifyDataSetChanged(); }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");

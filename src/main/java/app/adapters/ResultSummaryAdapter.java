@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultSummaryAdapter extends RecyclerView.Adapter<ResultSummaryAdapter.ResultSummaryViewHolder> {
     public ArrayList<DataItem> items = new ArrayList<>();
 
+    public final void bind(ArrayList<DataItem> items) { this.items = items; notifyDataSetChanged(); }
+
     @Override
     public ResultSummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to parent, because RecyclerView attaches holder views itself.

@@ -13,6 +13,7 @@ import com.melmetra.sduccms.R
 class SanctionLeaveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var sanctionLeaveList = ArrayList<LeaveApplication2>()
+    var items get() = sanctionLeaveList; set(v) { sanctionLeaveList = v }
     var listener: OnSanctionActionListener? = null
 
     interface OnSanctionActionListener {

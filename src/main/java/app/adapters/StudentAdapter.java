@@ -25,6 +25,12 @@ public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.St
     public int mode;
     public int selectionMode;
 
+    public final void setSelectionMode(int selectionMode) { this.selectionMode = selectionMode; }
+
+    public final void setStudentHolders(ArrayList<MessageTeacher> holders) { courseList = holders; }
+
+    public final void setStudentData(ArrayList<StudentDetails> students) { studentDataList = students; }
+
     public interface StudentListener {
         void onItemClick(MessageTeacher messageTeacher, StudentDetails studentDetails);
 

@@ -28,6 +28,8 @@ public final class SubCourseCategoryAdapter extends RecyclerView.Adapter {
     public ArrayList<CourseSubCategory> subCourseCategoryList = new ArrayList();
     public CourseCategoryListener listener;
     public int styleMode;
+
+    public final void bind(List<CourseSubCategory> list, int mode, CourseCategoryListener listener) { setItems(list, mode, listener); }
     /**
      * Starts at 0, so until it is assigned, an item whose id is 0 renders as selected.
      */

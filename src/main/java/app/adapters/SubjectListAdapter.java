@@ -20,6 +20,10 @@ public final class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAd
     public OnSubjectClickListener listener;
     public ArrayList<SubjectInfo> subjectList = new ArrayList<>();
 
+    public final ArrayList<SubjectInfo> getItems() { return subjectList; }
+
+    public final void setItems(ArrayList<SubjectInfo> items) { subjectList = items; }
+
     public interface OnSubjectClickListener {
         void onSubjectClick(SubjectInfo subject);
     }

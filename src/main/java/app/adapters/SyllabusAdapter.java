@@ -21,6 +21,9 @@ public final class SyllabusAdapter extends RecyclerView.Adapter {
     public ArrayList<SyllabusTopic> items = new ArrayList<>();
     public OnSyllabusClickListener listener;
 
+    /** Replaces the rows and the listener and redraws; the session is not needed by the rows. */
+    public final void setData(ArrayList<SyllabusTopic> items, OnSyllabusClickListener listener, app.college.UserSession session) { this.items = items; this.listener = listener; notifyDataSetChanged(); }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, final int viewType) {

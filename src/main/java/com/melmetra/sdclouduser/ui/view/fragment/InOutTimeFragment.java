@@ -46,6 +46,8 @@ import app.viewmodel.ItemListViewModel;
 public final class InOutTimeFragment extends BaseFragment implements ClassSlotAdapter {
     public static final int requestCode;
     public InOutTimeAdapter adapter;
+
+    public final InOutTimeAdapter getAdapter() { return adapter; }
     public UserSession student;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
