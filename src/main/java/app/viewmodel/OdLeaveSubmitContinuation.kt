@@ -89,3 +89,6 @@ suspend fun odLeaveSubmitContinuation(
         }
     }
 }
+
+// The same submit with its arguments in the order the OD leave form passes them.
+suspend fun odLeaveSubmitContinuation(obj: ODLeaveApplication, file: File?, viewModel: LeaveApplyViewModel2) = odLeaveSubmitContinuation(viewModel, obj, file)
