@@ -6,7 +6,7 @@ import app.viewmodel.GetStudentCoroutineKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.college.UserProfile;
+import app.college.UserSession;
 
 import app.pdf.PdfDownloadViewModel;
 
@@ -39,7 +39,7 @@ import java.util.Map;
 
 public final class SearchStudentFragment extends BaseFragment {
     public static final int zeroIndex;
-    public UserProfile user;
+    public UserSession user;
     public StudentSearchAdapter adapter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public HashMap<String, String> courseIds = new HashMap<>();
@@ -71,7 +71,7 @@ public final class SearchStudentFragment extends BaseFragment {
             // The user id and college id are fixed before launch. The request always uses the user
             // as of this call, even if this.user changes later.
             String userId = String.valueOf(this.user.getUserId());
-            UserProfile user = this.user;
+            UserSession user = this.user;
             Intrinsics.checkNotNull(user);
             String collegeId = String.valueOf(user.getUserCollegeId());
             Intrinsics.checkNotNullParameter(userId, "userId");
