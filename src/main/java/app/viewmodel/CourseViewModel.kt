@@ -191,4 +191,6 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
     // The ratings of the last page loaded into ratingList, as the review list reads them.
     val reviewList get() = ratingList.map { it.learningCourseUserRatingList }
     fun getUserLiveData() = getStatus2()
+    @JvmField
+    val downloadState = loadResult
 }

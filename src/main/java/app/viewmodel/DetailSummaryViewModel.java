@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import app.college.ApiResponse;
 
 import app.college.CollegeInfo;
 import app.college.RatingData;
@@ -18,6 +19,9 @@ public final class DetailSummaryViewModel extends PdfDownloadViewModel {
     public ObservableField<Boolean> loading;
     public CollegeSearchRepository repository;
     public ObservableField<String> message;
+
+    // The failed call's answer, under the name the college screens read it.
+    public MutableLiveData<ApiResponse> downloadState = loadResult;
     
     /**
      * Each call goes back to userInfoDao for the session LiveData; none is cached here.

@@ -27,6 +27,9 @@ public final class ThreeListViewModel extends PdfDownloadViewModel {
 
     public MutableLiveData<AssignmentDetailsData> first;
 
+    // The failed call's answer, under the name the check list reads it.
+    public MutableLiveData<ApiResponse> downloadState = loadResult;
+
     public ThreeListViewModel(BackupHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         // The three AssignmentDetailsData holders are separate and each stays null until set;

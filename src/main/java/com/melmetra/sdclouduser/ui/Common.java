@@ -108,6 +108,15 @@ public class Common {
     public final void showFilterDialog(Context context, ArrayList<String> items, String title, ValueCallback callback) { showSelectionDialog(context, items, title, callback); }
 
     /**
+     * A failed call's server message, shown as a toast; nothing when there is none.
+     */
+    public final void handleApiError(Context context, app.college.ApiResponse response) {
+        if (response != null && response.getMessage() != null) {
+            Toast.makeText(context, response.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
      * A list dialog of the items under the title; the picked item goes to the callback.
      */
     public final void showSelectionDialog(Context context, ArrayList<String> items, String title, ValueCallback callback) {
