@@ -88,7 +88,8 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
     var toName: String = ""
     var fromName: String = ""
     lateinit var adapter: MessageAdapter
-    var attachmentType: String = ""
+    @JvmField var source: String = ""
+    var attachmentType get() = source; set(v) { source = v }
     /**
      * Registered as a property initializer so it exists before the activity is started, which the
      * Activity Result API requires. Only a RESULT_OK result attaches a file and sends.

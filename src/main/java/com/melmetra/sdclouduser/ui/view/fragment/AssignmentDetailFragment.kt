@@ -71,6 +71,7 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
     }
 
     companion object {
-        private const val NONE = 0
+        const val NONE = 0
+        const val defaultIndex = 0
     }
 }

@@ -145,6 +145,6 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
     }
 
     companion object {
-        private const val NONE = 0
+        const val NONE = 0
     }
 }

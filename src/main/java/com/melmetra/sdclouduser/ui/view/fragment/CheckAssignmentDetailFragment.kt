@@ -16,8 +16,8 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
     lateinit var dialogBinding: SettingsFormBinding
     private val permissionRequestCode = 1
     private lateinit var checkAssignmentDetail: Assignment
-    private lateinit var sessionId: String
-    private lateinit var subjectId: String
+    lateinit var sessionId: String
+    lateinit var subjectId: String
     lateinit var checkAssignmentStudentListAdapter: CheckAssignmentStudentsAdapter
     @JvmField
     var userSession: UserSession? = null

@@ -112,6 +112,6 @@ class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryV
     }
 
     companion object {
-        private const val NONE = 0
+        const val NONE = 0
     }
 }

@@ -265,4 +265,9 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
 
         }
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+        const val defaultIndex = 0
+    }
 }

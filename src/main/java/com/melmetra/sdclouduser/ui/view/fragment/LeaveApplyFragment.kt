@@ -57,13 +57,19 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
     var leaveId: String? = null
     @JvmField
     var downloadUrl = ""
-    var downloadFileName = ""
-    var userSession: UserSession? = null
+    @JvmField var downloadFileSuffix = ""
+    var downloadFileName get() = downloadFileSuffix; set(v) { downloadFileSuffix = v }
+    @JvmField var leaveSummary: UserSession? = null
+    var userSession get() = leaveSummary; set(v) { leaveSummary = v }
     var leaveApplication: com.melmetra.sdclouduser.data.model.LeaveApplicationData? = null
     var documentName: String? get() = downloadFileName; set(v) { downloadFileName = v ?: "" }
     var documentPath: String? get() = downloadUrl; set(v) { downloadUrl = v ?: "" }
     var requestedDays get() = days; set(v) { days = v }
     fun updateBalanceViews() = updateLeaveDetails()
+    fun getSelectedBalance() = getSelectedLeaveBalance()
+    fun getSelectedNoon() = halfDayTypeToValue
+    fun getFormatter() = common
+    fun isDateRangeValid() = validateDates()
     fun resetFields() { binding.tvJoiningDate.text = ""; binding.tvLeaveDays.text = "" }
     /**
      * Maps are keyed by the labels shown in the selection dialogs, and dialogs list them in
@@ -480,4 +486,10 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
         ActivityResultContracts.StartActivityForResult(),
         LeaveApplyResultListener(this)
     )
+
+    companion object {
+        const val DEFAULT_CODE = 0
+        const val NO_VALUE = 0
+        @JvmStatic fun getLeaveBinding(fragment: LeaveApplyFragment) = fragment.binding
+    }
 }

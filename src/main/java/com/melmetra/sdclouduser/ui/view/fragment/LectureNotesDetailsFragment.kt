@@ -26,7 +26,8 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
     private val viewCache = mutableMapOf<Int, View>()
     @JvmField var fileUrl: String? = null
     @JvmField var filePath: String? = null
-    lateinit var lectureNotes: LectureNote
+    lateinit var lectureNoteInfo: LectureNote
+    var lectureNotes get() = lectureNoteInfo; set(v) { lectureNoteInfo = v }
 
     private var userSession: UserSession? = null
     var userProfile get() = userSession; set(v) { userSession = v }
@@ -129,6 +130,6 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
 
     companion object {
 
-        private const val REQUEST_CODE = 0
+        const val REQUEST_CODE = 0
     }
 }

@@ -41,6 +41,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
     companion object {
         const val defaultIndex = 0
         const val CLASS_INIT = defaultIndex
+        @JvmStatic fun bindingOf(fragment: OpenAttendanceTTFragment) = fragment.binding
     }
 
     override fun getLayoutId() = R.layout.fragment_open_attendance_t_t
