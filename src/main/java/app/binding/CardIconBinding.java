@@ -125,7 +125,7 @@ public class CardIconBinding extends ImageTextBaseBinding implements ClickListen
         }
 
         notifyPropertyChanged(7);
-        requestRebind();
+        this.requestRebind();
     }
 
     @Override

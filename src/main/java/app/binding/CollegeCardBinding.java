@@ -16,7 +16,7 @@ import com.melmetra.sduccms.R;
 
 /**
  * Binds a CollegeList to a card. The average rating goes to the rating bar, the college address to
- * titleText and the college name to tvCourse.
+ * titleText and the college name to subtitleText.
  */
 public class CollegeCardBinding extends RatingCardBinding {
 

@@ -25,7 +25,7 @@ import app.college.StudentCourseWish;
 import app.listeners.BirthdayListener;
 
 /**
- * Card showing a wish count, a reformatted date and a student name. A click on titleView is forwarded
+ * Card showing a wish count, a reformatted date and a student name. A click on tvView is forwarded
  * to the item listener.
  */
 public class CounterCardBinding extends CardItemBinding implements ClickListener.ClickCallback {

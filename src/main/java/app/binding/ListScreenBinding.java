@@ -12,7 +12,7 @@ import app.viewmodel.CourseViewModel;
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final Button btn;
     /**
-     * emptyView is a nested NoDataBinding, not a plain view, so its own views are reached
+     * layoutNoDataFound is a nested NoDataBinding, not a plain view, so its own views are reached
      * through it.
      */
     public final NoDataBinding emptyView;

@@ -83,7 +83,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final RadioButton rbStaffMarried;
 
     /**
-     * The numbered suffixes name separate TextViews. For example, tvCollegeOutTime and tvNatureOfWorkPurpose are
+     * The numbered suffixes name separate TextViews. For example, tvEmailHint and tvEmailHint2 are
      * two different views, not aliases.
      */
     public final TextView tvMobileHint;

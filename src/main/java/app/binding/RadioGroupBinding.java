@@ -61,7 +61,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
 
   /**
    * The order of the NoDataBinding parameters decides which include becomes noDataInclude and
-   * which noDataLayout2.
+   * which noDataInclude2.
    */
   public RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView6, EditText editText, ImageView imageView, NoDataBinding noDataLayout1,

@@ -12,7 +12,7 @@ import app.adapters.NonAcademicStoreAdapter;
 import app.viewmodel.DashboardViewModel2;
 
 /**
- * emptyMessageContainer and recyclerView are nullable, so check them before use. titleText and tvStore are
+ * toolbar and recyclerView are nullable, so check them before use. titleText and emptyText are
  * always passed in.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public final TextView tvStore;
 
   /**
-   * viewModel is typed as the adapter and adapterState as the view model, and the setters below
+   * mViewModel is typed as the adapter and mAdapterState as the view model, and the setters below
    * take the same types.
    */
   public NonAcademicStoreAdapter viewModel;

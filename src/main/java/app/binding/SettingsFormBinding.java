@@ -15,7 +15,7 @@ import app.college.AssignmentReply;
 import app.college.FileInfo;
 
 /**
- * Form with two buttons, two inputs, a container, a switch and two labels. presenter and model
+ * Form with two buttons, two inputs, a container, a switch and two labels. mPresenter and mModel
  * are the bound variables, and both setters accept null.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
