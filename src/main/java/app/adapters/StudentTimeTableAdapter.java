@@ -21,6 +21,8 @@ public final class StudentTimeTableAdapter extends RecyclerView.Adapter<StudentT
 
 	public ArrayList<LectureInfo> items = new ArrayList<>();
 
+	public final void setItems(ArrayList<LectureInfo> items) { this.items = items; }
+
 	public static final class ViewHolder extends RecyclerView.ViewHolder {
 		public RecyclerBaseBinding2 binding;
 
