@@ -49,4 +49,5 @@ public abstract class AnnouncementBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchViewModel viewModel);
+    public TextView getAttachmentName() { return fileNameText; }
 }

@@ -130,4 +130,5 @@ public abstract class BaseFormBinding extends ViewDataBinding{
      * Each subclass decides how the view model reaches its views.
      */
     public abstract void setViewModel(@Nullable ListViewModel2 viewModel);
+    public TextView getTvCourse() { return thirdTextView; }
 }

@@ -48,4 +48,5 @@ public abstract class ContactBinding extends ViewDataBinding {
     }
 
     public abstract void setAdapter(StudentAdapter adapter);
+    public Spinner getSpiCourse() { return spinner; }
 }

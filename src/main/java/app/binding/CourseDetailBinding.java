@@ -36,17 +36,19 @@ public class CourseDetailBinding extends ScrollableBaseBinding {
         viewIds.put(R.id.btn_video, 9);
         viewIds.put(R.id.btn_download, 10);
         viewIds.put(R.id.btn_rating, 11);
+        viewIds.put(R.id.progress_bar, 12);
     }
     public long dirtyFlags = -1L;
 
     public CourseDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     private CourseDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Twelve slots: slot 1 is the tagged RecyclerView, and slots 2 to 11 come from viewIds.
         super(bindingComponent, root, 0, (Button) bindings[10], (Button) bindings[11], (Button) bindings[9], (ImageView) bindings[4], (LinearLayout) bindings[3], (NestedScrollView) bindings[2], (RatingBar) bindings[7], (RecyclerView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.progressBar = (androidx.core.widget.ContentLoadingProgressBar) bindings[12];
         recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -37,4 +37,6 @@ public abstract class FabListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItems(RecentMessageAdapter items);
+    public LinearLayout getContainer() { return mainView; }
+    public RecyclerView getList() { return listModel; }
 }

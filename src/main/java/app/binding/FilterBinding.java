@@ -46,4 +46,7 @@ public abstract class FilterBinding extends ViewDataBinding {
      * Subclasses decide how the StudentSearchAdapter reaches the views.
      */
     public abstract void setFilterModel(StudentSearchAdapter filterModel);
+    public LinearLayout getLayoutEmpty() { return container; }
+    public RecyclerView getLayoutContent() { return resultsList; }
+    public NoDataBinding getEmptyView() { return noDataView; }
 }

@@ -156,4 +156,23 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.tvToDate = tvToDate;
     }
 
+    // The leave screens read these views under their layout names.
+    public android.widget.CheckBox chkSessionSharing;
+    public TextView refTv, tvRemark;
+    public LinearLayout balanceLayout, paidLayout;
+    public RadioGroup getRgLeaveHandle() { return genderGroup; }
+    public RadioGroup getRgCommutedLeave() { return typeGroup; }
+    public EditText getEtLeaveReason() { return emailInput; }
+    public EditText getEtAddress() { return nameInput; }
+    public EditText getTvReason() { return emailInput; }
+    public EditText getTvAddress() { return nameInput; }
+    public TextView getTvLeaveDays() { return labelFour; }
+    public TextView getDaysText() { return labelFour; }
+    public TextView getDateText() { return tvJoiningDate; }
+    public TextView getTvBalance() { return labelTwo; }
+    public TextView getTvChargeHandover() { return tvChargeHanded; }
+    public TextView getTvHalfDaySession() { return tvLeaveNoon; }
+    public LinearLayout getLayoutFullDay() { return sectionFive; }
+    public LinearLayout getLayoutHalfDay() { return sectionThree; }
+    public LinearLayout getLayoutAttachment() { return sectionTwo; }
 }

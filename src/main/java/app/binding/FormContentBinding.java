@@ -20,6 +20,10 @@ public abstract class FormContentBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final EditText editText;
     public final TextView textView;
+    public final Button H;
+    public final CheckBox I;
+    public final EditText J;
+    public final TextView K;
 
     public FormContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button
@@ -32,6 +36,12 @@ public abstract class FormContentBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.editText = editText;
         this.textView = textView;
+        this.H = button;
+        this.I = checkBox;
+        this.J = editText;
+        this.K = textView;
     }
     public abstract void setForm(NotificationStudentAdapter Form);
+    // The student dialog under the names its screen reads.
+    public NotificationStudentAdapter getForm() { return mForm; }
 }

@@ -55,12 +55,17 @@ public class LeaveApplyBinding extends FormBinding2 {
         sViewsWithIds.put(R.id.tv_attachment, 26);
         sViewsWithIds.put(R.id.iv_attachment, 27);
         sViewsWithIds.put(R.id.btn_leave_apply_submit, 28);
+        sViewsWithIds.put(R.id.chk_session_sharing, 29);
+        sViewsWithIds.put(R.id.ref_tv, 30);
+        sViewsWithIds.put(R.id.tv_remark, 31);
+        sViewsWithIds.put(R.id.balance_layout, 32);
+        sViewsWithIds.put(R.id.paid_layout, 33);
     }
     public long mDirtyFlags = -1L;
 
     public LeaveApplyBinding(DataBindingComponent bindingComponent, View root) {
         // 29 = the root plus the 28 ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     private LeaveApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +80,11 @@ public class LeaveApplyBinding extends FormBinding2 {
                 (TextView) bindings[24], (TextView) bindings[14], (TextView) bindings[17], (TextView) bindings[2], (TextView) bindings[12],
                 (TextView) bindings[22], (TextView) bindings[16]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        this.chkSessionSharing = (android.widget.CheckBox) bindings[29];
+        this.refTv = (TextView) bindings[30];
+        this.tvRemark = (TextView) bindings[31];
+        this.balanceLayout = (LinearLayout) bindings[32];
+        this.paidLayout = (LinearLayout) bindings[33];
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }

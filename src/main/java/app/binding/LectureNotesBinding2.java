@@ -31,12 +31,14 @@ public class LectureNotesBinding2 extends SummaryBinding {
     VIEW_IDS.put(R.id.ll_syllabus, 8);
     VIEW_IDS.put(R.id.tv_description, 9);
     VIEW_IDS.put(R.id.tv_file, 10);
+    VIEW_IDS.put(R.id.progress_bar, 11);
+    VIEW_IDS.put(R.id.tv_no_data, 12);
   }
 
   public long dirtyFlags = -1L;
 
   public LectureNotesBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, (IncludedLayouts) null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, (IncludedLayouts) null, VIEW_IDS));
   }
 
   // The views are mapped once and then handed to the superclass.
@@ -55,6 +57,8 @@ public class LectureNotesBinding2 extends SummaryBinding {
 
     ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
+    this.progressBar = (androidx.core.widget.ContentLoadingProgressBar) bindings[11];
+    this.labelFourth = (TextView) bindings[12];
     this.labelThree.setTag(null);
     this.actionButton.setTag(null);
     this.valueOne.setTag(null);

@@ -29,4 +29,5 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public abstract void setAdapter(NoticeAdapter Adapter);
 
     public abstract void setViewModel(ListViewModel2 ViewModel);
+    public RecyclerView getRvNotifications() { return recycler; }
 }

@@ -26,6 +26,7 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
     public final LinearLayout layout;
 
     public final LinearLayout layoutTop;
+    public final LinearLayout layoutBottom;
 
     public final TextView textView2;
 
@@ -43,6 +44,7 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
         this.fabAdd = fabAdd;
         this.layout = layout;
         this.layoutTop = layoutTop;
+        this.layoutBottom = layoutBottom;
         this.recyclerView = recyclerView;
         this.recyclerView2 = recyclerView2;
         this.recyclerView3 = recyclerView3;

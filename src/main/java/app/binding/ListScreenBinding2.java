@@ -59,4 +59,5 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * @param viewModel The ViewModel to be used.
      */
     public abstract void setSubCourseAdapter(@Nullable CourseViewModel viewModel);
+    public TextView getLabel() { return tvTitle; }
 }

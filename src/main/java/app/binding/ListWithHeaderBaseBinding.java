@@ -46,4 +46,5 @@ public abstract class ListWithHeaderBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(DetailViewModel ViewModel);
 
+    public TextView getTvEmpty() { return tvCourse; }
 }

@@ -26,4 +26,5 @@ public abstract class NoDataBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(String message);
+    public void setTitle(String title) { setMessage(title); }
 }

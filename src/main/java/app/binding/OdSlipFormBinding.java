@@ -182,6 +182,34 @@ public class OdSlipFormBinding extends ProfileFormBinding {
         );
 
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        this.c0 = (RadioButton) bindings[7];
+        this.d0 = (RadioButton) bindings[6];
+        this.f0 = (RadioButton) bindings[3];
+        this.k0 = (RadioButton) bindings[4];
+        this.h0 = (RadioButton) bindings[53];
+        this.i0 = (RadioButton) bindings[54];
+        this.J = (CheckBox) bindings[66];
+        this.K = (TextView) bindings[29];
+        this.L = (TextView) bindings[32];
+        this.M = (TextView) bindings[39];
+        this.N = (TextView) bindings[40];
+        this.O = (TextView) bindings[34];
+        this.P = (TextView) bindings[64];
+        this.Q = (TextView) bindings[50];
+        this.S = (TextView) bindings[37];
+        this.m0 = (TextView) bindings[42];
+        this.n0 = (TextView) bindings[44];
+        this.o0 = (TextView) bindings[26];
+        this.p0 = (TextView) bindings[14];
+        this.q0 = (TextView) bindings[22];
+        this.r0 = (TextView) bindings[24];
+        this.s0 = (TextView) bindings[57];
+        this.t0 = (TextView) bindings[11];
+        this.u0 = (TextView) bindings[16];
+        this.v0 = (TextView) bindings[19];
+        this.w0 = (TextView) bindings[46];
+        this.x0 = (TextView) bindings[47];
+        this.layoutApplyForm = (NestedScrollView) bindings[1];
         // Stores this binding on the root view under the dataBinding tag so it can be recovered
         // from the view.
         root.setTag(R.id.dataBinding, this);

@@ -65,4 +65,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.tvSubject = tvSubject;
     this.tvToDate = tvToDate;
   }
+    public TextView getLabelOne() { return tvDate; }
+    public TextView getLabelTwo() { return tvFromDate; }
+    public TextView getLabelFour() { return tvSlot; }
+    public TextView getLabelFive() { return tvSubject; }
+    public TextView getLabelSix() { return tvToDate; }
 }

@@ -43,4 +43,6 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(DashboardViewModel viewModel);
 
     public ProfileMenuAdapter mItem;
+    public android.widget.Button btnEdit;
+    public TextView getTvName() { return textView3; }
 }

@@ -85,4 +85,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable PayslipIncomeAdapter listener);
 
     public abstract void setViewModel(@Nullable PaySlipViewModel viewModel);
+    public void setSalarySlip(@Nullable SalarySlipDetails salarySlip) { setUser(salarySlip); }
+    public TextView getTvPaySlipTitle() { return nameView; }
+    public Spinner getSpMonth() { return spinner; }
+    public ImageView getIvCollegeLogo() { return avatarView; }
+    public LinearLayout getLayoutPaySlip() { return container; }
 }

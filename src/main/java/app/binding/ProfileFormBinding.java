@@ -193,4 +193,14 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.tvVisitPlaceInTime = tvVisitPlaceInTime;
         this.tvVisitPlaceOutTime = tvVisitPlaceOutTime;
     }
+    // Fields under the names the OD form screen reads (its layout ids in sorted order); OdSlipFormBinding fills them.
+    public RadioButton c0, d0, f0, h0, i0, k0;
+    public CheckBox J;
+    public TextView K, L, M, N, O, P, Q, S;
+    public TextView m0, n0, o0, p0, q0, r0, s0, t0, u0, v0, w0, x0;
+    public TextView getTvAuthPath() { return s0; }
+    public TextView getTvJoinDate() { return q0; }
+    public TextView getTvTotalDays() { return v0; }
+    public NestedScrollView layoutApplyForm;
+    public TextView getTvFileName() { return tvMobileHint; }
 }

@@ -31,13 +31,14 @@ public class ProfileHeaderBinding extends ProfileBaseBinding {
         viewIds.put(R.id.tv_home_semester_name, 9);
         viewIds.put(R.id.ll_course, 10);
         viewIds.put(R.id.tv_home_branch_name, 11);
+        viewIds.put(R.id.btn_edit, 12);
     }
 
     public long dirtyFlags;
 
     public ProfileHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots. Only the root and the list at slot 1 have no id entry.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
     private ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +57,7 @@ public class ProfileHeaderBinding extends ProfileBaseBinding {
         this.dirtyFlags = -1L;
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag((java.lang.Object) null);
         this.recyclerView.setTag((java.lang.Object) null);
+        this.btnEdit = (android.widget.Button) bindings[12];
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

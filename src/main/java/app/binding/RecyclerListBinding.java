@@ -46,4 +46,5 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable NonAcademicStoreAdapter model);
 
+    public TextView getEmptyText() { return tvStore; }
 }

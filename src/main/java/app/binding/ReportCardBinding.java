@@ -35,4 +35,8 @@ public abstract class ReportCardBinding extends ViewDataBinding {
     public ReportCardItem reportCard;
 
     public abstract void setReportCard(ReportCardItem reportCard);
+    public app.college.Syllabus syllabus;
+    public void setSyllabus(app.college.Syllabus syllabus) { this.syllabus = syllabus; notifyPropertyChanged(0); requestRebind(); }
+    public TextView getTvSyllabus() { return secondText; }
+    public Button getBtnDownload() { return actionButton; }
 }

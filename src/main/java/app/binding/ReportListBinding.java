@@ -86,4 +86,5 @@ public abstract class ReportListBinding extends ViewDataBinding {
      * @param viewModel The DetailFormViewModel instance to set.
      */
     public abstract void setReportItemData(@Nullable DetailFormViewModel reportItemData);
+    public LinearLayout getContainer() { return emptyLayout; }
 }

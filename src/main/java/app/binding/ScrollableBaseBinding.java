@@ -69,4 +69,5 @@ public abstract class ScrollableBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(CollegeReviewAdapter viewModel);
 
     public abstract void setUser(CourseViewModel user);
+    public androidx.core.widget.ContentLoadingProgressBar progressBar;
 }

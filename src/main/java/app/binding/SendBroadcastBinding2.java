@@ -38,4 +38,6 @@ public abstract class SendBroadcastBinding2 extends ViewDataBinding {
         this.tvFileName = tvFileName;
         this.messageToText = messageToText;
     }
+    public EditText getEtMessage() { return messageInput; }
+    public EditText getEtSubject() { return subjectInput; }
 }

@@ -62,4 +62,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable FileInfo model);
 
 
+    public TextView getStatusText() { return tvResultTitle; }
+    public TextView getHintText() { return tvValueLabel; }
+    public LinearLayout getContainer() { return llContainer; }
+    public Button getCancelButton() { return btnReset; }
+    public Button getSaveButton() { return btnSave; }
 }

@@ -62,4 +62,5 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
         this.fourthText = fourthText;
     }
     public abstract void setModel(SummaryViewModel Model);
+    public TextView getFileNameView() { return firstText; }
 }

@@ -54,4 +54,6 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
     public abstract void setSummaryData(@Nullable LectureNote summaryData);
 
+    public androidx.core.widget.ContentLoadingProgressBar progressBar;
+    public TextView labelFourth;
 }
