@@ -34,6 +34,8 @@ import app.college.ResultDetail
 import app.college.SubCourseCategories
 import app.college.SyllabusBindData
 import app.college.UserSession
+import app.viewmodel.DetailSummaryViewModel
+import app.viewmodel.ListViewModel
 import app.adapters.MessageAdapter
 import app.binding.ButtonCardBinding
 import util.AttendanceHelper
@@ -331,13 +333,13 @@ class CallbackDispatcher(
                 ) {
                     // An empty list clears the adapter, stops loading and sets the message. It
                     // returns before the adapter is attached, so no stale rows stay visible.
-                    instance.binding.recyclerView.setAdapter(null)
-                    instance.viewModel.loading.set(false)
-                    instance.viewModel.message.value =
+                    (instance.binding as app.binding.TabsBinding).recyclerView.setAdapter(null)
+                    (instance.viewModel as ListViewModel).loading.set(false)
+                    (instance.viewModel as ListViewModel).message.value =
                         instance.getResources().getString(R.string.error_birthday)
                     return
                 }
-                instance.binding.setAdapter(instance.getAdapter())
+                (instance.binding as app.binding.TabsBinding).setAdapter(instance.getAdapter())
                 instance.getAdapter().bind(
                     response.getFacultyBDayList() as ArrayList<BirthdayList>,
                     instance
@@ -354,7 +356,7 @@ class CallbackDispatcher(
                     instance.sessionManager = response
                     instance.binding.setReportModel(instance.sessionManager)
                     if (instance.sessionManager != null) {
-                        instance.viewModel.fetchFacultyBirthdayComment(
+                        (instance.viewModel as ListViewModel).fetchFacultyBirthdayComment(
                             instance.sessionManager!!.getUserCollegeId(),
                             instance.sessionManager!!.getUserId()
                         )
@@ -399,8 +401,8 @@ class CallbackDispatcher(
                 if (response == null || response.getCollegeRatingList() == null || response.getCollegeRatingList()!!
                         .isEmpty()
                 ) {
-                    instance.viewModel.loading.set(false)
-                    instance.viewModel.message.value =
+                    (instance.viewModel as DetailSummaryViewModel).loading.set(false)
+                    (instance.viewModel as DetailSummaryViewModel).message.value =
                         instance.getString(R.string.error_college_list_not_found)
                     return
                 }
@@ -481,7 +483,7 @@ class CallbackDispatcher(
                             syllabus.getSyllabusId().toString()
                         )
                     }
-                    instance.binding.valueOne.setText(
+                    CreateLectureNoteFragment.bindingOf(instance).valueOne.setText(
                         instance.mSyllabus!!.keys as CharSequence
                     )
                     // The draft is submitted only after a non-empty syllabus list has been loaded.
@@ -504,7 +506,7 @@ class CallbackDispatcher(
                     // names collapsed to a single entry.
                     val adapter: ArrayAdapter<*> = ArrayAdapter<Any?>(
                         instance.requireContext(),
-                        android.R.layout.simple_list_item_1, ArrayList(instance.subjectIds.keys)
+                        android.R.layout.simple_list_item_1, ArrayList<Any?>(instance.subjectIds.keys)
                     )
                     instance.binding.countryPicker.setAdapter(adapter)
                 }
@@ -677,3 +679,16 @@ private val app.binding.NoDataBinding.text get() = tvMessage
 private fun SendMessageActivity.getAdapter() = adapter
 private fun SendMessageActivity.getUserId() = fromId
 private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get(); set(v) { set(v) }
+// The Java screens extend the raw BaseFragment, so their binding is seen as a ViewDataBinding: the views by the names used here.
+private fun androidx.databinding.ViewDataBinding.setReportModel(model: UserSession?) = (this as app.binding.ReportBinding).setReportModel(model)
+private val androidx.databinding.ViewDataBinding.container get() = (this as app.binding.FabListBinding2).container
+private val androidx.databinding.ViewDataBinding.list get() = (this as app.binding.FabListBinding2).list
+private val androidx.databinding.ViewDataBinding.emptyView get() = (this as app.binding.FabListBinding2).emptyView
+private val androidx.databinding.ViewDataBinding.spiCourse get() = (this as app.binding.ContactBinding).spiCourse
+private val androidx.databinding.ViewDataBinding.layoutBottom get() = (this as app.binding.ListScreenBaseBinding).layoutBottom
+private val androidx.databinding.ViewDataBinding.layoutTop get() = (this as app.binding.ListScreenBaseBinding).layoutTop
+private val androidx.databinding.ViewDataBinding.recycler get() = (this as app.binding.DashboardBinding2).recycler
+private val androidx.databinding.ViewDataBinding.cardOne get() = (this as app.binding.DashboardBinding2).cardOne
+private val androidx.databinding.ViewDataBinding.listContainer get() = (this as app.binding.DashboardBinding2).listContainer
+private val androidx.databinding.ViewDataBinding.fileNameView get() = (this as app.binding.SettingsFormBinding2).fourthText
+private val androidx.databinding.ViewDataBinding.attachmentName get() = (this as app.binding.AnnouncementBinding2).attachmentName

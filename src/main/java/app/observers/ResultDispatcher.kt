@@ -4,6 +4,8 @@ import android.database.Cursor
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
@@ -60,7 +62,7 @@ import com.melmetra.sduccms.R.id as ResIds
 import app.binding.ChartsBinding
 import app.binding.FabListBinding
 import app.binding.ListWithHeaderBaseBinding
-import app.binding.MainListBindingBase
+import app.binding.FormBaseBinding as MainListBindingBase
 import app.binding.MainListBindingBase as MessageListBinding
 import app.binding.SearchListBinding
 import app.binding.ToolbarContentBinding
@@ -72,7 +74,7 @@ import app.ui.callbacks.AnnouncementItemClickListener
 import app.ui.callbacks.MessageRecipientListener
 import app.adapters.PieColorAdapter
 import app.viewmodel.CourseViewModel
-import app.viewmodel.AttendanceDetailsFetch
+import app.viewmodel.ReportViewModel as AttendanceDetailsFetch
 import app.viewmodel.LectureNoteByIdFacultyFetch
 import app.viewmodel.DetailSummaryViewModel
 import app.viewmodel.DetailSummaryViewModel as CollegeInfoCoroutine
@@ -252,7 +254,7 @@ class ResultDispatcher (
                         val w0 = q.loginUser!!
                         val l = w0.userCollegeId
                         val x0 = q.courseIds
-                        d1.getCourseSubCategory(l, (MapValueLookup.get((q.binding as SearchListBinding).recyclerView, x0) as Number).toInt(), 0, 0)
+                        d1.getCourseSubCategory(l, (MapValueLookup.get((q.binding as app.binding.ListScreenBinding2).label, x0) as Number).toInt(), 0, 0)
                     }
                 }
                 // message must be non-null, or the !! throws after the reload has already started.
@@ -468,7 +470,7 @@ class ResultDispatcher (
                 if (h7 != null) {
                     q.userProfile = h7
                     if (q.lectureNotes != null) {
-                        val p3 = q.viewModel as DetailSummaryViewModel
+                        val p3 = q.viewModel as app.viewmodel.ListStateViewModel
                         val x0 = q.sessionId
                         val w0 = q.subjectId
                         val s = ProfileStrings.collegeId(q.userProfile)
@@ -542,3 +544,5 @@ private var <T> androidx.databinding.ObservableField<T>.value: T? get() = get();
 private val MessageListBinding.emptyState get() = emptyLayout
 private val MessageListBinding.recyclerView get() = contentLayout
 private var app.adapters.CourseCategoryAdapter.categories get() = courseCategoryList; set(v) { courseCategoryList = v }
+private val app.binding.NoDataBinding.emptyState get() = llNoData
+private fun AttendanceDetailsFetch.fetch(viewModel: AttendanceDetailsFetch, roll: String, collegeId: Int) { viewModelScope.launch { app.viewmodel.AttendanceDetailsFetch(viewModel, roll, collegeId).invoke() } }

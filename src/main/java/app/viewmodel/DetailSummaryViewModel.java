@@ -42,4 +42,5 @@ public final class DetailSummaryViewModel extends PdfDownloadViewModel {
     }
 
     public final void getCollegeDetail(int collegeId) { ScreenCalls.getCollegeDetail(this, collegeId); }
+    public final void getCollageName() { ScreenCalls.getCollegeList(this); }
 }

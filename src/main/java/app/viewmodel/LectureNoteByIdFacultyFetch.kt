@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import api.Resource
 import app.repository.LectureNotesByIdFacultyContinuation
 import app.ui.callbacks.setTextFromResource
@@ -62,4 +64,11 @@ internal suspend fun ListStateViewModel.fetchLectureNoteByIdForFaculty(
 
         }
     }
+}
+
+/** Starts the note fetch in the view model's scope; arguments in the service's order (session, subject, college, user, note). */
+object LectureNoteByIdFacultyFetch {
+    @JvmStatic
+    fun launch(viewModel: ListStateViewModel, sessionId: String, subjectId: String, collegeId: String, userId: String, noteId: String) =
+        viewModel.viewModelScope.launch { viewModel.fetchLectureNoteByIdForFaculty(sessionId, subjectId, collegeId, userId, noteId) }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import api.Resource
 import app.repository.AnnouncementByIdContinuation
 import app.repository.CollegeDetailsContinuation
+import app.repository.CollegeListContinuation
 import app.repository.GetCoursesCoroutine
 import kotlinx.coroutines.launch
 
@@ -66,6 +67,29 @@ fun getCollegeDetail(viewModel: DetailSummaryViewModel, collegeId: Int) = viewMo
             viewModel.downloading.value = false
             viewModel.loading.set(true)
             viewModel.summary.value = result.data
+        }
+        is Resource.Failure -> {
+            viewModel.downloading.value = false
+            viewModel.loading.set(false)
+            viewModel.message.set(result.data.message)
+        }
+        is Resource.AuthFailure -> {
+            viewModel.downloading.value = false
+            viewModel.loading.set(false)
+            viewModel.message.set(result.data.message)
+        }
+    }
+}
+
+// The colleges with their ratings, into detail, for the search screen (CollegeId 0: no one college).
+fun getCollegeList(viewModel: DetailSummaryViewModel) = viewModel.viewModelScope.launch {
+    viewModel.downloading.value = true
+    when (val result = viewModel.repository.execute(CollegeListContinuation(viewModel.repository, 0))) {
+        is Resource.Loading -> {}
+        is Resource.Success -> {
+            viewModel.downloading.value = false
+            viewModel.loading.set(true)
+            viewModel.detail.value = result.data
         }
         is Resource.Failure -> {
             viewModel.downloading.value = false

@@ -174,7 +174,7 @@ class DispatchCallback(
 
             6 -> {
                 val fragment = target as OpenAttendanceTTFragment
-                val attendance = value as SubjectListResponse?
+                val attendance = value as app.college.AttendanceList?
                 attendance?.subjects?.let {
                     if (it.isNotEmpty()) {
                         // A fresh LinkedHashMap per emission keeps subjects in response order. A

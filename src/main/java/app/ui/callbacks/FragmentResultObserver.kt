@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pdf.BaseFragment
 import com.google.gson.Gson
@@ -76,7 +78,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 // The session is stored even when null, which clears any earlier one. The subject
                 // fetch runs only for a non-null session.
                 if (user != null) {
-                    val dashboardViewModel = f.viewModel
+                    val dashboardViewModel = f.viewModel as app.viewmodel.DetailViewModel
                     val userId = f.user!!.userId.toString()
                     val collegeId = f.user!!.userCollegeId.toString()
                     dashboardViewModel.getItleSubjects(userId, collegeId)
@@ -177,7 +179,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 val session = value as UserSession?
                 f.userSession = session
                 if (session != null) {
-                    val applyLeaveViewModel = f.viewModel
+                    val applyLeaveViewModel = f.viewModel as app.viewmodel.LeaveApplyViewModel
                     val userId = f.userSession!!.userId.toString()
                     val userCollegeId = f.userSession!!.userCollegeId.toString()
                     applyLeaveViewModel.getLeaveSanctionList(userId, userCollegeId)
@@ -224,7 +226,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 val session = value as UserSession?
                 if (session != null) {
                     f.session = session
-                    val dashboardViewModel = f.viewModel
+                    val dashboardViewModel = f.viewModel as app.viewmodel.DashboardViewModel2
                     val collegeId = f.session!!.userCollegeId
                     dashboardViewModel.getNonAcademicStore(collegeId)
                     return
@@ -239,7 +241,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 // network only the error message is shown.
                 if (f.commonUtils.isNetworkAvailable()) {
                     if (f.commonUtils.isNetworkAvailable()) {
-                        val listViewModel = f.viewModel
+                        val listViewModel = f.viewModel as app.viewmodel.ListViewModel2
                         val userId = f.session!!.userId
                         val collegeId = f.session!!.userCollegeId
                         listViewModel.getNotificationList(userId, 0, collegeId)
@@ -385,11 +387,11 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                     val receivers = if (argListJson != null && argListJson.length > 0) {
                         val type = object : TypeToken<List<StudentDetails>>() {}.type
                         val studentList = Gson().fromJson<List<StudentDetails>>(argListJson, type)
-                        studentList.map { it.studentId }
+                        studentList.map { it.studentId.toInt() }
                     } else null
                     message.receivers = receivers
                     message.file = f.qrFile
-                    val messageViewModel = f.viewModel
+                    val messageViewModel = f.viewModel as app.viewmodel.MessageViewModel
                     val parts = ArrayList<MultipartBody.Part>()
                     val file = message.file
                     if (file != null) {
@@ -489,7 +491,7 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
             else -> { // ToDoListFragment
                 val f = target as ToDoListFragment
                 val apiResponse = value as ApiResponse
-                val todoViewModel = f.viewModel
+                val todoViewModel = f.viewModel as app.viewmodel.ToDoViewModel
                 todoViewModel.getToDoList(f.session!!.userId, f.session!!.userCollegeId)
                 f.showMessage(apiResponse.message.toString())
                 return
@@ -511,3 +513,16 @@ private fun TimeTableFragment.getClassScheduleAdapter() = classScheduleAdapter
 private val app.binding.TabbedListBinding.rvTimeTable get() = recyclerView
 private var app.adapters.ClassScheduleAdapter.scheduleList get() = items; set(v) { items = v }
 private val app.viewmodel.StudentTimeTableViewModel.showError get() = loadingFlag
+private fun app.viewmodel.DashboardViewModel2.getNonAcademicStore(collegeId: Int) { viewModelScope.launch { app.viewmodel.subDepartmentDetailsCoroutine(this@getNonAcademicStore, collegeId) } }
+// The Java screens extend the raw BaseFragment, so their binding is seen as a ViewDataBinding: the views by the names used here.
+private val androidx.databinding.ViewDataBinding.rvNotifications get() = (this as app.binding.ListContentBinding).rvNotifications
+private val androidx.databinding.ViewDataBinding.layoutApplyForm get() = (this as app.binding.ProfileFormBinding).layoutApplyForm
+private val androidx.databinding.ViewDataBinding.tvJoinDate get() = (this as app.binding.ProfileFormBinding).tvJoinDate
+private val androidx.databinding.ViewDataBinding.tvTotalDays get() = (this as app.binding.ProfileFormBinding).tvTotalDays
+private val androidx.databinding.ViewDataBinding.tvAuthPath get() = (this as app.binding.ProfileFormBinding).tvAuthPath
+private val androidx.databinding.ViewDataBinding.layoutEmpty get() = (this as app.binding.FilterBinding).layoutEmpty
+private val androidx.databinding.ViewDataBinding.layoutContent get() = (this as app.binding.FilterBinding).layoutContent
+private val androidx.databinding.ViewDataBinding.emptyView get() = (this as app.binding.FilterBinding).emptyView
+private val androidx.databinding.ViewDataBinding.etMessage get() = (this as app.binding.SendBroadcastBinding).etMessage
+private val androidx.databinding.ViewDataBinding.etSubject get() = (this as app.binding.SendBroadcastBinding).etSubject
+private val androidx.databinding.ViewDataBinding.tvCourse get() = (this as app.binding.BaseFormBinding).tvCourse

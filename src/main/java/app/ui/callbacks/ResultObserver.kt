@@ -438,7 +438,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                     (fragment.binding as CardRecyclerBinding).layoutContent.visibility = View.GONE
                     fragment.adapter.apply {
                         // The list must be an ArrayList at runtime or this cast throws.
-                        items = menus as ArrayList<ServiceBookMenuItem>
+                        items = menus as ArrayList<ArrayList<app.college.DataItem>>
                         notifyDataSetChanged()
                     }
                 }
@@ -471,7 +471,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
     }
 }
 private val ListWithHeaderBaseBinding.tvFooter get() = tvSession
-private val OptionsBinding.labelThree get() = tvSession
+val OptionsBinding.labelThree get() = tvSession
 private val LeaveApplyViewModel.loading get() = isLoading
 private fun PaySlipViewModel.fetchYearMonth(collegeId: String, userId: String) = getMonthYearForPaySlip(collegeId, userId)
 private fun CategoryViewModel.fetchEmployees(collegeId: String) { viewModelScope.launch { fetchEmployee(collegeId) } }
