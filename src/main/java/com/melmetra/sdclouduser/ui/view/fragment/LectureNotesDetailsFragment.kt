@@ -78,7 +78,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode)
         }
 
-        viewModel.observeState().observe(viewLifecycleOwner) {
+        viewModel.downloading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.progressBar.show()
             } else {

@@ -51,7 +51,7 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
         viewModel.downloading.observe(viewLifecycleOwner) { isLoading ->
             showLoading(isLoading)
         }
-        viewModel.getDashboardData().observe(viewLifecycleOwner) { message ->
+        viewModel.loadResult.observe(viewLifecycleOwner) { message ->
             showError(message)
         }
     }

@@ -80,7 +80,7 @@ class ProfileInfoFragment : BaseFragment<RecyclerTextBaseBinding, DashboardViewM
             showLoading(isLoading)
         }
 
-        viewModel.getDashboardData().observe(viewLifecycleOwner) { message ->
+        viewModel.loadResult.observe(viewLifecycleOwner) { message ->
             showError(message)
         }
     }
