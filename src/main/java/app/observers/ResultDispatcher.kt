@@ -546,3 +546,9 @@ private val MessageListBinding.recyclerView get() = contentLayout
 private var app.adapters.CourseCategoryAdapter.categories get() = courseCategoryList; set(v) { courseCategoryList = v }
 private val app.binding.NoDataBinding.emptyState get() = llNoData
 private fun AttendanceDetailsFetch.fetch(viewModel: AttendanceDetailsFetch, roll: String, collegeId: Int) { viewModelScope.launch { app.viewmodel.AttendanceDetailsFetch(viewModel, roll, collegeId).invoke() } }
+// The hostel attendance form (fragment_mark_hostel_attendance): the list's label, the student list, the no-data block and its binding.
+private val MainListBindingBase.label get() = root.findViewById<android.view.View>(ResIds.lbl_student_list)!!
+private val MainListBindingBase.emptyState get() = linearLayout
+private val MainListBindingBase.user get() = linearLayout5
+private val MainListBindingBase.userBinding get() = noDataLayout
+private fun app.binding.NoDataBinding.setUser(message: String) = setMessage(message)
