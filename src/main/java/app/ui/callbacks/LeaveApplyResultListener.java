@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles both the attachment pick or capture result and the leave submission response for one
  * LeaveApplyFragment.
  */
-public final class LeaveApplyResultListener implements ActivityResultCallback, Observer {
+public final class LeaveApplyResultListener implements ActivityResultCallback<ActivityResult>, Observer {
 
     public final LeaveApplyFragment fragment;
 
     @Override
-    public void onActivityResult(Object t) {
+    public void onActivityResult(ActivityResult t) {
         LeaveApplyFragment fragment = this.fragment;
         ActivityResult it = (ActivityResult) t;
         int noValue = LeaveApplyFragment.NO_VALUE;
