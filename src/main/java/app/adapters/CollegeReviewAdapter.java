@@ -19,6 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CollegeReviewAdapter extends RecyclerView.Adapter<CollegeReviewAdapter.CollegeReviewViewHolder> {
     public ArrayList<CourseRating> reviews = new ArrayList<>();
 
+    // A page of reviews put in at the given position; setNoData leaves the list empty.
+    public final void addData(java.util.List<CourseRating> items, int position) { reviews.addAll(position, items); notifyDataSetChanged(); }
+
+    public final void setNoData() { reviews.clear(); notifyDataSetChanged(); }
+
     @Override
     public CollegeReviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to parent, because RecyclerView attaches holder views itself.
