@@ -84,6 +84,8 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
   public final AutoCompleteTextView countryPicker;
 
   public final TextView footerLabel;
+  public final TextView dateText;
+  public final EditText presentStudentInput, totalStudentInput, totalRegisterStudentInput;
 
   /**
    * The generated subclass passes views in exactly this order. Several neighbouring parameters
@@ -137,6 +139,10 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.phoneLabelTwo = phoneLabelTwo;
     this.countryPicker = countryPicker;
     this.footerLabel = footerLabel;
+    this.dateText = titleView;
+    this.presentStudentInput = addressEdit;
+    this.totalStudentInput = countryEdit;
+    this.totalRegisterStudentInput = zipEdit;
   }
 
   public abstract void setFormModel(DailyReportViewModel formModel);

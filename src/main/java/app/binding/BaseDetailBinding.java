@@ -31,6 +31,9 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final TextView localInfo;
     public final TextView tvClassType;
     public final TextView permanentText;
+    public final TextView classTypeText;
+    public final TextView sessionText;
+    public final TextView dateText;
 
     /**
      * Subclasses pass views in this order: button, no-data include, three layouts, then the five
@@ -46,6 +49,9 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.tvSession = tvSession;
         this.localInfo = localInfo;
         this.guardianInfo = guardianInfo;
+        this.classTypeText = tvClassType;
+        this.sessionText = tvSession;
+        this.dateText = permanentText;
     }
 
     public abstract void setViewModel(MarkAttendanceViewModel viewModel);

@@ -63,6 +63,11 @@ public abstract class BaseFormBinding extends ViewDataBinding{
     public final TextView seventhTextView;
 
     public final TextView eighthTextView;
+    public final TextView sessionText;
+    public final TextView basicCourseText;
+    public final TextView feeTypeText;
+    public final TextView genderText;
+    public final TextView statusText;
 
     /**
      * Starts null. Subclasses set it through setViewModel.
@@ -124,6 +129,11 @@ public abstract class BaseFormBinding extends ViewDataBinding{
         this.sixthTextView = sixthTextView;
         this.seventhTextView = seventhTextView;
         this.eighthTextView = eighthTextView;
+        this.sessionText = sixthTextView;
+        this.basicCourseText = secondTextView;
+        this.feeTypeText = fourthTextView;
+        this.genderText = fifthTextView;
+        this.statusText = seventhTextView;
     }
 
     /**

@@ -34,6 +34,7 @@ public abstract class ChartsBinding extends ViewDataBinding {
     public final TextView emptyText;
     @NonNull
     public final View mapView;
+    public final View divider;
 
     /**
      * The two radio buttons and the web view are accepted but not kept. columnChart and barChart
@@ -61,6 +62,7 @@ public abstract class ChartsBinding extends ViewDataBinding {
         this.barChart = barChart;
         this.emptyText = emptyText;
         this.mapView = mapView;
+        this.divider = mapView;
     }
 
     public abstract void setViewModel(@Nullable DashboardViewModel2 viewModel);

@@ -33,13 +33,15 @@ public class CoursesFabBinding extends ListScreenBaseBinding {
         viewIds.put(R.id.tv_sub_category_view_all, 9);
         viewIds.put(R.id.ll_courses, 10);
         viewIds.put(R.id.btn_add, 11);
+        viewIds.put(R.id.progress_bar, 12);
+        viewIds.put(R.id.tv_no_data, 13);
     }
 
     public long dirtyFlags;
 
     public CoursesFabBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 12 slots because the highest slot used is 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private CoursesFabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +61,8 @@ public class CoursesFabBinding extends ListScreenBaseBinding {
         // the full-rebind bit.
         this.dirtyFlags = -1L;
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag((java.lang.Object) null);
+        this.loadingView = (android.view.View) bindings[12];
+        this.emptyView = (android.view.View) bindings[13];
         // Clears the tags used to locate these views now that they are held in fields.
         this.recyclerView.setTag((java.lang.Object) null);
         this.recyclerView2.setTag((java.lang.Object) null);

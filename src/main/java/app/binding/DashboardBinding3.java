@@ -37,6 +37,21 @@ public abstract class DashboardBinding3 extends ViewDataBinding {
     public final TextView dateView;
     public final TextView valueView;
     public final TextView footerView;
+    public final Button markButton;
+    public final RecyclerView lectureRecycler;
+    public final CardView overallChartLayout;
+    public final PieChartView overallPieChart;
+    public final CardView lectureChartLayout;
+    public final ColumnChartView lectureColumnChart;
+    public final CardView studentChartLayout;
+    public final ColumnChartView studentColumnChart;
+    public final CardView layoutSubjectChart;
+    public final ColumnChartView chartSubjectStudents;
+    public final TextView tvSubjectCount;
+    public final TextView tvStudentCount;
+    public final TextView tvTeacherCount;
+    public final TextView tvCourseCount;
+    public final TextView tvSessionCount;
 
     /**
      * argument order must match the subclass call exactly; the six icon views and tvClass have no
@@ -67,6 +82,21 @@ public abstract class DashboardBinding3 extends ViewDataBinding {
         this.dateView = dateView;
         this.valueView = valueView;
         this.footerView = footerView;
+        this.markButton = actionButton;
+        this.lectureRecycler = recyclerView;
+        this.overallChartLayout = cardOne;
+        this.overallPieChart = pieChart;
+        this.lectureChartLayout = cardTwo;
+        this.lectureColumnChart = columnChartOne;
+        this.studentChartLayout = cardThree;
+        this.studentColumnChart = columnChartTwo;
+        this.layoutSubjectChart = cardFour;
+        this.chartSubjectStudents = columnChartThree;
+        this.tvSubjectCount = titleView;
+        this.tvStudentCount = footerView;
+        this.tvTeacherCount = valueView;
+        this.tvCourseCount = subtitleView;
+        this.tvSessionCount = dateView;
     }
 
 }

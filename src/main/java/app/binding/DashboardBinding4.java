@@ -85,6 +85,7 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     public final TextView tvChartValue;
     @NonNull
     public final TextView tvEmptyMessage;
+    public final TextView tvUserName;
     @NonNull
     public final TextView tvFooter;
     @NonNull
@@ -151,6 +152,7 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     this.tvChartTitle = tvChartTitle;
     this.tvChartValue = tvChartValue;
     this.tvEmptyMessage = tvEmptyMessage;
+    this.tvUserName = tvEmptyMessage;
     this.tvFooter = tvFooter;
     this.tvHeader = tvHeader;
     this.tvStatus = tvStatus;

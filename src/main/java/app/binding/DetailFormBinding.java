@@ -78,6 +78,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     public final LinearLayout layoutTwo;
 
     public final Button saveButton;
+    public final TextView dateText;
 
     /**
      * Views are passed by position and most share a type, so a swapped argument compiles and
@@ -118,6 +119,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
         this.detailLabel17 = detailLabel17;
         this.detailLabel18 = detailLabel18;
         this.detailLabel19 = detailLabel19;
+        this.dateText = detailLabel8;
     }
 
     public abstract void setDetailModel(FeesCollectionViewModel detailModel);

@@ -28,6 +28,10 @@ public abstract class DialogBinding extends ViewDataBinding {
     public final TextView tvMessage;
     @NonNull
     public final TextView tvTitle;
+    public final Button positiveButton;
+    public final Button negativeButton;
+    public final EditText inputEdit;
+    public final TextView titleText;
 
 
     public DialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNegative, Button btnPositive, EditText edtInput, TextView tvMessage, TextView tvTitle) {
@@ -39,6 +43,10 @@ public abstract class DialogBinding extends ViewDataBinding {
 
         this.tvMessage = tvMessage;
         this.tvTitle = tvTitle;
+        this.positiveButton = btnPositive;
+        this.negativeButton = btnNegative;
+        this.inputEdit = edtInput;
+        this.titleText = tvTitle;
     }
 
     public abstract void setDialog(@Nullable FeesCollectionViewModel dialog);

@@ -19,6 +19,7 @@ public abstract class FabListBinding2 extends ViewDataBinding {
      */
     public final NoDataBinding emptyView;
     public final RecyclerView listModel;
+    public final FloatingActionButton fab;
 
     /**
      * items is public and is also set through the abstract setItems. How a change reaches
@@ -34,6 +35,7 @@ public abstract class FabListBinding2 extends ViewDataBinding {
         this.mainView = mainView;
         this.emptyView = emptyView;
         this.listModel = listModel;
+        this.fab = fabAction;
     }
 
     public abstract void setItems(RecentMessageAdapter items);

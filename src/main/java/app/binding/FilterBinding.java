@@ -24,6 +24,7 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final RadioGroup radioGroup;
     public final RecyclerView resultsList;
     public final Spinner spinner;
+    public final Spinner spiCourse;
 
     /**
      * Only six of the passed views become fields. The individual radio buttons and the two extra
@@ -38,6 +39,7 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
         this.resultsList = recyclerView2;
         this.spinner = spinner2;
+        this.spiCourse = spinner;
     }
 
     public StudentSearchAdapter filterModel;

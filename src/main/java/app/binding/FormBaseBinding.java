@@ -64,6 +64,17 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public final TextView tvHostel;
 
     public final TextView tvSession;
+    public final TextView dateInput;
+    public final RadioButton morningButton;
+    public final RadioButton eveningButton;
+    public final RadioGroup periodGroup;
+    public final RadioGroup slotGroup;
+    public final Button showButton;
+    public final Button submitButton;
+    public final CheckBox selectAllCheck;
+    public final CheckBox selectAllCheckBox;
+    public final EditText searchInput;
+    public final TextView tvDate;
 
     /**
      * Parameters aren't grouped by type. textView and noDataLayout sit among the LinearLayouts,
@@ -95,6 +106,17 @@ public abstract class FormBaseBinding extends ViewDataBinding {
         this.tvCourse = tvCourse;
         this.tvHostel = tvHostel;
         this.tvSession = tvSession;
+        this.dateInput = textView2;
+        this.morningButton = radioButton2;
+        this.eveningButton = radioButton;
+        this.periodGroup = radioGroup;
+        this.slotGroup = radioGroup;
+        this.showButton = button;
+        this.submitButton = button2;
+        this.selectAllCheck = checkBox2;
+        this.selectAllCheckBox = checkBox2;
+        this.searchInput = editText;
+        this.tvDate = textView2;
     }
 
     public abstract void setPresenter(HostelAttendanceAdapter presenter);

@@ -92,6 +92,23 @@ public abstract class FormBinding2 extends ViewDataBinding {
 
 
     public final TextView tvToDate;
+    public final RadioGroup dayTypeGroup;
+    public final TextView startDateText;
+    public final TextView endDateText;
+    public final TextView fromDateInput;
+    public final TextView toDateInput;
+    public final TextView dayCountText;
+    public final LinearLayout fullDayLayout;
+    public final LinearLayout halfDayLayout;
+    public final TextView tvTotalDays;
+    public final TextView tvAttachment;
+    public final RadioGroup rgDayType;
+    public final TextView etFromDate;
+    public final TextView etToDate;
+    public final EditText etReason;
+    public final TextView etTotalDays;
+    public final TextView etLeaveType;
+    public final TextView etSession;
 
     /**
      * Subclasses must pass all 28 views in this exact order. The radio buttons arrive as zero,
@@ -154,11 +171,28 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.tvLeaveNoon = tvLeaveNoon;
         this.tvPath = tvPath;
         this.tvToDate = tvToDate;
+        this.dayTypeGroup = genderGroup;
+        this.startDateText = tvFromDate;
+        this.endDateText = tvToDate;
+        this.fromDateInput = tvFromDate;
+        this.toDateInput = tvToDate;
+        this.dayCountText = labelFour;
+        this.fullDayLayout = sectionFive;
+        this.halfDayLayout = sectionThree;
+        this.tvTotalDays = labelFour;
+        this.tvAttachment = labelOne;
+        this.rgDayType = genderGroup;
+        this.etFromDate = tvFromDate;
+        this.etToDate = tvToDate;
+        this.etReason = emailInput;
+        this.etTotalDays = labelFour;
+        this.etLeaveType = tvLeaveName;
+        this.etSession = tvLeaveNoon;
     }
 
     // The leave screens read these views under their layout names.
     public android.widget.CheckBox chkSessionSharing;
-    public TextView refTv, tvRemark;
+    public TextView refTv, tvRemark, etRemark;
     public LinearLayout balanceLayout, paidLayout;
     public RadioGroup getRgLeaveHandle() { return genderGroup; }
     public RadioGroup getRgCommutedLeave() { return typeGroup; }

@@ -83,6 +83,7 @@ public class LeaveApplyBinding extends FormBinding2 {
         this.chkSessionSharing = (android.widget.CheckBox) bindings[29];
         this.refTv = (TextView) bindings[30];
         this.tvRemark = (TextView) bindings[31];
+        this.etRemark = this.tvRemark;
         this.balanceLayout = (LinearLayout) bindings[32];
         this.paidLayout = (LinearLayout) bindings[33];
         root.setTag(R.id.dataBinding,this);

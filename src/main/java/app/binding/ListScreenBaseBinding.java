@@ -73,4 +73,5 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
     public CourseCategoryAdapter mDetail;
 
     public final RecyclerView recyclerView;
+    public View loadingView, emptyView;
 }

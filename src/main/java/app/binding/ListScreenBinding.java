@@ -17,6 +17,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public final NoDataBinding emptyView;
     public final RecyclerView recyclerList;
+    public final Button actionButton;
 
     /**
      * items and viewModel are public, so they can be assigned directly or through the abstract
@@ -32,6 +33,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.btn = btn;
         this.emptyView = emptyView;
         this.recyclerList = recyclerList;
+        this.actionButton = btn;
     }
 
     public abstract void setItems(CourseCategoryAdapter items);

@@ -24,6 +24,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final NoDataBinding emptyState;
     public final RecyclerView recyclerView;
     public final TextView tvTitle;
+    public final TextView label;
+    public final Button button;
     /**
      * Both fields start null. Despite the names, setSubCourseList receives the adapter and
      * setSubCourseAdapter receives the view model, so match them by parameter type.
@@ -44,6 +46,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
+        this.label = tvTitle;
+        this.button = btnBook;
     }
 
     /**
@@ -59,5 +63,5 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * @param viewModel The ViewModel to be used.
      */
     public abstract void setSubCourseAdapter(@Nullable CourseViewModel viewModel);
-    public TextView getLabel() { return tvTitle; }
+    public void setAdapter(@Nullable SubCourseCategoryAdapter adapter) { setSubCourseList(adapter); }
 }

@@ -39,6 +39,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
   public final TextView tvSubject;
 
   public final TextView tvToDate;
+  public final CheckBox dateRangeCheck;
+  public final TextView fromDateText;
+  public final TextView toDateText;
 
   /**
    * layoutOne, layoutTwo, layoutThree and radioOne are accepted but not kept as fields. The
@@ -64,6 +67,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.tvSlot = tvSlot;
     this.tvSubject = tvSubject;
     this.tvToDate = tvToDate;
+    this.dateRangeCheck = checkBoxTwo;
+    this.fromDateText = tvFromDate;
+    this.toDateText = tvToDate;
   }
     public TextView getLabelOne() { return tvDate; }
     public TextView getLabelTwo() { return tvFromDate; }

@@ -32,6 +32,12 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
 
 
     public final TextView tvToDate;
+    public final Button downloadButton;
+    public final TextView fromDateView;
+    public final TextView toDateView;
+    public final TextView selectDateView;
+    public final LinearLayout consolidateContainer;
+    public final LinearLayout singleDateContainer;
 
     // variable setters
 
@@ -55,6 +61,12 @@ public abstract class OptionsPanelBinding extends ViewDataBinding {
         this.tvFromDate = tvFromDate;
         this.summaryText = summaryText;
         this.tvToDate = tvToDate;
+        this.downloadButton = submitButton;
+        this.fromDateView = tvFromDate;
+        this.toDateView = tvToDate;
+        this.selectDateView = summaryText;
+        this.consolidateContainer = optionsLayout;
+        this.singleDateContainer = optionsContainer;
     }
 
 }

@@ -37,6 +37,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView addressView;
     @NonNull
     public final TextView statusView;
+    public final FloatingActionButton btnDownload;
 
     @Bindable
     public PayslipIncomeAdapter listener;
@@ -76,6 +77,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.emailView = designationView;
         this.addressView = batchView;
         this.statusView = divisionView;
+        this.btnDownload = fab;
     }
 
     public abstract void setUser(@Nullable SalarySlipDetails user);

@@ -203,4 +203,11 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public TextView getTvTotalDays() { return v0; }
     public NestedScrollView layoutApplyForm;
     public TextView getTvFileName() { return tvMobileHint; }
+    // The same views under the names the OD form screen gives them.
+    public RadioButton rbChoiceA, rbChoiceD, rbOptionA, rbOptionB, rbChoiceB;
+    public RadioGroup rgPrimary, rgSecondary, rgTertiary;
+    public CheckBox cbActive;
+    public EditText etName, etEmail, etCode, etZip, etCity, etPhone, etAddress, etNotes, etTravelAmount, taDaAmountInput;
+    public TextView tvLabel2, tvLabel3, tvLabel5, tvLabel6, tvLabel8, tvLabel10, tvLabel11, tvLabel12, tvLabel13;
+    public LinearLayout llFromDate, llToDate, llSingleDay, llCollegeOutTime, llCollegeReturnTime, llVisitPlaceTime;
 }

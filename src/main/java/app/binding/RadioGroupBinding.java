@@ -50,6 +50,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvCourse;
+  public final TextView selectedValueText;
+  public final RadioButton rbSearchByName;
+  public final RecyclerView studentList;
 
   /**
    * Public and not final: any caller can replace the adapter or view model without a rebind being
@@ -79,6 +82,9 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
     this.radioGroup = radioGroup;
     this.recyclerView = recyclerView;
     this.tvCourse = tvCourse;
+    this.selectedValueText = tvCourse;
+    this.rbSearchByName = radioButton3;
+    this.studentList = recyclerView;
   }
 
   /**

@@ -24,6 +24,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public final TextView titleText;
   @NonNull
   public final TextView tvStore;
+  public final TextView tvDate;
 
   /**
    * mViewModel is typed as the adapter and mAdapterState as the view model, and the setters below
@@ -40,6 +41,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.tvStore = tvStore;
+    this.tvDate = titleText;
   }
 
   public abstract void setAdapterState(@Nullable DashboardViewModel2 model);

@@ -33,6 +33,8 @@ public abstract class ReportListBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final TextView tvCourseName;
     public final TextView tvCount;
+    public final TextView countText;
+    public final TextView titleText;
     /**
      * All three start null. setReportData takes the detail adapter, setReportAdapterData takes the
      * summary adapter and setReportItemData takes the view model, so match them by type, not by
@@ -64,6 +66,8 @@ public abstract class ReportListBinding extends ViewDataBinding {
         this.listView = listView;
         this.tvCourseName = tvCourseName;
         this.tvCount = tvCount;
+        this.countText = tvCount;
+        this.titleText = tvCourseName;
     }
 
     /**

@@ -29,6 +29,18 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
+    public final EditText titleInput;
+    public final EditText descriptionInput;
+    public final EditText marksInput;
+    public final TextView hoursInput;
+    public final TextView tvHrsRequired;
+    public final TextView lastDateInput;
+    public final TextView tvDateOfSubmission;
+    public final TextView lastTimeInput;
+    public final TextView tvLastTimeOfSubmission;
+    public final RadioButton onlineSubmissionCheckBox;
+    public final Switch activeCheckBox;
+    public final Switch checkSelectAll;
 
     /**
      * The arguments are positional. The three EditTexts, two RadioButtons and four TextViews share
@@ -60,6 +72,18 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+        this.titleInput = secondEdit;
+        this.descriptionInput = firstEdit;
+        this.marksInput = thirdEdit;
+        this.hoursInput = secondText;
+        this.tvHrsRequired = secondText;
+        this.lastDateInput = thirdText;
+        this.tvDateOfSubmission = thirdText;
+        this.lastTimeInput = fourthText;
+        this.tvLastTimeOfSubmission = fourthText;
+        this.onlineSubmissionCheckBox = radioButton2;
+        this.activeCheckBox = switchView;
+        this.checkSelectAll = switchView;
     }
     public abstract void setModel(SummaryViewModel Model);
     public TextView getFileNameView() { return firstText; }

@@ -43,4 +43,5 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     public abstract void setTabPageModel(StudentTimeTableViewModel tabPageModel);
 
     public abstract void setTabModel(StudentTimeTableAdapter tabModel);
+    public android.widget.LinearLayout contentLayout;
 }

@@ -58,6 +58,7 @@ public class TabbedListBinding2 extends TabbedListBinding {
     setContainedBinding(this.noDataLayout);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
+    this.contentLayout = (LinearLayout) bindings[1];
     this.recyclerView.setTag(null);
     getRoot().setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -28,6 +28,8 @@ public abstract class TourFormBaseBinding extends ViewDataBinding {
     public final TextView valueOne;
     public final TextView valueTwo;
     public final TextView valueThree;
+    public final TextView topicText;
+    public final TextView attachmentNameText;
 
     /**
      * Only the views that have fields in this class are kept from these arguments.
@@ -44,6 +46,8 @@ public abstract class TourFormBaseBinding extends ViewDataBinding {
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;
+        this.topicText = valueTwo;
+        this.attachmentNameText = labelTwo;
     }
 
     /**
