@@ -12,6 +12,9 @@ public abstract class ButtonEditBinding extends ViewDataBinding {
     public final Button itemIcon;
     public final EditText edtInput;
     public final TextView tvTitle;
+    public final Button button;
+    public final EditText editText;
+    public final TextView textView;
 
     /**
      * The EditText arrives in the parameter named button and is stored as edtInput.
@@ -22,5 +25,8 @@ public abstract class ButtonEditBinding extends ViewDataBinding {
         this.itemIcon = itemIcon;
         this.edtInput = button;
         this.tvTitle = tvTitle;
+        this.button = itemIcon;
+        this.editText = edtInput;
+        this.textView = tvTitle;
     }
 }

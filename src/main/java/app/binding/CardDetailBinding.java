@@ -14,6 +14,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public final CardView cardView;
     public final TextView lblAboutUs;
     public final TextView tvDetail;
+    public final LinearLayout actionButton;
 
     /**
      * model holds the student info for the card. Subclasses apply it through the abstract
@@ -32,6 +33,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
         this.cardAction = cardAction;
         this.lblAboutUs = lblAboutUs;
         this.tvDetail = tvDetail;
+        this.actionButton = cardAction;
     }
 
     public abstract void setModel(StudentInfo2 model);

@@ -44,4 +44,5 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public abstract void setitem(BirthdayListener item);
     public abstract void setCardModel(StudentCourseWish taskModel);
 
+    public void setListener(BirthdayListener listener) { setitem(listener); }
 }

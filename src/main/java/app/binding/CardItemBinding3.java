@@ -19,6 +19,8 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public final CardView selectionCard;
     public final ImageView iconFigure;
     public final TextView titleTextView;
+    public final CardView container;
+    public final ImageView iconImage;
 
     /**
      * Data model accessed by this binding layout
@@ -36,6 +38,8 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
         this.selectionCard = selectionCard;
         this.iconFigure = iconFigure;
         this.titleTextView = titleTextView;
+        this.container = selectionCard;
+        this.iconImage = iconFigure;
     }
 
     /**

@@ -29,6 +29,7 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
     public final TextView textView5;
 
     public final TextView textView6;
+    public final ImageView downloadView;
 
     public CheckItemBaseBinding(Object bindingComponent, View root, int index, CheckBox checkBox,
                                 ImageView imageView, TextView textView, TextView textView2, TextView textView3,
@@ -42,6 +43,7 @@ public abstract class CheckItemBaseBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
+        this.downloadView = imageView;
     }
 
     /**

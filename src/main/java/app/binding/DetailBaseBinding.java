@@ -31,6 +31,12 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     public final TextView textView8;
 
     public final View view;
+    public final TextView registerButton;
+    public final TextView registeredLabel;
+    public final View registeredView;
+    public final LinearLayout attachmentView;
+    public final TextView organizerText;
+    public final TextView venueText;
 
     /**
      * The eight TextView parameters share a type, so subclasses must pass them in exactly this
@@ -51,6 +57,12 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.textView7 = textView7;
         this.textView8 = textView8;
         this.view = view;
+        this.registerButton = textView4;
+        this.registeredLabel = textView7;
+        this.registeredView = view;
+        this.attachmentView = layoutRoot;
+        this.organizerText = textView5;
+        this.venueText = textView6;
     }
 
     /**

@@ -33,4 +33,5 @@ public abstract class FabIncludeBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(OdLeaveListAdapter viewModel);
 
     public abstract void setUser(LeaveApplyViewModel2 user);
+    public void setAdapter(OdLeaveListAdapter adapter) { setViewModel(adapter); }
 }

@@ -21,6 +21,9 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final TextView subtitleView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final ImageView actionView;
 
     @Bindable
     public RecentMessageAdapter.RecentMessageClickListener listener;
@@ -39,6 +42,9 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.titleText = titleView;
+        this.subtitleText = subtitleView;
+        this.actionView = iconView;
     }
 
     public abstract void setListener(@Nullable RecentMessageAdapter.RecentMessageClickListener listener);

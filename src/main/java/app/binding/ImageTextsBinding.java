@@ -20,6 +20,7 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     public final TextView labelTwo;
     public final TextView valueOne;
     public final TextView valueTwo;
+    public final ImageView actionView;
 
     /**
      * argument order must match the subclass call
@@ -33,6 +34,7 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
+        this.actionView = iconView;
     }
 
     public abstract void setStatsModel(ODLeaveDetail statsModel);

@@ -15,6 +15,7 @@ public abstract class NoDataBinding extends ViewDataBinding {
     public final ImageView ivError;
     public final LinearLayout llNoData;
     public final TextView tvMessage;
+    public final LinearLayout emptyView;
     public String message;
 
     protected NoDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
@@ -23,6 +24,7 @@ public abstract class NoDataBinding extends ViewDataBinding {
         this.ivError = ivError;
         this.llNoData = llNoData;
         this.tvMessage = tvMessage;
+        this.emptyView = llNoData;
     }
 
     public abstract void setMessage(String message);

@@ -42,6 +42,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
   public final CheckBox dateRangeCheck;
   public final TextView fromDateText;
   public final TextView toDateText;
+  public final TextView slotNames;
 
   /**
    * layoutOne, layoutTwo, layoutThree and radioOne are accepted but not kept as fields. The
@@ -70,6 +71,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.dateRangeCheck = checkBoxTwo;
     this.fromDateText = tvFromDate;
     this.toDateText = tvToDate;
+    this.slotNames = tvSlot;
   }
     public TextView getLabelOne() { return tvDate; }
     public TextView getLabelTwo() { return tvFromDate; }

@@ -92,4 +92,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public Spinner getSpMonth() { return spinner; }
     public ImageView getIvCollegeLogo() { return avatarView; }
     public LinearLayout getLayoutPaySlip() { return container; }
+    public void setIncomeAdapter(@Nullable PayslipIncomeAdapter adapter) { setListener(adapter); }
+    public void setDeductionAdapter(@Nullable PayslipDeductionAdapter adapter) { setAdapterListener(adapter); }
 }

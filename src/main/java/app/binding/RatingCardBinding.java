@@ -15,6 +15,7 @@ public abstract class RatingCardBinding extends ViewDataBinding {
     public final RatingBar ratingCollege;
     public final TextView tvCourse;
     public final TextView tvLocation;
+    public final CardView card;
 
     /**
      * model is the college shown in the card. Subclasses apply it through the abstract setModel.
@@ -32,6 +33,7 @@ public abstract class RatingCardBinding extends ViewDataBinding {
         this.ratingCollege = ratingCollege;
         this.tvCourse = tvCourse;
         this.tvLocation = tvLocation;
+        this.card = cardView;
     }
 
     public abstract void setModel(CollegeList model);

@@ -23,6 +23,7 @@ public abstract class RatingCardBinding2 extends ViewDataBinding {
     public final RatingBar ratingBar;
     public final TextView titleView;
     public final TextView descriptionView;
+    public final ImageView image;
 
     /**
      * argument order must match the subclass call; ratingRow has no field here, the other views do
@@ -36,6 +37,7 @@ public abstract class RatingCardBinding2 extends ViewDataBinding {
         this.ratingBar = ratingBar;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
+        this.image = thumbnailView;
     }
 
     public abstract void setRatingModel(LearningCourse ratingModel);

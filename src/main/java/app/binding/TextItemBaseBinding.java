@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextItemBaseBinding extends ViewDataBinding {
     public final TextView textView;
+    public final TextView subjectName;
 
     public TextItemBaseBinding(Object bindingComponent, View root, int index, TextView textView) {
         super(bindingComponent, root, index);
         this.textView = textView;
+        this.subjectName = textView;
     }
 }
