@@ -85,6 +85,22 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
 
   public final TextView footerLabel;
   public final TextView dateText;
+  public final AutoCompleteTextView etWorkTitle;
+  public final AutoCompleteTextView etWorkDetails;
+  public final TextView tvStartTime;
+  public final TextView tvEndTime;
+  public final EditText etLectures;
+  public final EditText etPracticals;
+  public final EditText etTutorials;
+  public final TextView etMeetings;
+  public final EditText etTopic;
+  public final EditText etRemarks;
+  public final EditText etActivity;
+  public final EditText etOutcome;
+  public final TextView etNextPlan;
+  public final LinearLayout layoutDetails;
+  public final CheckBox cbCompleted;
+  public final CheckBox cbInProgress;
   public final EditText presentStudentInput, totalStudentInput, totalRegisterStudentInput;
 
   /**
@@ -143,6 +159,22 @@ public abstract class ApplicationFormBinding extends ViewDataBinding {
     this.presentStudentInput = addressEdit;
     this.totalStudentInput = countryEdit;
     this.totalRegisterStudentInput = zipEdit;
+    this.etWorkTitle = cityPicker;
+    this.etWorkDetails = countryPicker;
+    this.tvStartTime = stateLabel;
+    this.tvEndTime = zipLabel;
+    this.etLectures = zipEdit;
+    this.etPracticals = countryEdit;
+    this.etTutorials = addressEdit;
+    this.etMeetings = footerLabel;
+    this.etTopic = phoneEdit;
+    this.etRemarks = cityEdit;
+    this.etActivity = emailEdit;
+    this.etOutcome = nameEdit;
+    this.etNextPlan = addressLabel;
+    this.layoutDetails = layoutRow2;
+    this.cbCompleted = agreeCheckBox;
+    this.cbInProgress = remindCheckBox;
   }
 
   public abstract void setFormModel(DailyReportViewModel formModel);
