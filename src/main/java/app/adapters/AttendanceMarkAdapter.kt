@@ -21,7 +21,9 @@ class AttendanceMarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Both getItemCount and bind dereference this with !!, so it must be set before the list is
      * shown.
      */
+    @JvmField
     var attendanceList: List<StudentAttendance>? = null
+    @JvmField
     var markNames = ArrayList<String>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = CardViewAttendanceMarkBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -40,6 +42,9 @@ class AttendanceMarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     @SuppressLint("NewApi")
+    fun getColorCode(markName: String) = colorOfMark(markName)
+    fun setAttendanceList(list: List<StudentAttendance>?) { attendanceList = list }
+    fun getMarkNames() = markNames
     fun colorOfMark(markName : String) : Int {
         return when(markName.trim()) {
             "A" -> Color.rgb(190,16,28)

@@ -258,7 +258,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 							marksField,
 							studentsIdField,
 							attendanceList,
-							file,
+							file.element,
 							continuation
 						));
 				}

@@ -55,7 +55,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 int userId = session.getUserId();
                 UserSession currentSession = scrollListener.fragment.userSession;
                 Intrinsics.checkNotNull(currentSession);
-                viewModel.loadNotifications(userId, page, currentSession.getUserType());
+                viewModel.getNotificationList(userId, page, currentSession.getUserCollegeId());
             } else {
                 NotificationFragment fragment = scrollListener.fragment;
                 String message = fragment.getString(R.string.error_check_internet);

@@ -14,6 +14,7 @@ class SanctionLeaveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var sanctionLeaveList = ArrayList<LeaveApplication2>()
     var items get() = sanctionLeaveList; set(v) { sanctionLeaveList = v }
+    @JvmField
     var listener: OnSanctionActionListener? = null
 
     interface OnSanctionActionListener {

@@ -105,6 +105,8 @@ public class RecordViewController {
         optionsPanel.setVisibility(View.GONE);
     }
 
+    public void dismiss() { hideOptions(); }
+
     /**
      * Ends the gesture: the record button returns; a lock keeps recording with the stop button
      * shown; a cancel discards the recording; a release (or stop after a lock) sends it with its

@@ -53,7 +53,7 @@ public final class AnnouncementSubmitObserver implements Observer {
             String subjectId = fragment.subjectId;
             Common common = fragment.getCommon();
             SearchViewModel vm2 = (SearchViewModel) fragment.getViewModel();
-            Object value = vm2.query.value;
+            Object value = vm2.query.get();
             // The query LiveData must already hold a value; otherwise this throws.
             Intrinsics.checkNotNull(value);
             String query = common.formatText((String) value);

@@ -25,7 +25,7 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
       Uri uri = Uri.fromParts("package", fragment.requireActivity().getPackageName(), null);
       intent.setData(uri);
-      fragment.filePickerLauncher.a(intent, null);
+      fragment.filePickerLauncher.launch(intent, null);
    }
 
    public AppSettingsDialogListener(LeaveApplyFragment fragment) {

@@ -79,7 +79,7 @@ public final class AttendanceBulkUpdateListener implements ValueCallback {
             }
 
             AttendanceMarkAdapter adapter = this.fragment.getMarkAttendanceAdapter();
-            adapter.attendanceItems = this.fragment.attendanceItems;
+            adapter.attendanceList = this.fragment.attendanceItems;
             adapter.notifyDataSetChanged();
          }
       }

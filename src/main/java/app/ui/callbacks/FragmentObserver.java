@@ -319,8 +319,8 @@ public final class FragmentObserver implements Observer {
             // visibility differ. A null list is treated like an empty one.
             if (data.getAttendanceCourseList() != null &&
                     data.getAttendanceCourseList().size() > 0) {
-                ((MarkAttendanceViewModel) o.getViewModel()).attendanceEnabled.setValue(true);
-                ((MarkAttendanceViewModel) o.getViewModel()).errorMessage.setValue(
+                ((MarkAttendanceViewModel) o.getViewModel()).attendanceEnabled.set(true);
+                ((MarkAttendanceViewModel) o.getViewModel()).errorMessage.set(
                         MyApplication.companion.getInstance().getResources().getString(R.string.error_slot));
 
                 // LinkedHashMap keeps the server order, so the first key is the first slot. A
@@ -340,8 +340,8 @@ public final class FragmentObserver implements Observer {
                     o.applySlotSelection();
                 }
             } else {
-                ((MarkAttendanceViewModel) o.getViewModel()).attendanceEnabled.setValue(false);
-                ((MarkAttendanceViewModel) o.getViewModel()).errorMessage.setValue(
+                ((MarkAttendanceViewModel) o.getViewModel()).attendanceEnabled.set(false);
+                ((MarkAttendanceViewModel) o.getViewModel()).errorMessage.set(
                         MyApplication.companion.getInstance().getResources().getString(R.string.error_slot));
 
                 ((BaseDetailBinding) o.getBinding()).detailLayout.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public final class FragmentObserver implements Observer {
             // when the value arrives.
             FragmentManager host = o.requireActivity().getSupportFragmentManager();
 
-            adapter.odLeaves = mLeaves;
+            adapter.odLeaveApproveList = mLeaves;
             adapter.host = host;
             adapter.notifyDataSetChanged();
         }
@@ -508,9 +508,9 @@ public final class FragmentObserver implements Observer {
                         (scope, continuation) -> RegisterSubjectContinuationKt.registerSubjectContinuation(viewModel, selectedParsedId, userCollegeId, 0, continuation));
             } else {
                 ((SettingsViewModel) o.getViewModel()).enabled
-                        .setValue(false);
+                        .set(false);
                 ((SettingsViewModel) o.getViewModel()).message
-                        .setValue(o.getString(R.string.error_check_internet));
+                        .set(o.getString(R.string.error_check_internet));
             }
         }
     }
@@ -626,9 +626,9 @@ public final class FragmentObserver implements Observer {
         o.sessionsByName = new LinkedHashMap<>();
         if (response == null || response.getAttendanceSession() == null || response.getAttendanceSession().size() == 0) {
             ((StudentTimeTableViewModel) o.getViewModel()).
-                    loadingFlag.setValue(false);
+                    loadingFlag.set(false);
             ((StudentTimeTableViewModel) o.getViewModel()).
-                    errorMessage.setValue(o.getString(R.string.error_session_not_available));
+                    errorMessage.set(o.getString(R.string.error_session_not_available));
             return;
         }
         // A repeated session name keeps its first position but maps to the later session.

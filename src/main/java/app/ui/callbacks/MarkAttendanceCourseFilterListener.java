@@ -58,7 +58,7 @@ public final class MarkAttendanceCourseFilterListener implements ValueCallback {
         }
         // The adapter gets either the new filtered list or the original list instance itself.
         Intrinsics.checkNotNullParameter(arrayList, "list");
-        adapter.items = arrayList;
+        adapter.attendanceList = arrayList;
         adapter.notifyDataSetChanged();
     }
 }

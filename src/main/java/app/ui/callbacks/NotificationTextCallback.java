@@ -6,8 +6,8 @@ import com.melmetra.sdclouduser.ui.view.fragment.SendNotificationFragment;
 
 import app.college.UserSession;
 
-import app.viewmodel.FacultyNoticeFetch;
-import app.viewmodel.ListViewModel;
+import app.viewmodel.CourseListItemsContinuationKt;
+import app.viewmodel.ListViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +36,14 @@ public final class NotificationTextCallback implements ValueCallback {
         SendNotificationFragment sendNotificationFragment = this.fragment;
         // Before a session arrives, a selection only updates the text.
         if (sendNotificationFragment.sessionInfo != null) {
-            ListViewModel listViewModel = (ListViewModel) sendNotificationFragment.getViewModel();
+            ListViewModel2 listViewModel = (ListViewModel2) sendNotificationFragment.getViewModel();
             UserSession userSession = this.fragment.sessionInfo;
             Intrinsics.checkNotNull(userSession);
             int userCollegeId = userSession.getUserCollegeId();
             // Notices are fetched for the session's college and the branch id the fragment
             // currently reports.
             int basicCourseBranchId = this.fragment.getBasicCourseBranchId();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacultyNoticeFetch(listViewModel, userCollegeId, basicCourseBranchId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CourseListItemsContinuationKt.getCourseListItems(listViewModel, userCollegeId, basicCourseBranchId, continuation));
         }
     }
 }

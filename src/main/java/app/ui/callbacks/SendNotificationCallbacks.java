@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.melmetra.sdclouduser.ui.view.fragment.SendNotificationFragment;
 
-import app.binding.NotificationBinding;
+import app.binding.BaseFormBinding;
 
 import app.college.UserSession;
 
 import java.io.File;
 import java.io.IOException;
 
-import app.viewmodel.ListViewModel;
+import app.viewmodel.ListViewModel2;
 import app.viewmodel.NotificationDropDownFetchKt;
 
 import androidx.activity.result.ActivityResult;
@@ -52,11 +52,11 @@ public final class SendNotificationCallbacks implements Observer, ActivityResult
                     throw (IOException) null;
                 }
                 sendNotificationFragment.attachmentFile = FileUploader.getFile(sendNotificationFragment.requireContext(), intent.getData());
-                TextView textView = ((NotificationBinding) sendNotificationFragment.getBinding()).tvAttachmentName;
+                TextView textView = ((BaseFormBinding) sendNotificationFragment.getBinding()).tvAttachmentName;
                 File file = sendNotificationFragment.attachmentFile;
                 // If getFile returns null, the label is cleared but still made visible.
                 textView.setText(file == null ? null : file.getName());
-                ((NotificationBinding) sendNotificationFragment.getBinding()).tvAttachmentName.setVisibility(0);
+                ((BaseFormBinding) sendNotificationFragment.getBinding()).tvAttachmentName.setVisibility(0);
             } catch (IOException e) {
                 // If getFile throws, the assignment never happens, so attachmentFile and the label
                 // keep their previous values.
@@ -74,7 +74,7 @@ public final class SendNotificationCallbacks implements Observer, ActivityResult
         // session's college.
         if (userSession != null) {
             sendNotificationFragment.sessionInfo = userSession;
-            ListViewModel listViewModel = (ListViewModel) sendNotificationFragment.getViewModel();
+            ListViewModel2 listViewModel = (ListViewModel2) sendNotificationFragment.getViewModel();
             int userCollegeId = userSession.getUserCollegeId();
             BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NotificationDropDownFetchKt.fetchNotificationDropDown(listViewModel, userCollegeId, continuation));
         }

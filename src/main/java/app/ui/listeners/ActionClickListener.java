@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The arguments are positional and not in the order the bodies were created.
                     // The description comes third and the "0" body sixth; keep this order when
                     // changing the call.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateNotesContinuationKt.createNotes(listStateViewModel, userIdBody, topicBody, descriptionBody, isActiveBody, collegeIdBody, zeroBody, weblinkBody, sessionIdBody, subjectIdBody, filePart, continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listStateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CreateNotesContinuationKt.createNotes(listStateViewModel, userIdBody, topicBody, descriptionBody, isActiveBody, collegeIdBody, zeroBody, weblinkBody, sessionIdBody, subjectIdBody, (MultipartBody.Part) filePart.element, continuation));
                 }
                 return;
             }
