@@ -48,6 +48,7 @@ class MarkAttendanceViewModel(val markAttendanceRepository: SearchHandler) : Pdf
    val subjectList = MutableLiveData<List<AttendanceSession3>>()
    val studentList = MutableLiveData<List<ClassType>>()
 
+   fun markStudentAttendance(a: Int, b: Int, c: Int, d: Int, e: Int, f: Int, g: Int, h: String, i: Int, j: Int, k: String, l: String, m: String, n: String) = submitAttendance(a, b, c, d, e, f, g, h, i, j, k, l, m, n)
    fun submitAttendance(classid:Int,sectid:Int,subjid:Int,periodid:Int,dercode:Int,
                         attdate:Int,attmon:Int, attyear:String,present:Int,absent:Int,
                         studentIdList:String,attStatusList:String,remark:String,yr:String)

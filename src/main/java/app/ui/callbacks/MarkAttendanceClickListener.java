@@ -10,7 +10,7 @@ import app.binding.ButtonEditBinding;
 import app.college.AttendanceSession;
 import app.college.AttendanceSlotInfo;
 import app.college.StudentAttendance;
-import app.college.UserProfile;
+import app.college.UserSession;
 import app.viewmodel.MarkAlternateSubjectAttCoroutineKt;
 import app.viewmodel.MarkAttendanceViewModel;
 import app.viewmodel.MarkParentSubjectAttContinuationKt;
@@ -82,7 +82,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     String attendancePracticalBatchId = subject.getAttendancePracticalBatchId();
                     Intrinsics.checkNotNull(attendancePracticalBatchId);
                     int practicalBatchId = Integer.parseInt(attendancePracticalBatchId);
-                    UserProfile userProfile = fragment.userProfile;
+                    UserSession userProfile = fragment.userProfile;
                     Intrinsics.checkNotNull(userProfile);
                     int teacherId = userProfile.getUserId();
                     // The date shown in permanentText is reformatted by Common before sending. A
@@ -90,7 +90,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     String attendanceDate = fragment.getCommon().formatDate(((BaseDetailBinding) fragment.getBinding()).permanentText.getText().toString());
                     Intrinsics.checkNotNull(attendanceDate);
                     int classType = fragment.getSelectedClassType();
-                    UserProfile userProfile2 = fragment.userProfile;
+                    UserSession userProfile2 = fragment.userProfile;
                     Intrinsics.checkNotNull(userProfile2);
                     int collegeId = userProfile2.getUserCollegeId();
                     // Trimmed so that surrounding spaces in the lists don't reach the request.
@@ -146,7 +146,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(attendancePracticalBatchId);
                         session.setPracticalBatchId(Integer.parseInt(attendancePracticalBatchId));
                         session.setClassType(fragment.getSelectedClassType());
-                        UserProfile userProfile = fragment.userProfile;
+                        UserSession userProfile = fragment.userProfile;
                         Intrinsics.checkNotNull(userProfile);
                         session.setCollegeId(userProfile.getUserCollegeId());
                         String subjectParentId = subject.getParentSubjectId();
@@ -154,7 +154,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                         // In this branch the session's subject is the parent subject id, not the
                         // selected subject's own id.
                         session.setSubjectId(Integer.parseInt(subjectParentId));
-                        UserProfile userProfile2 = fragment.userProfile;
+                        UserSession userProfile2 = fragment.userProfile;
                         Intrinsics.checkNotNull(userProfile2);
                         session.setTeacherId(userProfile2.getUserId());
 
@@ -206,13 +206,13 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     String attendancePracticalBatchId = subject.getAttendancePracticalBatchId();
                     Intrinsics.checkNotNull(attendancePracticalBatchId);
                     int practicalBatchId = Integer.parseInt(attendancePracticalBatchId);
-                    UserProfile userProfile = fragment.userProfile;
+                    UserSession userProfile = fragment.userProfile;
                     Intrinsics.checkNotNull(userProfile);
                     int teacherId = userProfile.getUserId();
                     String attendanceDate = fragment.getCommon().formatDate(((BaseDetailBinding) fragment.getBinding()).permanentText.getText().toString());
                     Intrinsics.checkNotNull(attendanceDate);
                     int classType = fragment.getSelectedClassType();
-                    UserProfile userProfile2 = fragment.userProfile;
+                    UserSession userProfile2 = fragment.userProfile;
                     Intrinsics.checkNotNull(userProfile2);
                     int collegeId = userProfile2.getUserCollegeId();
                     String ids = StringsKt.trim((CharSequence) idCsv.element).toString();
@@ -276,7 +276,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(attendancePracticalBatchId);
                     session.setPracticalBatchId(Integer.parseInt(attendancePracticalBatchId));
                     session.setClassType(fragment.getSelectedClassType());
-                    UserProfile userProfile = fragment.userProfile;
+                    UserSession userProfile = fragment.userProfile;
                     Intrinsics.checkNotNull(userProfile);
                     session.setCollegeId(userProfile.getUserCollegeId());
                     AttendanceSlotInfo selection5 = fragment.slotSelection;
@@ -291,7 +291,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     // Unlike type 1 with a parent subject, this uses the selected subject's own
                     // id.
                     session.setSubjectId(Integer.parseInt(subjectId));
-                    UserProfile userProfile2 = fragment.userProfile;
+                    UserSession userProfile2 = fragment.userProfile;
                     Intrinsics.checkNotNull(userProfile2);
                     session.setTeacherId(userProfile2.getUserId());
                     session.setStudent(attendanceItems);
