@@ -12,7 +12,7 @@ import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sdclouduser.ui.view.fragment.LeaveApplyFragment;
 import com.melmetra.sduccms.R;
 
-import app.binding.FormBinding;
+import app.binding.FormBinding2;
 import app.college.ApiResponse;
 import util.FileUploader;
 
@@ -50,15 +50,15 @@ public final class LeaveApplyResultListener implements ActivityResultCallback<Ac
                 Intrinsics.checkNotNull(intent);
 
                 try {
-                    ((FormBinding) fragment.getViewBinding()).ivAttachment.setVisibility(View.GONE);
+                    ((FormBinding2) fragment.getViewBinding()).ivAttachment.setVisibility(View.GONE);
                     fragment.downloadUrl = "";
                     fragment.downloadFileSuffix = "";
 
                     fragment.attachment = FileUploader.getFile(fragment.requireActivity(), intent.getData());
-                    TextView view = ((FormBinding) fragment.getViewBinding()).tvAttachment;
+                    TextView view = ((FormBinding2) fragment.getViewBinding()).tvAttachment;
                     File file = fragment.attachment;
                     view.setText(file == null ? null : file.getName());
-                    ((FormBinding) fragment.getViewBinding()).tvAttachment.setVisibility(View.VISIBLE);
+                    ((FormBinding2) fragment.getViewBinding()).tvAttachment.setVisibility(View.VISIBLE);
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -72,15 +72,15 @@ public final class LeaveApplyResultListener implements ActivityResultCallback<Ac
         ApiResponse response = (ApiResponse) t;
         int noValue = LeaveApplyFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((FormBinding) fragment.getViewBinding()).etFromDate.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etToDate.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etReason.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etTotalDays.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etLeaveType.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etSession.setText(null);
-        ((FormBinding) fragment.getViewBinding()).etRemark.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etFromDate.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etToDate.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etReason.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etTotalDays.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etLeaveType.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etSession.setText(null);
+        ((FormBinding2) fragment.getViewBinding()).etRemark.setText(null);
 
-        ((FormBinding) fragment.getBinding()).tvAttachment.setText(fragment.getResources().getString(R.string.attachment));
+        ((FormBinding2) fragment.getBinding()).tvAttachment.setText(fragment.getResources().getString(R.string.attachment));
 
         fragment.showMessage(String.valueOf(response.getMessage()));
     }

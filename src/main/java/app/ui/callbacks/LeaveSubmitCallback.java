@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.melmetra.sdclouduser.ui.view.fragment.LeaveApplyFragment;
 import com.melmetra.sduccms.R;
 
-import app.binding.FormBinding;
+import app.binding.FormBinding2;
 
 import app.college.LeaveBalance;
 import app.college.UserSession;
@@ -37,11 +37,11 @@ public final class LeaveSubmitCallback implements ValueCallback {
         // Total days, joining date and attachment belong to the previous selection, so they are
         // cleared before the new value is shown.
         LeaveApplyFragment leaveApplyFragment = this.fragment;
-        ((FormBinding) leaveApplyFragment.getBinding()).tvTotalDays.setText("");
-        ((FormBinding) leaveApplyFragment.getBinding()).tvJoiningDate.setText("");
-        leaveApplyFragment.attachmentData = null;
+        ((FormBinding2) leaveApplyFragment.getBinding()).tvTotalDays.setText("");
+        ((FormBinding2) leaveApplyFragment.getBinding()).tvJoiningDate.setText("");
+        leaveApplyFragment.setDocumentPath(null);
         leaveApplyFragment.attachment = null;
-        ((FormBinding) leaveApplyFragment.getBinding()).tvAttachment.setText(leaveApplyFragment.getResources().getText(R.string.attachment));
+        ((FormBinding2) leaveApplyFragment.getBinding()).tvAttachment.setText(leaveApplyFragment.getResources().getText(R.string.attachment));
         this.textView.setText(str);
         this.fragment.updateBalanceViews();
         LeaveApplyFragment leaveApplyFragment2 = this.fragment;
@@ -50,24 +50,24 @@ public final class LeaveSubmitCallback implements ValueCallback {
             String selectedNoon = leaveApplyFragment2.getSelectedNoon();
             // The result is "1" only when the full-day button is checked. Half day, or no button
             // checked (-1), gives "0".
-            String str3 = ((FormBinding) leaveApplyFragment2.getBinding()).rgDayType.getCheckedRadioButtonId() == R.id.rb_half_day || ((FormBinding) leaveApplyFragment2.getBinding()).rgDayType.getCheckedRadioButtonId() != R.id.rb_full_day ? "0" : "1";
+            String str3 = ((FormBinding2) leaveApplyFragment2.getBinding()).rgDayType.getCheckedRadioButtonId() == R.id.rb_half_day || ((FormBinding2) leaveApplyFragment2.getBinding()).rgDayType.getCheckedRadioButtonId() != R.id.rb_full_day ? "0" : "1";
             // No request is made until the balance list has loaded and a balance is selected.
-            if (leaveApplyFragment2.balanceList != null) {
+            if (leaveApplyFragment2.getLeaveMap() != null) {
                 LeaveBalance selectedBalance = leaveApplyFragment2.getSelectedBalance();
                 if (selectedBalance != null) {
                     LeaveApplyViewModel leaveApplyViewModel = (LeaveApplyViewModel) leaveApplyFragment2.getViewModel();
-                    UserSession userSession = leaveApplyFragment2.sessionInfo;
+                    UserSession userSession = leaveApplyFragment2.getUserSession();
                     Intrinsics.checkNotNull(userSession);
                     String valueOf = String.valueOf(userSession.getUserCollegeId());
-                    UserSession userSession2 = leaveApplyFragment2.sessionInfo;
+                    UserSession userSession2 = leaveApplyFragment2.getUserSession();
                     Intrinsics.checkNotNull(userSession2);
                     String valueOf2 = String.valueOf(userSession2.getUserId());
                     String valueOf3 = String.valueOf(selectedBalance.getLeaveDetailId());
                     // Both dates are read from the visible text. A null result from the formatter
                     // throws at checkNotNull, which is caught below, so no request is sent.
-                    String format = leaveApplyFragment2.getFormatter().format(((FormBinding) leaveApplyFragment2.getBinding()).tvFromDate.getText().toString());
+                    String format = leaveApplyFragment2.getFormatter().format(((FormBinding2) leaveApplyFragment2.getBinding()).tvFromDate.getText().toString());
                     Intrinsics.checkNotNull(format);
-                    String format2 = leaveApplyFragment2.getFormatter().format(((FormBinding) leaveApplyFragment2.getBinding()).tvToDate.getText().toString());
+                    String format2 = leaveApplyFragment2.getFormatter().format(((FormBinding2) leaveApplyFragment2.getBinding()).tvToDate.getText().toString());
                     Intrinsics.checkNotNull(format2);
                     leaveApplyViewModel.loadJoiningDate(valueOf, valueOf2, valueOf3, format, format2, str3, selectedNoon, String.valueOf(selectedBalance.getLeaveSessionId()));
                 }
