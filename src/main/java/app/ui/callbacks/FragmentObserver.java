@@ -299,14 +299,14 @@ public final class FragmentObserver implements Observer {
                     // lectureNotes must be non-null whenever the response carries a video link.
                     // The link is copied only when it is non-empty, and the binding is refreshed
                     // either way.
-                    LectureNote lectureNotes = o.lectureNotes;
+                    LectureNote lectureNotes = o.getLectureNotes();
                     Intrinsics.checkNotNull(lectureNotes);
                     note = data.getLectureNoteDataById();
                     Intrinsics.checkNotNull(note);
                     lectureNotes.setWebLink(note.getVideoLink());
                 }
             }
-            ((SummaryBinding) o.getBinding()).setSummaryData(o.lectureNotes);
+            ((SummaryBinding) o.getBinding()).setSummaryData(o.getLectureNotes());
         }
     }
 
@@ -378,14 +378,14 @@ public final class FragmentObserver implements Observer {
     private static void onChanged$10(OdLeaveApplyFragment o, UserSession session) {
         int ignoredRequestCode4 = OdLeaveApplyFragment.requestCode;
         // The user is stored before the null check, so a null session clears the previous user.
-        o.user = session;
+        o.employee = session;
         if (session != null) {
             LeaveApplyViewModel2 mViewModel = (LeaveApplyViewModel2) o.getViewModel();
-            UserSession user = o.user;
+            UserSession user = o.employee;
 
             Intrinsics.checkNotNull(user);
             int userId = user.getUserId();
-            user = o.user;
+            user = o.employee;
             Intrinsics.checkNotNull(user);
 
             int collegeId = user.getUserCollegeId();
@@ -543,62 +543,62 @@ public final class FragmentObserver implements Observer {
             // map and label as they were. A null FilterOptions changes nothing, not even the
             // status map.
             if (filters.getSessions() != null) {
-                o.mSessionData = new LinkedHashMap<>();
+                o.sessionData = new LinkedHashMap<>();
                 for (SessionInfo session : filters.getSessions()) {
                     String sessionName = session.getSessionName();
                     Intrinsics.checkNotNull(sessionName);
-                    o.mSessionData.put(sessionName, session.getSessionId());
+                    o.sessionData.put(sessionName, session.getSessionId());
                 }
                 ((BaseFormBinding) o.getBinding()).sessionText.
-                        setText(CollectionsKt.first(o.mSessionData.keySet()));
+                        setText(CollectionsKt.first(o.sessionData.keySet()));
             }
 
             if (filters.getBasicCourses() != null) {
-                o.mBasicCourseData = new LinkedHashMap<>();
+                o.basicCourseData = new LinkedHashMap<>();
                 // The placeholder goes in first with id 0, so the label starts on it and 0 means
                 // nothing chosen. A real course with the same name would replace its id but keep
                 // the first position.
-                o.mBasicCourseData.put("Please Select Basic Course", 0);
+                o.basicCourseData.put("Please Select Basic Course", 0);
                 for (BasicCourse course : filters.getBasicCourses()) {
                     String courseName = course.getBasicCourseName();
                     Intrinsics.checkNotNull(courseName);
-                    o.mBasicCourseData.put(courseName, course.getBasicCourseId());
+                    o.basicCourseData.put(courseName, course.getBasicCourseId());
                 }
-                ((BaseFormBinding) o.getBinding()).basicCourseText.setText(CollectionsKt.first(o.mBasicCourseData.keySet()));
+                ((BaseFormBinding) o.getBinding()).basicCourseText.setText(CollectionsKt.first(o.basicCourseData.keySet()));
             }
 
             if (filters.getFeeTypes() != null) {
-                o.mFeeTypeData = new LinkedHashMap<>();
-                o.mFeeTypeData.put("Please Select Fee Type", 0);
+                o.feeTypeData = new LinkedHashMap<>();
+                o.feeTypeData.put("Please Select Fee Type", 0);
                 for (FeeCategory feeType : filters.getFeeTypes()) {
                     String feeTypeDescription = feeType.getFeeTypeDescription();
                     Intrinsics.checkNotNull(feeTypeDescription);
-                    o.mFeeTypeData.put(feeTypeDescription, feeType.getFeeCategoryId());
+                    o.feeTypeData.put(feeTypeDescription, feeType.getFeeCategoryId());
                 }
-                ((BaseFormBinding) o.getBinding()).feeTypeText.setText(CollectionsKt.first(o.mFeeTypeData.keySet()));
+                ((BaseFormBinding) o.getBinding()).feeTypeText.setText(CollectionsKt.first(o.feeTypeData.keySet()));
             }
 
             if (filters.getGenders() != null) {
-                o.mGenderData = new LinkedHashMap<>();
-                o.mGenderData.put("Please Select Gender", 0);
+                o.genderData = new LinkedHashMap<>();
+                o.genderData.put("Please Select Gender", 0);
                 for (Gender gender : filters.getGenders()) {
                     String genderDescription = gender.getGenderDescription();
                     Intrinsics.checkNotNull(genderDescription);
-                    o.mGenderData.put(genderDescription, gender.getGenderId());
+                    o.genderData.put(genderDescription, gender.getGenderId());
                 }
                 ((BaseFormBinding) o.getBinding()).genderText.
-                        setText(CollectionsKt.first(o.mGenderData.keySet()));
+                        setText(CollectionsKt.first(o.genderData.keySet()));
             }
 
             // Status options are fixed; each label maps to the code sent for that filter, for
             // example "Year End Students" to "YE". The first entry, "Admitted Student", is shown
             // by default.
-            o.mStatus = new LinkedHashMap<>();
-            o.mStatus.put("Admitted Student", "ADM");
-            o.mStatus.put("Provisional Admission Students", "PROADM");
-            o.mStatus.put("Year End Students", "YE");
-            o.mStatus.put("All Students", "ALL");
-            ((BaseFormBinding) o.getBinding()).statusText.setText(CollectionsKt.first(o.mStatus.keySet()));
+            o.statusData = new LinkedHashMap<>();
+            o.statusData.put("Admitted Student", "ADM");
+            o.statusData.put("Provisional Admission Students", "PROADM");
+            o.statusData.put("Year End Students", "YE");
+            o.statusData.put("All Students", "ALL");
+            ((BaseFormBinding) o.getBinding()).statusText.setText(CollectionsKt.first(o.statusData.keySet()));
         }
     }
 
@@ -642,12 +642,12 @@ public final class FragmentObserver implements Observer {
     private static void onChanged$21(ToDoListFragment o, UserSession data) {
         int ignoredIndex = ToDoListFragment.defaultIndex;
         if (data != null) {
-            o.user = data;
+            o.sessionInfo = data;
             ToDoViewModel viewModel = (ToDoViewModel) o.getViewModel();
-            UserSession user = o.user;
+            UserSession user = o.sessionInfo;
             Intrinsics.checkNotNull(user);
             int userId = user.getUserId();
-            UserSession sameUser = o.user;
+            UserSession sameUser = o.sessionInfo;
             Intrinsics.checkNotNull(sameUser);
             // The to-do list is loaded for this user and college; a null session loads nothing and
             // keeps the previous user.
