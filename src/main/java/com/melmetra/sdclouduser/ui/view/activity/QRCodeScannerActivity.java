@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.pdf.BaseActivity;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
 
@@ -96,7 +97,7 @@ public final class QRCodeScannerActivity extends BaseActivity implements Decorat
     public QRCodeScannerActivity() {
         // registerForActivityResult must run before the activity reaches STARTED, which is why it
         // is called from the constructor.
-        scanResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.observers.CallbackDispatcher(this, 5));
+        scanResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new app.observers.CallbackDispatcher(this, 5));
     }
 
     public final void backPress(View view) {

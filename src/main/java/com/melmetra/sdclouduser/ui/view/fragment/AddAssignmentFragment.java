@@ -28,6 +28,7 @@ import app.pdf.PdfDownloadViewModel;
 import app.viewmodel.SummaryViewModel;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melmetra.sduccms.R;
@@ -71,7 +72,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
         this.dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         // Set up in the constructor, so the launcher already exists when the pick-file click calls
         // launch.
-        this.filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.observers.CallbackDispatcher(this, 8));
+        this.filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new app.observers.CallbackDispatcher(this, 8));
     }
 
     @Override

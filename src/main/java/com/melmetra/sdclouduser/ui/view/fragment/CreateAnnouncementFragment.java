@@ -14,6 +14,7 @@ import app.pdf.BaseFragment;
 import app.binding.AnnouncementBinding2;
 import app.callbacks.CallbackDispatcher2;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultCallback;
 import app.observers.ResultDispatcher;
 import validation.ConfirmClickListener;
 import validation.ValidationClickListener;
@@ -52,7 +53,7 @@ public final class CreateAnnouncementFragment extends BaseFragment {
     public CreateAnnouncementFragment() {
         // Registered in the constructor because AndroidX requires result launchers to be
         // registered before the fragment is created.
-        this.attachmentPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.observers.CallbackDispatcher(this, 22));
+        this.attachmentPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new app.observers.CallbackDispatcher(this, 22));
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class FeesCollectionOtpFragment extends BaseFragment implements Vie
                     if (((DialogBinding) getBinding()).inputEdit.length() == 0) {
                         showMessage("Please enter OTP");
                         isValid = false;
-                    } else if (!kotlin.text.StringsKt.s(this.otpInfo.getOtp(),
-                            ((DialogBinding) getBinding()).inputEdit.getText().toString(), false, 2)) {
+                    } else if (!kotlin.text.StringsKt.equals(this.otpInfo.getOtp(),
+                            ((DialogBinding) getBinding()).inputEdit.getText().toString(), false)) {
                         showMessage("Please enter correct OTP");
                         isValid = false;
                     }

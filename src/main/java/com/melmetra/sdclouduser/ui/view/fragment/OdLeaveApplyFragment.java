@@ -37,6 +37,7 @@ import com.melmetra.sdclouduser.ui.Common;
 import com.melmetra.sduccms.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.ProfileFormBinding;
 
@@ -92,7 +93,7 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
      * registerForActivityResult has to run before the fragment is started, so it is registered in
      * a field initializer rather than in a click handler.
      */
-    public ActivityResultLauncher<Intent> attachmentPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(this, 3));
+    public ActivityResultLauncher<Intent> attachmentPicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new DispatchCallback(this, 3));
 
     @Override
     public PdfDownloadViewModel createViewModel() {

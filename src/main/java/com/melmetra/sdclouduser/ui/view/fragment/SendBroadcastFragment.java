@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.pdf.BaseFragment;
@@ -40,7 +41,7 @@ public final class SendBroadcastFragment extends BaseFragment {
      * Registration happens in the field initializer because registerForActivityResult must be
      * called before the fragment is created.
      */
-    public ActivityResultLauncher<Intent> filePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new app.ui.callbacks.DispatchCallback(this, 12));
+    public ActivityResultLauncher<Intent> filePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new app.ui.callbacks.DispatchCallback(this, 12));
 
     static {
         zeroIndex = 0;

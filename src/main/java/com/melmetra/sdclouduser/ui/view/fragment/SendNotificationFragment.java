@@ -299,7 +299,7 @@ public final class SendNotificationFragment extends BaseFragment implements
                     RequestBody fileNameBody = companion.create(name, formType);
                     // Runs asynchronously, so this handler returns before the notice is sent.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SendNoticeCoroutineKt.sendNoticeCoroutine(viewModel, idsBody, titleBody, messageBody, dateBody, collegeIdBody, userFromBody, fileNameBody, filePart, continuation));
+                (scope, continuation) -> SendNoticeCoroutineKt.sendNoticeCoroutine(viewModel, idsBody, titleBody, messageBody, dateBody, collegeIdBody, userFromBody, fileNameBody, filePart.element, continuation));
                 }
                 break;
             }
