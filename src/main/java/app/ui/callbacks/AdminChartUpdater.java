@@ -53,7 +53,7 @@ public final class AdminChartUpdater implements Observer {
                   ((DashboardBinding3) owner.getBinding()).lectureRecycler.setAdapter(null);
                   ((DashboardBinding3) owner.getBinding()).lectureRecycler.setAdapter(owner.getLectureAdapter());
                   // adminView is set before setItems, so the new items are bound in admin mode.
-                  owner.getLectureAdapter().adminView = true;
+                  owner.getLectureAdapter().expanded = true;
                   TodayLectureAdapter adapter = owner.getLectureAdapter();
                   List<TimetableEntry> list = data.getFacultyLectures();
                   adapter.setItems(list);

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melmetra.sduccms.R;
 
 import app.adapters.RecentMessageAdapter;
-import app.binding.FabListBinding;
+import app.binding.FabListBinding2;
 import app.college.UserSession;
 import app.validation.ObserverDispatcher;
 import app.lambdas.ViewObserver;
@@ -63,7 +63,7 @@ public final class BroadcastFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        FabListBinding fabListBinding = (FabListBinding) getViewBinding();
+        FabListBinding2 fabListBinding = (FabListBinding2) getViewBinding();
         // recentMessageAdapter must be assigned before onViewCreated runs; otherwise an
         // UninitializedPropertyAccessException naming it is thrown and the binding never gets
         // items.
@@ -74,7 +74,7 @@ public final class BroadcastFragment extends BaseFragment {
         }
         fabListBinding.setItems(recentMessageAdapter);
 
-        ((FabListBinding) getViewBinding()).fab.setOnClickListener(new ActionClickListener(this, 7));
+        ((FabListBinding2) getViewBinding()).fabAction.setOnClickListener(new ActionClickListener(this, 7));
     }
 
     @Override

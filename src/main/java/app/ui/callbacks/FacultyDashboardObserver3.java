@@ -142,7 +142,7 @@ public final class FacultyDashboardObserver3 implements Observer {
                     // check. The observer is tied to the view lifecycle and stops when the view is
                     // destroyed.
                     if (userSession8.isShowDashboard()) {
-                        ((RecordsViewModel) facultyDashboardFragment.getViewModel()).repository.localStore.getLiveData().observe(facultyDashboardFragment.getViewLifecycleOwner(), new DashboardDataObserver(facultyDashboardFragment, 2));
+                        ((RecordsViewModel) facultyDashboardFragment.getViewModel()).repository.userInfoDao.getDashboardDetails().observe(facultyDashboardFragment.getViewLifecycleOwner(), new FacultyDashboardObserver2(facultyDashboardFragment, 2));
                     }
                 }
                 return;
