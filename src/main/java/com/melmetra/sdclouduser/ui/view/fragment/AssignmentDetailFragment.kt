@@ -21,6 +21,7 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
     lateinit var assignmentDetails: AssignmentReply2
     @JvmField
     var selectedAssignment: AssignmentReply2? = null
+    @JvmField var dialogBinding: app.binding.ReplyFormBaseBinding? = null
     /**
      * Registered as a property initializer so registration happens while the fragment is being
      * created, before it is started.

@@ -21,6 +21,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
     lateinit var checkAssignmentStudentListAdapter: CheckAssignmentStudentsAdapter
     @JvmField
     var userSession: UserSession? = null
+    @JvmField val storagePermissionCode = 1
     fun submitAssignmentCheck() = loadStudentAssignments()
     override fun getLayoutId(): Int {
         return R.layout.fragment_check_assignment_detail

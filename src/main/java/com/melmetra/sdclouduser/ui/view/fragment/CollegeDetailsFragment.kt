@@ -22,7 +22,7 @@ import java.util.HashMap
 
 class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryViewModel>(), BaseSliderView.OnSliderClickListener,
     ViewPagerEx.OnPageChangeListener {
-    private var collegeList: CollegeList? = null
+    @JvmField var collegeList: CollegeList? = null
     lateinit var topperAdapter: CollegeTopperAdapter
     lateinit var departmentAdapter: CollegeDepartmentAdapter
     lateinit var directorAdapter: CollegeDirectorAdapter

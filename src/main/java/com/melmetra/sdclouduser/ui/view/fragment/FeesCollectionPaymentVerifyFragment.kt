@@ -17,8 +17,8 @@ import app.viewmodel.FeesCollectionViewModel
 import com.melmetra.sduccms.R
 
 class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesCollectionViewModel>() {
-    private var upiPayment: PaymentResponse? = null
-    var userSession: UserSession? = null
+    @JvmField var upiPayment: PaymentResponse? = null
+    @JvmField var userSession: UserSession? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_fees_collection_payment_verify
     }

@@ -58,7 +58,7 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     lateinit var markAttendanceAdapter: AttendanceMarkAdapter
     @JvmField var dialogStudentBinding: FormActionBinding? = null
     @JvmField var userProfile: UserSession? = null
-    @JvmField var submitAttendanceDialog: ButtonEditBinding? = null
+    @JvmField var progressDialog: ButtonEditBinding? = null
     @JvmField var selectedSessionId: String? = null
 
     @JvmField var subjectSelection: AttendanceSlotInfo? = null
@@ -66,16 +66,17 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     @JvmField var sessionMap: LinkedHashMap<String, AttendanceSession3>? = null
     var sessionSlotMap: LinkedHashMap<String, String>? = null
     var sessionSubjectMap: LinkedHashMap<String, String>? = null
-    var attendanceSubjectMap: LinkedHashMap<String, String>? = null
-    var attendanceSlotMap: LinkedHashMap<String, String>? = null
-    var classTypeMap: LinkedHashMap<String, Int>? = null
-    var attendanceList: List<AttendanceStatus>? = null
-        set(value) {
-            field = value
-            // Status name -> status key, for the bulk-update choices and their lookup.
-            attendanceStatusMap = value?.associateTo(LinkedHashMap()) { it.statusName.toString() to it.statusKey.toString() }
-            classMap = attendanceStatusMap
-        }
+    @JvmField var subjectMap: LinkedHashMap<String, String>? = null
+    var attendanceSubjectMap get() = subjectMap; set(value) { subjectMap = value }
+    @JvmField var attendanceSlotMap: LinkedHashMap<String, String>? = null
+    @JvmField var classTypeMap: LinkedHashMap<String, Int>? = null
+    @JvmField var attendanceList: List<AttendanceStatus>? = null
+    fun setAttendanceList(value: List<AttendanceStatus>?) {
+        attendanceList = value
+        // Status name -> status key, for the bulk-update choices and their lookup.
+        attendanceStatusMap = value?.associateTo(LinkedHashMap()) { it.statusName.toString() to it.statusKey.toString() }
+        classMap = attendanceStatusMap
+    }
     @JvmField var attendanceStatusMap: LinkedHashMap<String, String>? = null
     @JvmField var classMap: LinkedHashMap<String, String>? = null
     @JvmField var attendanceItems: List<StudentAttendance>? = null
@@ -194,6 +195,12 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     }
 
     fun isFormValid() = checkLocationPermissions()
+
+    fun checkPermissions() = checkLocationPermissions()
+
+    fun createAttendanceBitmap(text: String) = generateQrCode(text)
+
+    fun loadSlots() = applySubjectSelection()
 
     fun checkLocationPermissions(): Boolean {
         val accessLocationPermission = ContextCompat.checkSelfPermission(
@@ -510,5 +517,7 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     companion object {
         @JvmField
         val DEFAULT_CLASS_TYPE = 0
+        @JvmField
+        val defaultIndex = 0
     }
 }

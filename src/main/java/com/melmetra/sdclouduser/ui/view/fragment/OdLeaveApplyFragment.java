@@ -616,4 +616,6 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
     public final void setTadaFields(boolean flag1, boolean flag2, boolean flag3) { setVisitPlaceEditable(flag1, flag2, flag3); }
 
     public final Object formatDisplay(String time) { return convertTo12HourTime(time); }
+
+    public final boolean isEarlier(String time1, String time2) { return isTimeBefore(time1, time2); }
 }
