@@ -286,7 +286,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                         {
                             i0.isChecked = true
                             fragment.setTadaFields(true, true, true)
-                            R.text = attendanceList.travellingAndDearnessAmount.toString()
+                            taDaAmountInput.setText(attendanceList.travellingAndDearnessAmount.toString())
                         }
                         else
                         {
