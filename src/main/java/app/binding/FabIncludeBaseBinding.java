@@ -34,4 +34,5 @@ public abstract class FabIncludeBaseBinding extends ViewDataBinding {
 
     public abstract void setUser(LeaveApplyViewModel2 user);
     public void setAdapter(OdLeaveListAdapter adapter) { setViewModel(adapter); }
+    public void setViewModel(LeaveApplyViewModel2 viewModel) { setUser(viewModel); }
 }

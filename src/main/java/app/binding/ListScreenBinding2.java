@@ -64,4 +64,5 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      */
     public abstract void setSubCourseAdapter(@Nullable CourseViewModel viewModel);
     public void setAdapter(@Nullable SubCourseCategoryAdapter adapter) { setSubCourseList(adapter); }
+    public void setViewModel(@Nullable CourseViewModel viewModel) { setSubCourseAdapter(viewModel); }
 }

@@ -35,4 +35,6 @@ public abstract class MainContentBinding extends ViewDataBinding {
   public abstract void setUserModel(SanctionLeaveAdapter userModel);
 
   public abstract void setListModel(LeaveApplyViewModel listModel);
+  public void setAdapter(SanctionLeaveAdapter adapter) { setUserModel(adapter); }
+  public void setViewModel(LeaveApplyViewModel viewModel) { setListModel(viewModel); }
 }

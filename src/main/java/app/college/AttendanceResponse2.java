@@ -15,4 +15,6 @@ public final class AttendanceResponse2 extends ApiResponse {
     }
 
     public final List<AttendanceSession3> getAttendanceSession() { return getAtdSession(); }
+    // The sessions, as the open-attendance screen walks the response.
+    public final java.util.Iterator<AttendanceSession3> iterator() { return atdSession.iterator(); }
 }

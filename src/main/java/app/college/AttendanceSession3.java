@@ -52,6 +52,8 @@ public final class AttendanceSession3 implements Serializable {
         return this.qrBasedAttendance;
     }
 
+    public final String getAttendanceSessionName() { return getSessionName(); }
+
     public final String getSessionName() {
         return this.sessionName;
     }

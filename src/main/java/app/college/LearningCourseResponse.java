@@ -17,6 +17,13 @@ public final class LearningCourseResponse extends ApiResponse {
         return this.learningCourseUserRatingList;
     }
 
+    @SerializedName("AVGRating")
+    private float averageRating;
+
+    public final float getAverageRating() {
+        return this.averageRating;
+    }
+
     public final List<LearningCourse> getLearningCourseList() {
         return this.learningCourseList;
     }

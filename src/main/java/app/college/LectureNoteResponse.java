@@ -18,6 +18,9 @@ public final class LectureNoteResponse extends ApiResponse {
         return this.lectureNoteDataById;
     }
 
+    // No notes (or none sent), as the details screen asks the response.
+    public final boolean isEmpty() { return lectureNoteList == null || lectureNoteList.isEmpty(); }
+
     public final List<LectureNote> getLectureNoteList() {
         return this.lectureNoteList;
     }

@@ -129,6 +129,9 @@ public class PdfDownloadViewModel extends ViewModel {
     public MutableLiveData<ApiResponse> loadResult = new MutableLiveData<>();
     public MutableLiveData<ApiResponse> reportResult = new MutableLiveData<>();
     public  ApiResponse status;
+    // The messages of failed loads (loadResult), as the birthday and calendar screens reach them.
+    public final Messages result = new Messages();
+    public final class Messages { public final Messages messages = this; public androidx.lifecycle.LiveData<String> getLiveData() { return androidx.lifecycle.Transformations.map(loadResult, (kotlin.jvm.functions.Function1<ApiResponse, String>) ApiResponse::getMessage); } }
     /**
      * Throws until status has been assigned.
      */

@@ -18,4 +18,7 @@ public final class UserInfoApiHolder extends BaseRepository {
         this.userInfoDao = userInfoDao;
         this.apiClient = apiClient;
     }
+
+    // The day's schedule of the student, as the daily worker asks it from the server.
+    public final Object syncDailyTimeTable(String studentId, String collegeId, kotlin.coroutines.Continuation<? super api.Resource<? extends app.college.TodaysScheduleResponse>> continuation) { return safeApiCall(new ScheduleClassTodayContinuation(this, Integer.parseInt(collegeId), Integer.parseInt(studentId)), continuation); }
 }

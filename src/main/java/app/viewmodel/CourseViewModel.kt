@@ -191,6 +191,9 @@ class CourseViewModel(val repository: SyncHandler) : PdfDownloadViewModel() {
     // The ratings of the last page loaded into ratingList, as the review list reads them.
     val reviewList get() = ratingList.map { it.learningCourseUserRatingList }
     fun getUserLiveData() = getStatus2()
+    // Reviews put in front of the loaded pages (the details screen observes it besides reviewList); nothing posts to it yet.
+    @JvmField
+    val status2 = MutableLiveData<List<app.college.CourseRating>>()
     @JvmField
     val downloadState = loadResult
 }

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import api.Resource
 import app.college.ApiResponse
@@ -28,6 +29,9 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
 
     @JvmField
     var summaryList = MutableLiveData<List<CourseForMessage>>()
+    // The failed loads and sends as the chat screen shows them (a failed Task's message).
+    @JvmField
+    val resultLiveData = loadResult.map { com.melmetra.sdclouduser.data.model.Task(false, it?.message) }
     @JvmField
     var replyList = MutableLiveData<List<MessageDetail>>()
 
@@ -78,6 +82,22 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
     fun sendMessage(fromId: String, toId: String, messageType: String, messageText: String, toUserName: String, fromName: String, fileName: String, file: MultipartBody.Part?) = viewModelScope.launch {
         sendMessageContinuation(this@MessageViewModel, fromId.toRequestBody(MultipartBody.FORM), toId.toRequestBody(MultipartBody.FORM), messageType.toRequestBody(MultipartBody.FORM), messageText.toRequestBody(MultipartBody.FORM), toUserName.toRequestBody(MultipartBody.FORM), fromName.toRequestBody(MultipartBody.FORM), fileName.toRequestBody(MultipartBody.FORM), file)
     }
+    // The college's contacts (any teacher and course: "0"), into statusLiveData; a failure into loadResult.
+    fun getStudentsList(collegeId: Int) = viewModelScope.launch {
+        downloading.value = true
+        when (val result = repository.safeApiCall { repository.apiClient.getStudent("0", collegeId.toString(), "0", 0) }) {
+            is Resource.Success -> statusLiveData.value = result.data
+            is Resource.Failure -> loadResult.value = result.data
+            is Resource.AuthFailure -> loadResult.value = result.data
+            is Resource.Loading -> {}
+        }
+        downloading.value = false
+    }
+    // The contact screen's students of the last load, and its failed loads.
+    @JvmField
+    val studentList = statusLiveData.map { ArrayList(it.studentList.orEmpty()) }
+    @JvmField
+    val messageResult = loadResult
     fun sendBroadcast(messageId: RequestBody, subject: RequestBody, messageType: RequestBody, dateTime: RequestBody, messageText: RequestBody, fromId: RequestBody, fromName: RequestBody, receivers: RequestBody, parts: ArrayList<MultipartBody.Part>) = viewModelScope.launch {
         broadcastSend(messageId, subject, messageType, dateTime, messageText, fromId, fromName, receivers, parts)
     }

@@ -13,6 +13,9 @@ public final class ProfileViewModel extends PdfDownloadViewModel {
 
     public final @NonNull HistoryHandler repository;
 
+    // The answer of a marked attendance (the QR screen's result), as the failed calls report it.
+    public final androidx.lifecycle.MutableLiveData<app.college.ApiResponse> profileResult = loadResult;
+
     public ProfileViewModel(@NonNull HistoryHandler repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;

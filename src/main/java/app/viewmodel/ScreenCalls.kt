@@ -58,6 +58,10 @@ fun getStudentDetails(viewModel: DetailListViewModel, userId: String, collegeId:
 fun getStudentAssignmentList(viewModel: ThreeListViewModel, sessionId: String, subjectId: String, collegeId: String, userId: String, assignmentId: String) =
     viewModel.viewModelScope.launch { studentAssignmentContinuation(viewModel, sessionId, subjectId, collegeId, userId, assignmentId) }
 
+// The faculty's assignments to check ("0": all), into assignmentResult.
+fun getAssignmentCheckList(viewModel: ThreeListViewModel, sessionId: String, subjectId: String, collegeId: String, userId: String, assignmentId: String) =
+    viewModel.viewModelScope.launch { assignmentForCheckCoroutine(viewModel, sessionId, subjectId, collegeId, userId, assignmentId) }
+
 // The college's details, into summary; a failure shows the server's message.
 fun getCollegeDetail(viewModel: DetailSummaryViewModel, collegeId: Int) = viewModel.viewModelScope.launch {
     viewModel.downloading.value = true

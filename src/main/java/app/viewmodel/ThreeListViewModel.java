@@ -50,5 +50,7 @@ public final class ThreeListViewModel extends PdfDownloadViewModel {
 
     public final MutableLiveData<AssignmentDetailsData> getThird() { return tertiary; }
 
+    public final void getAssignmentCheckList(String sessionId, String subjectId, String collegeId, String userId, String assignmentId) { ScreenCalls.getAssignmentCheckList(this, sessionId, subjectId, collegeId, userId, assignmentId); }
+
     public final void getStudentAssignmentList(String sessionId, String subjectId, String collegeId, String userId, String assignmentId) { ScreenCalls.getStudentAssignmentList(this, sessionId, subjectId, collegeId, userId, assignmentId); }
 }

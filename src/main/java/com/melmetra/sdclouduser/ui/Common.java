@@ -116,6 +116,8 @@ public class Common {
         }
     }
 
+    public final void handleStatus(Context context, app.college.ApiResponse response) { handleApiError(context, response); }
+
     /**
      * A list dialog of the items under the title; the picked item goes to the callback.
      */

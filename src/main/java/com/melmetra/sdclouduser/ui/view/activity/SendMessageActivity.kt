@@ -618,6 +618,10 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
         recordController!!.messageEditText.setHint(msg)
     }
 
+    private fun progress(loading: Boolean) = progress(if (loading) "Loading..." else "")
+
+    private fun handleMessagesList(messageList: List<MessageDetail>) = handleMessagesList(ArrayList(messageList))
+
     private fun handleMessagesList(messageList: ArrayList<MessageDetail>) {
         recordController!!.messageEditText.setHint("")
         messageList.let {
@@ -631,6 +635,9 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             }
         }
     }
+
+    // The send's reply carries no message: the one just sent is added on success.
+    private fun handleSendMessage(response: app.college.ApiResponse?) = handleSendMessage(currentMessage.takeIf { response != null })
 
     private fun handleSendMessage(messageDetail: MessageDetail?) {
         if (messageDetail != null) {

@@ -74,7 +74,7 @@ public final class CheckAssignmentFragment extends BaseFragment {
                 // emission.
                 if (user != null) {
                     currentUser = user;
-                    ((ThreeListViewModel) getViewModel()).getAssignmentCheckList(subjectId, sessionId, courseId, "0");
+                    ((ThreeListViewModel) getViewModel()).getAssignmentCheckList(sessionId, subjectId, String.valueOf(user.getUserCollegeId()), String.valueOf(user.getUserId()), "0");
                 }
             });
 

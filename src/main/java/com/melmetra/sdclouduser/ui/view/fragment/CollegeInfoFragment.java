@@ -70,7 +70,7 @@ public final class CollegeInfoFragment extends BaseFragment {
         ((DetailSummaryViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
                 getCommon().handleApiError(requireContext(), state));
         ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), state ->
-                getCommon().handleListResult(requireContext(), state));
+                { if (state != null) ((DetailSummaryViewModel) getViewModel()).getCollegeDetail(state.getUserCollegeId()); });
         ((DetailSummaryViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), items ->
                 adapter.addItems(items));
     }

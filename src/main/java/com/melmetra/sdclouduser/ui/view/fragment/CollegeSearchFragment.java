@@ -112,9 +112,9 @@ public final class CollegeSearchFragment extends BaseFragment {
         });
 
         ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), state ->
-                getCommon().handleListResult(requireContext(), state));
+                { if (state != null) ((DetailSummaryViewModel) getViewModel()).getCollageName(); });
 
-        ((DetailSummaryViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), list -> {
+        ((DetailSummaryViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), data -> { List<CollegeList> list = data.getCollegeRatingList();
             // Keep the full list for filtering before handing it to the adapter.
             colleges = list;
             getAdapter().addItems(list);

@@ -25,6 +25,7 @@ import java.util.Objects;
 import app.college.MessageTeacher;
 import app.college.StudentDetails;
 import app.college.UserSession;
+import app.validation.ObserverDispatcher;
 
 /**
  * Student contact list. With screen type 1 a row tap opens a message to that student. Any other
@@ -77,9 +78,9 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
         });
 
         ((MessageViewModel) getViewModel()).statusLiveData.observe(getViewLifecycleOwner(), status ->
-                getCommon().handleString(status));
+                new ObserverDispatcher(this, 20).onChanged(status));
 
-        ((MessageViewModel) getViewModel()).summaryList.observe(getViewLifecycleOwner(), list -> {
+        ((MessageViewModel) getViewModel()).studentList.observe(getViewLifecycleOwner(), list -> {
             // An empty result is ignored, so the previous students stay in place.
             if (list.size() > 0) {
                 students = list;

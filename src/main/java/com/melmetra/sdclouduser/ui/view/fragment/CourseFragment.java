@@ -107,7 +107,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
             }
         });
 
-        ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), list -> {
+        ((CourseViewModel) getViewModel()).categoryLiveData.observe(getViewLifecycleOwner(), data -> { java.util.List<CourseCategoryItem> list = data.getCourseCategoryList() == null ? new ArrayList<>() : data.getCourseCategoryList();
             if (!list.isEmpty()) {
                 // The cast needs the emitted list to be an ArrayList.
                 categories = (ArrayList<CourseCategoryItem>) list;
@@ -122,7 +122,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
             }
         });
 
-        ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), list -> {
+        ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), data -> { java.util.List<CourseSubCategory> list = data.getCourseSubCategoryList() == null ? new ArrayList<>() : data.getCourseSubCategoryList();
             if (!list.isEmpty()) {
                 subCategories = (ArrayList<CourseSubCategory>) list;
                 for (CourseSubCategory detail : list) {

@@ -102,7 +102,7 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        ((ButtonBarBinding) getBinding()).setViewModel((LeaveApplyViewModel) getViewModel());
+        ((ButtonBarBinding) getBinding()).setEntryModel((LeaveApplyViewModel) getViewModel());
         ((ButtonBarBinding) getBinding()).positiveButton.setOnClickListener(this);
         ((ButtonBarBinding) getBinding()).negativeButton.setOnClickListener(this);
 
@@ -128,7 +128,7 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
                         LeaveApprovalRequest leaveApproval = new LeaveApprovalRequest(null, 1);
                         // Only flagged applications go into the request. Unflagged ones are
                         // dropped.
-                        if (app.flagged) {
+                        if (app.isFlagged) {
                             leaveApproval.setBLeaveApplicationApprovalId(app.getLeaveApplicationApprovalId());
                             list.add(leaveApproval);
 
@@ -160,7 +160,7 @@ public final class LeaveApproveFragment extends BaseFragment implements View.OnC
                 if (!getLeaveList().isEmpty()) {
                     for (LeaveApplication app : getLeaveList()) {
                         LeaveApprovalRequest leaveApproval = new LeaveApprovalRequest(null, 1);
-                        if (app.flagged) {
+                        if (app.isFlagged) {
                             leaveApproval.setBLeaveApplicationApprovalId(app.getLeaveApplicationApprovalId());
                             list.add(leaveApproval);
                         }

@@ -80,7 +80,7 @@ public final class SendBroadcastFragment extends BaseFragment {
                 Uri uri = Uri.fromFile(new File(qrPath));
                 Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                 this.qrFile = FileUploader.getFile(context, uri);
-                TextView fileNameView = ((SendBroadcastBinding) getBinding()).filePickerView;
+                TextView fileNameView = ((SendBroadcastBinding) getBinding()).tvFileName;
                 File qrFile = this.qrFile;
                 // Throws if copyToCache returned null, before the file name is shown.
                 Intrinsics.checkNotNull(qrFile);
