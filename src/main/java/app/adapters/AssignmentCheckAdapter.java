@@ -9,6 +9,7 @@ import com.melmetra.sduccms.R;
 
 import app.binding.SummaryBinding3;
 import app.college.Assignment;
+import app.college.AssignmentDetailsData;
 
 import java.util.ArrayList;
 
@@ -23,6 +24,9 @@ public final class AssignmentCheckAdapter extends RecyclerView.Adapter<Assignmen
 
     /** Replaces the rows and the listener and redraws. */
     public final void bind(ArrayList<Assignment> items, OnAssignmentClickListener listener) { this.items = items; this.listener = listener; notifyDataSetChanged(); }
+
+    /** Shows the assignments of a check-list reply; the listener stays as it was. */
+    public final void addItems(AssignmentDetailsData data) { items = data.getAssignmentCheckData() == null ? new ArrayList<>() : new ArrayList<>(data.getAssignmentCheckData()); notifyDataSetChanged(); }
 
     public interface OnAssignmentClickListener {
         void onAssignmentClick(Assignment assignment);

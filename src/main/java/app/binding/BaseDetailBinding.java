@@ -34,6 +34,11 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public final TextView classTypeText;
     public final TextView sessionText;
     public final TextView dateText;
+    public final TextView tvSubject;
+    public final TextView messageText;
+    public final TextView inputField;
+    public final TextView tvSlot;
+    public final LinearLayout cancelButton;
 
     /**
      * Subclasses pass views in this order: button, no-data include, three layouts, then the five
@@ -52,6 +57,11 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.classTypeText = tvClassType;
         this.sessionText = tvSession;
         this.dateText = permanentText;
+        this.tvSubject = guardianInfo;
+        this.messageText = tvSession;
+        this.inputField = tvClassType;
+        this.tvSlot = localInfo;
+        this.cancelButton = detailLayout;
     }
 
     public abstract void setViewModel(MarkAttendanceViewModel viewModel);

@@ -68,6 +68,7 @@ public abstract class BaseFormBinding extends ViewDataBinding{
     public final TextView feeTypeText;
     public final TextView genderText;
     public final TextView statusText;
+    public final TextView tvAttachmentName;
 
     /**
      * Starts null. Subclasses set it through setViewModel.
@@ -134,6 +135,7 @@ public abstract class BaseFormBinding extends ViewDataBinding{
         this.feeTypeText = fourthTextView;
         this.genderText = fifthTextView;
         this.statusText = seventhTextView;
+        this.tvAttachmentName = firstTextView;
     }
 
     /**

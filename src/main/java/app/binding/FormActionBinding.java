@@ -30,6 +30,7 @@ public abstract class FormActionBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView tvBulkUpdate;
+    public final TextView statusText;
     /**
      * Arguments are positional, so subclasses must pass views in this order. The two LinearLayouts
      * are accepted but not kept in fields.
@@ -45,6 +46,7 @@ public abstract class FormActionBinding extends ViewDataBinding {
         this.inputField = inputField;
         this.titleText = titleText;
         this.tvBulkUpdate = tvBulkUpdate;
+        this.statusText = tvBulkUpdate;
     }
 
     public abstract void setFormModel(@Nullable AttendanceMarkAdapter formModel);

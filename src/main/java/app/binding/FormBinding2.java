@@ -109,6 +109,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final TextView etTotalDays;
     public final TextView etLeaveType;
     public final TextView etSession;
+    public final TextView btnDownload;
 
     /**
      * Subclasses must pass all 28 views in this exact order. The radio buttons arrive as zero,
@@ -188,6 +189,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.etTotalDays = labelFour;
         this.etLeaveType = tvLeaveName;
         this.etSession = tvLeaveNoon;
+        this.btnDownload = tvDownload;
     }
 
     // The leave screens read these views under their layout names.

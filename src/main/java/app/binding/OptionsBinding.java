@@ -43,6 +43,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
   public final TextView fromDateText;
   public final TextView toDateText;
   public final TextView slotNames;
+  public final TextView primarySelectionText;
+  public final TextView secondarySelectionText;
+  public final TextView tertiarySelectionText;
 
   /**
    * layoutOne, layoutTwo, layoutThree and radioOne are accepted but not kept as fields. The
@@ -72,6 +75,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.fromDateText = tvFromDate;
     this.toDateText = tvToDate;
     this.slotNames = tvSlot;
+    this.primarySelectionText = tvSession;
+    this.secondarySelectionText = tvSubject;
+    this.tertiarySelectionText = tvSlot;
   }
     public TextView getLabelOne() { return tvDate; }
     public TextView getLabelTwo() { return tvFromDate; }

@@ -37,6 +37,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final TextView tvResultTitle;
     @NonNull
     public final TextView tvValueLabel;
+    public final EditText marksInput;
+    public final EditText remarksInput;
+    public final Switch approvedCheck;
     public AssignmentReply presenter;
 
 
@@ -54,6 +57,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.switchView = switchView;
         this.tvResultTitle = tvResultTitle;
         this.tvValueLabel = tvValueLabel;
+        this.marksInput = edtName;
+        this.remarksInput = edtValue;
+        this.approvedCheck = switchView;
     }
 
     public abstract void setPresenter(@Nullable AssignmentReply presenter);

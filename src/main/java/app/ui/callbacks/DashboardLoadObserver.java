@@ -9,7 +9,7 @@ import com.melmetra.sduccms.R;
 
 import app.adapters.DashboardMenuAdapter;
 import app.adapters.TodayLectureAdapter;
-import app.binding.DashboardBinding;
+import app.binding.DashboardBinding4;
 import app.college.Dashboard;
 import app.college.DashboardMenu;
 import app.college.FacultyLectureData;
@@ -52,7 +52,7 @@ public final class DashboardLoadObserver implements Observer {
                     Collection facultyLectures = facultyLectureData.getFacultyLectures();
                     Intrinsics.checkNotNull(facultyLectures);
                     if (!facultyLectures.isEmpty()) {
-                        ((DashboardBinding) fragment.getViewBinding()).cardToday.setVisibility(View.VISIBLE);
+                        ((DashboardBinding4) fragment.getViewBinding()).cardToday.setVisibility(View.VISIBLE);
 
                         TodayLectureAdapter adapter = fragment.getFacultyLectureAdapter();
                         List<TimetableEntry> facultyLectures2 = facultyLectureData.getFacultyLectures();

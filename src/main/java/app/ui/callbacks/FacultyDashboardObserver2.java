@@ -14,7 +14,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.FacultyDashboardFragment;
 import com.melmetra.sduccms.R;
 
 import app.adapters.ToDoListAdapter;
-import app.binding.DashboardBinding;
+import app.binding.DashboardBinding4;
 import app.college.Banner;
 import app.college.BannerList;
 import app.college.ToDoList;
@@ -57,11 +57,11 @@ public final class FacultyDashboardObserver2 implements Observer {
                         throw null;
                     }
                     adapter.setData(toDoList.getUserWiseToDoList(), "0", new ToDoListCallback());
-                    ((DashboardBinding) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_view_more));
-                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.VISIBLE);
+                    ((DashboardBinding4) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_view_more));
+                    ((DashboardBinding4) fragment.getViewBinding()).rvSubjects.setVisibility(View.VISIBLE);
                 } else {
-                    ((DashboardBinding) fragment.getViewBinding()).rvSubjects.setVisibility(View.GONE);
-                    ((DashboardBinding) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_add));
+                    ((DashboardBinding4) fragment.getViewBinding()).rvSubjects.setVisibility(View.GONE);
+                    ((DashboardBinding4) fragment.getBinding()).tvStatus.setText(fragment.getString(R.string.lbl_add));
                 }
                 return;
             case 1:
@@ -76,26 +76,26 @@ public final class FacultyDashboardObserver2 implements Observer {
                 // A null or empty banner list falls back to one slide showing the built-in banner
                 // drawable.
                 if (banners != null && !banners.isEmpty()) {
-                    ((DashboardBinding) fragment2.getBinding()).sliderBanner.removeAllSliders();
+                    ((DashboardBinding4) fragment2.getBinding()).sliderBanner.removeAllSliders();
                     for (Banner banner : banners) {
                         BaseSliderView slide = new DefaultSliderView(fragment2.requireContext());
                         slide.image(banner.getBannerPath())
                                 .setScaleType(BaseSliderView.ScaleType.Fit)
                                 .description(banner.getTitle())
                                 .setOnSliderClickListener(new BannerClickListener(banner, fragment2));
-                        ((DashboardBinding) fragment2.getBinding()).sliderBanner.addSlider(slide);
+                        ((DashboardBinding4) fragment2.getBinding()).sliderBanner.addSlider(slide);
                     }
                 } else {
-                    ((DashboardBinding) fragment2.getBinding()).sliderBanner.removeAllSliders();
+                    ((DashboardBinding4) fragment2.getBinding()).sliderBanner.removeAllSliders();
                     BaseSliderView slide2 = new DefaultSliderView(fragment2.requireContext());
                     slide2.image(R.drawable.ic_banner_image).setScaleType(BaseSliderView.ScaleType.Fit);
-                    ((DashboardBinding) fragment2.getBinding()).sliderBanner.addSlider(slide2);
+                    ((DashboardBinding4) fragment2.getBinding()).sliderBanner.addSlider(slide2);
                 }
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-                ((DashboardBinding) fragment2.getBinding()).sliderBanner.setCustomAnimation(new DescriptionAnimation());
-                ((DashboardBinding) fragment2.getViewBinding()).sliderBanner.setDuration(4000L);
-                ((DashboardBinding) fragment2.getBinding()).sliderBanner.startAutoCycle();
+                ((DashboardBinding4) fragment2.getViewBinding()).sliderBanner.setPresetTransformer(SliderLayout.Transformer.Accordion);
+                ((DashboardBinding4) fragment2.getViewBinding()).sliderBanner.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+                ((DashboardBinding4) fragment2.getBinding()).sliderBanner.setCustomAnimation(new DescriptionAnimation());
+                ((DashboardBinding4) fragment2.getViewBinding()).sliderBanner.setDuration(4000L);
+                ((DashboardBinding4) fragment2.getBinding()).sliderBanner.startAutoCycle();
                 return;
             default:
                 BaseFragment baseFragment = this.fragment;
@@ -104,7 +104,7 @@ public final class FacultyDashboardObserver2 implements Observer {
                 UserProfile userProfile = (UserProfile) t;
                 int defaultCode3 = FacultyDashboardFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                ((DashboardBinding) baseFragment.getViewBinding()).tvThisMonth.setText(userProfile.getCollegeName());
+                ((DashboardBinding4) baseFragment.getViewBinding()).tvThisMonth.setText(userProfile.getCollegeName());
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.melmetra.sdclouduser.ui.view.fragment.FacultyDashboardFragment;
 
-import app.binding.DashboardBinding;
+import app.binding.DashboardBinding4;
 
 import app.college.LeaveSummaryResponse;
 import app.college.UserSession;
@@ -75,10 +75,10 @@ public final class FacultyDashboardObserver3 implements Observer {
                         String valueOf = String.valueOf(userSession.getUserId());
                         Intrinsics.checkNotNullParameter(valueOf, "userId");
                         BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DashboardCountersFetch(recordsViewModel2, valueOf).invoke(continuation));
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(0);
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(0);
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).cardMissingLectures.setVisibility(0);
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).cardThisMonth.setVisibility(0);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(0);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(0);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).cardMissingLectures.setVisibility(0);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).cardThisMonth.setVisibility(0);
                         facultyDashboardFragment.loadLectureList();
                         RecordsViewModel recordsViewModel3 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                         UserSession userSession2 = facultyDashboardFragment.sessionInfo;
@@ -89,12 +89,12 @@ public final class FacultyDashboardObserver3 implements Observer {
                         String valueOf2 = String.valueOf(facultyDashboardFragment.getFormatter().format(facultyDashboardFragment.dateFormat.format(new Date())));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmpAttendanceDataCoroutineKt.empAttendanceDataCoroutine(recordsViewModel3, userCollegeId2, valueOf2, continuation));
                     } else {
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(8);
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(8);
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).cardMissingLectures.setVisibility(8);
-                        ((DashboardBinding) facultyDashboardFragment.getBinding()).cardThisMonth.setVisibility(8);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).layoutStudents.setVisibility(8);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).layoutSubject.setVisibility(8);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).cardMissingLectures.setVisibility(8);
+                        ((DashboardBinding4) facultyDashboardFragment.getBinding()).cardThisMonth.setVisibility(8);
                     }
-                    ((DashboardBinding) facultyDashboardFragment.getBinding()).setItemData(userSession);
+                    ((DashboardBinding4) facultyDashboardFragment.getBinding()).setItemData(userSession);
                     RecordsViewModel recordsViewModel4 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     String valueOf3 = String.valueOf(userSession.getUserId());
                     String valueOf4 = String.valueOf(userSession.getUserCollegeId());
@@ -119,8 +119,8 @@ public final class FacultyDashboardObserver3 implements Observer {
                     UserSession userSession5 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession5);
                     TodaysFacultyLectureCoroutineKt.getTodaysFacultyLecture(recordsViewModel7, userCollegeId3, userId2, userSession5.getSessionId());
-                    ((DashboardBinding) facultyDashboardFragment.getBinding()).tvUserName.setText(userSession.getUserName());
-                    TextView textView = ((DashboardBinding) facultyDashboardFragment.getBinding()).tvToday;
+                    ((DashboardBinding4) facultyDashboardFragment.getBinding()).tvUserName.setText(userSession.getUserName());
+                    TextView textView = ((DashboardBinding4) facultyDashboardFragment.getBinding()).tvToday;
                     // Field 11 is Calendar.HOUR_OF_DAY (0 to 23) in the device time zone. For
                     // example, 11 gives "Good Morning", 15 gives "Good Afternoon", 20 gives "Good
                     // Evening", and 21 or later gives "WelCome".
@@ -153,17 +153,17 @@ public final class FacultyDashboardObserver3 implements Observer {
                 LeaveSummaryResponse leaveSummaryResponse = (LeaveSummaryResponse) obj;
                 int i4 = FacultyDashboardFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-                TextView textView2 = ((DashboardBinding) baseFragment.getBinding()).tvStudentCount;
+                TextView textView2 = ((DashboardBinding4) baseFragment.getBinding()).tvStudentCount;
                 String valueOf7 = leaveSummaryResponse.getLeave() != null ? String.valueOf(leaveSummaryResponse.getLeave().size()) : "0";
                 String str = null;
                 textView2.setText(valueOf7);
-                TextView textView3 = ((DashboardBinding) baseFragment.getBinding()).tvPercentage;
+                TextView textView3 = ((DashboardBinding4) baseFragment.getBinding()).tvPercentage;
                 String valueOf8 = leaveSummaryResponse.getOnDutyLeave() != null ? String.valueOf(leaveSummaryResponse.getOnDutyLeave().size()) : "0";
                 textView3.setText(valueOf8);
-                TextView textView4 = ((DashboardBinding) baseFragment.getBinding()).tvFooter;
+                TextView textView4 = ((DashboardBinding4) baseFragment.getBinding()).tvFooter;
                 String valueOf9 = leaveSummaryResponse.getVacation() != null ? String.valueOf(leaveSummaryResponse.getVacation().size()) : "0";
                 textView4.setText(valueOf9);
-                TextView textView5 = ((DashboardBinding) baseFragment.getBinding()).tvSubject;
+                TextView textView5 = ((DashboardBinding4) baseFragment.getBinding()).tvSubject;
                 // The absent count uses a null fallback, but the result follows the same rule as
                 // the three labels above.
                 if (leaveSummaryResponse.getAbsent() != null) {

@@ -310,7 +310,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                     return
                 }
                 val binding = fragment.binding as ButtonBarBinding
-                binding.setViewModel(null)
+                binding.setViewModel(null as app.adapters.ApproveLeaveAdapter?)
             }
             9 -> {
                 val fragment = target as MarkHostelAttendanceFragment

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.melmetra.sdclouduser.ui.view.fragment.MarkHostelAttendanceFragment;
 
 import app.binding.BaseFormBinding;
+import app.binding.FormBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class HostelDateSetListener implements DatePickerDialog.OnDateSetLi
         MarkHostelAttendanceFragment markHostelAttendanceFragment = this.fragment;
         int i = MarkHostelAttendanceFragment.defaultValue;
         Intrinsics.checkNotNullParameter(markHostelAttendanceFragment, "this$0");
-        TextView textView = ((BaseFormBinding) markHostelAttendanceFragment.getBinding()).tvDate;
+        TextView textView = ((FormBaseBinding) markHostelAttendanceFragment.getBinding()).dateInput;
         // Shown as dd/MM/yyyy with zero-padded day and month
         StringBuilder builder = new StringBuilder();
         // Day and month are padded below 10. For example, day 7 shows as "07".

@@ -96,7 +96,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     // Trimmed so that surrounding spaces in the lists don't reach the request.
                     String ids = StringsKt.trim((CharSequence) idCsv.element).toString();
                     String statuses = StringsKt.trim((CharSequence) statusCsv.element).toString();
-                    ButtonEditBinding submitDialog = fragment.submitAttendanceDialog;
+                    ButtonEditBinding submitDialog = fragment.progressDialog;
                     // A null binding means the remark dialog was never set up, so this throws
                     // instead of sending.
                     if (submitDialog == null) {
@@ -163,7 +163,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                         session = null;
                     }
                     Intrinsics.checkNotNull(session);
-                    ButtonEditBinding submitDialog = fragment.submitAttendanceDialog;
+                    ButtonEditBinding submitDialog = fragment.progressDialog;
                     if (submitDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                         throw null;
@@ -217,7 +217,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     int collegeId = userProfile2.getUserCollegeId();
                     String ids = StringsKt.trim((CharSequence) idCsv.element).toString();
                     String statuses = StringsKt.trim((CharSequence) statusCsv.element).toString();
-                    ButtonEditBinding submitDialog = fragment.submitAttendanceDialog;
+                    ButtonEditBinding submitDialog = fragment.progressDialog;
                     if (submitDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                         throw null;
@@ -299,7 +299,7 @@ public final class MarkAttendanceClickListener implements View.OnClickListener {
                     session = null;
                 }
                 Intrinsics.checkNotNull(session);
-                ButtonEditBinding submitDialog = fragment.submitAttendanceDialog;
+                ButtonEditBinding submitDialog = fragment.progressDialog;
                 if (submitDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("submitAttendanceDialog");
                     throw null;
