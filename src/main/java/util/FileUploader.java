@@ -39,6 +39,8 @@ public final class FileUploader {
 
     public static File resolveFile(Context context, Uri uri) throws IOException { return getFile(context, uri); }
 
+    public static File copyToCache(Context context, Uri uri) { try { return getFile(context, uri); } catch (IOException e) { throw new java.io.UncheckedIOException(e); } }
+
     /**
      * A copy, in the app's cache, of the content a Uri points to, under its display name (null
      * when the content can't be opened).

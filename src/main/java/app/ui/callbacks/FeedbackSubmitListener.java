@@ -97,7 +97,9 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             Intrinsics.checkNotNull(session);
             Intrinsics.checkNotNullParameter(feedback, "feedback");
             // Runs the rating submission in the view model's coroutine scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CourseRatingSubmit(viewModel, collegeId, courseId, session.getStudentId(), feedback, rating).invoke(continuation));
+            UserSession student = session;
+            String text = feedback;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CourseRatingSubmit(viewModel, collegeId, courseId, student.getStudentId(), text, rating).invoke(continuation));
          }
 
          dialog.dismiss();
