@@ -261,7 +261,7 @@ public final class FragmentInjectors implements AppComponent {
         repositories.put(ReportHandler.class, SettingsHandlerProvider.createVariant0(a, d, s, e));
         repositories.put(FeedHandler.class, SettingsHandlerProvider.createVariant1(a, d, s, e));
         repositories.put(MessageHandler.class, SettingsHandlerProvider.createVariant2(a, d, s, e));
-        repositories.put(UserInfoApiHolder.class, new SettingsHandlerProvider(a, d, s, e, 3));
+        repositories.put(UserInfoApiHolder.class, new SettingsHandlerProvider(d, a, s, e, 3));
         repositories.put(NotifyHandler.class, SettingsHandlerProvider.createVariant4(a, d, s, e));
         repositories.put(CacheHandler.class, SettingsHandlerProvider.createVariant5(a, d, s, e));
         repositories.put(ChatHandler.class, SettingsHandlerProvider.createVariant6(a, d, s, e));
