@@ -38,6 +38,19 @@ public final class CommonInfoAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** The college's details as rows: one a detail, its JSON name as key. */
+    public final void addItems(final app.college.CollegeInfo info) {
+        final com.google.gson.Gson gson = new com.google.gson.Gson();
+        final ArrayList<DataItem> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> entry : gson.toJsonTree(info).getAsJsonObject().entrySet()) {
+            final com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("Key", entry.getKey());
+            row.add("Value", entry.getValue());
+            rows.add(gson.fromJson(row, DataItem.class));
+        }
+        setItems(rows);
+    }
+
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");

@@ -80,6 +80,15 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
     @JvmField var attendanceStatusMap: LinkedHashMap<String, String>? = null
     @JvmField var classMap: LinkedHashMap<String, String>? = null
     @JvmField var attendanceItems: List<StudentAttendance>? = null
+    // Course name -> course id of the listed students, for the student list's course filter.
+    @JvmField var courseMap: LinkedHashMap<String, String> = LinkedHashMap()
+    // The students picked for marking; null until prepareStudentList finds some.
+    @JvmField var studentList: ArrayList<StudentAttendance>? = null
+
+    fun prepareStudentList() {
+        attendanceItems?.forEach { courseMap[it.courseName.toString()] = it.courseId.toString() }
+        studentList = attendanceItems?.takeIf { it.isNotEmpty() }?.let { ArrayList(it) }
+    }
     @JvmField var selectedClassId: String? = null
 
     /**

@@ -79,7 +79,7 @@ public final class SendBroadcastFragment extends BaseFragment {
                 // The argument is treated as a local filesystem path, not a URI string.
                 Uri uri = Uri.fromFile(new File(qrPath));
                 Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
-                this.qrFile = FileUploader.getFile(context, uri);
+                this.qrFile = FileUploader.copyToCache(context, uri);
                 TextView fileNameView = ((SendBroadcastBinding) getBinding()).tvFileName;
                 File qrFile = this.qrFile;
                 // Throws if copyToCache returned null, before the file name is shown.

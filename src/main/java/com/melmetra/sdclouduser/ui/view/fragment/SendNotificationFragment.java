@@ -330,8 +330,9 @@ public final class SendNotificationFragment extends BaseFragment implements
                     assert statusData != null;
                     String statusId = (String) statusData.get(((BaseFormBinding) getBinding()).seventhTextView.getText().toString());
 
+                    final int courseYear = courseYearId;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> StudentListFetchKt.studentListFetch(viewModel, collegeId, sessionId, basicBranchId, courseYearId, feeTypeId, genderId, 1, statusId, continuation));
+                (scope, continuation) -> StudentListFetchKt.studentListFetch(viewModel, collegeId, sessionId, basicBranchId, courseYear, feeTypeId, genderId, 1, statusId, continuation));
                 }
                 break;
             case R.id.iv_attachment: {
