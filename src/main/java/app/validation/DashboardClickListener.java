@@ -62,6 +62,14 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 2:
                 ((BaseFragment) host).navigateTo(R.id.navigation_privacy_policy, null);
                 return;
+            // AddCourseDashboardFragment: the course form
+            case 3:
+                ((BaseFragment) host).navigateTo(R.id.navigation_add_course, null);
+                return;
+            // DailyReportingFragment: the day's reporting form
+            case 6:
+                ((BaseFragment) host).navigateTo(R.id.navigation_daily_reporting_work, null);
+                return;
             // InternalResultFragment: the external results
             case 9:
                 ((BaseFragment) host).navigateTo(R.id.navigation_external_result, null);

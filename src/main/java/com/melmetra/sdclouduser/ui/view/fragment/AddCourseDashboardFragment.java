@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.BaseCardsBinding;
 import app.ui.listeners.ActionClickListener;
-import validation.DashboardClickListener;
+import app.validation.DashboardClickListener;
 import app.pdf.BaseFragment;
 import app.pdf.PdfDownloadViewModel;
 import app.ui.listeners.ViewClickHandler;

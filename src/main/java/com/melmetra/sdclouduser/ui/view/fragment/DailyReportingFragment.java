@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.pdf.BaseFragment;
 import app.binding.CardRowBaseBinding;
 import validation.ConfirmClickListener;
-import validation.DashboardClickListener;
+import app.validation.DashboardClickListener;
 import validation.ValidationClickListener;
 
 import java.util.LinkedHashMap;
