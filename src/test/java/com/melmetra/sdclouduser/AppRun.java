@@ -119,6 +119,33 @@ public abstract class AppRun {
         return open(started[0]);
     }
 
+    /** From the start: the user signs in on the sign-in screen; the home screen, once it shows the menu. */
+    public static com.melmetra.sdclouduser.ui.view.activity.HomeActivity signIn(String user, String password) {
+        Activity login = next(launch());
+        type(login, com.melmetra.sduccms.R.id.edt_username, user);
+        type(login, com.melmetra.sduccms.R.id.edt_password, password);
+        click(login, com.melmetra.sduccms.R.id.btn_login);
+        com.melmetra.sdclouduser.ui.view.activity.HomeActivity home = (com.melmetra.sdclouduser.ui.view.activity.HomeActivity) next(login);
+        waitFor("the user's name on the home screen", () -> findText(home, user) != null);
+        return home;
+    }
+
+    /** The fragment the home screen's navigation host shows. */
+    public static Fragment shown(FragmentActivity activity) {
+        return currentFragment(activity, com.melmetra.sduccms.R.id.nav_host_fragment);
+    }
+
+    /** Clicks the shown view with this text (or its nearest clickable parent), waiting until it shows. */
+    public static void clickText(Activity activity, String text) {
+        waitFor("\"" + text + "\" on the screen", () -> findText(activity, text) != null);
+        View view = findText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         idle();
