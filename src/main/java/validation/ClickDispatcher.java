@@ -21,8 +21,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 3) {
-            // AdminDashBoardFragment's attendance card (its other card opens the non-academic one)
-            ((AdminDashBoardFragment) host).navigateTo(R.id.navigation_admin_attendance_dashboard, null);
+            // AdminDashBoardFragment's academic card (its other card opens the non-academic one)
+            ((AdminDashBoardFragment) host).navigateTo(R.id.navigation_academic_dashboard, null);
         } else {
             // DailyReportingWorkFragment's slot list: done closes the sheet
             ((DailyReportingWorkFragment) host).getBottomSheetDialog().dismiss();

@@ -364,6 +364,11 @@ public final class FragmentInjectors implements AppComponent {
                 instance -> ((ProfileInfoFragment) instance).adapter = new CommonInfoAdapter());
         fragmentInjectors.put(NonAcademicStoreFragment.class,
                 instance -> ((NonAcademicStoreFragment) instance).storeData = new NonAcademicStoreAdapter());
+        fragmentInjectors.put(com.melmetra.sdclouduser.ui.view.fragment.NonAcademicDashBoardFragment.class, instance -> {
+            com.melmetra.sdclouduser.ui.view.fragment.NonAcademicDashBoardFragment fragment = (com.melmetra.sdclouduser.ui.view.fragment.NonAcademicDashBoardFragment) instance;
+            fragment.nonAcademicAttendanceFragment = new app.ui.callbacks.NonAcademicAttendanceFragment();
+            fragment.nonAcademicStoreFragment = new NonAcademicStoreFragment();
+        });
         fragmentInjectors.put(NotificationFragment.class,
                 instance -> ((NotificationFragment) instance).adapter = new NoticeAdapter());
         fragmentInjectors.put(SendNotificationFragment.class,

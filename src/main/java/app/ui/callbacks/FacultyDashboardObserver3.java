@@ -129,12 +129,12 @@ public final class FacultyDashboardObserver3 implements Observer {
                     RecordsViewModel recordsViewModel8 = (RecordsViewModel) facultyDashboardFragment.getViewModel();
                     UserSession userSession6 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession6);
-                    int userCollegeId4 = userSession6.getUserCollegeId();
+                    int userCollegeId4 = userSession6.getUserId();
                     UserSession userSession7 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession7);
                     int userCollegeId5 = userSession7.getUserCollegeId();
-                    // Loads "ApprovedLeave" details, with the session's college id in both int
-                    // positions.
+                    // Loads "ApprovedLeave" details: the pending counts of the session's user as
+                    // authority (first int) in its college (second int).
                     BuildersKt.launch(ViewModelKt.getViewModelScope(recordsViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LeaveDetailsLoadJobKt.leaveDetailsLoadJob(recordsViewModel8, userCollegeId4, "ApprovedLeave", userCollegeId5, continuation));
                     UserSession userSession8 = facultyDashboardFragment.sessionInfo;
                     Intrinsics.checkNotNull(userSession8);

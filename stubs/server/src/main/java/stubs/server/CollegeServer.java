@@ -70,7 +70,7 @@ public final class CollegeServer {
         "Notice/GetCourseForNotice", "CourseList:courses",
         "Notice/GetDropdownForNotice", "FeeType:feetypes BasicCourse:basiccourses Gender:genders Session:sessions",
         "Notice/GetStudentListForNotice", "StudentList:students[-MobNoType,-StudentStatus]",
-        "Notice/GetEmployeeNotice", "EmployeeList:notices[-PageCount]",
+        "Notice/GetEmployeeNotice", "EmployeeList:notices[UserId=EmployeeId,-EmployeeId,-PageCount]",
         "Notice/SendNoticeFromAndroid", "*Title *Message +notices.NoticeId",
         "StudentInformation/GetFacultyPhoto", ".staff",
         "StudentInformation/FacultyInfo", "FacultyInfo/profiles[Section=Faculty] ContactInfo/profiles[Section=FacultyContact] PostalInfo/profiles[Section=FacultyPostal]",

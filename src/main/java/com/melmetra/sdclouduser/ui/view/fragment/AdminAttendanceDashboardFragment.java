@@ -97,13 +97,13 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
       ((HistoryViewModel) getViewModel()).userRepository.userDao.getLoginUser().observe(getViewLifecycleOwner(), new AdminDashboardObserver(this, 0));
       ((HistoryViewModel) getViewModel()).entries.observe(getViewLifecycleOwner(), new DashboardObserver(this, 0));
       ((HistoryViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new AdminChartObserver(this, 0));
-      ((HistoryViewModel) getViewModel()).thirdGroup.observe(getViewLifecycleOwner(), new AdminChartUpdater(this, 0));
+      ((HistoryViewModel) getViewModel()).thirdGroup.observe(getViewLifecycleOwner(), new AdminChartUpdater(this, 1));
       ((HistoryViewModel) getViewModel()).primaryEntry.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 12));
-      ((HistoryViewModel) getViewModel()).secondaryEntry.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 9));
+      ((HistoryViewModel) getViewModel()).secondaryEntry.observe(getViewLifecycleOwner(), new AdminChartUpdater(this, 0));
       ((HistoryViewModel) getViewModel()).startDate.observe(getViewLifecycleOwner(), new AdminDashboardObserver(this, 1));
       ((HistoryViewModel) getViewModel()).endDate.observe(getViewLifecycleOwner(), new DashboardObserver(this, 1));
-      ((HistoryViewModel) getViewModel()).firstGroup.observe(getViewLifecycleOwner(), new AdminChartObserver(this, 1));
-      ((HistoryViewModel) getViewModel()).secondGroup.observe(getViewLifecycleOwner(), new AdminChartUpdater(this, 1));
+      ((HistoryViewModel) getViewModel()).firstGroup.observe(getViewLifecycleOwner(), new DashboardObserver(this, 1));
+      ((HistoryViewModel) getViewModel()).secondGroup.observe(getViewLifecycleOwner(), new AdminChartObserver(this, 1));
       // The listener is attached after the tabs are built, so the initial selection of the first
       // tab does not reach it.
       TabLayout tabLayout = ((DashboardBinding3) getBinding()).tabLayout;

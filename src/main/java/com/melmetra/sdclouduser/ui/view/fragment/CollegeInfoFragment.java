@@ -73,5 +73,6 @@ public final class CollegeInfoFragment extends BaseFragment {
                 { if (state != null) ((DetailSummaryViewModel) getViewModel()).getCollegeDetail(state.getUserCollegeId()); });
         ((DetailSummaryViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), items ->
                 adapter.addItems(items));
+        ((DetailSummaryViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 22));
     }
 }

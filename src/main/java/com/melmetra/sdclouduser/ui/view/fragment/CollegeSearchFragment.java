@@ -118,6 +118,7 @@ public final class CollegeSearchFragment extends BaseFragment {
             // Keep the full list for filtering before handing it to the adapter.
             colleges = list;
             getAdapter().addItems(list);
+            getAdapter().listener = new app.ui.callbacks.CollegeSelectListener(this);
         });
 
         ((DetailSummaryViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
