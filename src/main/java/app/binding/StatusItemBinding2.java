@@ -61,11 +61,11 @@ public class StatusItemBinding2 extends LabelValueBinding {
             }
         }
         if ((flags & 3) != 0) {
-            // By the code, statusText shows the student name, subtitleText the roll number and
-            // titleText the attendance status name.
-            TextViewBindingAdapter.setText(btnAttendance, header1);
+            // The mark button shows the attendance status name (the adapter cycles it), subtitleText
+            // the roll number and titleText the student name.
+            TextViewBindingAdapter.setText(btnAttendance, header3);
             TextViewBindingAdapter.setText(subtitleText, header2);
-            TextViewBindingAdapter.setText(titleText, header3);
+            TextViewBindingAdapter.setText(titleText, header1);
         }
     }
 

@@ -1,6 +1,12 @@
 package app.ui.callbacks;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.melmetra.sduccms.R;
 import androidx.lifecycle.ViewModelKt;
 
 import com.melmetra.sdclouduser.ui.view.fragment.InternalResultFragment;
@@ -18,6 +24,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.adapters.AttendanceMarkAdapter;
+import app.adapters.ClickActionListener;
+import app.binding.StudentListBinding;
+import app.ui.ClickDispatcher;
+import app.ui.listeners.ViewClickHandler;
 import app.binding.ChartDashboardBinding;
 import app.charts.ChartColors;
 import app.college.ApiResponse;
@@ -93,6 +103,20 @@ public final class FragmentObserver2 implements Observer<Object> {
                     }
                 }
                 fragment.setMarkAttendanceAdapter(adapter);
+                // The students in a sheet: search, bulk update, course filter, confirm and QR act on them.
+                fragment.attendanceItems = sheet.getStudents();
+                fragment.prepareStudentList();
+                BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireContext(), R.style.AppBottomSheetDialogTheme);
+                StudentListBinding students = (StudentListBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()), R.layout.dialog_mark_attendance_student, null, false);
+                fragment.dialogStudentBinding = students;
+                students.setFormModel(adapter);
+                students.inputField.addTextChangedListener(new MarkAttendanceSearchWatcher(fragment));
+                students.tvBulkUpdate.setOnClickListener(new ViewClickHandler(fragment, 10));
+                students.titleText.setOnClickListener(new app.adapters.ActionClickListener(fragment, fragment.studentList, 4));
+                students.submitButton.setOnClickListener(new ClickDispatcher(fragment, dialog, 7));
+                students.cancelButton.setOnClickListener(new ClickActionListener(fragment, dialog, 2));
+                dialog.setContentView(students.getRoot());
+                dialog.show();
                 return;
             }
             // MarkHostelAttendanceFragment, the stored session: the hostel master data of its college

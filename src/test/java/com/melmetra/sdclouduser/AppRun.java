@@ -196,4 +196,62 @@ public abstract class AppRun {
         }
         return file;
     }
+
+    /** The window root of the latest dialog shown (list pickers, bottom sheets), waiting until one shows. */
+    public static View dialogRoot() {
+        waitFor("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Picks the item with this text in the latest list dialog (Common.showSelectionDialog's and the like). */
+    public static void pick(String item) {
+        waitFor("a list dialog with \"" + item + "\"", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.contentEquals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list, i, i);
+                idle();
+                return;
+            }
+        }
+        fail("no \"" + item + "\" in the list dialog");
+    }
+
+    /** Scrolls the activity's lists (the dashboard's tiles) until a view with this text shows, then clicks it. */
+    public static void scrollAndClick(Activity activity, String text) {
+        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; findText(activity, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+            }
+        }
+        clickText(activity, text);
+    }
+
+    /** The shown views of a type under this one. */
+    public static <T extends View> void collect(View view, Class<T> type, java.util.List<T> into) {
+        if (type.isInstance(view) && view.isShown()) {
+            into.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
+    }
+
+    /** The first shown TextView under this view (a dialog's root) with this text, or null. */
+    public static TextView findTextIn(View root, String text) {
+        return findText(root, text);
+    }
+
+    /** The rows of a table of the stand-in's store: what the app's calls saved there. */
+    public static com.google.gson.JsonArray storeRows(String table) throws ReflectiveOperationException {
+        Field store = CollegeServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        return ((com.google.gson.JsonObject) store.get(null)).getAsJsonArray(table);
+    }
 }

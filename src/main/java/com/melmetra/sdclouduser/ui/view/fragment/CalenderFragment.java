@@ -80,6 +80,13 @@ public final class CalenderFragment extends BaseFragment {
             showToast(getString(R.string.error_check_internet));
         }
         ((CalendarViewModel) getViewModel()).holidayList.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 14));
+        // The signed-in user's college asks for this year's holidays (observeState and getHolidayList had no caller).
+        ((CalendarViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), session -> {
+            if (session != null) {
+                sessionManager = session;
+                ((CalendarViewModel) getViewModel()).getHolidayList(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)), String.valueOf(session.getUserCollegeId()));
+            }
+        });
     }
 
     @Override

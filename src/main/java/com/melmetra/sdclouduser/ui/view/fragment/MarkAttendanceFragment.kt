@@ -209,7 +209,7 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
 
     fun createAttendanceBitmap(text: String) = generateQrCode(text)
 
-    fun loadSlots() = applySubjectSelection()
+    fun loadSlots() = submitQrAttendance()
 
     fun checkLocationPermissions(): Boolean {
         val accessLocationPermission = ContextCompat.checkSelfPermission(

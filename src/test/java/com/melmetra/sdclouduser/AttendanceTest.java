@@ -1,0 +1,165 @@
+package com.melmetra.sdclouduser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BaseDetailBinding;
+import app.binding.CheckItemBinding2;
+import app.binding.FormBaseBinding;
+import app.binding.StudentListBinding;
+
+import com.google.gson.JsonObject;
+import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
+import com.melmetra.sdclouduser.ui.view.fragment.InOutTimeFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.MarkAttendanceFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.MarkHostelAttendanceFragment;
+import com.melmetra.sduccms.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Attendance jobs, from sign-in through the dashboard's tiles, against the stand-in's data. */
+public class AttendanceTest extends AppRun {
+
+    /** Job 16: class type and session come first, a subject is picked, its students listed, marked and submitted. */
+    @Test
+    public void markAttendance() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            clickText(home, "Mark Attendance");
+            waitFor("the mark attendance screen", () -> shown(home) instanceof MarkAttendanceFragment);
+            MarkAttendanceFragment f = (MarkAttendanceFragment) shown(home);
+            BaseDetailBinding b = f.getBinding();
+            waitFor("the faculty's subjects", () -> f.subjectMap != null && f.subjectMap.size() == 2);
+            assertEquals("Theory", b.tvClassType.getText().toString());
+            assertEquals("Odd Semester 2026", b.tvSession.getText().toString());
+            assertEquals("Financial Accounting", b.tvSubject.getText().toString());
+
+            b.tvSubject.performClick();
+            pick("Business Economics");
+            assertEquals("302", f.subjectSelection.getSubjectId());
+            assertEquals("2", f.subjectSelection.getAttendanceSlotId());
+
+            clickText(home, "Show Students");
+            waitFor("the student sheet", () -> f.dialogStudentBinding != null);
+            StudentListBinding sheet = (StudentListBinding) f.dialogStudentBinding;
+            RecyclerView rows = sheet.rvStudents;
+            waitFor("three students of B.Com I", () -> rows.getChildCount() == 3);
+            assertEquals("Student Count : 3", sheet.tvStudentCount.getText().toString());
+
+            sheet.inputField.setText("priya");
+            idle();
+            assertEquals(1, f.getMarkAttendanceAdapter().getItemCount());
+            sheet.inputField.setText("");
+            idle();
+            waitFor("all three again", () -> rows.getChildCount() == 3);
+
+            assertEquals("Present", ((android.widget.TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(2)).getText().toString());
+            mark(rows, 1, 1);
+            assertEquals("Absent", ((android.widget.TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(2)).getText().toString());
+
+            sheet.submitButton.performClick();
+            idle();
+            waitFor("the confirmation", () -> f.progressDialog != null);
+            String summary = f.progressDialog.textView.getText().toString();
+            assertTrue(summary, summary.contains("Present :- 2") && summary.contains("Absent :- 1"));
+            f.progressDialog.editText.setText("Unit 3 covered");
+            f.progressDialog.button.performClick();
+            waitFor("the server's answer", () -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+
+            JsonObject saved = storeRows("attendance").get(storeRows("attendance").size() - 1).getAsJsonObject();
+            assertEquals("302", saved.get("SubjectId").getAsString());
+            assertEquals("1001, 1002, 1003", saved.get("StudentList").getAsString());
+            assertEquals("1, 2, 1", saved.get("AtdStatusList").getAsString());
+            assertEquals("Unit 3 covered", saved.get("Remark").getAsString());
+
+            // A class type the faculty has no subjects of: the screen says so.
+            b.tvClassType.performClick();
+            pick("Practical");
+            waitFor("the no-subject message", () -> b.noDataInclude.tvMessage.getVisibility() == View.VISIBLE
+                    && f.getString(R.string.error_subject).contentEquals(b.noDataInclude.tvMessage.getText()));
+        } finally {
+            screenshot(home, "mark-attendance");
+        }
+    }
+
+    /** Taps a student's mark button this many times (each tap moves to the next status). */
+    static void mark(RecyclerView rows, int row, int taps) {
+        for (int i = 0; i < taps; i++) {
+            ((ViewGroup) rows.getChildAt(row)).getChildAt(2).performClick();
+            idle();
+        }
+    }
+
+    /** Job 20: hostel, session and course chosen (none chosen: the code asks for a session), students searched, marked, submitted. */
+    @Test
+    public void hostelAttendance() throws Exception {
+        HomeActivity home = signIn("hod", "hod@123");
+        try {
+            scrollAndClick(home, "Hostel Attendance");
+            waitFor("the hostel attendance screen", () -> shown(home) instanceof MarkHostelAttendanceFragment);
+            MarkHostelAttendanceFragment f = (MarkHostelAttendanceFragment) shown(home);
+            FormBaseBinding b = (FormBaseBinding) f.getBinding();
+            waitFor("the hostels, sessions and courses", () -> f.hostelMap.size() == 2 && f.sessionMap.size() == 1 && f.courseMap.size() == 2);
+
+            b.showButton.performClick();
+            idle();
+            assertEquals("Please Select Session", ShadowToast.getTextOfLatestToast());
+
+            b.tvSession.performClick();
+            pick("2026-27");
+            b.tvCourse.performClick();
+            pick("B.Com I");
+            b.tvHostel.performClick();
+            pick("Girls Hostel B");
+            b.showButton.performClick();
+            waitFor("the two students of B.Com I in Girls Hostel B", () -> f.getAdapter().getItemCount() == 2);
+            assertEquals("Priya Shinde", f.getAdapter().getHostelStudentList().get(0).getStudentName());
+
+            b.searchInput.setText("sneha");
+            idle();
+            assertEquals(1, f.getAdapter().getItemCount());
+            assertEquals("Sneha Pawar", f.getAdapter().getHostelStudentList().get(0).getStudentName());
+            b.searchInput.setText("");
+            idle();
+            assertEquals(2, f.getAdapter().getItemCount());
+
+            waitFor("the rows", () -> b.recyclerView.getChildCount() == 2);
+            CheckItemBinding2 sneha = androidx.databinding.DataBindingUtil.getBinding(b.recyclerView.getChildAt(1));
+            sneha.btnAttStatus.performClick();
+            idle();
+            assertEquals(1, f.getAdapter().getHostelStudentList().get(1).getAttendanceStatus());
+            waitFor("Sneha's row marked P", () -> "P".contentEquals(((CheckItemBinding2) androidx.databinding.DataBindingUtil.getBinding(b.recyclerView.getChildAt(1))).btnAttStatus.getText()));
+
+            int before = storeRows("hostelattendance") == null ? 0 : storeRows("hostelattendance").size();
+            b.submitButton.performClick();
+            waitFor("the server's answer", () -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+            JsonObject saved = storeRows("hostelattendance").get(before).getAsJsonObject();
+            String entry = saved.get("attendanceEntry").toString();
+            assertTrue(entry, entry.contains("1003") && entry.contains("1002"));
+        } finally {
+            screenshot(home, "hostel-attendance");
+        }
+    }
+
+    /** Job 21: the signed-in faculty's in and out times from the stand-in (not another user's). */
+    @Test
+    public void inOutTime() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            scrollAndClick(home, "In Out");
+            waitFor("the in/out screen", () -> shown(home) instanceof InOutTimeFragment);
+            InOutTimeFragment f = (InOutTimeFragment) shown(home);
+            waitFor("the faculty's two days", () -> f.getAdapter().getItemCount() == 2);
+            assertEquals("08:55 AM", f.getAdapter().items.get(0).getInTime());
+            assertEquals("04:58 PM", f.getAdapter().items.get(1).getOutTime());
+        } finally {
+            screenshot(home, "in-out");
+        }
+    }
+}
