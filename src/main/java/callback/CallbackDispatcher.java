@@ -46,9 +46,16 @@ public final class CallbackDispatcher implements Observer<Object> {
                 return;
             }
             // AddAssignmentFragment, the stored session
-            case 8:
-                ((AddAssignmentFragment) host).courseSession = (UserSession) value;
+            case 8: {
+                AddAssignmentFragment fragment = (AddAssignmentFragment) host;
+                fragment.courseSession = (UserSession) value;
+                // The subject's students, to pick from, load once the stored user is known (the request's order: session, subject, college, user).
+                if (value != null) {
+                    app.viewmodel.AssignmentStudentsContinuationKt.getAssignmentStudents((app.viewmodel.SummaryViewModel) fragment.getViewModel(), fragment.sessionId, fragment.subjectId,
+                            String.valueOf(fragment.courseSession.getUserCollegeId()), String.valueOf(fragment.courseSession.getUserId()));
+                }
                 return;
+            }
             // AddCourseCategoryFragment, the stored session: the categories of its college load
             default: {
                 AddCourseCategoryFragment fragment = (AddCourseCategoryFragment) host;

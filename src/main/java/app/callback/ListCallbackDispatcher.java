@@ -32,9 +32,16 @@ public final class ListCallbackDispatcher implements Observer<Object> {
     public void onChanged(Object value) {
         switch (kind) {
             // AssignmentFragment, the stored session
-            case 13:
-                ((AssignmentFragment) host).sessionManager = (UserSession) value;
+            case 13: {
+                AssignmentFragment fragment = (AssignmentFragment) host;
+                fragment.sessionManager = (UserSession) value;
+                // The subject's assignments load once the stored user is known.
+                if (value != null) {
+                    app.viewmodel.AssignmentListCoroutineKt.getAssignmentList((app.viewmodel.SummaryViewModel) fragment.getViewModel(), fragment.sessionId, fragment.subjectId,
+                            String.valueOf(fragment.sessionManager.getUserCollegeId()), String.valueOf(fragment.sessionManager.getUserId()));
+                }
                 return;
+            }
             // BirthdayFragment, the selected student's wishes: shown in the comments dialog
             case 14: {
                 BirthdayResponse response = (BirthdayResponse) value;

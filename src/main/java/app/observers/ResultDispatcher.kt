@@ -200,6 +200,8 @@ class ResultDispatcher (
             7 -> {
                 val q = target as AddAssignmentFragment
                 val list = o as List<StudentProfile>?
+                // The sheet's own ticks come back as the students' list itself: nothing to reload.
+                if (list === q.students) return
                 if (list != null) {
                     if (list.isNotEmpty()) {
                         q.students.clear()

@@ -232,6 +232,7 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
                 // in the sheet change the fragment's list, and select-all walks that same list.
                 adapter2.items = studentListData;
                 adapter2.listener = this;
+                adapter2.assignmentViewModel = (SummaryViewModel) getViewModel();
                 adapter2.notifyDataSetChanged();
                 selectBinding = this.dialogBinding;
 

@@ -52,8 +52,11 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
             // ASSIGNMENT must be an AssignmentReply2, or the cast throws.
             assignmentDetails = it.getSerializable("ASSIGNMENT") as AssignmentReply2
             viewModel.observeState().observe(viewLifecycleOwner) {
+                // The assignment as the server now has it, once the stored user is known.
+                if (it != null) viewModel.getAssignmentDetailsFacultyById(sessionId, subjectId, it.userCollegeId.toString(), it.userId.toString(), assignmentDetails.assignmentId.toString())
             }
             viewModel.secondaryItem.observe(viewLifecycleOwner) {
+                binding.setPrimaryModel(it?.assignmentDataById ?: assignmentDetails)
             }
             binding.headerLayout.setOnClickListener {
 

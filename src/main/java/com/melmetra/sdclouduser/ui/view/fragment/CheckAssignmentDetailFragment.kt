@@ -48,12 +48,18 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
             checkAssignmentDetail = it.getSerializable("ASSIGNMENT") as Assignment
         }
         viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) {
+            // The students' replies load once the stored user is known.
+            userSession = it
+            loadStudentAssignments()
         }
         viewModel.downloading.observe(viewLifecycleOwner) {
         }
         viewModel.user.observe(viewLifecycleOwner) {
         }
         viewModel.second.observe(viewLifecycleOwner) {
+            binding.setReportModel(it.assignmentDetails)
+            checkAssignmentStudentListAdapter.items = ArrayList(it.studentAssignmentDetails!!)
+            checkAssignmentStudentListAdapter.notifyDataSetChanged()
         }
         viewModel.third.observe(viewLifecycleOwner) {
         }
