@@ -60,7 +60,15 @@ public class AttendanceTest extends AppRun {
             waitFor("all three again", () -> rows.getChildCount() == 3);
 
             assertEquals("Present", ((android.widget.TextView) ((ViewGroup) rows.getChildAt(0)).getChildAt(2)).getText().toString());
-            mark(rows, 1, 1);
+            sheet.titleText.performClick();
+            pick("B.Com I");
+            assertEquals(3, f.getMarkAttendanceAdapter().getItemCount());
+
+            sheet.tvBulkUpdate.performClick();
+            pick("Absent");
+            waitFor("all marked absent", () -> "Absent".contentEquals(((android.widget.TextView) ((ViewGroup) rows.getChildAt(2)).getChildAt(2)).getText()));
+            mark(rows, 0, 2);
+            mark(rows, 2, 2);
             assertEquals("Absent", ((android.widget.TextView) ((ViewGroup) rows.getChildAt(1)).getChildAt(2)).getText().toString());
 
             sheet.submitButton.performClick();
