@@ -55,9 +55,9 @@ public final class DashboardCounts {
 
     public final String getSubjectCount() { return getTotalSubjectCount(); }
 
-    public final String getTeacherCount() { return this.totalTeacherCount; }
+    public final String getTeacherCount() { return getTotalLectureCount(); }
 
-    public final String getCourseCount() { return this.totalCourseCount; }
+    public final String getCourseCount() { return getMonthlyLectureConductCount(); }
 
-    public final String getSessionCount() { return this.totalSessionCount; }
+    public final String getSessionCount() { return getTodayLectureConductCount(); }
 }

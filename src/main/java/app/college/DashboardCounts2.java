@@ -49,9 +49,9 @@ public final class DashboardCounts2 extends ApiResponse {
 
    public final List<DashboardCounts> getSubjectCounts() { return getSubjectCount(); }
 
-   public final List<DashboardCounts> getTeacherCounts() { return this.teacherCount; }
+   public final List<DashboardCounts> getTeacherCounts() { return getLectureCount(); }
 
-   public final List<DashboardCounts> getCourseCounts() { return this.courseCount; }
+   public final List<DashboardCounts> getCourseCounts() { return getMonthlyLectureCount(); }
 
-   public final List<DashboardCounts> getSessionCounts() { return this.sessionCount; }
+   public final List<DashboardCounts> getSessionCounts() { return getTodayLectureCount(); }
 }

@@ -44,6 +44,8 @@ public class DashboardsTest extends AppRun {
             waitFor("the course levels' columns", () -> charts.columnChart.getColumnChartData().getColumns().size() == 2);
             assertEquals(3f, charts.columnChart.getColumnChartData().getColumns().get(0).getValues().get(0).getValue(), 0f);
             assertEquals("PG", String.valueOf(charts.columnChart.getColumnChartData().getAxisXBottom().getValues().get(1).getLabelAsChars()));
+            home.findViewById(R.id.rb_fees).performClick();
+            waitFor("the fees' pie", () -> "Fees Collected".equals(charts.pieChart.getPieChartData().getCenterText2()));
         } finally {
             screenshot(home, "academic-dashboard");
         }
@@ -58,7 +60,9 @@ public class DashboardsTest extends AppRun {
             waitFor("the attendance dashboard", () -> shown(home) instanceof AdminAttendanceDashboardFragment);
             AdminAttendanceDashboardFragment dashboard = (AdminAttendanceDashboardFragment) shown(home);
             DashboardBinding3 binding = (DashboardBinding3) dashboard.getBinding();
-            // seed: the faculty teaches two subjects, one lecture each day
+            // seed: the faculty teaches two subjects, one lecture each day, and took two lectures this month
+            waitFor("the counters", () -> "2".contentEquals(text(home, R.id.tv_subject)) && "2".contentEquals(text(home, R.id.tv_total_lecture_conducted))
+                    && "2".contentEquals(text(home, R.id.tv_this_month_lecture)) && "0".contentEquals(text(home, R.id.tv_today_lecture)));
             waitFor("the subjects' missed-lecture chart", () -> binding.lectureColumnChart.getColumnChartData().getColumns().size() == 2);
             waitFor("the subjects' presence chart", () -> binding.studentColumnChart.getColumnChartData().getColumns().size() == 2);
             waitFor("today's lecture", () -> binding.recyclerView.getAdapter() == dashboard.todaysLectureAdapter && dashboard.todaysLectureAdapter.dataList.size() == 1);
@@ -95,6 +99,10 @@ public class DashboardsTest extends AppRun {
         } finally {
             screenshot(home, "non-academic-store");
         }
+    }
+
+    private static CharSequence text(HomeActivity home, int id) {
+        return ((android.widget.TextView) home.findViewById(id)).getText();
     }
 
     private static void pick(HomeActivity home, Fragment store, String department) {

@@ -34,6 +34,7 @@ public class HomeTest extends AppRun {
         try {
             waitFor("the menu", () -> ((com.melmetra.sdclouduser.ui.view.fragment.FacultyDashboardFragment) currentFragment((androidx.fragment.app.FragmentActivity) home, R.id.nav_host_fragment)).dashboardMenuAdapter.getItemCount() > 0);
             waitFor("the faculty's menu entries", () -> findText(home, "Mark Attendance") != null && findText(home, "Class Schedule") != null);
+            assertEquals("no admin dashboard for a user without the dashboard", null, findText(home, "Admin DashBoard"));
 
             ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_notification);
             idle();
