@@ -32,7 +32,7 @@ public class FragmentChangePasswordBinding extends FormBaseBinding2 {
     }
 
     private FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (Button) bindings[4], (ConstraintLayout) bindings[0], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (TextView) bindings[5]);
+        super(bindingComponent, root, 0, (Button) bindings[4], (ConstraintLayout) bindings[0], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[1], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,8 +27,8 @@ public abstract class RatingFormBinding2 extends ViewDataBinding {
      * swapping them still compiles.
      */
     public RatingFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , MaterialButton btnSubmit
         , MaterialButton btnCancel
+        , MaterialButton btnSubmit
         , EditText edtRemarks
         , RatingBar rbRating
         , TextView tvLabel

@@ -145,9 +145,9 @@ public class Common {
         callback.onFilePicked(path, new File(path).getName());
     }
 
-    /** An image file's bitmap. */
+    /** A photo as the server sends it (GetFacultyPhoto, GetStudPhoto): base64, like its logos. */
     public final Bitmap loadBitmap(String path) {
-        return BitmapFactory.decodeFile(path);
+        return decodeBitmap(path);
     }
 
     /** A base64-encoded image (as the server sends logos). */

@@ -47,8 +47,8 @@ public final class CollegeServer {
      * Each path's spec is a list of operations "[key]op table[.id][filters]", run in turn:
      *   K:t  the matching rows as list K                                 K=t  the first match as K
      *   .t   the first match's fields in the reply (none: 404)          K#t  their count (K a.b: [{b: n}])
-     *   K?t  whether any matches   K/t the first match as [{Type,Key,Value}]   K|t each match so
-     *   *p   request field p required (400)     !t  the row matching each filter in turn (else 401)
+     *   K?t  whether any matches   K/t the matches as one [{Type,Key,Value}] (Type: the row's, else Text)   K|t each match so
+     *   *p   request field p required (400)     !t  the row matching each filter in turn (else 401; f=p;g=q: the first given)
      *        joins the request's fields         +t.id  saves the request as a row (a known id updates)
      *   -t.id  deletes that row     ~t[f=p,g=v]  sets g=v on the rows whose f is any p in the request
      *   >t   replies a PDF of the matches       %join  the days and joining date of a date range
@@ -61,7 +61,7 @@ public final class CollegeServer {
         "auth/login", "!users[USERNAME=username,USERPASSWORD=password] UserInfo=users DashboardDetails=users menuDetails:menus",
         "Authentication/UserModule", "!users[USERID=UserId] UserInfo=users DashboardDetails=users menuDetails:menus",
         "auth/changePassword", "*NewPassword !users[USERID=UserId,USERPASSWORD=OldPassword] ~users[USERID=UserId,USERPASSWORD=NewPassword]",
-        "Login/GetFacultyCredentials", "!users[MobileNo=mobile]",
+        "Login/GetFacultyCredentials", "!users[MobileNo=mobile;EmailId=email]",
         "dashboard/getDashboard", "CourseDivision:courselevels Session:sessions[-sessionId] SubCourse:courses TotalStudentCount#students",
         "dashboard/getFeesDetails", "CourseDivision:courselevels Session:sessions[-sessionId] SubCourse:fees TotalStudentCount#fees",
         "Dashboard/getUsersCount", "StudCount#students MaleCount#students[GenderId=1] FemaleCount#students[GenderId=2] OtherCount#students[GenderId=3] EmpCount#staff[-userId]",
@@ -372,7 +372,11 @@ public final class CollegeServer {
                     out.add(k.substring(0, dot < 0 ? k.length() : dot), dot < 0 ? new JsonPrimitive(hit.size()) : a);
                 }
                 case "?" -> out.addProperty(k, !hit.isEmpty());
-                case "/" -> out.add(k, hit.isEmpty() ? new JsonArray() : items(hit.get(0), p, f));
+                case "/" -> {
+                    JsonArray a = new JsonArray();
+                    hit.forEach(h -> a.addAll(items(h, p, f)));
+                    out.add(k, a);
+                }
                 case "|" -> {
                     JsonArray a = new JsonArray();
                     hit.forEach(h -> a.add(items(h, p, f)));
@@ -381,13 +385,15 @@ public final class CollegeServer {
                 case "*" -> { if (blank(p.containsKey(t) ? p.get(t) : str(get(req, t))) || "[]".equals(str(get(req, t)))) throw new Fail(400, "Missing " + t); }
                 case "!" -> {
                     String seen = "";
-                    for (String c : f.split(",")) {
+                    for (String alts : f.split(",")) {
+                        String c = alts.split(";")[0];
+                        for (String a : alts.split(";")) if (!blank(p.get(a.substring(a.indexOf('=') + 1)))) { c = a; break; }
                         String param = c.substring(c.indexOf('=') + 1);
                         if (blank(p.get(param))) throw new Fail(400, "Missing " + param);
                         seen += (seen.isEmpty() ? "" : ",") + c;
                         if (find(t, seen, p).isEmpty()) throw new Fail(401, "Invalid " + param);
                     }
-                    find(t, f, p).get(0).entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) p.put(e.getKey(), e.getValue().getAsString()); });
+                    find(t, seen, p).get(0).entrySet().forEach(e -> { if (e.getValue().isJsonPrimitive()) p.put(e.getKey(), e.getValue().getAsString()); });
                 }
                 case "+" -> save(t, id, req, out);
                 case "-" -> {
@@ -524,9 +530,9 @@ public final class CollegeServer {
     static JsonArray items(JsonObject row, Map<String, String> p, String f) {
         JsonArray a = new JsonArray();
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-            if (p.containsKey(e.getKey()) || f.matches("(?i)(.*,)?" + Pattern.quote(e.getKey()) + "[=~].*")) continue;
+            if (e.getKey().equals("Type") || p.containsKey(e.getKey()) || f.matches("(?i)(.*,)?" + Pattern.quote(e.getKey()) + "[=~].*")) continue;
             JsonObject i = new JsonObject();
-            i.addProperty("Type", "Text");
+            i.addProperty("Type", row.has("Type") ? str(row.get("Type")) : "Text");
             i.addProperty("Key", e.getKey());
             i.addProperty("Value", str(e.getValue()));
             a.add(i);

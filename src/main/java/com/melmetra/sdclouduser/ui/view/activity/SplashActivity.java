@@ -63,7 +63,6 @@ public final class SplashActivity extends BaseActivity implements Runnable {
         ((LoginViewModel) getViewModel()).userData.observe(this, new CallbackDispatcher(this, 8));
         ((LoginViewModel) getViewModel()).loginResult.observe(this, new CallbackDispatcher2(this, 7));
         ((LoginViewModel) getViewModel()).loadResult.observe(this, new ObserverDispatcher(this, 5));
-        ((LoginViewModel) getViewModel()).loadResult.observe(this, new app.observers.CallbackDispatcher(this, 7));
     }
 
 

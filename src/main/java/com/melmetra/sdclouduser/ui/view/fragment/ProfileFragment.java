@@ -61,6 +61,7 @@ public final class ProfileFragment extends BaseFragment<ProfileBaseBinding, Dash
         items.add(card(1, getString(R.string.lbl_personal_details)));
         items.add(card(2, getString(R.string.lbl_contact_details)));
         items.add(card(3, getString(R.string.lbl_postal_details)));
+        if ("HOME".equals(searchType)) items.add(card(4, getString(R.string.lbl_change_password)));
         if ("HOME".equals(searchType)) items.add(card(0, getString(R.string.title_log_out)));
         profileMenuAdapter.items = items;
         profileMenuAdapter.listener = (position, value) -> {
@@ -69,6 +70,10 @@ public final class ProfileFragment extends BaseFragment<ProfileBaseBinding, Dash
                 new AlertDialog.Builder(requireContext()).setTitle(R.string.title_log_out).setMessage(R.string.msg_logout)
                         .setPositiveButton(android.R.string.ok, new ProfileDialogConfirmListener(this))
                         .setNegativeButton(android.R.string.cancel, null).show();
+                return;
+            }
+            if (type == 4) {
+                navigateTo(R.id.navigation_change_password, null);
                 return;
             }
             Bundle bundle = new Bundle();
