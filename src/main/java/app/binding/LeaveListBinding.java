@@ -219,7 +219,7 @@ public class LeaveListBinding extends MainContentBinding {
             this.recyclerView.setAdapter(userModel);
         }
         // The include is flushed on every pass, even when none of these bits were set.
-        this.bottomBar.executePendingBindings();
+        executeBindingsOn(this.bottomBar);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class OdLeaveBinding extends FabIncludeBaseBinding {
             this.resultsList.setAdapter(adapter);
         }
         // Flushes the included layout after its message and visibility are set.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

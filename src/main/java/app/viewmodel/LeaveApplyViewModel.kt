@@ -47,8 +47,8 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
     var errorText = ObservableField<String>()
 
 
-    fun getLeaveApplication(): LiveData<UserProfile> {
-        return leaveApplyRepository.userInfoDao.getDashboardDetails()
+    fun getLeaveApplication(): LiveData<app.college.UserSession> {
+        return leaveApplyRepository.userInfoDao.getUserInfo()
     }
 
     fun getApplyLeaveSpinnerValues(empId: String, collegeId: String) {

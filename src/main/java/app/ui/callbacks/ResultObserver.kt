@@ -155,6 +155,8 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
 
             5 ->
             {
+                // The leave form observes the same credited-leave reply for its choices.
+                if (owner is LeaveApplyFragment) return owner.setSpinnerValues(value as LeaveDataResponse)
                 val fragment = owner as LeaveSanctionListFragment
                 // This is a non-null cast, so a null emission throws here.
                 val response = value as LeaveDataResponse

@@ -495,7 +495,12 @@ public final class CollegeServer {
             table(t).add(row);
         }
         JsonObject d = defaults.getAsJsonObject(t);
-        if (d != null) for (Map.Entry<String, JsonElement> e : d.entrySet()) if (!row.has(e.getKey())) row.addProperty(e.getKey(), value(e.getValue().getAsString(), null, row));
+        if (d != null) for (Map.Entry<String, JsonElement> e : d.entrySet()) if (!row.has(e.getKey()) && !e.getKey().equals("_dmy")) row.addProperty(e.getKey(), value(e.getValue().getAsString(), null, row));
+        // "_dmy": the fields the server keeps as its own dates, dd/MM/yyyy, when the app sends them as yyyy-MM-dd.
+        if (d != null && d.has("_dmy")) for (String f : d.get("_dmy").getAsString().split(" ")) {
+            String v = str(get(row, f));
+            if (v != null && v.matches("\\d{4}-\\d{2}-\\d{2}")) set(row, f, LocalDate.parse(v).format(DMY));
+        }
         row.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         out.addProperty("Id", str(get(row, id)));
         out.addProperty("Message", "Saved");
@@ -523,6 +528,12 @@ public final class CollegeServer {
         out.addProperty("JoinDate", joining);
         out.addProperty("JoiningDate", joining);
         out.addProperty("ValidDate", from.format(DateTimeFormatter.ofPattern(fmt)));
+        boolean holiday = false;
+        for (JsonElement e : table("holidays")) {
+            LocalDate h = LocalDate.parse(str(get(e.getAsJsonObject(), "HolidayDate")), DMY);
+            holiday |= !h.isBefore(from) && !h.isAfter(to);
+        }
+        out.addProperty("HOLIDAYStatus", holiday ? "Y" : "N");
         if (days <= 0) out.addProperty("Message", "ToDate is before FromDate");
     }
 

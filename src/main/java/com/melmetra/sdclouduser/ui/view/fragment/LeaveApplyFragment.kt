@@ -41,6 +41,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import app.viewmodel.LeaveApplyViewModel
+import app.viewmodel.fetchEditLeaveDetail
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), View.OnClickListener {
     var leaveConfig: LeaveDataResponse? = null
@@ -237,7 +240,7 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
                 requireContext(),
                 ArrayList(leaveMap!!.keys),
                 getResources().getString(R.string.title_leave_name),
-                LeaveTextCallback(binding.tvLeaveName, this)
+                app.ui.callbacks.LeaveSubmitCallback(this, binding.tvLeaveName)
             )
             R.id.tv_leave_noon -> if (dayTypeMap != null) common.showSelectionDialog(
                 requireContext(),
@@ -273,6 +276,24 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
             )
             R.id.tv_from_date -> showDatePicker(binding.tvFromDate)
             R.id.tv_to_date -> showDatePicker(binding.tvToDate)
+        }
+    }
+
+    /**
+     * The credited-leave reply fills the form's choices: leave types, approval paths and the
+     * employees to hand charge to, by the names shown; the half-day session starts on its first
+     * choice. An edit then loads the application it names.
+     */
+    fun setSpinnerValues(response: LeaveDataResponse) {
+        leaveConfig = response
+        leaveMap = LinkedHashMap(response.creditedLeave.orEmpty().associateBy { it.leaveName.toString() })
+        authorityMap = LinkedHashMap(response.approveAuthList.orEmpty().associateBy { it.authorityPath.toString() })
+        employeeMap = LinkedHashMap(response.employeeList.orEmpty().associate { it.userName.toString() to it.userId.toString() })
+        dayTypeMap = linkedMapOf("FN" to "1", "AN" to "2")
+        binding.tvLeaveNoon.text = "FN"
+        leaveId = requireArguments().getString("LeaveApplicationId")
+        if (actionType == "Edit") viewModel.viewModelScope.launch {
+            viewModel.fetchEditLeaveDetail(userSession!!.userId, "Edit", userSession!!.userCollegeId, leaveId!!.toInt())
         }
     }
 
