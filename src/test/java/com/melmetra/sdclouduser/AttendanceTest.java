@@ -3,6 +3,7 @@ package com.melmetra.sdclouduser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -94,6 +95,48 @@ public class AttendanceTest extends AppRun {
         } finally {
             screenshot(home, "mark-attendance");
         }
+    }
+
+    /** Job 16's date rule: the college allows marking 7 days back; a date 10 days back is refused, 3 days back is allowed. */
+    @Test
+    public void markAttendanceOnlyFewDaysBack() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            clickText(home, "Mark Attendance");
+            waitFor("the mark attendance screen", () -> shown(home) instanceof MarkAttendanceFragment);
+            MarkAttendanceFragment f = (MarkAttendanceFragment) shown(home);
+            BaseDetailBinding b = f.getBinding();
+            waitFor("the faculty's subjects", () -> f.subjectMap != null && f.subjectMap.size() == 2);
+
+            pickDate(b.permanentText, -10);
+            waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Selected date is not allow for attendance"));
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("back 7  days only"));
+
+            f.subjectMap = null;
+            pickDate(b.permanentText, -3);
+            waitFor("the subjects of that day", () -> f.subjectMap != null && f.subjectMap.size() == 2);
+            assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.US).format(daysFromNow(-3)), b.permanentText.getText().toString());
+        } finally {
+            screenshot(home, "mark-attendance-date");
+        }
+    }
+
+    static java.util.Date daysFromNow(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DAY_OF_MONTH, days);
+        return c.getTime();
+    }
+
+    /** Taps a date field and sets its picker this many days from today. */
+    static void pickDate(View field, int days) {
+        field.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTime(daysFromNow(days));
+        picker.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     /** Taps a student's mark button this many times (each tap moves to the next status). */

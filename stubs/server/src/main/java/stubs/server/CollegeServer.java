@@ -116,7 +116,7 @@ public final class CollegeServer {
         "FacultyAttendenceMarking/GetSubject", "AttendenceCourseList:timetable[-SubjectFlag]",
         "FacultyAttendenceMarking/GetClassType", "ClassType:classtypes",
         "FacultyAttendenceMarking/GetSlot", "AttendanceSlot:slots",
-        "FacultyAttendenceMarking/GetCourseForParentAtt", "AttendenceCourseList:attcourses[-attendanceDate]",
+        "FacultyAttendenceMarking/GetCourseForParentAtt", "AttendenceCourseList:attcourses[-attendanceDate] .attrules[-attendanceDate]",
         "FacultyAttendenceMarking/GetSlotForExtraLecture", "AttendenceCourseList:timetable[-attendanceDate,-classType,-SubjectId,-AttendanceBatchId,-AttendancePracticalBatchId,-CourseSectionId]",
         "FacultyAttendenceMarking/GetStudentParentWise", "Student:students[-SectionId] Status:attstatuses IsAttendanceMark?attendance[AttendanceSessionId=AttendanceSessionId,SubjectId=SubjectId,AttendanceDate=AttendanceDate,-UserId,-ClassType]",
         "FacultyAttendenceMarking/ParentSubOnlyMarkAttendance", "*SubjectId +attendance.AttendanceId",
