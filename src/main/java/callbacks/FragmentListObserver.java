@@ -24,6 +24,7 @@ public final class FragmentListObserver implements Observer<LectureNoteResponse>
     public void onChanged(LectureNoteResponse response) {
         if (response != null && response.getLectureNoteList() != null) {
             fragment.lectureNoteAdapter.items = new ArrayList<>(response.getLectureNoteList());
+            fragment.lectureNoteAdapter.listener = new app.ui.callbacks.LectureNoteSelectListener(fragment);
             fragment.lectureNoteAdapter.notifyDataSetChanged();
         }
     }

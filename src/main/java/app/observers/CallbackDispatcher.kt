@@ -484,7 +484,7 @@ class CallbackDispatcher(
                         )
                     }
                     CreateLectureNoteFragment.bindingOf(instance).valueOne.setText(
-                        instance.mSyllabus!!.keys as CharSequence
+                        instance.mSyllabus!!.keys.first()
                     )
                     // The draft is submitted only after a non-empty syllabus list has been loaded.
                     instance.submitLectureDraft()
@@ -519,7 +519,7 @@ class CallbackDispatcher(
                 // Navigation happens only on success, but the server message is shown as a toast
                 // either way.
                 if (!response.isErrorInService()) {
-                    instance.navigateTo(R.id.navigation_register_student, null)
+                    instance.navigateTo(R.id.navigation_register_student, androidx.core.os.bundleOf("FROM" to "EVENT"))
                 }
                 instance.showToast(response.getMessage()!!)
                 return
@@ -690,5 +690,5 @@ private val androidx.databinding.ViewDataBinding.layoutTop get() = (this as app.
 private val androidx.databinding.ViewDataBinding.recycler get() = (this as app.binding.DashboardBinding2).recycler
 private val androidx.databinding.ViewDataBinding.cardOne get() = (this as app.binding.DashboardBinding2).cardOne
 private val androidx.databinding.ViewDataBinding.listContainer get() = (this as app.binding.DashboardBinding2).listContainer
-private val androidx.databinding.ViewDataBinding.fileNameView get() = (this as app.binding.SettingsFormBinding2).fourthText
+private val androidx.databinding.ViewDataBinding.fileNameView get() = (this as app.binding.SettingsFormBinding2).firstText
 private val androidx.databinding.ViewDataBinding.attachmentName get() = (this as app.binding.AnnouncementBinding2).attachmentName

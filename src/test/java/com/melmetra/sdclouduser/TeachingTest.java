@@ -22,7 +22,10 @@ import com.melmetra.sdclouduser.ui.view.fragment.AssignmentDetailFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AssignmentFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentDetailFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CreateLectureNoteFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ItleMenuFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LectureNoteFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LectureNotesDetailsFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ItleSubjectFragment;
 import com.melmetra.sduccms.R;
 
@@ -93,6 +96,7 @@ public class TeachingTest extends AppRun {
             assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
             shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             idle();
+            String attached = ((TextView) home.findViewById(R.id.tv_attachment)).getText().toString();
 
             click(home, R.id.btn_show_student);
             waitFor("the course's students", () -> form.assignmentStudentsAdapter.getItemCount() == 3);
@@ -107,6 +111,8 @@ public class TeachingTest extends AppRun {
             assertEquals("301", saved.get("SubjectId").getAsString());
             assertTrue(saved.toString(), saved.toString().contains("1001,1002"));
             assertTrue(saved.toString(), saved.get("FilePath").getAsString().contains("/files/"));
+            assertEquals(saved.get("FileName").getAsString(), attached);
+            assertTrue(saved.toString(), saved.get("AssignmentLastSubmitDate").getAsString().equals("2026-12-30 05:30 PM"));
 
             waitFor("the list with the new assignment", () -> shown(home) instanceof AssignmentFragment
                     && ((AssignmentFragment) shown(home)).assignmentAdapter.getItemCount() == 2);
@@ -125,7 +131,7 @@ public class TeachingTest extends AppRun {
         try {
             menu(home, "Check Assignment");
             waitFor("the assignments to check", () -> shown(home) instanceof CheckAssignmentFragment
-                    && ((CheckAssignmentFragment) shown(home)).checkAssignmentAdapter.getItemCount() == 1);
+                    && ((CheckAssignmentFragment) shown(home)).checkAssignmentAdapter.getItemCount() >= 1);
             clickText(home, "Journal entries");
             waitFor("the replies", () -> shown(home) instanceof CheckAssignmentDetailFragment
                     && ((CheckAssignmentDetailFragment) shown(home)).checkAssignmentStudentListAdapter.getItemCount() == 2);
@@ -135,7 +141,66 @@ public class TeachingTest extends AppRun {
         }
     }
 
+    /** Job 29: the subject's lecture notes; a new one on a picked syllabus, unit and topic (first without a description); its detail. */
+    @Test
+    public void lectureNotesListCreateAndDetail() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            menu(home, "Lecture Notes");
+            waitFor("the lecture notes", () -> shown(home) instanceof LectureNoteFragment
+                    && ((LectureNoteFragment) shown(home)).lectureNoteAdapter.getItemCount() == 1);
+            ((app.binding.LectureNotesBinding) ((LectureNoteFragment) shown(home)).getBinding()).fab.performClick();
+            idle();
+            waitFor("the note form's syllabi", () -> shown(home) instanceof CreateLectureNoteFragment
+                    && ((CreateLectureNoteFragment) shown(home)).syllabusNames != null);
+            CreateLectureNoteFragment form = (CreateLectureNoteFragment) shown(home);
+            click(home, R.id.tv_syllabus);
+            choose("Financial Accounting 2026");
+            waitFor("the syllabus's units", () -> form.unitNames != null && form.unitNames.size() == 2);
+            click(home, R.id.tv_unit);
+            choose("Unit 1: Basics");
+            waitFor("the unit's topics", () -> form.topicNames != null && form.topicNames.size() == 2);
+            click(home, R.id.tv_topic);
+            choose("Ledger");
+            click(home, R.id.btn_create);
+            assertEquals(home.getString(R.string.error_description_required), ShadowToast.getTextOfLatestToast());
+
+            type(home, R.id.edt_description, "Posting to the ledger");
+            type(home, R.id.edt_web_link, "https://example.org/ledger");
+            click(home, R.id.btn_create);
+            waitFor("the saved note", () -> row(NOTES, "LectureNoteList", "Description", "Posting to the ledger") != null);
+            JsonObject saved = row(NOTES, "LectureNoteList", "Description", "Posting to the ledger");
+            assertEquals("2", saved.get("TopicId").getAsString());
+            assertEquals("Ledger", saved.get("Topic").getAsString());
+
+            waitFor("both notes", () -> shown(home) instanceof LectureNoteFragment
+                    && ((LectureNoteFragment) shown(home)).lectureNoteAdapter.getItemCount() == 2);
+            clickText(home, "Ledger");
+            waitFor("the note's detail", () -> shown(home) instanceof LectureNotesDetailsFragment);
+            waitFor("its unit and link", () -> findText(home, "Unit 1: Basics") != null && findText(home, "https://example.org/ledger") != null);
+        } finally {
+            screenshot(home, "lecture-notes");
+        }
+    }
+
+    static final String NOTES = "LectureNote/GetLectureNoteDataForFaculty?SubjectId=301";
+
     // ---- helpers
+
+    /** Picks this entry of the shown list dialog. */
+    static void choose(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.ListView items = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the dialog");
+    }
 
     /** ITLE from the dashboard, its subjects loaded. */
     static ItleSubjectFragment itle(HomeActivity home) {

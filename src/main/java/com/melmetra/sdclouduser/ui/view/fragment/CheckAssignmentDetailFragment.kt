@@ -65,6 +65,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
         }
         // checkAssignmentStudentListAdapter is lateinit and must be assigned before the view is
         // created.
+        checkAssignmentStudentListAdapter.listener = app.ui.callbacks.CheckAssignmentDetailListener(this)
         binding.setItemsAdapter(checkAssignmentStudentListAdapter)
     }
 

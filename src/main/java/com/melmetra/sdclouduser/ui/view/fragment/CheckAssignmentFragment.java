@@ -81,6 +81,7 @@ public final class CheckAssignmentFragment extends BaseFragment {
             ((ThreeListViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
                     getCommon().handleApiError(requireContext(), state));
 
+            checkAssignmentAdapter.listener = new app.ui.callbacks.CheckAssignmentListener(this);
             ((ThreeListViewModel) getViewModel()).first.observe(getViewLifecycleOwner(), items ->
                     checkAssignmentAdapter.addItems(items));
         }
