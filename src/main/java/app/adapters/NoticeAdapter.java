@@ -65,7 +65,7 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
         viewHolder.binding.badge.setOnClickListener(new AttachmentClickListener(notice, this, 0));
 
         // A null url takes the else branch, which hides the badge area and the caption.
-        if ((notice.getImageUrl() != null) && !StringsKt.contains(notice.getImageUrl(), "", false)) {
+        if ((notice.getImageUrl() != null) && !notice.getImageUrl().isEmpty()) {
             String imageUrl = notice.getImageUrl();
             Intrinsics.checkNotNull(imageUrl);
             // Only .png, .jpg, .jpeg and .gif suffixes are loaded as images.

@@ -74,7 +74,7 @@ public class AddButtonListBinding extends RecyclerFabBinding  {
             this.recyclerView.setAdapter(adapter);
         }
         // The included layout is bound on every pass, after this binding's own views.
-        noDataLayout.executePendingBindings();
+        executeBindingsOn(noDataLayout);
     }
 
     @Override

@@ -191,8 +191,8 @@ public class StudentSearchBinding extends RadioGroupBinding {
         }
         // The includes flush their own pending work on every pass, even when this binding had no
         // dirty bits.
-        noDataLayout1.executePendingBindings();
-        noDataLayout2.executePendingBindings();
+        executeBindingsOn(noDataLayout1);
+        executeBindingsOn(noDataLayout2);
     }
 
     @Override

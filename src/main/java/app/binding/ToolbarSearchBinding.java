@@ -69,7 +69,7 @@ public class ToolbarSearchBinding extends SearchBinding {
             this.recyclerView.setAdapter(adapter);
         }
         // Runs on every pass, so the included layout's pending work is flushed with this one.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

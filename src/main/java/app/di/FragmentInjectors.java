@@ -85,6 +85,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.CollegeSearchFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ContactFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CourseFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.EventFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.MessageDashboardFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.InOutTimeFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.InternalResultFragment;
@@ -302,6 +303,15 @@ public final class FragmentInjectors implements AppComponent {
         });
         fragmentInjectors.put(BirthdayWishesFragment.class,
                 instance -> ((BirthdayWishesFragment) instance).adapter = new BirthdayCommentAdapter());
+        fragmentInjectors.put(MessageDashboardFragment.class, instance -> {
+            MessageDashboardFragment fragment = (MessageDashboardFragment) instance;
+            fragment.messageFragment = new app.ui.callbacks.MessageListFragment();
+            fragment.broadcastFragment = new app.ui.callbacks.BroadcastFragment();
+        });
+        fragmentInjectors.put(app.ui.callbacks.MessageListFragment.class,
+                instance -> ((app.ui.callbacks.MessageListFragment) instance).recentMessageAdapter = new RecentMessageAdapter());
+        fragmentInjectors.put(app.ui.callbacks.BroadcastFragment.class,
+                instance -> ((app.ui.callbacks.BroadcastFragment) instance).recentMessageAdapter = new RecentMessageAdapter());
         fragmentInjectors.put(BroadcastDetailsFragment.class,
                 instance -> ((BroadcastDetailsFragment) instance).recentMessageAdapter = new RecentMessageAdapter());
         fragmentInjectors.put(CheckAssignmentDetailFragment.class,
@@ -377,6 +387,10 @@ public final class FragmentInjectors implements AppComponent {
                 instance -> ((ServiceBookDetailsFragment) instance).adapter = new ServiceBookAdapter2());
         fragmentInjectors.put(ServiceBookFragment.class,
                 instance -> ((ServiceBookFragment) instance).adapter = new ServiceBookAdapter());
+        fragmentInjectors.put(com.melmetra.sdclouduser.ui.view.fragment.SearchEmployeeFragment.class,
+                instance -> ((com.melmetra.sdclouduser.ui.view.fragment.SearchEmployeeFragment) instance).adapter = new app.adapters.EmployeeListAdapter());
+        fragmentInjectors.put(com.melmetra.sdclouduser.ui.view.fragment.SearchStudentFragment.class,
+                instance -> ((com.melmetra.sdclouduser.ui.view.fragment.SearchStudentFragment) instance).adapter = new app.adapters.StudentSearchAdapter());
         fragmentInjectors.put(SyllabusFragment.class,
                 instance -> ((SyllabusFragment) instance).adapter = new SyllabusAdapter());
         fragmentInjectors.put(TimeTableFragment.class, instance -> {

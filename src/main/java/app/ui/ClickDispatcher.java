@@ -298,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Calendar c = Calendar.getInstance();
                 // 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is 0-based, as
                 // DatePickerDialog expects.
-                DatePickerDialog dialog = new DatePickerDialog(owner.requireContext(), new DatePickerListener(view1, (BaseFragment) owner, 1), c.get(1), c.get(2), c.get(5));
+                DatePickerDialog dialog = new DatePickerDialog(owner.requireContext(), (picker, year, month, day) -> view1.setText(String.format(java.util.Locale.US, "%02d/%02d/%d", day, month + 1, year)), c.get(1), c.get(2), c.get(5));
                 // The minimum is the current moment, so days before today cannot be picked.
                 dialog.getDatePicker().setMinDate(System.currentTimeMillis());
                 dialog.show();

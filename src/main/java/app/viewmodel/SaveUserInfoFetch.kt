@@ -4,7 +4,9 @@ import app.college.UserProfile
 import app.college.UserSession
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class SaveUserInfoFetch(
@@ -39,6 +41,8 @@ internal class SaveUserInfoFetch(
       // task.result throws when the task failed, so it is read only on success.
       if (task.isSuccessful) {
         val token: String? = task.result
+        // The device id is saved to the server for the signed-in user.
+        loginViewModel.viewModelScope.launch { fcmKeyCoroutine(loginViewModel, userSession, token!!) }
       }
     }
   }

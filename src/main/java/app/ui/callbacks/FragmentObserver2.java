@@ -198,6 +198,8 @@ public final class FragmentObserver2 implements Observer<Object> {
                         fragment.natureType.put(purpose.getPurposeName(), purpose.getOdPurposeId());
                     }
                 }
+                // An edit fills the form once its choices are there.
+                if (!"add".equals(fragment.instance)) fragment.loadEditDetails();
                 return;
             }
             // OdLeaveApproveFragment, the approval's result: its message, then the list again
@@ -242,7 +244,7 @@ public final class FragmentObserver2 implements Observer<Object> {
                 ToDoListFragment fragment = (ToDoListFragment) host;
                 ToDoList list = (ToDoList) value;
                 if (list != null && list.getUserWiseToDoList() != null) {
-                    fragment.adapter.setData(new ArrayList<>(list.getUserWiseToDoList()), "1", new ToDoListCallback());
+                    fragment.adapter.setData(new ArrayList<>(list.getUserWiseToDoList()), "1", new app.ui.callbacks.ToDoSubmitListener(fragment));
                 }
             }
         }

@@ -254,4 +254,20 @@ public abstract class AppRun {
         store.setAccessible(true);
         return ((com.google.gson.JsonObject) store.get(null)).getAsJsonArray(table);
     }
+
+    /**
+     * Robolectric doesn't start the manifest's content providers: Firebase's, as on a device, initialises the
+     * default FirebaseApp from the google-services values before the app is used.
+     */
+    @org.junit.Before
+    public void startFirebase() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
+    }
+
+    /** The default FirebaseApp is kept in a static map; the next test's application starts its own. */
+    @After
+    public void forgetFirebase() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+    }
 }

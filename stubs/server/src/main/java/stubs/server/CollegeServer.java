@@ -53,7 +53,8 @@ public final class CollegeServer {
      *   -t.id  deletes that row     ~t[f=p,g=v]  sets g=v on the rows whose f is any p in the request
      *   >t   replies a PDF of the matches       %join  the days and joining date of a date range
      * Filters: f=v (v a request field, @t.k.f the f of the t row with this k, %today/%day/%tomorrow,
-     * or a literal), f~v (contains v or is contained in it), f|g=v (f or g matches), -p (p not compared). Every other
+     * or a literal), f~v (contains v or is contained in it), f|g=v (f or g matches), f>v / f<v (a date on or after / on or before v, dd/MM/yyyy or yyyy-MM-dd),
+     * -p (p not compared). Every other
      * request field that is not empty or 0 must equal the row's field of that name, if it has one.
      */
     static final String[] ROUTES = {
@@ -137,13 +138,13 @@ public final class CollegeServer {
         "employee/EmployeeOnLeave", "Absent:absentees[Type=Absent,-Date] Leave:absentees[Type=Leave,-Date] OnDutyLeave:absentees[Type=OnDuty,-Date] Vacation:absentees[Type=Vacation,-Date]",
         "employee/StoreDetailWithInVoice", "StoreItem:storeitems[-Date] TotalInvoice#storeitems[-Date]",
         "employee/SubDeptForInVoice", "SubDepartment:subdepartments",
-        "DailyReporting/MainReportingDetails", "DailyReportingList:dailyreports[-bindtype] ReportingDataList:reportlectures[-bindtype,-ReportingDate] ActivityList:activities FinalSubmitList:dailyreports[-bindtype]",
+        "DailyReporting/MainReportingDetails", "DailyReportingList:dailyreports[-bindtype,ReportingDate>ReportingDate,ReportingDate<ReportingDate] ReportingDataList:reportlectures[-bindtype,ReportingDate>ReportingDate,ReportingDate<ReportingDate] ActivityList:activities FinalSubmitList:dailyreports[-bindtype,ReportingDate>ReportingDate,ReportingDate<ReportingDate]",
         "DailyReporting/EmployeeDetails", "EmplyeeList:staff[-bindtype]",
         "DailyReporting/Branch", "BranchList:branches[BranchName~prefix]",
         "DailyReporting/Subject", "SubjectList:branchsubjects[SubjectName~prefix]",
         "DailyReporting/DailyReportingInsertion", "*ReportingDate +dailyreports.DailyReportingId",
-        "DailyConsolidateReport/DateWiseReport", ">dailyreports",
-        "DailyConsolidateReport/Report", ">dailyreports[-FromDate,-ToDate,-DepartmentId,-reportFormat]",
+        "DailyConsolidateReport/DateWiseReport", ">dailyreports[ReportingDate>ReportingDate,ReportingDate<ReportingDate]",
+        "DailyConsolidateReport/Report", ">dailyreports[ReportingDate>FromDate,ReportingDate<ToDate,-DepartmentId,-reportFormat]",
         "Leave/LeaveApply", "*FromDate *ToDate +leaves.LeaveApplicationId",
         "leave/GetCreditedLeaves", "CreditedLeave:leavetypes[-userId] EmployeeLeaveCard:leaves[UserId=userId,-BindType] ApproveAuthList:authorities EmployeeList:staff[-userId]",
         "leave/GetJoiningDetails", "%join",
@@ -155,11 +156,11 @@ public final class CollegeServer {
         "OD/GetOD", "GetGridData:ods[-bindType]",
         "OD/GetNatureEventType", "ODPurpose:odpurposes EventType:eventtypes",
         "OD/GetODEdit", ".ods[-bindType]",
-        "OD/GetJoiningDetails", "%join",
+        "OD/GetJoiningDetails", "%join .authorities",
         "OD/ODApply", "*FromDate *ToDate +ods.ODLeaveApplicationId",
         "ODLeaveApproval/GetODApprovalLeaves", "ApprovalLeave:ods[ODStatus=Pending,-CommandType]",
-        "ODLeaveApproval/BulkODApproval", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Approved]",
-        "ODLeaveApproval/BulkODReject", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Rejected]",
+        "ODLeaveApproval/BulkODApproval", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Approved,ODStatusEdit=APPROVED]",
+        "ODLeaveApproval/BulkODReject", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Rejected,ODStatusEdit=REJECTED]",
         "result/StudentCourse", "Course:courses[CourseId=@students.StudentId.CourseId,-StudentId] ExamCourse:examsessions[CourseId=@students.StudentId.CourseId,-StudentId]",
         "result/ExternalResult", "StudentInfo=students ExternalMarks:marks InternalMarks:internalmarks extStudentResult=results ResultDetails/results",
         "StudentAttendance/att", "AttendanceDetails:studentattendance StudInfo=students",
@@ -198,7 +199,7 @@ public final class CollegeServer {
         "Payroll/GetSalarySlip", "SalarySlipInfo:payslips[-id] IncomeHead:payheads[Kind=Income,-id] Deductionhead:payheads[Kind=Deduction,-id] CollegeInfo=colleges",
         "Payroll/SalarySlipDownload", ">payslips[-id,-EmployeeTypeId]",
         "Payroll/Facultylist", "Facultylist:staff",
-        "InOut/GetInOut", "EmployeeName:inout[-ToDate,-Fromdate,-Department]",
+        "InOut/GetInOut", "EmployeeName:inout[Date>Fromdate,Date<ToDate,-Department]",
         "HostelAttendance/GetMasterForHostelAttendance", "HostelSession:hostelsessions Hostel:hostels Course:courses",
         "HostelAttendance/GetStudentForAttendance", "StudentList:hostelstudents[-AttType,-Date] Valid#hostelsessions[HostelSessionId=HostelSessionId]",
         "HostelAttendance/MarkHostelAttendance", "*attendanceEntry +hostelattendance.HostelAttendanceId",
@@ -223,7 +224,7 @@ public final class CollegeServer {
 
     static {
         for (int i = 0; i < ROUTES.length; i += 2) routes.put(ROUTES[i].toLowerCase(), ROUTES[i + 1]);
-        for (String s : SERVICE_BOOK.split(" ")) routes.put(s.toLowerCase(), "ServicebookEmployeeData/profiles[Section=Employee] Data|servicebook");
+        for (String s : SERVICE_BOOK.split(" ")) routes.put(s.toLowerCase(), "ServicebookEmployeeData/profiles[Section=Employee,EmployeeId=@staff.UserId.EmployeeId] Data|servicebook[EmployeeId=@staff.UserId.EmployeeId]");
     }
 
     static final class Fail extends RuntimeException {
@@ -433,7 +434,7 @@ public final class CollegeServer {
         for (String s : f.split(",")) {
             if (s.startsWith("-")) used.add(s.substring(1));
             else if (!s.isEmpty()) {
-                String[] a = s.split("(?=[=~])", 2);
+                String[] a = s.split("(?=[=~<>])", 2);
                 used.add(a[1].substring(1));
                 fs.add(new String[] {a[0], a[1].substring(0, 1), value(a[1].substring(1), p, null)});
             }
@@ -445,7 +446,7 @@ public final class CollegeServer {
             for (String[] c : fs) {
                 if (blank(c[2])) continue;
                 boolean ok = false;
-                for (String x : c[0].split("\\|")) ok |= c[1].equals("=") ? c[2].equals(str(get(row, x))) : like(str(get(row, x)), c[2]);
+                for (String x : c[0].split("\\|")) ok |= c[1].equals("=") ? c[2].equals(str(get(row, x))) : c[1].equals("~") ? like(str(get(row, x)), c[2]) : within(str(get(row, x)), c[1], c[2]);
                 if (!ok) continue rows;
             }
             for (Map.Entry<String, String> q : p.entrySet()) {
@@ -475,7 +476,7 @@ public final class CollegeServer {
             case "%otp": return String.valueOf(100000 + RANDOM.nextInt(900000));
             default:
         }
-        if (row != null) return Pattern.compile("\\{(\\w+)}").matcher(v).replaceAll(x -> Matcher.quoteReplacement(String.valueOf(str(get(row, x.group(1))))));
+        if (row != null) return Pattern.compile("\\{(\\w+)}").matcher(v).replaceAll(x -> Matcher.quoteReplacement(java.util.Objects.toString(str(get(row, x.group(1))), "")));
         return p.containsKey(v) ? p.get(v) : v;
     }
 
@@ -495,11 +496,16 @@ public final class CollegeServer {
             table(t).add(row);
         }
         JsonObject d = defaults.getAsJsonObject(t);
-        if (d != null) for (Map.Entry<String, JsonElement> e : d.entrySet()) if (!row.has(e.getKey()) && !e.getKey().equals("_dmy")) row.addProperty(e.getKey(), value(e.getValue().getAsString(), null, row));
+        if (d != null) for (Map.Entry<String, JsonElement> e : d.entrySet()) if (!row.has(e.getKey()) && !e.getKey().startsWith("_")) row.addProperty(e.getKey(), value(e.getValue().getAsString(), null, row));
         // "_dmy": the fields the server keeps as its own dates, dd/MM/yyyy, when the app sends them as yyyy-MM-dd.
         if (d != null && d.has("_dmy")) for (String f : d.get("_dmy").getAsString().split(" ")) {
             String v = str(get(row, f));
             if (v != null && v.matches("\\d{4}-\\d{2}-\\d{2}")) set(row, f, LocalDate.parse(v).format(DMY));
+        }
+        // "_bool": the flags the server keeps as true/false, when the app sends them as 1/0.
+        if (d != null && d.has("_bool")) for (String f : d.get("_bool").getAsString().split(" ")) {
+            String v = str(get(row, f));
+            if (v != null && v.matches("[01]")) set(row, f, new JsonPrimitive(v.equals("1")));
         }
         row.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
         out.addProperty("Id", str(get(row, id)));
@@ -525,15 +531,17 @@ public final class CollegeServer {
         out.addProperty("IsNotValidApplication", days <= 0);
         out.addProperty("TotalDays", days);
         out.addProperty("Days", days % 1 == 0 ? String.valueOf((long) days) : String.valueOf(days));
-        out.addProperty("JoinDate", joining);
+        boolean od = String.valueOf(p.get("Path")).startsWith("OD/"); // the OD endpoint answers in the server's dd/MM/yyyy
+        out.addProperty("JoinDate", od ? to.plusDays(1).format(DMY) : joining);
         out.addProperty("JoiningDate", joining);
-        out.addProperty("ValidDate", from.format(DateTimeFormatter.ofPattern(fmt)));
+        out.addProperty("ValidDate", od ? from.format(DMY) : from.format(DateTimeFormatter.ofPattern(fmt)));
         boolean holiday = false;
         for (JsonElement e : table("holidays")) {
             LocalDate h = LocalDate.parse(str(get(e.getAsJsonObject(), "HolidayDate")), DMY);
             holiday |= !h.isBefore(from) && !h.isAfter(to);
         }
         out.addProperty("HOLIDAYStatus", holiday ? "Y" : "N");
+        out.addProperty("ISHoliday", holiday ? "Y" : "N");
         if (days <= 0) out.addProperty("Message", "ToDate is before FromDate");
     }
 
@@ -600,6 +608,20 @@ public final class CollegeServer {
 
     static boolean blank(String v) {
         return v == null || v.isEmpty() || v.equals("0") || v.equals("null");
+    }
+
+    /** A date given as dd/MM/yyyy or yyyy-MM-dd (null when neither). */
+    static LocalDate date(String v) {
+        for (String f : new String[] {"dd/MM/yyyy", "yyyy-MM-dd"}) {
+            try { return LocalDate.parse(String.valueOf(v), DateTimeFormatter.ofPattern(f)); } catch (RuntimeException next) { /* the other form */ }
+        }
+        return null;
+    }
+
+    /** Whether date a is on or after (">") or on or before ("<") date b. */
+    static boolean within(String a, String op, String b) {
+        LocalDate x = date(a), y = date(b);
+        return x != null && y != null && (op.equals(">") ? !x.isBefore(y) : !x.isAfter(y));
     }
 
     static boolean like(String a, String b) {

@@ -79,6 +79,7 @@ public final class FacultyDashboardFragment extends BaseFragment {
         binding.setLectureModel(facultyLectureAdapter);
         binding.setReportModel(dashboardMenuAdapter);
         binding.layoutLectures.setOnClickListener(new FacultyDashboardClickListener(this, 0));
+        binding.layoutStudents.setOnClickListener(v -> navigate(R.id.navigation_search_employee, null));
         binding.tvHeader.setOnClickListener(new FacultyDashboardClickListener(this, 1));
         binding.cardTotalStudents.setOnClickListener(new DashboardClickListener(this, 7));
         binding.cardTotalLectures.setOnClickListener(new ActionClickListener(this, 9));
