@@ -471,6 +471,14 @@ class CallbackDispatcher(
             23 -> {
                 val data = response as SyllabusBindData?
                 val instance = target as CreateLectureNoteFragment
+                // The picked syllabus's units (itemsB): names to ids, the first one shown, then its topics load.
+                if (!data?.getUnitData().isNullOrEmpty()) {
+                    instance.unitNames = LinkedHashMap()
+                    for (unit in data!!.getUnitData()!!) instance.unitNames!![unit.getUnitName().toString()] = unit.getUnitId().toString()
+                    CreateLectureNoteFragment.bindingOf(instance).valueThree.setText(instance.unitNames!!.keys.first())
+                    instance.submitLectureNote()
+                    return
+                }
                 if (data != null && data.getBindSyllabusData() != null && !data.getBindSyllabusData()!!
                         .isEmpty()
                 ) {

@@ -66,6 +66,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
         lectureNotes = requireArguments().getSerializable(
             "LECTURENOTES",
         ) as LectureNote
+        binding.setSummaryData(lectureNotes)
 
 
 
