@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
@@ -28,6 +29,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.pdf.PreferenceHelper;
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
 import com.melmetra.sdclouduser.ui.view.activity.ImagePickerActivity;
+import com.melmetra.sdclouduser.ui.view.activity.ImageViewActivity;
+import com.melmetra.sdclouduser.ui.view.fragment.NotificationFragment;
 import com.yalantis.ucrop.UCropActivity;
 import com.melmetra.sdclouduser.ui.view.activity.LoginActivity;
 import com.melmetra.sdclouduser.ui.view.activity.ForgotPasswordActivity;
@@ -37,6 +40,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.ProfileFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ProfileInfoFragment;
 import com.melmetra.sduccms.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -291,5 +295,46 @@ public class AccountTest extends AppRun {
         Activity picker = askPicker(null);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
+    }
+
+    /** Job 8: a notice sent with a picture (posted to the stand-in as the sender's app does); its picture opens full screen, and closes. */
+    @Test
+    public void noticePictureOpensFullScreen() throws IOException {
+        Bitmap picture = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GREEN);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        String boundary = "notice-boundary";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (String[] field : new String[][]{{"Title", "Sports day"}, {"Message", "Sports day schedule attached"}, {"EmployeeId", "11"}, {"UserId", "101"}, {"CollegeId", "1"}}) {
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field[0] + "\"\r\n\r\n" + field[1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"sports.png\"\r\nContent-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(png.toByteArray());
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection c = (HttpURLConnection) new URL(CollegeServer.baseUrl() + "Notice/SendNoticeFromAndroid").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        c.getOutputStream().write(body.toByteArray());
+        String sent = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String url = sent.replaceAll(".*\"FilePath\":\"([^\"]*)\".*", "$1"), id = sent.replaceAll(".*\"NoticeId\":(\\d+).*", "$1");
+        post("Notice/SendNoticeFromAndroid", "NoticeId=" + id + "&Title=Sports+day&Message=Sports+day+schedule+attached&ImageUrl=" + url);
+
+        HomeActivity home = signIn("faculty", "faculty@123");
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_notification);
+        idle();
+        waitFor("the notice with its picture", () -> shown(home) instanceof NotificationFragment && findText(home, "Sports day") != null);
+        View row = findText(home, "Sports day");
+        while (row.findViewById(R.id.iv_notice_image) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_notice_image).performClick();
+        Activity viewer = next(home);
+        assertEquals(ImageViewActivity.class, viewer.getClass());
+        assertEquals(url, viewer.getIntent().getStringExtra("BUNDLE_IMAGE_URL"));
+        ImageView full = viewer.findViewById(R.id.iv_homework_image);
+        waitFor("the picture full screen", () -> full.getDrawable() != null && viewer.findViewById(R.id.pb_homework).getVisibility() == View.GONE);
+        viewer.findViewById(R.id.imgClose).performClick();
+        assertTrue(viewer.isFinishing());
     }
 }
