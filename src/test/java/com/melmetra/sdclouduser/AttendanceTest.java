@@ -9,10 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AttendanceBinding;
 import app.binding.BaseDetailBinding;
 import app.binding.CheckItemBinding2;
 import app.binding.FormBaseBinding;
 import app.binding.StudentListBinding;
+import app.viewmodel.ItemListViewModel;
 
 import com.google.gson.JsonObject;
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
@@ -198,7 +200,7 @@ public class AttendanceTest extends AppRun {
         }
     }
 
-    /** Job 21: the signed-in faculty's in and out times from the stand-in (not another user's). */
+    /** Job 21: the signed-in faculty's in and out times from the stand-in (not another user's), today's, then since a date picked. */
     @Test
     public void inOutTime() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -206,7 +208,15 @@ public class AttendanceTest extends AppRun {
             scrollAndClick(home, "In Out");
             waitFor("the in/out screen", () -> shown(home) instanceof InOutTimeFragment);
             InOutTimeFragment f = (InOutTimeFragment) shown(home);
-            waitFor("the faculty's two days", () -> f.getAdapter().getItemCount() == 2);
+            waitFor("today's times (none)", () -> f.getAdapter().items.isEmpty() && Boolean.FALSE.equals(((ItemListViewModel) f.getViewModel()).downloading.getValue()));
+            AttendanceBinding b = (AttendanceBinding) f.getBinding();
+            b.titleText.performClick();
+            DatePickerDialog from = (DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            from.updateDate(2026, 11, 1);
+            from.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            assertEquals("01/12/2026", b.titleText.getText().toString());
+            waitFor("the faculty's two days since 1 December", () -> f.getAdapter().getItemCount() == 2);
             assertEquals("08:55 AM", f.getAdapter().items.get(0).getInTime());
             assertEquals("04:58 PM", f.getAdapter().items.get(1).getOutTime());
         } finally {
