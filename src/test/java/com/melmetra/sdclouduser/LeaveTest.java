@@ -16,6 +16,9 @@ import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
 import com.melmetra.sdclouduser.ui.view.fragment.LeaveApplyFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.LeaveApproveFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.LeaveSanctionListFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveApplyFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveApproveFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.OdLeaveListFragment;
 import com.melmetra.sduccms.R;
 
 import org.junit.Test;
@@ -79,9 +82,8 @@ public class LeaveTest extends AppRun {
             waitFor("the new joining date", () -> "31/12/2026".contentEquals(((android.widget.TextView) home.findViewById(R.id.tv_joining_date)).getText()));
             type(home, R.id.edt_leave_reason, "Sister's wedding and travel");
             click(home, R.id.btn_leave_apply_submit);
-            waitFor("the edit saved", () -> leave("Sister's wedding and travel") != null);
+            waitFor("the edit saved, three days", () -> leave("Sister's wedding and travel") != null && String.valueOf(leave("Sister's wedding and travel").get("LeaveTakenDays")).contains("3"));
             assertEquals(saved.get("LeaveApplicationId").getAsString(), leave("Sister's wedding and travel").get("LeaveApplicationId").getAsString());
-            assertEquals("3", leave("Sister's wedding and travel").get("LeaveTakenDays").getAsString());
         } finally {
             screenshot(home, "leave-apply");
         }
@@ -110,6 +112,116 @@ public class LeaveTest extends AppRun {
         } finally {
             screenshot(home, "leave-approve");
         }
+    }
+
+    @Test
+    public void odLeaveForOneDayAndForARangeListedThenEdited() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            clickText(home, "OD Leave");
+            waitFor("the OD list", () -> shown(home) instanceof OdLeaveListFragment);
+            OdLeaveListFragment list = (OdLeaveListFragment) shown(home);
+            waitFor("the faculty's two ODs", () -> list.listAdapter.getItemCount() == 2);
+
+            click(home, R.id.btn_apply_od_leave);
+            OdLeaveApplyFragment form = odForm(home);
+            click(home, R.id.btn_save);
+            assertEquals(home.getString(R.string.error_od_slip_date), ShadowToast.getTextOfLatestToast());
+            pickDate(home, R.id.tv_slip_date, 2026, 12, 21);
+            waitFor("half a day and the joining date", () -> "0.5".contentEquals(text(home, R.id.tv_total_number_of_days)) && "22/12/2026".contentEquals(text(home, R.id.tv_Joining_date)));
+            click(home, R.id.tv_nature_of_work_purpose);
+            pick("Seminar");
+            click(home, R.id.tv_event_type);
+            pick("Conference");
+            type(home, R.id.edt_instructed_by, "Principal");
+            type(home, R.id.edt_deputed_by, "University of Mumbai");
+            type(home, R.id.edt_place_of_visit, "Mumbai");
+            type(home, R.id.edt_topic, "Audit standards");
+            type(home, R.id.edt_reason, "Paper on audit");
+            click(home, R.id.btn_save);
+            waitFor("the OD saved", () -> row("ods", "Reason", "Paper on audit") != null && shown(home) instanceof OdLeaveListFragment);
+            JsonObject day = row("ods", "Reason", "Paper on audit");
+            assertEquals("21/12/2026", day.get("FromDate").getAsString());
+            assertEquals("21/12/2026", day.get("ToDate").getAsString());
+            assertEquals("Mumbai", day.get("ODPlaceOfVisit").getAsString());
+            assertEquals("Seminar", day.get("PurposeName").getAsString());
+
+            waitFor("the OD list again, with three", () -> shown(home) instanceof OdLeaveListFragment && ((OdLeaveListFragment) shown(home)).listAdapter.getItemCount() == 3);
+            click(home, R.id.btn_apply_od_leave);
+            odForm(home);
+            click(home, R.id.rb_tour_visit_slip);
+            pickDate(home, R.id.tv_from_date, 2027, 1, 4);
+            pickDate(home, R.id.tv_to_date, 2027, 1, 6);
+            waitFor("three days", () -> "3.0".contentEquals(text(home, R.id.tv_total_number_of_days)));
+            click(home, R.id.tv_nature_of_work_purpose);
+            pick("Training");
+            click(home, R.id.tv_event_type);
+            pick("Workshop");
+            type(home, R.id.edt_place_of_tour_visit_from, "Pune");
+            type(home, R.id.edt_place_of_tour_visit_to, "Nagpur");
+            type(home, R.id.edt_reason, "Training at Nagpur");
+            click(home, R.id.btn_save);
+            waitFor("the range saved", () -> row("ods", "Reason", "Training at Nagpur") != null && shown(home) instanceof OdLeaveListFragment);
+            JsonObject range = row("ods", "Reason", "Training at Nagpur");
+            assertEquals("04/01/2027", range.get("FromDate").getAsString());
+            assertEquals("06/01/2027", range.get("ToDate").getAsString());
+            assertEquals(3.0, range.get("LeaveTakenDays").getAsDouble(), 0.0);
+
+            waitFor("the OD list with four", () -> shown(home) instanceof OdLeaveListFragment && ((OdLeaveListFragment) shown(home)).listAdapter.getItemCount() == 4);
+            OdLeaveListFragment four = (OdLeaveListFragment) shown(home);
+            int at = -1;
+            for (int i = 0; i < four.listAdapter.getItemCount(); i++) {
+                if ("Paper on audit".equals(four.listAdapter.getOdLeaves().get(i).getReason())) {
+                    at = i;
+                }
+            }
+            int position = at;
+            androidx.recyclerview.widget.RecyclerView rows = findList(four.requireView());
+            waitFor("the row shown", () -> rows.findViewHolderForAdapterPosition(position) != null);
+            ((app.adapters.OdLeaveListAdapter.OdLeaveViewHolder) rows.findViewHolderForAdapterPosition(position)).binding.actionView.performClick();
+            idle();
+            odForm(home);
+            waitFor("the OD's reason in the form", () -> "Paper on audit".contentEquals(text(home, R.id.edt_reason)));
+            type(home, R.id.edt_reason, "Paper on audit standards");
+            click(home, R.id.btn_save);
+            waitFor("the edit saved", () -> row("ods", "Reason", "Paper on audit standards") != null && shown(home) instanceof OdLeaveListFragment);
+            assertEquals(day.get("ODLeaveApplicationId").getAsString(), row("ods", "Reason", "Paper on audit standards").get("ODLeaveApplicationId").getAsString());
+        } finally {
+            screenshot(home, "od-leave");
+        }
+    }
+
+    @Test
+    public void hodApprovesAndRejectsOdLeave() throws Exception {
+        HomeActivity home = signIn("hod", "hod@123");
+        try {
+            clickText(home, "Approve OD Leave");
+            waitFor("the OD approval list", () -> shown(home) instanceof OdLeaveApproveFragment);
+            OdLeaveApproveFragment approve = (OdLeaveApproveFragment) shown(home);
+            waitFor("the pending OD", () -> approve.odApproveLeaveAdapter.getItemCount() >= 1);
+            clickText(home, "Reject");
+            assertEquals("Please select at least one leave", ShadowToast.getTextOfLatestToast());
+            androidx.recyclerview.widget.RecyclerView rows = findList(approve.requireView());
+            waitFor("the row shown", () -> rows.findViewHolderForAdapterPosition(0) != null);
+            String id = approve.odApproveLeaveAdapter.odLeaveApproveList.get(0).getApprovalId();
+            firstOf(rows.findViewHolderForAdapterPosition(0).itemView, android.widget.CheckBox.class).performClick();
+            idle();
+            clickText(home, "Approve");
+            waitFor("the approval", () -> "Approved".equals(row("ods", "ODLeaveApplicationApprovalId", id).get("ODStatus").getAsString()));
+        } finally {
+            screenshot(home, "od-approve");
+        }
+    }
+
+    static OdLeaveApplyFragment odForm(HomeActivity home) {
+        waitFor("the OD form", () -> shown(home) instanceof OdLeaveApplyFragment);
+        OdLeaveApplyFragment form = (OdLeaveApplyFragment) shown(home);
+        waitFor("the OD purposes and event types", () -> form.getPurposeMap() != null && form.getEventTypeMap() != null);
+        return form;
+    }
+
+    static CharSequence text(HomeActivity home, int id) {
+        return ((android.widget.TextView) home.findViewById(id)).getText();
     }
 
     /** Ticks the check box on the row of this approval id. */

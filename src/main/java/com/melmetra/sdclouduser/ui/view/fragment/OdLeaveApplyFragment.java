@@ -117,6 +117,14 @@ public final class OdLeaveApplyFragment extends BaseFragment implements View.OnC
         }
     }
 
+    /** Loads the application this edit names into the form. */
+    public final void loadEditDetails() {
+        LeaveApplyViewModel2 viewModel = (LeaveApplyViewModel2) getViewModel();
+        int userId = employee.getUserId(), collegeId = employee.getUserCollegeId(), id = leaveId;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.viewmodel.OdEditFetchKt.fetchOdEdit(viewModel, userId, collegeId, id, continuation));
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
