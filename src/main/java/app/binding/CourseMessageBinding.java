@@ -89,7 +89,7 @@ public class CourseMessageBinding extends ContactBinding {
             recyclerView.setAdapter(adapter);
         }
         // Runs the included binding's pending work inside this pass.
-        messageView.executePendingBindings();
+        executeBindingsOn(messageView);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class FabListBinding3 extends FabListBinding2 {
             this.listModel.setAdapter(items);
         }
         // The child's bindings run in the same pass.
-        this.emptyView.executePendingBindings();
+        executeBindingsOn(this.emptyView);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class NoDataRecyclerBinding extends RecyclerListBinding3 {
         }
         // Flushes the included binding in this same pass, so its message and visibility apply
         // together with the list.
-        noDataBinding.executePendingBindings();
+        executeBindingsOn(noDataBinding);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class TabbedListBinding3 extends TabsBinding  {
             this.recyclerView.setAdapter(adapter);
         }
         // The included layout binds after its message and visibility have been set above.
-        noDataLayout.executePendingBindings();
+        executeBindingsOn(noDataLayout);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ViewObserver implements Observer<Object> {
         fragment.userInfo = session;
         MessageViewModel viewModel = (MessageViewModel) fragment.getViewModel();
         String userId = String.valueOf(session.getUserId());
-        String userType = session.getUserType();
+        String userType = String.valueOf(session.getStudentFlag());
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> BroadcastFetchContinuationKt.BroadcastFetchContinuation(viewModel, userId, userType, continuation));
     }

@@ -286,7 +286,7 @@ class ObserverDispatcher(
                 (value as BirthdayResponse).also {
                     if (!it.studentBDayList.isNullOrEmpty() == true) {
                         (f.binding as TabsBinding).apply {
-                            adapter = f.adapter
+                            setAdapter(f.adapter)
                             f.adapter.apply {
                                 items = it.studentBDayList!! as ArrayList<StudentCourseWish>
                                 listener = f

@@ -7,10 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.melmetra.sdclouduser.ui.view.fragment.BirthdayFragment;
 import com.melmetra.sduccms.R;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
 
+import app.college.UserSession;
 import app.viewmodel.ListViewModel;
 import app.viewmodel.SendBirthdayCommentContinuationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,11 +39,13 @@ public final class SearchClickListener implements View.OnClickListener {
         }
         ListViewModel viewModel = (ListViewModel) fragment.getViewModel();
         int studentId = fragment.selectedTab.getStudentId();
-        Calendar today = Calendar.getInstance();
-        int year = today.get(Calendar.YEAR);
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(today.getTime());
-        fragment.commentBinding.searchInput.setText("");
+        UserSession user = fragment.sessionManager;
+        if (user == null) {
+            return;
+        }
+        // In the order the API takes them: college, session, the student wished, the user wishing, the wish, the user's name.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SendBirthdayCommentContinuationKt.sendBirthdayComment(viewModel, studentId, 0, 0, year, text, date, continuation));
+                (scope, continuation) -> SendBirthdayCommentContinuationKt.sendBirthdayComment(viewModel, user.getUserCollegeId(), user.getSessionId(),
+                        studentId, user.getUserId(), text, String.valueOf(user.getUserName()), continuation));
     }
 }

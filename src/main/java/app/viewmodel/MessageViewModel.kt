@@ -99,6 +99,7 @@ class MessageViewModel(val repository: CartHandler) : PdfDownloadViewModel() {
     @JvmField
     val messageResult = loadResult
     fun sendBroadcast(messageId: RequestBody, subject: RequestBody, messageType: RequestBody, dateTime: RequestBody, messageText: RequestBody, fromId: RequestBody, fromName: RequestBody, receivers: RequestBody, parts: ArrayList<MultipartBody.Part>) = viewModelScope.launch {
-        broadcastSend(messageId, subject, messageType, dateTime, messageText, fromId, fromName, receivers, parts)
+        // In the API's order: FromId, ToId (the message id, 0), MessageType, MessageText, ToUserName (the date, empty), FromName, Subject, Receiverlist.
+        broadcastSend(fromId, messageId, messageType, messageText, dateTime, fromName, subject, receivers, parts)
     }
 }

@@ -362,6 +362,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
         val view2: View? = view
         // Attach the adapter to the message list
         recyclerView = view2!!.findViewById(R.id.rv_message)
+        adapter = MessageAdapter(this, fromId, ArrayList())
         recyclerView!!.setAdapter(adapter)
         setSupportActionBar(view2.findViewById<Toolbar>(R.id.toolbar))
         val supportActionBar: ActionBar? = supportActionBar
@@ -484,6 +485,11 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             this,
             this::handleSendMessage
         )
+        // The conversation with the other party, once the signed-in user is read.
+        (getViewModel() as MessageViewModel).getResultLiveData().observe(this) {
+            currentUser = it
+            if (it != null) (getViewModel() as MessageViewModel).getAllMessage(fromId.toString(), toId.toString())
+        }
 
     }
 

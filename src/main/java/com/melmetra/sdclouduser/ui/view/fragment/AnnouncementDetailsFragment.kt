@@ -37,6 +37,7 @@ class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchView
         // The ANNOUNCEMENT argument must hold an AnnouncementData. requireArguments and the cast
         // both throw otherwise.
         announcementData=requireArguments().getSerializable("ANNOUNCEMENT") as AnnouncementData
+        binding.setViewModel(announcementData)
         binding.dateView.setOnClickListener {
 
         }

@@ -152,6 +152,11 @@ public final class BirthdayFragment extends BaseFragment implements BirthdayList
         ((ListViewModel) getViewModel()).fourthList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 14));
         ((ListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 18));
         ((TabsBinding) getBinding()).tabLayout.addOnTabSelectedListener(new BirthdayTabListener(this));
+        // The signed-in user, then the first tab's birthdays of today.
+        ((ListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), session -> {
+            sessionManager = session;
+            fetchBirthdays();
+        });
     }
 
     /**

@@ -198,6 +198,23 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
             }
             // With nothing selected the button does nothing.
             if (!studentHolders.isEmpty()) {
+                // A broadcast (screen type 2) goes on to its form with the picked students, their
+                // names and the QR code this screen was given.
+                if (screenType == 2) {
+                    ArrayList<StudentDetails> picked = new ArrayList<>();
+                    ArrayList<String> names = new ArrayList<>();
+                    for (StudentDetails contact : students) {
+                        if (contact.isSelect) {
+                            picked.add(contact);
+                            names.add(contact.getStudentName());
+                        }
+                    }
+                    bundle.putString("student_list", new com.google.gson.Gson().toJson(picked));
+                    bundle.putString("message_to", android.text.TextUtils.join(", ", names));
+                    bundle.putString("qr_code", requireArguments().getString("qr_code"));
+                    navigate(com.melmetra.sduccms.R.id.navigation_send_broadcast, bundle);
+                    return;
+                }
                 bundle.putSerializable("userList", studentHolders);
                 // The user must have loaded before sending; a null currentUser throws here.
                 valueMap.put("FROM_ID", String.valueOf(currentUser.getUserId()));
