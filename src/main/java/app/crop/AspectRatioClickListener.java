@@ -20,27 +20,25 @@ public class AspectRatioClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        GestureCropImageView gestureCropImageView = this.activity.mGestureCropImageView;
+        GestureCropImageView gestureCropImageView = cropView();
         AspectRatioTextView aspectRatioTextView = (AspectRatioTextView) ((ViewGroup) view).getChildAt(0);
-        if (view.isSelected()) {
-            // tapping the already selected ratio swaps its width and height
-            if (aspectRatioTextView.mAspectRatio != 0.0f) {
-                float f = aspectRatioTextView.mAspectRatioX;
-                aspectRatioTextView.mAspectRatioX = aspectRatioTextView.mAspectRatioY;
-                aspectRatioTextView.mAspectRatioY = f;
-                aspectRatioTextView.mAspectRatio = aspectRatioTextView.mAspectRatioX / aspectRatioTextView.mAspectRatioY;
-            }
-            aspectRatioTextView.setTitle();
-        }
-        gestureCropImageView.setTargetAspectRatio(aspectRatioTextView.mAspectRatio);
-        this.activity.mGestureCropImageView.setImageToWrapCropBounds(true);
+        // tapping the already selected ratio swaps its width and height
+        gestureCropImageView.setTargetAspectRatio(aspectRatioTextView.getAspectRatio(view.isSelected()));
+        gestureCropImageView.setImageToWrapCropBounds(true);
         // Re-tapping leaves the selection unchanged; otherwise only the tapped option ends up
         // selected.
         if (view.isSelected()) {
             return;
         }
-        for (ViewGroup viewGroup : this.activity.mCropAspectRatioViews) {
+        ViewGroup options = (ViewGroup) view.getParent();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            ViewGroup viewGroup = (ViewGroup) options.getChildAt(i);
             viewGroup.setSelected(viewGroup == view);
         }
+    }
+
+    /** uCrop's crop view, found by its id in the activity (the activity keeps its own in a private field). */
+    private GestureCropImageView cropView() {
+        return (GestureCropImageView) activity.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
     }
 }

@@ -15,9 +15,14 @@ public class RotateLeftClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         UCropActivity uCropActivity = this.activity;
-        GestureCropImageView gestureCropImageView = uCropActivity.mGestureCropImageView;
+        GestureCropImageView gestureCropImageView = cropView();
         // rotates back by the current angle, resetting the rotation
         gestureCropImageView.postRotate(-gestureCropImageView.getCurrentAngle());
-        uCropActivity.mGestureCropImageView.setImageToWrapCropBounds(true);
+        gestureCropImageView.setImageToWrapCropBounds(true);
+    }
+
+    /** uCrop's crop view, found by its id in the activity (the activity keeps its own in a private field). */
+    private GestureCropImageView cropView() {
+        return (GestureCropImageView) activity.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
     }
 }

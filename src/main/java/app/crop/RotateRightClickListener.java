@@ -2,6 +2,7 @@ package app.crop;
 
 import android.view.View;
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
 
 public class RotateRightClickListener implements View.OnClickListener {
     public final UCropActivity activity;
@@ -15,7 +16,12 @@ public class RotateRightClickListener implements View.OnClickListener {
         UCropActivity uCropActivity = this.activity;
         // Every tap adds 90 on top of the current angle, and the image is then re-fitted to the
         // crop bounds.
-        uCropActivity.mGestureCropImageView.postRotate(90);
-        uCropActivity.mGestureCropImageView.setImageToWrapCropBounds(true);
+        cropView().postRotate(90);
+        cropView().setImageToWrapCropBounds(true);
+    }
+
+    /** uCrop's crop view, found by its id in the activity (the activity keeps its own in a private field). */
+    private GestureCropImageView cropView() {
+        return (GestureCropImageView) activity.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
     }
 }

@@ -15,18 +15,18 @@ public class ScaleWheelListener implements HorizontalProgressWheelView.Scrolling
     public void onScroll(float f, float f2) {
         // the scale range is spread over the wheel's scroll distance
         if (f > 0.0f) {
-            GestureCropImageView gestureCropImageView = this.activity.mGestureCropImageView;
+            GestureCropImageView gestureCropImageView = cropView();
             float currentScale = gestureCropImageView.getCurrentScale();
             // Example: scales from 1 to 10 give 9 / 15000 = 0.0006 per unit, so a scroll of 1000
             // adds 0.6.
-            gestureCropImageView.zoomInImage((((this.activity.mGestureCropImageView.getMaxScale() - this.activity.mGestureCropImageView.getMinScale()) / 15000.0f) * f) + currentScale, gestureCropImageView.mCropRect.centerX(), gestureCropImageView.mCropRect.centerY());
+            gestureCropImageView.zoomInImage((((cropView().getMaxScale() - cropView().getMinScale()) / 15000.0f) * f) + currentScale, cropRect().centerX(), cropRect().centerY());
             return;
         }
-        GestureCropImageView gestureCropImageView2 = this.activity.mGestureCropImageView;
+        GestureCropImageView gestureCropImageView2 = cropView();
         float currentScale2 = gestureCropImageView2.getCurrentScale();
-        float maxScale = (f * ((this.activity.mGestureCropImageView.getMaxScale() - this.activity.mGestureCropImageView.getMinScale()) / 15000.0f)) + currentScale2;
-        float centerX = gestureCropImageView2.mCropRect.centerX();
-        float centerY = gestureCropImageView2.mCropRect.centerY();
+        float maxScale = (f * ((cropView().getMaxScale() - cropView().getMinScale()) / 15000.0f)) + currentScale2;
+        float centerX = cropRect().centerX();
+        float centerY = cropRect().centerY();
         // A step that would fall below the minimum scale is dropped, not clamped. A scroll of 0
         // also lands here, which gives a factor of 1.
         if (maxScale >= gestureCropImageView2.getMinScale()) {
@@ -38,11 +38,21 @@ public class ScaleWheelListener implements HorizontalProgressWheelView.Scrolling
 
     @Override // com.yalantis.ucrop.view.widget.HorizontalProgressWheelView.ScrollingListener
     public void onScrollEnd() {
-        this.activity.mGestureCropImageView.setImageToWrapCropBounds(true);
+        cropView().setImageToWrapCropBounds(true);
     }
 
     @Override // com.yalantis.ucrop.view.widget.HorizontalProgressWheelView.ScrollingListener
     public void onScrollStart() {
-        this.activity.mGestureCropImageView.cancelAllAnimations();
+        cropView().cancelAllAnimations();
+    }
+
+    /** uCrop's crop view, found by its id in the activity (the activity keeps its own in a private field). */
+    private GestureCropImageView cropView() {
+        return (GestureCropImageView) activity.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
+    }
+
+    /** The crop frame, as uCrop's overlay shows it (the crop view keeps it in a protected field). */
+    private android.graphics.RectF cropRect() {
+        return ((com.yalantis.ucrop.view.OverlayView) activity.findViewById(com.yalantis.ucrop.R.id.view_overlay)).getCropViewRect();
     }
 }

@@ -275,6 +275,12 @@ public class AccountTest extends AppRun {
         idle();
         waitFor("the picture in the crop view", () -> cropper.findViewById(com.yalantis.ucrop.R.id.image_view_crop) != null
                 && ((com.yalantis.ucrop.view.GestureCropImageView) cropper.findViewById(com.yalantis.ucrop.R.id.image_view_crop)).getViewBitmap() != null);
+        com.yalantis.ucrop.view.GestureCropImageView view = cropper.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
+        new app.crop.RotateRightClickListener(cropper).onClick(null);
+        assertEquals(90f, view.getCurrentAngle(), 0.5f);
+        new app.crop.RotateLeftClickListener(cropper).onClick(null);
+        idle();
+        assertEquals(0f, view.getCurrentAngle(), 0.5f);
         shadowOf(cropper).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
         waitFor("the crop saved", cropper::isFinishing);
         shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
