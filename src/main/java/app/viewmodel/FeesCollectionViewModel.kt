@@ -88,4 +88,9 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
     // request's order: course, student, college, user, cash counter.
     fun fetchStudentDetailsAndFees(courseId: Int, studentId: Int, collegeId: Int, userId: Int, isCashCounter: Int) = viewModelScope.launch { getStudentDetail(courseId, studentId, collegeId, userId, isCashCounter) }
     fun fetchLocationBankList(collegeId: Int) = getBankAndLocationList(collegeId)
+    /** Asks the server for a UPI payment of this demand; feesLiveData gets its order and UPI link. */
+    fun requestUpiPayment(demandId: Int, amount: Double, studentId: Int, collegeId: Int, userId: Int, gateway: Int, mobile: String, email: String) = viewModelScope.launch {
+        val result = repository.upiPaymentContinuation(demandId, amount, studentId, collegeId, userId, "", gateway, mobile, email)
+        if (result is Resource.Success) feesLiveData.value = result.data
+    }
 }

@@ -3,8 +3,11 @@ package com.melmetra.sdclouduser;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionOtpFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionPaymentSuccessFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionPaymentVerifyFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
 import com.melmetra.sduccms.R;
 
@@ -12,7 +15,9 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Fees collection from the dashboard's tile (hod, a QR counter): the OTP sent to the collector and checked, the students of a course found. */
+import stubs.server.CollegeServer;
+
+/** Fees collection from the dashboard's tile (hod, a QR counter): the OTP sent to the collector and checked, the students of a course found, a UPI payment requested, paid and verified. */
 @Config(qualifiers = "h2000dp")
 public class FeesTest extends AppRun {
 
@@ -49,9 +54,36 @@ public class FeesTest extends AppRun {
             ((app.adapters.FeesStudentListAdapter.FeesViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
             idle();
             waitFor("the student's fees", () -> shown(home) instanceof com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment);
+            com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment fees = (com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionFragment) shown(home);
+            waitFor("Rohan's demand", () -> fees.feeStructure != null);
+            assertEquals("Rohan Kale", fees.feeStructure.getStudentName());
+
+            type(home, R.id.edt_amount, "10000");
+            click(home, R.id.btn_generate_qr);
+            waitFor("the UPI payment to verify", () -> shown(home) instanceof FeesCollectionPaymentVerifyFragment);
+            JsonObject payment = LeaveTest.row("payments", "DemandPGId", "1");
+            assertEquals(10000.0, payment.get("Amount").getAsDouble(), 0.0);
+            String order = payment.get("order_id").getAsString();
+            click(home, R.id.btn_verify);
+            waitFor("the server's answer, not paid yet", () -> "Invalid Transaction".equals(ShadowToast.getTextOfLatestToast()));
+
+            paidByTheBank(order);
+            click(home, R.id.btn_verify);
+            waitFor("the success screen", () -> shown(home) instanceof FeesCollectionPaymentSuccessFragment);
+            waitFor("its message", () -> findText(home, "Success") != null);
         } finally {
             screenshot(home, "fees");
         }
+    }
+
+    /** What the payer's bank does once the UPI payment is made: it tells the college server. */
+    static void paidByTheBank(String order) throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(CollegeServer.baseUrl() + "PaymentQRCode/upicallback").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(("order_id=" + order).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
     }
 
     /** The OTP the stand-in last sent to this mobile number (as the collector reads it off the SMS). */

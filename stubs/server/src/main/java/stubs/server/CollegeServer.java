@@ -176,7 +176,9 @@ public final class CollegeServer {
         "CollegeRating/save", "*Rating +collegeratings.CollegeRatingId",
         "RegistrationKey/RegistrationKey", "*registrationKeys +devices.DeviceId",
         "PaymentQRCode/getqrcodepaymentdetail", "*Amount *DemandPGId +payments.PgTransactionsId",
-        "PaymentQRCode/verifyqrpayment", ".payments",
+        "PaymentQRCode/verifyqrpayment", ".payments[order_id=PgTransactionsId,-PaymentGateway]",
+        // The payer's bank telling the server that a requested UPI payment was paid.
+        "PaymentQRCode/upicallback", "*order_id ~payments[order_id=order_id,StatusMessage=Success]",
         "StudentBirthdayWish/getbirthdaywishlistbyuserid", "BirthDayWishListByUserId:wishes[BirthDayWishUserId=UserId]",
         "StudentBirthdayWish/getfacultybirtdaylist", "FacultyBDayList:staff[DOB~BirthDate]",
         "StudentBirthdayWish/getstudentbirtdaylist", "StudentBDayList:students[DOB~BirthDate]",

@@ -66,8 +66,11 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
         getBinding().layoutFive.setVisibility(visibility);
     }
 
+    /** Called once the next screen is open (the payment to verify): this screen leaves the back stack under it. */
     public void popBackStack() {
-        NavHostFragment.findNavController(this).popBackStack();
+        androidx.navigation.NavController nav = NavHostFragment.findNavController(this);
+        androidx.navigation.NavBackStackEntry top = nav.getCurrentBackStackEntry();
+        nav.navigate(top.getDestination().getId(), top.getArguments(), new androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.navigation_fees_collection, true).build());
     }
 
     @Override
@@ -96,6 +99,10 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
             Calendar calendar = Calendar.getInstance();
             new DatePickerDialog(requireContext(), new FeesDateSetListener(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         });
+        // QR: the server is asked for a UPI payment of the amount typed, against the student's demand.
+        getBinding().cancelButton.setOnClickListener(v -> getViewModel().requestUpiPayment(feeStructure.getDemandPGId(),
+                Double.parseDouble(getBinding().inputFive.getText().toString()), studentId, sessionInfo.getUserCollegeId(), sessionInfo.getUserId(),
+                sessionInfo.getPaymentGateway(), String.valueOf(feeStructure.getMobileNumber()), String.valueOf(feeStructure.getEmail())));
         getViewModel().getStatus3().observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 27));
         getViewModel().getStatusLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 28));
         getViewModel().getPaymentLiveData().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 25));

@@ -32,11 +32,11 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setViewModel(viewModel)
-        viewModel.getStatus3().observe(viewLifecycleOwner){
+        viewModel.getStatus3().observe(viewLifecycleOwner){ userSession = it
         }
         viewModel.downloading.observe(viewLifecycleOwner){
         }
-        viewModel.otpVerifyLiveData.observe(viewLifecycleOwner) {
+        viewModel.otpVerifyLiveData.observe(viewLifecycleOwner) { app.ui.callbacks.FragmentObserver3(this, 1).onChanged(it)
         }
         // DATA must be a PaymentResponse, or the cast throws.
         upiPayment=requireArguments().getSerializable("DATA") as PaymentResponse
@@ -69,10 +69,17 @@ class FeesCollectionPaymentVerifyFragment : BaseFragment<BaseBinding5, FeesColle
                 Log.v("TAG", e.toString())
             }
         }
-        binding.actionButton.setOnClickListener {
+        binding.actionButton.setOnClickListener { app.ui.listeners.ViewClickHandler(this, 8).onClick(it)
 
         }
     }
+    /** Called once the success screen is open: this screen leaves the back stack under it. */
+    override fun navigateBack() {
+        val nav = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+        val top = nav.currentBackStackEntry!!
+        nav.navigate(top.destination.id, top.arguments, androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.navigation_fees_collection_payment_verify, true).build())
+    }
+
     companion object {
         const val NONE = 0
     }
