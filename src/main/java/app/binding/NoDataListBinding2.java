@@ -211,7 +211,7 @@ public class NoDataListBinding2 extends ListScreenBinding {
             this.recyclerList.setAdapter(items);
         }
         // The child binding runs in the same pass, after its message is set.
-        this.emptyView.executePendingBindings();
+        executeBindingsOn(this.emptyView);
     }
 
     @Override

@@ -290,6 +290,8 @@ class DispatchCallback(
                 }
                 (fragment.binding as FragmentSyllabusDetailsBinding).tvSyllabus.text = fragment.getCommon().formatText(header.id.toString())
                 (fragment.binding as FragmentSyllabusDetailsBinding).setSyllabus(header)
+                // The topic's lecture (the first of the answer's SyllabusDataById) on the card.
+                (fragment.binding as FragmentSyllabusDetailsBinding).setReportCard(syllabus.syllabusDataById!![0])
             }
 
             else -> {

@@ -216,9 +216,13 @@ public final class FragmentObserver2 implements Observer<Object> {
             case 18: {
                 SyllabusFragment fragment = (SyllabusFragment) host;
                 SyllabusList list = (SyllabusList) value;
-                if (list != null && list.getSyllabusData() != null) {
-                    fragment.adapter.items = new ArrayList<>(list.getSyllabusData());
-                    fragment.adapter.notifyDataSetChanged();
+                // The subject's syllabus (the dropdown's first): its topics load into secondItems (the request's order: syllabus, session, subject, college).
+                if (list != null && list.getSyllabusDropdownList() != null && !list.getSyllabusDropdownList().isEmpty() && fragment.sessionInfo != null) {
+                    fragment.syllabusId = String.valueOf(list.getSyllabusDropdownList().get(0).getSyllabusId());
+                    app.viewmodel.ItemsViewModel viewModel = (app.viewmodel.ItemsViewModel) fragment.getViewModel();
+                    String collegeId = String.valueOf(fragment.sessionInfo.getUserCollegeId());
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> app.viewmodel.SyllabusDetailsContinuationKt.syllabusDetailsContinuation(viewModel, fragment.syllabusId, fragment.sessionId, fragment.subjectId, collegeId, continuation));
                 }
                 return;
             }

@@ -18,11 +18,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
 import com.melmetra.sdclouduser.ui.view.fragment.AddAssignmentFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AddCourseCategoryFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AddCourseDashboardFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AddCourseFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AssignmentDetailFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AssignmentFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentDetailFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.CourseFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CreateLectureNoteFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.LearningCourseDetailsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.SyllabusDetailsFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.SyllabusFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ItleMenuFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.LectureNoteFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.LectureNotesDetailsFragment;
@@ -183,13 +190,134 @@ public class TeachingTest extends AppRun {
         }
     }
 
+    /** Job 30: the subject's syllabus topics from the stand-in; a topic's detail with its lectures. */
+    @Test
+    public void syllabusAndItsDetail() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            menu(home, "Syllabus");
+            waitFor("the subject's three topics", () -> shown(home) instanceof SyllabusFragment
+                    && ((SyllabusFragment) shown(home)).adapter.getItemCount() == 3);
+            waitFor("the topic rows", () -> findText(home, "Ledger") != null && findText(home, "Trading account") != null);
+            clickText(home, "Journal");
+            waitFor("the topic's detail", () -> shown(home) instanceof SyllabusDetailsFragment);
+            waitFor("its lecture", () -> findText(home, "Journal: introduction") != null && findText(home, "02/12/2026") != null);
+        } finally {
+            screenshot(home, "syllabus");
+        }
+    }
+
+    /** Job 31: categories, sub-categories and courses; another category's course; a course's ratings and a new rating (first without feedback). */
+    @Test
+    public void learningCoursesAndTheirRating() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            menu(home, "Learning Courses");
+            waitFor("the first category's course", () -> shown(home) instanceof CourseFragment
+                    && ((CourseFragment) shown(home)).learningCourseAdapter.getItemCount() == 1 && findText(home, "GST basics") != null);
+            CourseFragment courses = (CourseFragment) shown(home);
+            assertEquals(2, courses.courseCategoryAdapter.getItemCount());
+            click(home, R.id.tv_category_view_all);
+            choose("Computing");
+            waitFor("its sub-category's course", () -> findText(home, "Spreadsheet formulas") != null);
+            click(home, R.id.tv_category_view_all);
+            choose("Finance");
+            clickText(home, "GST basics");
+            waitFor("the course's ratings", () -> shown(home) instanceof LearningCourseDetailsFragment
+                    && ((LearningCourseDetailsFragment) shown(home)).adapter.getItemCount() == 1);
+            LearningCourseDetailsFragment course = (LearningCourseDetailsFragment) shown(home);
+            waitFor("the rating's feedback", () -> findText(home, "Clear and short") != null);
+
+            click(home, R.id.btn_rating);
+            Dialog rating = ShadowDialog.getLatestDialog();
+            click(rating, R.id.btn_submit);
+            assertEquals(home.getString(R.string.error_enter_feedback), ShadowToast.getTextOfLatestToast());
+            ((android.widget.RatingBar) rating.findViewById(R.id.rating)).setRating(5f);
+            ((TextView) rating.findViewById(R.id.edt_feedback)).setText("Worked examples help");
+            click(rating, R.id.btn_submit);
+            waitFor("the saved rating", () -> row(RATINGS, "LearningCourseUserRatingList", "Feedback", "Worked examples help") != null);
+            assertEquals("5", row(RATINGS, "LearningCourseUserRatingList", "Feedback", "Worked examples help").get("Rating").getAsString().replace(".0", ""));
+            waitFor("both ratings on the course", () -> course.adapter.getItemCount() == 2 && findText(home, "Worked examples help") != null);
+        } finally {
+            screenshot(home, "learning-courses");
+        }
+    }
+
+    /** Job 32: from the learning courses, a new category (first with no name), then a new course with a thumbnail and an attachment (multipart; first with nothing picked). */
+    @Test
+    public void addCourseCategoryAndCourse() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            menu(home, "Learning Courses");
+            waitFor("the learning courses", () -> shown(home) instanceof CourseFragment);
+            click(home, R.id.btn_add);
+            waitFor("the add-course choices", () -> shown(home) instanceof AddCourseDashboardFragment);
+            click(home, R.id.cv_course_category);
+            waitFor("the two categories", () -> shown(home) instanceof AddCourseCategoryFragment
+                    && ((AddCourseCategoryFragment) shown(home)).adapter.getItemCount() == 2);
+            click(home, R.id.btn_add);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            TextView name = sheet.findViewById(R.id.edt_course_category);
+            click(sheet, R.id.btn_done);
+            assertEquals(home.getString(R.string.error_enter_course_category), String.valueOf(name.getError()));
+            name.setText("Auditing");
+            click(sheet, R.id.btn_done);
+            waitFor("three categories", () -> ((AddCourseCategoryFragment) shown(home)).adapter.getItemCount() == 3 && findText(home, "Auditing") != null);
+            assertNotNull(row("CourseCategory/courseCategory", "CourseCategoryList", "CourseCategoryName", "Auditing"));
+
+            home.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            click(home, R.id.cv_course);
+            waitFor("the course form's categories", () -> shown(home) instanceof AddCourseFragment
+                    && ((AddCourseFragment) shown(home)).categoryIds.size() == 3);
+            AddCourseFragment form = (AddCourseFragment) shown(home);
+            click(home, R.id.btn_submit);
+            assertEquals(home.getString(R.string.error_select_category), ShadowToast.getTextOfLatestToast());
+            click(home, R.id.tv_category);
+            choose("Computing");
+            waitFor("its sub-category", () -> form.subCategoryIds.containsKey("Spreadsheets"));
+            click(home, R.id.tv_sub_category);
+            choose("Spreadsheets");
+            type(home, R.id.edt_title, "Charts in depth");
+            type(home, R.id.edt_description, "Chart types and when to use them.");
+            type(home, R.id.edt_video_link, "https://example.org/charts");
+            pickFile(home, R.id.img_thumbnail, "charts.png", "PNG chart");
+            pickFile(home, R.id.img_attachment, "charts.pdf", "%PDF-1.4 charts");
+            click(home, R.id.btn_submit);
+            waitFor("the saved course", () -> row(COURSES, "LearningCourseList", "LearningCourseName", "Charts in depth") != null);
+            JsonObject saved = row(COURSES, "LearningCourseList", "LearningCourseName", "Charts in depth");
+            assertEquals("Chart types and when to use them.", saved.get("CourseDescription").getAsString());
+            assertTrue(saved.toString(), saved.get("CourseThumbnail").getAsString().contains("/files/"));
+            assertTrue(saved.toString(), saved.get("Attachment").getAsString().contains("/files/"));
+            assertNotNull("the other course stays", row(COURSES, "LearningCourseList", "LearningCourseName", "Spreadsheet formulas"));
+        } finally {
+            screenshot(home, "add-course");
+        }
+    }
+
+    static final String COURSES = "LearningCourse/learningCourse?CourseSubCategoryId=2";
+
+    /** Clicks the picker's view, then answers the system's file picker with a new file of this content. */
+    static void pickFile(HomeActivity home, int picker, String fileName, String content) throws java.io.IOException {
+        File file = new File(home.getCacheDir(), fileName);
+        Files.write(file.toPath(), content.getBytes());
+        click(home, picker);
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    static final String RATINGS = "LearningCourseRating/rating?LearningCourseId=1";
+
     static final String NOTES = "LectureNote/GetLectureNoteDataForFaculty?SubjectId=301";
 
     // ---- helpers
 
     /** Picks this entry of the shown list dialog. */
     static void choose(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor("a list dialog with \"" + text + "\"", () -> listDialog() != null);
+        Dialog dialog = listDialog();
         android.widget.ListView items = dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
@@ -223,6 +351,17 @@ public class TeachingTest extends AppRun {
         picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** The latest shown list dialog (a progress dialog may show after it), or null. */
+    static Dialog listDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && (shown.get(i) instanceof androidx.appcompat.app.AlertDialog || shown.get(i) instanceof android.app.AlertDialog)) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The shown row text of the list with this text, or null. */

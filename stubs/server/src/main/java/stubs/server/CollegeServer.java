@@ -97,7 +97,7 @@ public final class CollegeServer {
         "ExamSession/BindUnitName", "BindUnitData:units",
         "ExamSession/BindTopicName", "BindTopicData:topics",
         "ExamSession/GetStudentSyllabus", "SyllabusData:topics",
-        "ExamSession/GetStudentSyllabusById", "SyllabusDataById:topiclectures",
+        "ExamSession/GetStudentSyllabusById", "SyllabusDataById:topiclectures SyllabusDropdownList:syllabi",
         "LectureNote/GetAssignmentDataForFacultyById", "LectureNoteDataById=notes LectureNoteFileData:notes",
         "LectureNote/GetLectureNoteDataForFaculty", "LectureNoteList:notes",
         "LectureNote/CreateLectureNote", "*Description *TopicId +notes.LectureNoteId",
@@ -313,6 +313,7 @@ public final class CollegeServer {
                     files.put(id, v.getBytes(ISO_8859_1));
                     req.addProperty("FileName", f.group(1));
                     req.addProperty("FilePath", "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + id);
+                    req.add(n.group(1), req.get("FilePath")); // also under its part's name (a course's CourseThumbnail and Attachment)
                 } else put(req, n.group(1), new String(v.getBytes(ISO_8859_1), UTF_8));
             }
         } else if (ct.contains("json")) {

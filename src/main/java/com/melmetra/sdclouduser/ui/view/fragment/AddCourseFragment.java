@@ -193,7 +193,7 @@ public final class AddCourseFragment extends BaseFragment implements View.OnClic
                      attachmentName = "";
                   }
                   MediaType formType = MultipartBody.FORM;
-                  RequestBody categoryIdBody = RequestBody.create(courseCategoryId, formType);
+                  RequestBody categoryIdBody = RequestBody.create("0", formType); // the first part is LearningCourseId: 0, a new course (the category is its sub-category's)
                   RequestBody subCategoryIdBody = RequestBody.create(courseSubCategoryId, formType);
                   RequestBody courseNameBody = RequestBody.create(learningCourseName, formType);
                   RequestBody descriptionBody = RequestBody.create(courseDescription, formType);

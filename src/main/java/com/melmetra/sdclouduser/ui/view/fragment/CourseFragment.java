@@ -97,6 +97,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
         ((ListScreenBaseBinding) getBinding()).setItems(getSubCategoryAdapter());
         ((ListScreenBaseBinding) getBinding()).setPresenter(learningCourseAdapter);
         ((ListScreenBaseBinding) getBinding()).fabAdd.setOnClickListener(v -> {
+            navigateTo(com.melmetra.sduccms.R.id.navigation_add_course_dashboard, null);
         });
         ((ListScreenBaseBinding) getBinding()).textView2.setOnClickListener(this);
         ((ListScreenBaseBinding) getBinding()).textView4.setOnClickListener(this);
@@ -104,6 +105,8 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
         ((CourseViewModel) getViewModel()).getUserLiveData().observe(getViewLifecycleOwner(), user -> {
             if (user != null) {
                 currentUser = user;
+                // The college's categories load once the stored user is known.
+                ((CourseViewModel) getViewModel()).getCourseCategory(user.getUserCollegeId(), 0, 0);
             }
         });
 
@@ -111,6 +114,9 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
             if (!list.isEmpty()) {
                 // The cast needs the emitted list to be an ArrayList.
                 categories = (ArrayList<CourseCategoryItem>) list;
+                getCourseCategoryAdapter().courseCategoryList = categories;
+                getCourseCategoryAdapter().listener = new app.ui.callbacks.CourseSelectListener(this);
+                getCourseCategoryAdapter().notifyDataSetChanged();
                 for (CourseCategoryItem detail : list) {
                     categoryNames.add(detail.getCategory());
                 }
@@ -125,6 +131,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
         ((CourseViewModel) getViewModel()).subCategoryLiveData.observe(getViewLifecycleOwner(), data -> { java.util.List<CourseSubCategory> list = data.getCourseSubCategoryList() == null ? new ArrayList<>() : data.getCourseSubCategoryList();
             if (!list.isEmpty()) {
                 subCategories = (ArrayList<CourseSubCategory>) list;
+                getSubCategoryAdapter().setItems(subCategories, 0, new app.ui.callbacks.CourseFilterListener(this));
                 for (CourseSubCategory detail : list) {
                     // A sub-category with a null name throws here.
                     subCategoryNames.add(Objects.requireNonNull(detail.getCourseCategoryName()));
@@ -140,6 +147,9 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
         });
 
         ((CourseViewModel) getViewModel()).learningCourseList.observe(getViewLifecycleOwner(), list -> {
+            learningCourseAdapter.items = list.getLearningCourseList() == null ? new ArrayList<>() : new ArrayList<>(list.getLearningCourseList());
+            learningCourseAdapter.listener = new app.ui.callbacks.CourseSelectListener2(this);
+            learningCourseAdapter.notifyDataSetChanged();
         });
 
         ((CourseViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->

@@ -128,6 +128,17 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
             binding.secondButton.isEnabled = false
 
         }
+        // The course's ratings load once the stored user is known (the request's order: college, course, user);
+        // a saved rating's answer is shown and they load again.
+        viewModel.getUserLiveData().observe(viewLifecycleOwner) {
+            userSession = it
+            if (it != null) viewModel.getRatingList(it.userCollegeId, courseDetails!!.learningCourseId, it.userId)
+        }
+        viewModel.courseList.observe(viewLifecycleOwner) {
+            showMessage(it.message.toString())
+            adapter.setNoData()
+            userSession?.let { user -> viewModel.getRatingList(user.userCollegeId, courseDetails!!.learningCourseId, user.userId) }
+        }
         viewModel.downloading.observe(viewLifecycleOwner) {
 
             if (it) {
