@@ -38,7 +38,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             } else if (description.length() == 0) {
                 fragment.showMessage(fragment.getString(R.string.error_enter_description));
             } else {
-                ((SearchViewModel) fragment.getViewModel()).repository.userInfoDao.getDashboardDetails().observe(fragment.getViewLifecycleOwner(),
+                ((SearchViewModel) fragment.getViewModel()).observeState().observe(fragment.getViewLifecycleOwner(),
                         new AnnouncementSubmitObserver(fragment, title, description));
             }
             return;

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.college.UserSession;
 //Submit Announcement Observer
 public final class AnnouncementSubmitObserver implements Observer {
     /**
@@ -41,7 +42,7 @@ public final class AnnouncementSubmitObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        UserProfile it2 = (UserProfile) it;
+        UserSession it2 = (UserSession) it;
         String titleValue = title;
         String descriptionValue = description;
         // A null profile sends nothing.
