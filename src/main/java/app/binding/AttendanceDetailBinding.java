@@ -140,7 +140,7 @@ public class AttendanceDetailBinding extends CardListBaseBinding  {
             this.recyclerView.setAdapter(itemModel);
         }
         // runs the included layout's pending bindings in this pass, after its message was set
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override

@@ -299,7 +299,7 @@ class CallbackDispatcher(val host: Any?, val kind: Int) :
                         "${response.studInfo!!.studentName} - ${response.studInfo!!.semester}"
                     val adapter = ref.adapter
                     val collegeId = ref.userSession!!.userCollegeId
-                    val studentId = ref.userSession!!.studentId
+                    val studentId = ref.selectedId.toInt()
                     val attendanceList = response.attendanceDetails!!
                     val listener = AttendanceClickHandler(ref)
                     adapter.collegeId = collegeId

@@ -115,8 +115,10 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
         createLocationRequest()
         locationCallback =LocationUpdateCallback2()
         viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) {
+            app.observers.ResultDispatcher(this, 13).onChanged(it)
         }
         viewModel.primaryReport.observe(viewLifecycleOwner){
+            app.callbacks.CallbackDispatcher(this, 17).onChanged(it)
         }
         viewModel.downloading.observe(viewLifecycleOwner){
         }

@@ -64,6 +64,8 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
         }
         viewModel.repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner) { info ->
             attendanceInfo = info
+            // The user known, the sessions of today are asked for (FragmentResultObserver's kind 10).
+            app.ui.callbacks.FragmentResultObserver(this@OpenAttendanceTTFragment, 10).onChanged(info)
         }
         viewModel.sessionResult.observe(viewLifecycleOwner) { sessions ->
             val sessionsByName = LinkedHashMap<String, AttendanceSession3>()
