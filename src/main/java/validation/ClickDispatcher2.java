@@ -63,8 +63,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             CourseViewModel viewModel = (CourseViewModel) fragment.getViewModel();
             int userId = fragment.loginUser.getUserId();
+            // The request's fourth field is the college's id.
+            int collegeId = fragment.loginUser.getUserCollegeId();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> AddSubCourseCategoryContinuationKt.AddSubCourseCategoryContinuation(viewModel, 0, courseId, name, 0, true, userId, continuation));
+                    (scope, continuation) -> AddSubCourseCategoryContinuationKt.AddSubCourseCategoryContinuation(viewModel, 0, courseId, name, collegeId, true, userId, continuation));
             dialog.dismiss();
         });
         dialog.show();

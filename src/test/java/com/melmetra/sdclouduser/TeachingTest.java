@@ -21,6 +21,7 @@ import com.melmetra.sdclouduser.ui.view.fragment.AddAssignmentFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AddCourseCategoryFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AddCourseDashboardFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AddCourseFragment;
+import com.melmetra.sdclouduser.ui.view.fragment.AddSubCourseCategoryFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AssignmentDetailFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AssignmentFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CheckAssignmentDetailFragment;
@@ -243,7 +244,7 @@ public class TeachingTest extends AppRun {
         }
     }
 
-    /** Job 32: from the learning courses, a new category (first with no name), then a new course with a thumbnail and an attachment (multipart; first with nothing picked). */
+    /** Job 32: from the learning courses, a new category (first with no name), a new sub-category (first with no category picked), then a new course with a thumbnail and an attachment (multipart; first with nothing picked). */
     @Test
     public void addCourseCategoryAndCourse() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -264,6 +265,24 @@ public class TeachingTest extends AppRun {
             click(sheet, R.id.btn_done);
             waitFor("three categories", () -> ((AddCourseCategoryFragment) shown(home)).adapter.getItemCount() == 3 && findText(home, "Auditing") != null);
             assertNotNull(row("CourseCategory/courseCategory", "CourseCategoryList", "CourseCategoryName", "Auditing"));
+
+            home.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            click(home, R.id.cv_sub_course_category);
+            waitFor("the sub-category screen's categories", () -> shown(home) instanceof AddSubCourseCategoryFragment
+                    && ((AddSubCourseCategoryFragment) shown(home)).courseIds.size() == 3);
+            AddSubCourseCategoryFragment sub = (AddSubCourseCategoryFragment) shown(home);
+            click(home, R.id.btn_add);
+            assertEquals(home.getString(R.string.error_course_category_not_available), ShadowToast.getTextOfLatestToast());
+            click(home, R.id.tv_course);
+            choose("Finance");
+            waitFor("Finance's sub-category", () -> sub.adapter.getItemCount() == 1);
+            click(home, R.id.btn_add);
+            Dialog subSheet = ShadowDialog.getLatestDialog();
+            ((TextView) subSheet.findViewById(R.id.edt_course_category)).setText("GST returns");
+            click(subSheet, R.id.btn_done);
+            waitFor("Finance's two sub-categories", () -> sub.adapter.getItemCount() == 2 && findText(home, "GST returns") != null);
+            assertNotNull(row("CourseSubCategory/courseSubCategory?CourseCategoryId=1", "CourseSubCategoryList", "CourseSubCategoryName", "GST returns"));
 
             home.getOnBackPressedDispatcher().onBackPressed();
             idle();
