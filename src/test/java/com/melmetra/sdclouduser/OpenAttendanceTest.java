@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.navigation.Navigation;
 
 import app.binding.AttendanceBindingBase;
+import app.binding.ButtonCardBinding;
 import app.binding.CardListBaseBinding;
 import app.binding.FeedListBinding;
 import app.binding.ItemDetailBaseBinding;
@@ -12,6 +13,8 @@ import app.binding.OptionsBinding;
 
 import com.google.gson.JsonObject;
 import com.melmetra.sdclouduser.ui.view.activity.HomeActivity;
+import com.melmetra.sdclouduser.ui.view.activity.QRAttendanceActivity;
+import com.melmetra.sdclouduser.ui.view.activity.QRCodeScannerActivity;
 import com.melmetra.sdclouduser.ui.view.fragment.AttendanceDetailFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.AttendanceFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.OpenAttendanceTTFragment;
@@ -97,5 +100,89 @@ public class OpenAttendanceTest extends AppRun {
         } finally {
             screenshot(home, "attendance-detail");
         }
+    }
+
+    /**
+     * Job 19: the scan button with camera and location granted; location off, the app asks to switch it on; on, the QR
+     * screen opens with the device's place and starts the scanner. Robolectric has no Google Play services to answer the
+     * fused location request, so its fix is handed to the app's success listener; the scanner's result (its text) is handed
+     * to QRAttendanceActivity.onActivityResult as QRCodeScannerActivity returns it. A classroom 15 m away passes, one
+     * 1.1 km away is refused, a code that is no session is called invalid.
+     */
+    @Test
+    public void qrAttendance() throws Exception {
+        HomeActivity home = signIn("faculty", "faculty@123");
+        try {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.LocationManager locations = (android.location.LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE);
+            org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+            org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+            android.os.Bundle student = new android.os.Bundle();
+            student.putString("FROM", "STUDENT_SEARCH");
+            student.putString("ID", "1001");
+            Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.navigation_attendance, student);
+            waitFor("the attendance screen", () -> shown(home) instanceof AttendanceFragment);
+            AttendanceFragment f = (AttendanceFragment) shown(home);
+            FeedListBinding b = (FeedListBinding) f.getBinding();
+            waitFor("the student's subjects", () -> f.adapter.getItemCount() == 2);
+
+            b.fabAction.performClick();
+            idle();
+            assertEquals(android.view.View.GONE, b.recyclerList.getVisibility());
+            android.location.Location here = new android.location.Location("fused");
+            here.setLatitude(18.5204);
+            here.setLongitude(73.8567);
+            new app.observers.CallbackDispatcher(f, 0).onSuccess(here);
+            idle();
+            org.junit.Assert.assertNotNull(findTextIn(dialogRoot(), "Location is off"));
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+            org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            new app.observers.CallbackDispatcher(f, 0).onSuccess(here);
+            QRAttendanceActivity qr = (QRAttendanceActivity) next(home);
+            assertEquals(18.5204, qr.latitude, 0);
+            assertEquals(73.8567, qr.longitude, 0);
+            android.content.Intent scanner = org.robolectric.Shadows.shadowOf(qr).getNextStartedActivityForResult().intent;
+            assertEquals(QRCodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
+            ButtonCardBinding qb = (ButtonCardBinding) qr.getBinding();
+            String message = qb.includedLayout.tvMessage.getText().toString();
+
+            scan(qr, session("18.5205", "73.8568"));
+            assertEquals(android.view.View.GONE, qb.actionButton.getVisibility());
+            assertEquals(message, qb.includedLayout.tvMessage.getText().toString());
+
+            scan(qr, session("18.5304", "73.8567"));
+            assertEquals(android.view.View.VISIBLE, qb.actionButton.getVisibility());
+            assertEquals("Your distance more than 100 from your classroom. Please mark attendance in your classroom", qb.includedLayout.tvMessage.getText().toString());
+
+            scan(qr, "B.Com I, Financial Accounting");
+            assertEquals("Invalid QR Code", qb.includedLayout.tvMessage.getText().toString());
+        } finally {
+            screenshot(home, "qr-attendance");
+        }
+    }
+
+    /** The text of a faculty's QR code: the lecture's session, the classroom's place and the distance allowed (metres). */
+    static String session(String latitude, String longitude) {
+        JsonObject s = new JsonObject();
+        s.addProperty("AttendanceSessionId", "1");
+        s.addProperty("SubjectId", "301");
+        s.addProperty("CourseId", "201");
+        s.addProperty("AttendanceSlotId", "1");
+        s.addProperty("UserId", "101");
+        s.addProperty("Latitude", latitude);
+        s.addProperty("Longitude", longitude);
+        s.addProperty("Duration", "5");
+        s.addProperty("Distance", "100");
+        return s.toString();
+    }
+
+    /** The scanner's result, as QRCodeScannerActivity (zxing's CaptureManager) returns it to the QR screen. */
+    static void scan(QRAttendanceActivity qr, String text) {
+        android.content.Intent result = new android.content.Intent();
+        result.putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, text);
+        qr.onActivityResult(com.google.zxing.integration.android.IntentIntegrator.REQUEST_CODE, android.app.Activity.RESULT_OK, result);
+        idle();
     }
 }

@@ -127,6 +127,8 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
                 // The views are hidden only when both permissions are already held. A false result
                 // only shows the snackbar.
                 setViewsVisibility(View.GONE)
+                // The device's location, once known, opens the QR scan (CallbackDispatcher's location success branch).
+                fusedLocationClient!!.lastLocation.addOnSuccessListener(app.observers.CallbackDispatcher(this, 0))
             }
         }
     }
