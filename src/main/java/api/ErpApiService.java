@@ -601,6 +601,14 @@ public interface ErpApiService {
     @FormUrlEncoded
     Object externalResult(@Field("studentId") int i, @Field("courseId") int i2, @Field("examSessionId") int i3, Continuation<? super Response<ExamMarks>> continuation);
 
+    @POST("result/InternalExamSession")
+    @FormUrlEncoded
+    Object internalExamSessions(@Field("studentId") int i, Continuation<? super Response<app.college.ExamSessionData>> continuation);
+
+    @POST("result/InternalResult")
+    @FormUrlEncoded
+    Object internalResult(@Field("studentId") int i, @Field("examSessionId") int i2, Continuation<? super Response<ExamMarks>> continuation);
+
     /**
      * studentId is a String here, while attendanceSubject sends StudentId, with different case, as
      * an int.

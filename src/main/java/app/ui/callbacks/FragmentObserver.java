@@ -194,16 +194,17 @@ public final class FragmentObserver implements Observer {
     private static void onChanged$1(ItleMenuFragment o, UserSession data) {
         int code = ItleMenuFragment.requestCode;
         if (data != null) {
-            // The menu is fixed: six entries with ids 1 to 6, each opening its own navigation
+            // The menu is fixed: seven entries with ids 1 to 7, each opening its own navigation
             // destination. The whole list is replaced and the fragment becomes the click listener.
             ArrayList<DashboardMenu> items = new ArrayList<>();
             items.add(new DashboardMenu("Assignment", R.drawable.ic_certificate, 1, R.id.navigation_assignment, true));
             items.add(new DashboardMenu("Check Assignment", R.drawable.ic_certificate, 2, R.id.navigation_check_assignment, true));
             items.add(new DashboardMenu("Announcement", R.drawable.ic_certificate, 3, R.id.navigation_announcement, true));
             items.add(new DashboardMenu("Lecture Notes", R.drawable.ic_certificate, 4, R.id.navigation_lecture_notes, true));
-            // The subject's other screens, which nothing else opens: syllabus and learning courses (whose button adds one).
+            // The subject's other screens, which nothing else opens: syllabus, learning courses (whose button adds one), internal results.
             items.add(new DashboardMenu("Syllabus", R.drawable.ic_certificate, 5, R.id.navigation_syllabus, true));
             items.add(new DashboardMenu("Learning Courses", R.drawable.ic_certificate, 6, R.id.navigation_course, true));
+            items.add(new DashboardMenu("Internal Result", R.drawable.ic_certificate, 7, R.id.navigation_internal_result, true));
 
             TitleMenuAdapter adapter = o.itleMenuAdapter;
             adapter.menuItems = items;

@@ -84,6 +84,7 @@ public final class FragmentObserver2 implements Observer<Object> {
             case 3:
                 if (value != null) {
                     ((InternalResultFragment) host).student = (UserSession) value;
+                    app.viewmodel.InternalResultCoroutineKt.loadInternalExamSessions((app.viewmodel.FormViewModel) ((InternalResultFragment) host).getViewModel(), ((UserSession) value).getStudentId());
                 }
                 return;
             // MarkAttendanceFragment, the class's students with the marks they can be given

@@ -29,7 +29,7 @@ public final class InternalResultSelectListener implements ValueCallback {
             Object index = this.fragment.termIndex.get(((ListCardBinding) this.fragment.getViewBinding()).countText.getText());
             // Fails when the selected text has no index entry.
             Intrinsics.checkNotNull(index);
-            ((Number) index).intValue();
+            app.viewmodel.InternalResultCoroutineKt.loadInternalMarks((FormViewModel) this.fragment.getViewModel(), this.fragment.student.getStudentId(), ((Number) index).intValue());
             return;
         }
         ((FormViewModel) this.fragment.getViewModel()).loading.set(Boolean.FALSE);

@@ -163,6 +163,8 @@ public final class CollegeServer {
         "ODLeaveApproval/BulkODReject", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Rejected,ODStatusEdit=REJECTED]",
         "result/StudentCourse", "Course:courses[CourseId=@students.StudentId.CourseId,-StudentId] ExamCourse:examsessions[CourseId=@students.StudentId.CourseId,-StudentId]",
         "result/ExternalResult", "StudentInfo=students ExternalMarks:marks InternalMarks:internalmarks extStudentResult=results ResultDetails/results",
+        "result/InternalExamSession", "Examsessions:examsessions[-studentId]",
+        "result/InternalResult", "InternalMarks:internalmarks",
         "StudentAttendance/att", "AttendanceDetails:studentattendance StudInfo=students",
         "StudentAttendance/attsub", "AttendanceBySubject:attendancedays StudInfo=students",
         "Event/getStudentEvents", "EventList:events[-studentId]",

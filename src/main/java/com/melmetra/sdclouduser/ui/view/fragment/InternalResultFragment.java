@@ -54,10 +54,11 @@ public final class InternalResultFragment extends BaseFragment {
         ((ListCardBinding) getBinding()).setListModel((FormViewModel) getViewModel());
         ((ListCardBinding) getBinding()).setCardModel(adapter);
         ((FormViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 3));
-        ((FormViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 29));
-        ((FormViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
+        ((FormViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
+        ((FormViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 29));
         ((FormViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 4));
         ((ListCardBinding) getBinding()).countText.setOnClickListener(new DashboardClickListener(this, 9));
+        ((ListCardBinding) getBinding()).statusText.setOnClickListener(v -> getCommon().showSelectionDialog(requireContext(), new java.util.ArrayList<>(termIndex.keySet()), getString(com.melmetra.sduccms.R.string.lbl_select_session), new app.ui.callbacks.InternalResultSelectListener(this)));
     }
 
     @Override
