@@ -1,15 +1,10 @@
 package com.melmetra.sdclouduser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -66,10 +61,14 @@ public class CommunicationTest extends AppRun {
             click(home, R.id.btn_create);
             waitFor("the saved announcement", () -> row("announcements", "Title", "Journal check") != null);
             assertEquals("301", row("announcements", "Title", "Journal check").get("SubjectId").getAsString());
+            assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+            home.getOnBackPressedDispatcher().onBackPressed();
             waitFor("the list with it", () -> shown(home) instanceof AnnouncementFragment && findText(home, "Journal check") != null);
+            assertEquals(count("announcements", "SubjectId", "301"), ((AnnouncementFragment) shown(home)).adapter.getItemCount());
 
-            clickText(home, "Journal check");
-            waitFor("the details", () -> shown(home) instanceof AnnouncementDetailsFragment && findText(home, "Bring the journal on Monday.") != null);
+            tapRow(home, "Journal check");
+            waitFor("the details: its title and status", () -> shown(home) instanceof AnnouncementDetailsFragment
+                    && findText(home, "Journal check") != null && findText(home, "Active") != null);
         } finally {
             screenshot(home, "announcements");
         }
@@ -175,9 +174,10 @@ public class CommunicationTest extends AppRun {
         }
     }
 
-    /** Job 37: birthdays of today (two students), a wish sent and listed; the wishes to the user. */
+    /** Job 37: birthdays of today (two students), a wish (first empty) sent and listed; the wishes to the user. No screen links to them: reached through the navigation graph. */
     @Test
     public void birthdays() throws Exception {
+        // Two students of the stand-in born today (its birthday lists match the month and day of the date asked).
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd"));
         row("students", "StudentId", "1002").addProperty("DOB", today);
         row("students", "StudentId", "1003").addProperty("DOB", today);
@@ -186,7 +186,7 @@ public class CommunicationTest extends AppRun {
             home.navController.navigate(R.id.navigation_birthday);
             waitFor("the birthdays", () -> shown(home) instanceof BirthdayFragment && ((BirthdayFragment) shown(home)).adapter.getItemCount() == 2);
             BirthdayFragment birthdays = (BirthdayFragment) shown(home);
-            clickText(home, "Priya Shinde");
+            tapRow(home, "Priya Shinde");
             waitFor("Priya's wishes", () -> birthdays.commentBinding != null && birthdays.commentAdapter.getItemCount() == 1);
             birthdays.commentBinding.searchButton.performClick();
             idle();
@@ -204,7 +204,7 @@ public class CommunicationTest extends AppRun {
         }
     }
 
-    /** Job 38: the events; one registered. */
+    /** Job 38: the events; one registered. No screen links to them: reached through the navigation graph. */
     @Test
     public void events() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -220,13 +220,32 @@ public class CommunicationTest extends AppRun {
         }
     }
 
-    /** Job 39: the chat bot opens MyLib's link with the user's id. */
+    /** Job 39: the chat bot opens MyLib's link with the user's id. No screen starts it: started by its intent. */
     @Test
     public void chatBot() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
         Activity bot = open(new android.content.Intent(home, ChatBotActivity.class));
         waitFor("the chat bot page", () -> shadowOf(((android.webkit.WebView) bot.findViewById(R.id.webView))).getLastLoadedUrl() != null);
         assertEquals(CollegeServer.baseUrl() + "ChatBot?UserId=101", shadowOf(((android.webkit.WebView) bot.findViewById(R.id.webView))).getLastLoadedUrl());
+    }
+
+    /** Taps what listens for taps in the list row that shows this text (a birthday card's wish count, an announcement's row). */
+    static void tapRow(Activity activity, String text) {
+        waitFor("\"" + text + "\" on the screen", () -> findText(activity, text) != null);
+        android.view.View row = findText(activity, text);
+        java.util.List<android.view.View> tappable = new java.util.ArrayList<>();
+        while (tappable.isEmpty()) {
+            row = (android.view.View) row.getParent();
+            java.util.List<android.view.View> views = new java.util.ArrayList<>();
+            collect(row, android.view.View.class, views);
+            for (android.view.View v : views) {
+                if (v.hasOnClickListeners()) {
+                    tappable.add(v);
+                }
+            }
+        }
+        tappable.get(0).performClick();
+        idle();
     }
 
     /** Ticks the check box of the list row that shows this text, under this root (a window's). */
