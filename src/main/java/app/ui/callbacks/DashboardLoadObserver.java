@@ -135,9 +135,7 @@ public final class DashboardLoadObserver implements Observer {
                     if (MenuPermissions.hasMenu(MenuPermissions.menuDetails, 12)) {
                         dashboardMenuList.add(new DashboardMenu("Hostel Attendance", R.drawable.ic_mark_hostel_attendance, 12, R.id.navigation_mark_hostel_att, false));
                     }
-                    // Menu 12 adds both Hostel Attendance and Daily Reporting; neither appears
-                    // without it.
-                    if (MenuPermissions.hasMenu(MenuPermissions.menuDetails, 12)) {
+                    if (MenuPermissions.hasMenu(MenuPermissions.menuDetails, 22)) {
                         dashboardMenuList.add(new DashboardMenu("Daily Reporting", R.drawable.ic_daily_reporting, 22, R.id.navigation_daily_reporting, false));
                     }
                     if (userSession.isFeeCollectVisible()) {

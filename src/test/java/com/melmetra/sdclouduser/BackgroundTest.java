@@ -101,29 +101,41 @@ public class BackgroundTest extends AppRun {
 
     @Test
     public void theToDoReminderAndTheScheduledWorkPostTheirNotifications() throws Exception {
+        // The app's process, as Android names it (Robolectric leaves it unset): WorkManager runs work only there.
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getPackageName());
+        Context app = RuntimeEnvironment.getApplication();
         HomeActivity home = signIn("faculty", "faculty@123");
+
+        // Work handed to the app's WorkManager (started by MyApplication with its worker factory).
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(MyWorker.class)
+                .setInputData(new Data.Builder().putString("Message", "Set the unit test paper").build()).build());
+        waitFor("the scheduled work's notification", () -> notifications().size() == 1);
+        assertEquals("Here is your schedule work!", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Set the unit test paper", notifications().get(0).extras.getString(Notification.EXTRA_TEXT));
+
+        // A to-do with a reminder two minutes ahead: its worker (MyWorkManager, made by the app's factory) posts it then.
         home.findViewById(R.id.tv_view_to_do_List).performClick();
         idle();
         waitFor("the to-do list", () -> shown(home) instanceof ToDoListFragment);
         ToDoListFragment todo = (ToDoListFragment) shown(home);
         StaffTest.addToDo(home, todo, "Call the parents");
         waitFor("the saved to-do", () -> "Saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        Context app = RuntimeEnvironment.getApplication();
         List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag("Notification").get();
         assertEquals(1, queued.size());
-        assertTrue(notifications().isEmpty());
+        assertTrue(todo.lastRefreshTime > 0 && todo.lastRefreshTime <= 120);
+        assertEquals(1, notifications().size());
 
-        // Two minutes pass; WorkManager runs the reminder through the app's worker factory.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        waitFor("the reminder", () -> notifications().size() == 1);
-        assertEquals("SD CLOUD - To Do", notifications().get(0).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Call the parents", notifications().get(0).extras.getString(Notification.EXTRA_TEXT));
-
-        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(MyWorker.class)
-                .setInputData(new Data.Builder().putString("Message", "Set the unit test paper").build()).build());
-        waitFor("the scheduled work's notification", () -> notifications().size() == 2);
-        assertEquals("Here is your schedule work!", notifications().get(1).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Set the unit test paper", notifications().get(1).extras.getString(Notification.EXTRA_TEXT));
+        // Robolectric's looper clock doesn't move the wall clock WorkManager reads: the reminder's start is put three
+        // minutes back instead, and WorkManager schedules what is due, as it does when the app starts again.
+        androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) WorkManager.getInstance(app);
+        String id = queued.get(0).getId().toString();
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            workManager.getWorkDatabase().workSpecDao().setPeriodStartTime(id, System.currentTimeMillis() - 180_000);
+            workManager.rescheduleEligibleWork();
+        }).get();
+        waitFor("the reminder", () -> notifications().size() == 2);
+        assertEquals("SD CLOUD - To Do", notifications().get(1).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Call the parents", notifications().get(1).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
@@ -241,7 +253,7 @@ public class BackgroundTest extends AppRun {
         @Override public boolean onCreate() { return true; }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
-            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             dir.mkdirs();
             files.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).replace('/', '_')));
             return ContentUris.withAppendedId(uri, files.size());

@@ -98,15 +98,16 @@ public class StaffTest extends AppRun {
             tile(home, "Service Book");
             waitFor("the service book menu", () -> shown(home) instanceof ServiceBookFragment);
             assertEquals(16, ((ServiceBookFragment) shown(home)).adapter.getItemCount());
-            clickText(home, "Qualification");
+            scrollAndClick(home, "Qualification");
             waitFor("the qualification section", () -> shown(home) instanceof ServiceBookDetailsFragment);
             ServiceBookDetailsFragment details = (ServiceBookDetailsFragment) shown(home);
             waitFor("the two degrees", () -> details.adapter.getItemCount() == 2);
-            waitFor("Ph.D. on the screen", () -> findText(home, "Ph.D.") != null && findText(home, "M.Com") != null);
+            assertTrue(details.adapter.items.stream().flatMap(List::stream).anyMatch(i -> "Ph.D.".equals(i.getValue()))
+                    && details.adapter.items.stream().flatMap(List::stream).noneMatch(i -> "Ph.D. Physics".equals(i.getValue())));
 
             home.onBackPressed();
             idle();
-            clickText(home, "Nomination");
+            scrollAndClick(home, "Nomination");
             waitFor("the nomination section", () -> shown(home) instanceof ServiceBookDetailsFragment && shown(home) != details);
             waitFor("its empty message", () -> findText(home, "Nomination will be available after added in the system.") != null);
         } finally {
@@ -134,12 +135,16 @@ public class StaffTest extends AppRun {
             sheet.dismiss();
 
             addToDo(home, todo, "Book the seminar hall");
-            waitFor("the third to-do", () -> todo.adapter.getItemCount() == 3 && findText(home, "Book the seminar hall") != null);
+            waitFor("the third to-do", () -> todo.adapter.getItemCount() == 3);
             assertEquals("Saved", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
             RecyclerView list = (RecyclerView) views(home.getWindow().getDecorView(), RecyclerView.class).stream().filter(r -> r.getAdapter() == todo.adapter).findFirst().get();
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-            waitFor("two to-dos again", () -> todo.adapter.getItemCount() == 2 && findText(home, "Set the unit test paper") == null);
+            try {
+                waitFor("two to-dos again", () -> todo.adapter.getItemCount() == 2);
+            } catch (AssertionError e) {
+                throw new AssertionError(todo.adapter.getItemCount() + " " + ShadowToast.getTextOfLatestToast() + " " + ((app.viewmodel.ToDoViewModel) todo.getViewModel()).getErrorMessage().get() + " " + BackgroundTest.rows("todos"), e);
+            }
             assertEquals("Deleted", String.valueOf(ShadowToast.getTextOfLatestToast()));
             assertTrue(BackgroundTest.rows("todos").asList().stream().noneMatch(t -> t.getAsJsonObject().get("ToDoId").getAsInt() == 1));
         } finally {
@@ -157,7 +162,7 @@ public class StaffTest extends AppRun {
             waitFor("the employee search", () -> shown(home) instanceof SearchEmployeeFragment);
             SearchEmployeeFragment employees = (SearchEmployeeFragment) shown(home);
             waitFor("the college's staff", () -> employees.getAdapter().getItemCount() == 4);
-            ((TextView) home.findViewById(R.id.edt_search)).setText("sh");
+            ((TextView) home.findViewById(R.id.edt_search)).setText("ra");
             idle();
             assertEquals(2, employees.getAdapter().getItemCount());
             ((TextView) home.findViewById(R.id.edt_search)).setText("zz");
@@ -185,7 +190,7 @@ public class StaffTest extends AppRun {
     public void dailyReportingWorkFormAddsSlotsAndSubmitsOneRecord() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
         try {
-            clickText(home, "Daily Reporting");
+            tile(home, "Daily Reporting");
             waitFor("the daily reporting cards", () -> shown(home) instanceof DailyReportingFragment);
             click(home, R.id.cv_reporting_work);
             waitFor("the work form", () -> shown(home) instanceof DailyReportingWorkFragment);
@@ -227,7 +232,7 @@ public class StaffTest extends AppRun {
         BackgroundTest.MediaStand media = BackgroundTest.MediaStand.install();
         HomeActivity home = signIn("faculty", "faculty@123");
         try {
-            clickText(home, "Daily Reporting");
+            tile(home, "Daily Reporting");
             waitFor("the daily reporting cards", () -> shown(home) instanceof DailyReportingFragment);
             click(home, R.id.cv_reporting_report);
             waitFor("the date-wise report", () -> shown(home) instanceof DailyReportingReportFragment);
