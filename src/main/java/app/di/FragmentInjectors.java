@@ -86,7 +86,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.ContactFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.CourseFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.EventFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.MessageDashboardFragment;
-import com.melmetra.sdclouduser.ui.view.fragment.MessageDashboardFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionStudentsFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.InOutTimeFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.InternalResultFragment;
@@ -304,15 +303,6 @@ public final class FragmentInjectors implements AppComponent {
         });
         fragmentInjectors.put(BirthdayWishesFragment.class,
                 instance -> ((BirthdayWishesFragment) instance).adapter = new BirthdayCommentAdapter());
-        fragmentInjectors.put(MessageDashboardFragment.class, instance -> {
-            MessageDashboardFragment fragment = (MessageDashboardFragment) instance;
-            fragment.messageFragment = new app.ui.callbacks.MessageListFragment();
-            fragment.broadcastFragment = new app.ui.callbacks.BroadcastFragment();
-        });
-        fragmentInjectors.put(app.ui.callbacks.MessageListFragment.class,
-                instance -> ((app.ui.callbacks.MessageListFragment) instance).recentMessageAdapter = new RecentMessageAdapter());
-        fragmentInjectors.put(app.ui.callbacks.BroadcastFragment.class,
-                instance -> ((app.ui.callbacks.BroadcastFragment) instance).recentMessageAdapter = new RecentMessageAdapter());
         fragmentInjectors.put(MessageDashboardFragment.class, instance -> {
             MessageDashboardFragment fragment = (MessageDashboardFragment) instance;
             fragment.messageFragment = new app.ui.callbacks.MessageListFragment();
