@@ -265,9 +265,12 @@ public abstract class AppRun {
                 RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
     }
 
-    /** The default FirebaseApp is kept in a static map; the next test's application starts its own. */
+    /** The default FirebaseApp and FileProvider's roots are kept in static maps; the next test's application has its own. */
     @After
-    public void forgetFirebase() {
+    public void forgetFirebase() throws ReflectiveOperationException {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 }
