@@ -586,12 +586,6 @@ class CallbackDispatcher(
                 return
             }
 
-            // The fees OTP screen keeps the OTP the server sent, to check what is typed against it.
-            29 -> {
-                (target as com.melmetra.sdclouduser.ui.view.fragment.FeesCollectionOtpFragment).otpInfo = response as app.college.OtpResult?
-                return
-            }
-
             28 -> {
                 val isLoading = response as Boolean?
                 val instance = target as FeesCollectionPaymentVerifyFragment

@@ -220,14 +220,17 @@ public abstract class AppRun {
 
     /** Scrolls the activity's lists (the dashboard's tiles) until a view with this text shows, then clicks it. */
     public static void scrollAndClick(Activity activity, String text) {
-        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
-        collect(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
-            for (int i = 0; findText(activity, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                idle();
+        waitFor("\"" + text + "\" in a list", () -> {
+            java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+            collect(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, lists);
+            for (androidx.recyclerview.widget.RecyclerView list : lists) {
+                for (int i = 0; findText(activity, text) == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    idle();
+                }
             }
-        }
+            return findText(activity, text) != null;
+        });
         clickText(activity, text);
     }
 
