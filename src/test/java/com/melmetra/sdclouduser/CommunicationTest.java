@@ -212,8 +212,8 @@ public class CommunicationTest extends AppRun {
             home.navController.navigate(R.id.navigation_event);
             waitFor("the events", () -> shown(home) instanceof EventFragment && ((EventFragment) shown(home)).adapter.getItemCount() == 2);
             click(home, R.id.tv_register);
-            waitFor("the registration", () -> row("events", "EventId", "1").get("IsRegistered").getAsBoolean());
-            assertEquals("1 updated", ShadowToast.getTextOfLatestToast());
+            waitFor("the registration's answer", () -> "1 updated".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(true, row("events", "EventId", "1").get("IsRegistered").getAsBoolean());
             assertEquals(false, row("events", "EventId", "2").get("IsRegistered").getAsBoolean());
         } finally {
             screenshot(home, "events");
