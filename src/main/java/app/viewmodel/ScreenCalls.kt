@@ -63,52 +63,36 @@ fun getAssignmentCheckList(viewModel: ThreeListViewModel, sessionId: String, sub
     viewModel.viewModelScope.launch { assignmentForCheckCoroutine(viewModel, sessionId, subjectId, collegeId, userId, assignmentId) }
 
 // The college's details, into summary; a failure shows the server's message.
-fun getCollegeDetail(viewModel: DetailSummaryViewModel, collegeId: Int) = viewModel.viewModelScope.launch {
-    viewModel.downloading.value = true
-    when (val result = viewModel.repository.execute(CollegeDetailsContinuation(viewModel.repository, collegeId))) {
-        is Resource.Loading -> {}
-        is Resource.Success -> {
-            viewModel.downloading.value = false
-            viewModel.loading.set(true)
-            viewModel.summary.value = result.data
-        }
-        is Resource.Failure -> {
-            viewModel.downloading.value = false
-            viewModel.loading.set(false)
-            viewModel.message.set(result.data.message)
-        }
-        is Resource.AuthFailure -> {
-            viewModel.downloading.value = false
-            viewModel.loading.set(false)
-            viewModel.message.set(result.data.message)
-        }
-    }
-}
+fun getCollegeDetail(viewModel: DetailSummaryViewModel, collegeId: Int) =
+    viewModel.load(CollegeDetailsContinuation(viewModel.repository, collegeId)) { viewModel.summary.value = it }
 
 // The colleges with their ratings, into detail, for the search screen (CollegeId 0: no one college).
-fun getCollegeList(viewModel: DetailSummaryViewModel) = viewModel.viewModelScope.launch {
-    viewModel.downloading.value = true
-    when (val result = viewModel.repository.execute(CollegeListContinuation(viewModel.repository, 0))) {
+fun getCollegeList(viewModel: DetailSummaryViewModel) =
+    viewModel.load(CollegeListContinuation(viewModel.repository, 0)) { viewModel.detail.value = it }
+
+// One call of the college screens: downloading while it runs, loading set by its outcome, the data handed to into, a failure's message into message.
+private fun <T> DetailSummaryViewModel.load(call: suspend () -> retrofit2.Response<T>, into: (T) -> Unit) = viewModelScope.launch {
+    downloading.value = true
+    when (val result = repository.execute(call)) {
         is Resource.Loading -> {}
         is Resource.Success -> {
-            viewModel.downloading.value = false
-            viewModel.loading.set(true)
-            viewModel.detail.value = result.data
+            downloading.value = false
+            loading.set(true)
+            into(result.data)
         }
         is Resource.Failure -> {
-            viewModel.downloading.value = false
-            viewModel.loading.set(false)
-            viewModel.message.set(result.data.message)
+            downloading.value = false
+            loading.set(false)
+            message.set(result.data.message)
         }
         is Resource.AuthFailure -> {
-            viewModel.downloading.value = false
-            viewModel.loading.set(false)
-            viewModel.message.set(result.data.message)
+            downloading.value = false
+            loading.set(false)
+            message.set(result.data.message)
         }
     }
 }
 
-// The service book's entries from the address the menu gives, for the college, user and employee.
 fun getServiceBookDetails(viewModel: GridViewModel, url: String, collegeId: String, userId: String, employeeId: String) =
     viewModel.viewModelScope.launch { serviceBookDetailsCoroutine(viewModel, url, collegeId, userId, employeeId) }
 

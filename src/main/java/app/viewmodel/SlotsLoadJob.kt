@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import api.Resource
 import app.repository.SlotsContinuation
 
 /**
@@ -19,23 +18,6 @@ class SlotsLoadJob(
     private val practicalBatchId: String,
     private val sectionId: String
 ) {
-    suspend operator fun invoke() {
-        viewModel.downloading.postValue(true)
-        when (val result = viewModel.markAttendanceRepository.safeApiCall(SlotsContinuation(viewModel.markAttendanceRepository, userId, date, classType, collegeId, subjectId, sessionId, batchId, practicalBatchId, sectionId))) {
-            is Resource.Success -> {
-                viewModel.downloading.postValue(false)
-                viewModel.otpResultHolder.postValue(result.data)
-            }
-            is Resource.Failure -> {
-                viewModel.downloading.postValue(false)
-                viewModel.errorMessage.set(result.data.message)
-            }
-            is Resource.AuthFailure -> {
-                viewModel.downloading.postValue(false)
-                viewModel.errorMessage.set(result.data.message)
-            }
-            is Resource.Loading -> {
-            }
-        }
-    }
+    suspend operator fun invoke() =
+        viewModel.load(SlotsContinuation(viewModel.markAttendanceRepository, userId, date, classType, collegeId, subjectId, sessionId, batchId, practicalBatchId, sectionId)) { viewModel.otpResultHolder.postValue(it) }
 }
