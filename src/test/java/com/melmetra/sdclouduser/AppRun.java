@@ -268,12 +268,18 @@ public abstract class AppRun {
                 RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
     }
 
-    /** The default FirebaseApp and FileProvider's roots are kept in static maps; the next test's application has its own. */
+    /**
+     * The default FirebaseApp, FileProvider's roots and Picasso's instance (with its disk cache in the
+     * application's folder) are kept in statics; the next test's application has its own.
+     */
     @After
     public void forgetFirebase() throws ReflectiveOperationException {
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
     }
 }
