@@ -339,7 +339,11 @@ public class AccountTest extends AppRun {
         assertEquals(ImageViewActivity.class, viewer.getClass());
         assertEquals(url, viewer.getIntent().getStringExtra("BUNDLE_IMAGE_URL"));
         ImageView full = viewer.findViewById(R.id.iv_homework_image);
-        waitFor("the picture full screen", () -> full.getDrawable() != null && viewer.findViewById(R.id.pb_homework).getVisibility() == View.GONE);
+        // Picasso hands its results to the screen in batches 200 ms apart, on Robolectric's clock, which moves only when told.
+        waitFor("the picture full screen", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return full.getDrawable() != null && viewer.findViewById(R.id.pb_homework).getVisibility() == View.GONE;
+        });
         viewer.findViewById(R.id.imgClose).performClick();
         assertTrue(viewer.isFinishing());
     }
