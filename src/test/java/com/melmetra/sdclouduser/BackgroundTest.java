@@ -133,7 +133,12 @@ public class BackgroundTest extends AppRun {
             workManager.getWorkDatabase().workSpecDao().setPeriodStartTime(id, System.currentTimeMillis() - 180_000);
             workManager.rescheduleEligibleWork();
         }).get();
-        waitFor("the reminder", () -> notifications().size() == 2);
+        // WorkManager's in-process scheduler may also hold the reminder as a delayed task on the main looper, whose clock
+        // moves only when told: 10 s a turn.
+        waitFor("the reminder", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+            return notifications().size() == 2;
+        });
         assertEquals("SD CLOUD - To Do", notifications().get(1).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Call the parents", notifications().get(1).extras.getString(Notification.EXTRA_TEXT));
     }
