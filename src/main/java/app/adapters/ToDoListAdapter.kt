@@ -25,7 +25,7 @@ class ToDoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder  as ViewHolder
         val dataObject = dataList.get(position)
-        viewHolder.binding.model  =  dataObject
+        viewHolder.binding.setModel(dataObject)
         // Mode "1" gives a full-width stacked card with a multi-line label and the icon. Any other
         // value gives a 600 px wide card in a row. Each branch sets every property, so recycled
         // holders carry nothing over.

@@ -76,16 +76,18 @@ public class FeePaymentBinding extends DetailFormBinding  {
     private FeePaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. Nothing is observed, which is why n() always returns
         // false. The arguments follow the DetailFormBinding parameter order, not the slot order.
+        // The fields as the screen's code uses them: cancelButton the cash counter's submit,
+        // saveButton the QR counter's, inputFour the mobile, inputTwo the e-mail, inputThree the remark.
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindings[38]
                 , (android.widget.Button) bindings[37]
+                , (android.widget.Button) bindings[38]
                 , (androidx.cardview.widget.CardView) bindings[1]
                 , (androidx.cardview.widget.CardView) bindings[9]
                 , (android.widget.EditText) bindings[28]
-                , (android.widget.EditText) bindings[34]
-                , (android.widget.EditText) bindings[21]
                 , (android.widget.EditText) bindings[31]
+                , (android.widget.EditText) bindings[21]
                 , (android.widget.EditText) bindings[36]
+                , (android.widget.EditText) bindings[34]
                 , (android.widget.LinearLayout) bindings[19]
                 , (android.widget.LinearLayout) bindings[2]
                 , (android.widget.LinearLayout) bindings[26]

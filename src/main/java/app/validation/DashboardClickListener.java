@@ -21,8 +21,6 @@ import app.pdf.BaseFragment;
 import app.ui.ClickDispatcher;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.ToDoSubmitClickListener;
-import app.viewmodel.ToDoViewModel;
-import app.callbacks.FragmentCallback;
 import app.viewmodel.FacultyCredentialsContinuationKt;
 import app.viewmodel.NoticeViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -112,8 +110,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 form.addView(save);
                 dialog.setContentView(form);
                 dialog.show();
-                // The saved to-do's reply: the list reloads, its reminder is scheduled and the sheet closes.
-                ((ToDoViewModel) fragment.getViewModel()).getAddResultLiveData().observe(fragment.getViewLifecycleOwner(), new FragmentCallback(fragment, dialog, 1));
+                // The saved to-do's reply (observed once by the screen) closes this sheet.
+                fragment.sheet = dialog;
             }
         }
     }

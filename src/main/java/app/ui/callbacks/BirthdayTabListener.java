@@ -39,7 +39,7 @@ public final class BirthdayTabListener implements TabLayout.OnTabSelectedListene
 
             ListViewModel viewModel = (ListViewModel)fragment.getViewModel();
             int collegeId = fragment.sessionManager.getUserCollegeId();
-            String formattedDate = fragment.getCommon().formatDate("yyyy-MM-dd");
+            String formattedDate = fragment.getCommon().getCurrentDate("yyyy-MM-dd");
             Intrinsics.checkNotNull(formattedDate);
             String today = formattedDate;
             // Runs the request in the view model's coroutine scope.

@@ -187,13 +187,16 @@ public final class FragmentObserver2 implements Observer<Object> {
                 if (data == null) {
                     return;
                 }
+                // The label the form shows before a pick ("Please Select") stands for no choice (0).
                 fragment.eventType = new LinkedHashMap<>();
+                fragment.eventType.put("Please Select", 0);
                 if (data.getEventType() != null) {
                     for (EventType type : data.getEventType()) {
                         fragment.eventType.put(type.getEventTypeName(), type.getEventTypeId());
                     }
                 }
                 fragment.natureType = new LinkedHashMap<>();
+                fragment.natureType.put("Please Select", 0);
                 if (data.getOdPurpose() != null) {
                     for (OdPurpose purpose : data.getOdPurpose()) {
                         fragment.natureType.put(purpose.getPurposeName(), purpose.getOdPurposeId());

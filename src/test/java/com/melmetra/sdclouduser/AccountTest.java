@@ -162,6 +162,18 @@ public class AccountTest extends AppRun {
         return home;
     }
 
+    /** Job 5 from the profile: "Log Out", confirmed, clears the device's push key on the server (an empty key) and returns to sign-in. */
+    @Test
+    public void profileLogOutClearsTheDeviceKeyAndReturnsToSignIn() throws Exception {
+        assertTrue(post("RegistrationKey/RegistrationKey", "collegeId=1&studentId=0&userId=101&registrationKeys=device-101").startsWith("200"));
+        HomeActivity home = openProfile("faculty", "faculty@123");
+        clickText(home, "Log Out");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(LoginActivity.class, next(home).getClass());
+        assertEquals("", storeRows("devices").get(0).getAsJsonObject().get("registrationKeys").getAsString());
+    }
+
     /** Job 4: profile, change password; the three fields are checked before sending, then the stand-in takes the new password. */
     @Test
     public void changePasswordChecksTheFieldsThenTheServerTakesTheNewOne() throws IOException {

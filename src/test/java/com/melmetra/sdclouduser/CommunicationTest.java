@@ -181,6 +181,7 @@ public class CommunicationTest extends AppRun {
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd"));
         row("students", "StudentId", "1002").addProperty("DOB", today);
         row("students", "StudentId", "1003").addProperty("DOB", today);
+        row("staff", "UserId", "104").addProperty("DOB", today);
         HomeActivity home = signIn("faculty", "faculty@123");
         try {
             home.navController.navigate(R.id.navigation_birthday);
@@ -196,6 +197,8 @@ public class CommunicationTest extends AppRun {
             waitFor("the wish sent and listed", () -> row("wishes", "BirthDayWishMsg", "Happy birthday, Priya!") != null && birthdays.commentAdapter.getItemCount() == 2);
             assertEquals("1002", row("wishes", "BirthDayWishMsg", "Happy birthday, Priya!").get("BirthDayWishUserId").getAsString());
             screenshot(home, "birthday-wish");
+            ((app.binding.TabsBinding) birthdays.getBinding()).tabLayout.getTabAt(1).select();
+            waitFor("the teacher born today", () -> findText(home, "Sanjay Joshi") != null);
 
             home.navController.navigate(R.id.navigation_birthday_wishes);
             waitFor("the wishes to the user", () -> shown(home) instanceof BirthdayWishesFragment && ((BirthdayWishesFragment) shown(home)).adapter.getItemCount() == count("wishes", "BirthDayWishUserId", "101"));

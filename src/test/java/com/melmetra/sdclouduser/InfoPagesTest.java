@@ -53,6 +53,9 @@ public class InfoPagesTest extends AppRun {
             clickText(home, "Shree Dev School of Science");
             waitFor("the college's details", () -> shown(home) instanceof CollegeDetailsFragment);
             waitFor("its address", () -> findText(home, "Baner, Pune") != null);
+            java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+            collect(shown(home).requireView(), androidx.recyclerview.widget.RecyclerView.class, lists);
+            waitFor("the rows of its three lists that hold some drawn", () -> lists.stream().filter(l -> l.getChildCount() > 0 && l.getHeight() > 0).count() == 3);
         } finally {
             screenshot(home, "college-details");
         }

@@ -213,6 +213,49 @@ public class LeaveTest extends AppRun {
         }
     }
 
+    /** hod's OD (saved first without a purpose: the app's message) reaches admin, its approver, who approves it. */
+    @Test
+    public void hodsOdReachesAdminWhoApprovesIt() throws Exception {
+        HomeActivity hod = signIn("hod", "hod@123");
+        try {
+            clickText(hod, "OD Leave");
+            waitFor("the OD list", () -> shown(hod) instanceof OdLeaveListFragment);
+            click(hod, R.id.btn_apply_od_leave);
+            odForm(hod);
+            pickDate(hod, R.id.tv_slip_date, 2026, 12, 28);
+            waitFor("the days", () -> text(hod, R.id.tv_total_number_of_days).length() > 0);
+            type(hod, R.id.edt_reason, "Board of studies");
+            click(hod, R.id.btn_save);
+            assertEquals(hod.getString(R.string.error_od_pourpose_type), ShadowToast.getTextOfLatestToast());
+            click(hod, R.id.tv_nature_of_work_purpose);
+            pick("Training");
+            click(hod, R.id.tv_event_type);
+            pick("Workshop");
+            click(hod, R.id.btn_save);
+            waitFor("the OD saved", () -> row("ods", "Reason", "Board of studies") != null);
+        } finally {
+            screenshot(hod, "od-hod");
+        }
+        String id = row("ods", "Reason", "Board of studies").get("ODLeaveApplicationApprovalId").getAsString();
+
+        HomeActivity admin = signIn("admin", "admin@123");
+        try {
+            clickText(admin, "Approve OD Leave");
+            waitFor("the OD approval list", () -> shown(admin) instanceof OdLeaveApproveFragment);
+            OdLeaveApproveFragment approve = (OdLeaveApproveFragment) shown(admin);
+            waitFor("hod's OD alone", () -> approve.odApproveLeaveAdapter.getItemCount() == 1);
+            assertEquals(id, approve.odApproveLeaveAdapter.odLeaveApproveList.get(0).getApprovalId());
+            androidx.recyclerview.widget.RecyclerView rows = findList(approve.requireView());
+            waitFor("the row shown", () -> rows.findViewHolderForAdapterPosition(0) != null);
+            firstOf(rows.findViewHolderForAdapterPosition(0).itemView, android.widget.CheckBox.class).performClick();
+            idle();
+            clickText(admin, "Approve");
+            waitFor("the approval", () -> "Approved".equals(row("ods", "ODLeaveApplicationApprovalId", id).get("ODStatus").getAsString()));
+        } finally {
+            screenshot(admin, "od-admin");
+        }
+    }
+
     static OdLeaveApplyFragment odForm(HomeActivity home) {
         waitFor("the OD form", () -> shown(home) instanceof OdLeaveApplyFragment);
         OdLeaveApplyFragment form = (OdLeaveApplyFragment) shown(home);

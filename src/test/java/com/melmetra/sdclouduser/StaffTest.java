@@ -29,7 +29,6 @@ import com.melmetra.sdclouduser.ui.view.fragment.ServiceBookFragment;
 import com.melmetra.sdclouduser.ui.view.fragment.ToDoListFragment;
 import com.melmetra.sduccms.R;
 
-import app.adapters.DashboardMenuAdapter;
 import app.binding.ApplicationFormBinding;
 import app.binding.ProfileBinding;
 import app.viewmodel.PaySlipViewModel;
@@ -102,6 +101,7 @@ public class StaffTest extends AppRun {
             waitFor("the qualification section", () -> shown(home) instanceof ServiceBookDetailsFragment);
             ServiceBookDetailsFragment details = (ServiceBookDetailsFragment) shown(home);
             waitFor("the two degrees", () -> details.adapter.getItemCount() == 2);
+            waitFor("a degree shown", () -> findText(home, "Ph.D.") != null);
             assertTrue(details.adapter.items.stream().flatMap(List::stream).anyMatch(i -> "Ph.D.".equals(i.getValue()))
                     && details.adapter.items.stream().flatMap(List::stream).noneMatch(i -> "Ph.D. Physics".equals(i.getValue())));
 
@@ -137,16 +137,19 @@ public class StaffTest extends AppRun {
             addToDo(home, todo, "Book the seminar hall");
             waitFor("the third to-do", () -> todo.adapter.getItemCount() == 3);
             assertEquals("Saved", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            addToDo(home, todo, "Order lab chemicals");
+            waitFor("the fourth to-do", () -> todo.adapter.getItemCount() == 4);
 
             RecyclerView list = (RecyclerView) views(home.getWindow().getDecorView(), RecyclerView.class).stream().filter(r -> r.getAdapter() == todo.adapter).findFirst().get();
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
             try {
-                waitFor("two to-dos again", () -> todo.adapter.getItemCount() == 2);
+                waitFor("three to-dos again", () -> todo.adapter.getItemCount() == 3);
             } catch (AssertionError e) {
                 throw new AssertionError(todo.adapter.getItemCount() + " " + ShadowToast.getTextOfLatestToast() + " " + ((app.viewmodel.ToDoViewModel) todo.getViewModel()).getErrorMessage().get() + " " + BackgroundTest.rows("todos"), e);
             }
             assertEquals("Deleted", String.valueOf(ShadowToast.getTextOfLatestToast()));
             assertTrue(BackgroundTest.rows("todos").asList().stream().noneMatch(t -> t.getAsJsonObject().get("ToDoId").getAsInt() == 1));
+            waitFor("the rows redrawn without it", () -> findText(home, "Set the unit test paper") == null && findText(home, "Submit the attendance report") != null);
         } finally {
             screenshot(home, "todo");
         }
@@ -293,6 +296,7 @@ public class StaffTest extends AppRun {
     static void addToDo(HomeActivity home, ToDoListFragment todo, String text) {
         click(home, R.id.btn_add);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the new sheet stays open", sheet.isShowing());
         View form = sheet.getWindow().getDecorView();
         List<TextView> texts = views(form, TextView.class);
         Calendar at = Calendar.getInstance();
@@ -322,18 +326,9 @@ public class StaffTest extends AppRun {
         idle();
     }
 
-    /** The dashboard's menu tile with this name, scrolled to and clicked. */
+    /** The dashboard's menu tile with this name, scrolled to and clicked (scrolled again while the menu reloads). */
     static void tile(HomeActivity home, String name) {
-        waitFor("the menu", () -> views(home.getWindow().getDecorView(), RecyclerView.class).stream().anyMatch(r -> r.getAdapter() instanceof DashboardMenuAdapter && r.getAdapter().getItemCount() > 0));
-        RecyclerView menu = views(home.getWindow().getDecorView(), RecyclerView.class).stream().filter(r -> r.getAdapter() instanceof DashboardMenuAdapter).findFirst().get();
-        List<app.college.DashboardMenu> items = ((DashboardMenuAdapter) menu.getAdapter()).items;
-        for (int i = 0; i < items.size(); i++) {
-            if (name.equals(items.get(i).menuName)) {
-                menu.scrollToPosition(i);
-            }
-        }
-        idle();
-        clickText(home, name);
+        scrollAndClick(home, name);
     }
 
     /** The views of this type under root, in layout order. */

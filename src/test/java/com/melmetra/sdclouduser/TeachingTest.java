@@ -127,6 +127,7 @@ public class TeachingTest extends AppRun {
             clickText(home, "Trial balance");
             waitFor("the assignment's detail", () -> shown(home) instanceof AssignmentDetailFragment);
             waitFor("its last date from the stand-in", () -> findText(home, saved.get("AssignmentLastDate").getAsString()) != null);
+            waitFor("its marks", () -> findText(home, "25") != null);
         } finally {
             screenshot(home, "assignment");
         }

@@ -50,7 +50,8 @@ public final class CollegeServer {
      *   K?t  whether any matches   K/t the matches as one [{Type,Key,Value}] (Type: the row's, else Text)   K|t each match so
      *   *p   request field p required (400)     !t  the row matching each filter in turn (else 401; f=p;g=q: the first given)
      *        joins the request's fields         +t.id  saves the request as a row (a known id updates)
-     *   -t.id  deletes that row     ~t[f=p,g=v]  sets g=v on the rows whose f is any p in the request
+     *   -t.id  deletes that row     ~t[f=p,g=v]  sets g=v on the rows whose f is any p in the request (g+=p / g-=p: adds / subtracts p)
+     *   K^t  when request field K is empty: clears K on the rows of t that the request matches, and replies
      *   >t   replies a PDF of the matches       %join  the days and joining date of a date range
      * Filters: f=v (v a request field, @t.k.f the f of the t row with this k, %today/%day/%tomorrow,
      * or a literal), f~v (contains v or is contained in it), f|g=v (f or g matches), f>v / f<v (a date on or after / on or before v, dd/MM/yyyy or yyyy-MM-dd),
@@ -150,7 +151,7 @@ public final class CollegeServer {
         "leave/GetJoiningDetails", "%join",
         "leave/GetLeaveEdit", ".leaves[UserId=userId,-bindType]",
         "LeaveApproval/GetApprovalLeaves", "ApprovalLeave:leaves[AuthorityUserId=userId,LeaveStatus=Pending,-BindType]",
-        "LeaveApproval/GetPendingLeavesCount", "PendingLeaveCount#leaves[AuthorityUserId=userId,LeaveStatus=Pending,-bindType] PendingODCount#ods[AuthorityUserId=userId,ODStatus=Pending,-bindType]",
+        "LeaveApproval/GetPendingLeavesCount", "PendingLeaveCount#leaves[AuthorityUserId=userId,LeaveStatus=Pending,-bindType] PendingODCount#ods[AuthorityUserId=userId,ODStatusEdit=PENDING,-bindType]",
         "LeaveApproval/BulkLeaveApproval", "~leaves[LeaveApplicationApprovalId=BLeaveApplicationApprovalId,LeaveStatus=Approved]",
         "LeaveApproval/BulkLeaveReject", "~leaves[LeaveApplicationApprovalId=BLeaveApplicationApprovalId,LeaveStatus=Rejected]",
         "OD/GetOD", "GetGridData:ods[-bindType]",
@@ -158,7 +159,8 @@ public final class CollegeServer {
         "OD/GetODEdit", ".ods[-bindType]",
         "OD/GetJoiningDetails", "%join .authorities",
         "OD/ODApply", "*FromDate *ToDate +ods.ODLeaveApplicationId",
-        "ODLeaveApproval/GetODApprovalLeaves", "ApprovalLeave:ods[ODStatus=Pending,-CommandType]",
+        // An OD is pending until approved or rejected, whatever status the app saved it with ("p").
+        "ODLeaveApproval/GetODApprovalLeaves", "ApprovalLeave:ods[ODStatusEdit=PENDING,-CommandType]",
         "ODLeaveApproval/BulkODApproval", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Approved,ODStatusEdit=APPROVED]",
         "ODLeaveApproval/BulkODReject", "~ods[ODLeaveApplicationApprovalId=BODLeaveApplicationApprovalId,ODStatus=Rejected,ODStatusEdit=REJECTED]",
         "result/StudentCourse", "Course:courses[CourseId=@students.StudentId.CourseId,-StudentId] ExamCourse:examsessions[CourseId=@students.StudentId.CourseId,-StudentId]",
@@ -176,11 +178,11 @@ public final class CollegeServer {
         "CollegeRating/usersrating", "UserRatingList:collegeratings",
         "CollegeRating/collegeDetails", ".colleges",
         "CollegeRating/save", "*Rating +collegeratings.CollegeRatingId",
-        "RegistrationKey/RegistrationKey", "*registrationKeys +devices.DeviceId",
+        "RegistrationKey/RegistrationKey", "registrationKeys^devices *registrationKeys +devices.DeviceId",
         "PaymentQRCode/getqrcodepaymentdetail", "*Amount *DemandPGId +payments.PgTransactionsId",
         "PaymentQRCode/verifyqrpayment", ".payments[order_id=PgTransactionsId,-PaymentGateway]",
         // The payer's bank telling the server that a requested UPI payment was paid.
-        "PaymentQRCode/upicallback", "*order_id ~payments[order_id=order_id,StatusMessage=Success]",
+        "PaymentQRCode/upicallback", "*order_id !payments[order_id=order_id] ~payments[order_id=order_id,StatusMessage=Success] ~fees[DemandPGId=DemandPGId,PaidAmount+=Amount,TotalBalance-=Amount,BalanceFee-=Amount]",
         "StudentBirthdayWish/getbirthdaywishlistbyuserid", "BirthDayWishListByUserId:wishes[BirthDayWishUserId=UserId]",
         "StudentBirthdayWish/getfacultybirtdaylist", "FacultyBDayList:staff[DOB~BirthDate]",
         "StudentBirthdayWish/getstudentbirtdaylist", "StudentBDayList:students[DOB~BirthDate]",
@@ -190,7 +192,7 @@ public final class CollegeServer {
         "StudentFeesCollection/searchstudent", "StudentList:students[StudentName|RollNumber|StudentId~SearchText,-SearchBy]",
         "StudentFeesCollection/getstudentdetail", ".fees[-UserId,-IsQRCounter]",
         "StudentFeesCollection/generateotp", "*MobNo +otps.OtpId",
-        "StudentFeesCollection/savefees", "*Amount *Paymode ~fees[DemandPGId=DemandPGId,PayStatus=Paid] +receipts.ReceiptId",
+        "StudentFeesCollection/savefees", "*Amount *Paymode ~fees[DemandPGId=DemandPGId,PaidAmount+=Amount,TotalBalance-=Amount,BalanceFee-=Amount] +receipts.ReceiptId",
         "CourseCategory/save", "*CourseCategoryName +coursecategories.CourseCategoryId",
         "CourseCategory/courseCategory", "CourseCategoryList:coursecategories[-NoOfRow]",
         "CourseSubCategory/save", "*CourseSubCategoryName +coursesubcategories.CourseSubCategoryId",
@@ -217,7 +219,7 @@ public final class CollegeServer {
         + " PaySbPublication/GetPublicationDetails PaySbQualificationDetails/GetQualificationDetails PaySbRevision/GetAllRevisionDetails"
         + " PaySbTrainingDetails/GetTrainingDetails PaySbTransactionTypeDetails/GetTransactionDetails";
     static final Map<String, String> routes = new HashMap<>();
-    static final Pattern OP = Pattern.compile("([\\w.]*?)([:=#?/|*!+~>%.-])(\\w+)(?:\\.(\\w+))?(?:\\[(.*)])?");
+    static final Pattern OP = Pattern.compile("([\\w.]*?)([:=#?/|*!+~>%.^-])(\\w+)(?:\\.(\\w+))?(?:\\[(.*)])?");
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     static final Random RANDOM = new Random();
@@ -411,17 +413,31 @@ public final class CollegeServer {
                     String[] fs = f.split(","), match = fs[0].split("=");
                     Set<String> ids = new HashSet<>();
                     collect(req, match[1], ids);
+                    if (p.containsKey(match[1])) ids.add(p.get(match[1]));
                     int n = 0;
                     for (JsonElement e : table(t)) {
                         if (!ids.contains(str(get(e.getAsJsonObject(), match[0])))) continue;
                         n++;
-                        for (int i = 1; i < fs.length; i++) set(e.getAsJsonObject(), fs[i].split("=")[0], value(fs[i].split("=")[1], p, null));
+                        for (int i = 1; i < fs.length; i++) {
+                            String g = fs[i].split("=")[0], v = value(fs[i].split("=")[1], p, null);
+                            if (g.endsWith("+") || g.endsWith("-")) {
+                                String name = g.substring(0, g.length() - 1);
+                                double sum = Double.parseDouble(str(get(e.getAsJsonObject(), name))) + (g.endsWith("+") ? 1 : -1) * Double.parseDouble(v);
+                                set(e.getAsJsonObject(), name, sum % 1 == 0 ? new JsonPrimitive((long) sum) : new JsonPrimitive(sum));
+                            } else set(e.getAsJsonObject(), g, v);
+                        }
                     }
                     if (n == 0) throw new Fail(404, "No " + t + " found");
                     out.addProperty("Message", n + " updated");
                 }
                 case ">" -> { return pdf(path, hit); }
                 case "%" -> join(p, out);
+                case "^" -> {
+                    if (!blank(p.get(k))) break;
+                    find(t, f, p).forEach(row -> set(row, k, ""));
+                    out.addProperty("Message", "Cleared");
+                    return out;
+                }
                 default -> throw new IllegalStateException(op);
             }
         }

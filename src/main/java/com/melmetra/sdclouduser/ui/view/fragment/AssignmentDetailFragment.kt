@@ -57,6 +57,7 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
             }
             viewModel.secondaryItem.observe(viewLifecycleOwner) {
                 binding.setPrimaryModel(it?.assignmentDataById ?: assignmentDetails)
+                binding.setSecondaryModel(it?.assignmentDataById ?: assignmentDetails)
             }
             binding.headerLayout.setOnClickListener {
 

@@ -17,6 +17,11 @@ import app.ui.callbacks.FeesDateSetListener;
 import app.ui.callbacks.PaymentModeListener;
 import app.validation.ObserverDispatcher;
 import app.viewmodel.FeesCollectionViewModel;
+import app.viewmodel.FeesDetailSaveKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.melmetra.sduccms.R;
 
@@ -66,6 +71,33 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
         getBinding().layoutFive.setVisibility(visibility);
     }
 
+    /** The cash counter's payment, sent in the order savefees declares its fields; its receipt comes to receiptLiveData. */
+    private void savePayment() {
+        if (amountMissing()) return;
+        FeesCollectionViewModel viewModel = getViewModel();
+        DetailFormBinding form = getBinding();
+        String mode = getPaymentModeCode(), date = form.dateText.getText().toString(), number = form.inputOne.getText().toString();
+        String mobile = form.inputFour.getText().toString(), email = form.inputTwo.getText().toString(), remark = form.inputThree.getText().toString();
+        double amount = Double.parseDouble(form.inputFive.getText().toString());
+        int bank = code(bankCodes, form.detailLabel6), location = code(locationCodes, form.detailLabel12);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                FeesDetailSaveKt.saveStudentFeesDetail(viewModel, sessionInfo.getUserCollegeId(), feeStructure.getDemandPGId(), mode, amount, sessionInfo.getUserId(),
+                        date, number.isEmpty() ? 0 : Integer.parseInt(number), bank, location, mobile, email, remark, "", "", continuation));
+    }
+
+    /** Whether the amount is empty, then said so. */
+    private boolean amountMissing() {
+        if (getBinding().inputFive.getText().length() > 0) return false;
+        showMessage(getString(R.string.error_enter_amount));
+        return true;
+    }
+
+    /** The id of the bank or location picked, 0 for none. */
+    private static int code(LinkedHashMap<String, Integer> codes, android.widget.TextView picked) {
+        Integer id = codes == null ? null : codes.get(picked.getText().toString());
+        return id == null ? 0 : id;
+    }
+
     /** Called once the next screen is open (the payment to verify): this screen leaves the back stack under it. */
     public void popBackStack() {
         androidx.navigation.NavController nav = NavHostFragment.findNavController(this);
@@ -99,10 +131,22 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
             Calendar calendar = Calendar.getInstance();
             new DatePickerDialog(requireContext(), new FeesDateSetListener(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         });
+        // Cash: the payment is saved as the form gives it.
+        getBinding().cancelButton.setOnClickListener(v -> savePayment());
         // QR: the server is asked for a UPI payment of the amount typed, against the student's demand.
-        getBinding().cancelButton.setOnClickListener(v -> getViewModel().requestUpiPayment(feeStructure.getDemandPGId(),
+        getBinding().saveButton.setOnClickListener(v -> {
+            if (!amountMissing()) getViewModel().requestUpiPayment(feeStructure.getDemandPGId(),
                 Double.parseDouble(getBinding().inputFive.getText().toString()), studentId, sessionInfo.getUserCollegeId(), sessionInfo.getUserId(),
-                sessionInfo.getPaymentGateway(), String.valueOf(feeStructure.getMobileNumber()), String.valueOf(feeStructure.getEmail())));
+                sessionInfo.getPaymentGateway(), String.valueOf(feeStructure.getMobileNumber()), String.valueOf(feeStructure.getEmail()));
+        });
+        // The saved payment's receipt on the result screen, whose button comes back here (the demand read again).
+        getViewModel().getReceiptLiveData().observe(getViewLifecycleOwner(), receipt -> {
+            if (receipt == null) return;
+            getViewModel().getReceiptLiveData().setValue(null);
+            Bundle bundle = new Bundle();
+            bundle.putString("Message", receipt.getSuccessMessageSms());
+            navigateTo(R.id.navigation_fees_collection_payment_success, bundle);
+        });
         getViewModel().getStatus3().observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 27));
         getViewModel().getStatusLiveData().observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 28));
         getViewModel().getPaymentLiveData().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 25));

@@ -19,6 +19,7 @@ import app.ui.callbacks.FragmentObserver2;
 import app.ui.callbacks.FragmentResultObserver;
 import app.ui.callbacks.ResultObserver;
 import app.validation.DashboardClickListener;
+import app.callbacks.FragmentCallback;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,6 +45,9 @@ public final class ToDoListFragment extends BaseFragment {
     public UserSession sessionInfo;
 
     public final UserSession getSession() { return sessionInfo; }
+
+    /** The add sheet open now, which the saved to-do's reply closes. */
+    public com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
     /**
      * Returns the layout resource used to render the Todo list and add button.
@@ -108,5 +112,11 @@ public final class ToDoListFragment extends BaseFragment {
         ((ToDoViewModel) getViewModel()).updateResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 20));
 
         ((ToDoViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new ResultObserver(this, 20));
+
+        // The saved to-do's reply: the list reloads, its reminder is scheduled and the open sheet closes.
+        ((ToDoViewModel) getViewModel()).getAddResultLiveData().observe(getViewLifecycleOwner(), reply -> {
+            if (sheet != null) new FragmentCallback(this, sheet, 1).onChanged(reply);
+            sheet = null;
+        });
     }
 }
