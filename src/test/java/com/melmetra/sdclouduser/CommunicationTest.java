@@ -91,6 +91,8 @@ public class CommunicationTest extends AppRun {
             click(chat, R.id.imageViewSend);
             assertEquals(before, rows("messages").size());
             type(chat, R.id.editTextMessage, "The report is on your desk.");
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            assertEquals("the send button grown for the text", 1f, chat.findViewById(R.id.imageViewSend).getScaleX(), 0f);
             click(chat, R.id.imageViewSend);
             waitFor("the sent message", () -> row("messages", "MessageText", "The report is on your desk.") != null && chat.adapter.getItemCount() == 3);
             assertEquals("102", row("messages", "MessageText", "The report is on your desk.").get("ToId").getAsString());
