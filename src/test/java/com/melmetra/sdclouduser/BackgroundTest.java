@@ -134,13 +134,13 @@ public class BackgroundTest extends AppRun {
             workManager.rescheduleEligibleWork();
         }).get();
         // WorkManager's in-process scheduler may also hold the reminder as a delayed task on the main looper, whose clock
-        // moves only when told: 10 s a turn.
+        // moves only when told: 10 s a turn. (The reminder's notification id is random below 100 and may replace the first, id 1.)
         waitFor("the reminder", () -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
-            return notifications().size() == 2;
+            return notifications().stream().anyMatch(n -> "SD CLOUD - To Do".equals(n.extras.getString(Notification.EXTRA_TITLE)));
         });
-        assertEquals("SD CLOUD - To Do", notifications().get(1).extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Call the parents", notifications().get(1).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Call the parents", notifications().stream().filter(n -> "SD CLOUD - To Do".equals(n.extras.getString(Notification.EXTRA_TITLE)))
+                .findFirst().get().extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
