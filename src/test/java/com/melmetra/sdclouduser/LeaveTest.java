@@ -195,19 +195,11 @@ public class LeaveTest extends AppRun {
     public void hodApprovesAndRejectsOdLeave() throws Exception {
         HomeActivity home = signIn("hod", "hod@123");
         try {
-            clickText(home, "Approve OD Leave");
-            waitFor("the OD approval list", () -> shown(home) instanceof OdLeaveApproveFragment);
-            OdLeaveApproveFragment approve = (OdLeaveApproveFragment) shown(home);
+            OdLeaveApproveFragment approve = odApprovals(home);
             waitFor("the pending OD", () -> approve.odApproveLeaveAdapter.getItemCount() >= 1);
             clickText(home, "Reject");
             assertEquals("Please select at least one leave", ShadowToast.getTextOfLatestToast());
-            androidx.recyclerview.widget.RecyclerView rows = findList(approve.requireView());
-            waitFor("the row shown", () -> rows.findViewHolderForAdapterPosition(0) != null);
-            String id = approve.odApproveLeaveAdapter.odLeaveApproveList.get(0).getApprovalId();
-            firstOf(rows.findViewHolderForAdapterPosition(0).itemView, android.widget.CheckBox.class).performClick();
-            idle();
-            clickText(home, "Approve");
-            waitFor("the approval", () -> "Approved".equals(row("ods", "ODLeaveApplicationApprovalId", id).get("ODStatus").getAsString()));
+            approveFirst(home, approve, approve.odApproveLeaveAdapter.odLeaveApproveList.get(0).getApprovalId());
         } finally {
             screenshot(home, "od-approve");
         }
@@ -240,20 +232,30 @@ public class LeaveTest extends AppRun {
 
         HomeActivity admin = signIn("admin", "admin@123");
         try {
-            clickText(admin, "Approve OD Leave");
-            waitFor("the OD approval list", () -> shown(admin) instanceof OdLeaveApproveFragment);
-            OdLeaveApproveFragment approve = (OdLeaveApproveFragment) shown(admin);
+            OdLeaveApproveFragment approve = odApprovals(admin);
             waitFor("hod's OD alone", () -> approve.odApproveLeaveAdapter.getItemCount() == 1);
             assertEquals(id, approve.odApproveLeaveAdapter.odLeaveApproveList.get(0).getApprovalId());
-            androidx.recyclerview.widget.RecyclerView rows = findList(approve.requireView());
-            waitFor("the row shown", () -> rows.findViewHolderForAdapterPosition(0) != null);
-            firstOf(rows.findViewHolderForAdapterPosition(0).itemView, android.widget.CheckBox.class).performClick();
-            idle();
-            clickText(admin, "Approve");
-            waitFor("the approval", () -> "Approved".equals(row("ods", "ODLeaveApplicationApprovalId", id).get("ODStatus").getAsString()));
+            approveFirst(admin, approve, id);
         } finally {
             screenshot(admin, "od-admin");
         }
+    }
+
+    /** The dashboard's "Approve OD Leave" tile to its list. */
+    static OdLeaveApproveFragment odApprovals(HomeActivity home) {
+        clickText(home, "Approve OD Leave");
+        waitFor("the OD approval list", () -> shown(home) instanceof OdLeaveApproveFragment);
+        return (OdLeaveApproveFragment) shown(home);
+    }
+
+    /** Ticks the first OD of the approval list, approves it, and waits for the stand-in to hold OD id approved. */
+    static void approveFirst(HomeActivity home, OdLeaveApproveFragment approve, String id) {
+        androidx.recyclerview.widget.RecyclerView rows = findList(approve.requireView());
+        waitFor("the row shown", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        firstOf(rows.findViewHolderForAdapterPosition(0).itemView, android.widget.CheckBox.class).performClick();
+        idle();
+        clickText(home, "Approve");
+        waitFor("the approval", () -> "Approved".equals(row("ods", "ODLeaveApplicationApprovalId", id).get("ODStatus").getAsString()));
     }
 
     static OdLeaveApplyFragment odForm(HomeActivity home) {
