@@ -35,7 +35,7 @@ public class FragmentLeaveApproveOdBinding extends ButtonBarBaseBinding {
     }
 
     private FragmentLeaveApproveOdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (Button) bindings[3], (Button) bindings[4], (LinearLayout) bindings[2], (NoDataBinding) bindings[5]);
+        super(bindingComponent, root, 3, (Button) bindings[3], (Button) bindings[4], (LinearLayout) bindings[2], (NoDataBinding) bindings[5]);
         this.rvLeave = (RecyclerView) bindings[1];
         setContainedBinding((ViewDataBinding) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -90,6 +90,13 @@ public class FragmentLeaveApproveOdBinding extends ButtonBarBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids 1 and 2 are the view model's loading flag and message.
+        if (fieldId == 0 && (localFieldId == 1 || localFieldId == 2)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,6 +115,17 @@ public class FragmentLeaveApproveOdBinding extends ButtonBarBaseBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             rvLeave.setAdapter(adapter);
+        }
+        // As ApprovalBinding: the buttons show while approvals are loaded, the message otherwise.
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.ObservableField<Boolean> loading = viewModel != null ? viewModel.loading : null;
+            androidx.databinding.ObservableField<String> message = viewModel != null ? viewModel.message : null;
+            updateRegistration(1, loading);
+            updateRegistration(2, message);
+            boolean loaded = ViewDataBinding.safeUnbox(loading != null ? loading.get() : null);
+            layoutActions.setVisibility(loaded ? View.VISIBLE : View.GONE);
+            includeHeader.tvMessage.setVisibility(loaded ? View.GONE : View.VISIBLE);
+            includeHeader.setMessage(message != null ? message.get() : null);
         }
         executeBindingsOn(includeHeader);
     }

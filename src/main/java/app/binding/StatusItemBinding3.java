@@ -36,8 +36,8 @@ public class StatusItemBinding3 extends DetailActionBinding implements ClickList
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2]);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
-        this.actionButton.setTag(null);
         this.titleText.setTag(null);
+        this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created once. The listener is read at click time, so later listener changes need no new
         // callback.
@@ -133,18 +133,18 @@ public class StatusItemBinding3 extends DetailActionBinding implements ClickList
                 }
             }
                 // read item.status.equals("Active") ? colorGreen : colorRed
-                statusColor = getColorFromResource(titleText, (statusItemEqualsActive) ? (R.color.colorGreen) : (R.color.colorRed));
+                statusColor = getColorFromResource(actionButton, (statusItemEqualsActive) ? (R.color.colorGreen) : (R.color.colorRed));
 
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.llRoot.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, statusItemGetTitle);
-            TextViewBindingAdapter.setText(this.titleText, statusItemGetStatus);
+            TextViewBindingAdapter.setText(this.titleText, statusItemGetTitle);
+            TextViewBindingAdapter.setText(this.actionButton, statusItemGetStatus);
             // setBackgroundTintList exists only from API 21, so below that the tint is skipped.
             if(getBuildSdkInt() >= 21) {
-                this.titleText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
+                this.actionButton.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
         }
     }

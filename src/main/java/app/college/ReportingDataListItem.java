@@ -209,6 +209,10 @@ public final class ReportingDataListItem {
         this.fromTime = fromTime;
     }
 
+    public final String getPeriod() {
+        return this.period;
+    }
+
     public final void setPeriod(String period) {
         this.period = period;
     }

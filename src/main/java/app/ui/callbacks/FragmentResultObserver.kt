@@ -107,10 +107,6 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                 if (leaveDetail != null) {
                     f.binding.tvLeaveName.setText(leaveDetail.leaveName)
                     f.updateBalanceViews()
-                    f.binding.tvFromDate.setText(leaveDetail.fromDate)
-                    f.binding.tvToDate.setText(leaveDetail.toDate)
-                    f.binding.tvJoiningDate.setText(leaveDetail.joiningDate)
-                    f.binding.tvLeaveDays.setText(leaveDetail.leaveTakenDays.toString())
                     // An id of 0 means no charge handover. For any other id the map must contain a
                     // matching value: first() throws NoSuchElementException when nothing matches,
                     // and employeeMap must be non-null.
@@ -140,6 +136,11 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                         val session = if (leaveDetail.halfDaySession == 1) "FN" else "AN"
                         f.binding.tvHalfDaySession.setText(session)
                     }
+                    // The dates follow the day type, whose radio listener copies the from-date into the to-date.
+                    f.binding.tvFromDate.setText(leaveDetail.fromDate)
+                    f.binding.tvToDate.setText(leaveDetail.toDate)
+                    f.binding.tvJoiningDate.setText(leaveDetail.joiningDate)
+                    f.binding.tvLeaveDays.setText(leaveDetail.leaveTakenDays.toString())
                     // documentName must be non-null. The test is a substring match after
                     // lowercasing, so "Scan.PDF" matches and so does any name containing ".pdf"
                     // anywhere.
@@ -172,6 +173,8 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                     leaveApplication.appliedDays = 0.0
                     leaveApplication.isEditable = false
                     f.leaveApplication = leaveApplication
+                    // The joining details of the filled range load the leave rules that the save needs.
+                    f.submitLeave()
                 }
             }
             3 -> { // LeaveSanctionListFragment

@@ -1,5 +1,6 @@
 package com.melmetra.sdclouduser;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,10 +66,11 @@ public class CommunicationTest extends AppRun {
             home.getOnBackPressedDispatcher().onBackPressed();
             waitFor("the list with it", () -> shown(home) instanceof AnnouncementFragment && findText(home, "Journal check") != null);
             assertEquals(count("announcements", "SubjectId", "301"), ((AnnouncementFragment) shown(home)).adapter.getItemCount());
+            assertFalse("the row's title is its text, not its status button", findText(home, "Journal check") instanceof android.widget.Button);
 
             tapRow(home, "Journal check");
             waitFor("the details: its title and status", () -> shown(home) instanceof AnnouncementDetailsFragment
-                    && findText(home, "Journal check") != null && findText(home, "Active") != null);
+                    && findText(home, "Journal check") != null && findText(home, "Active") != null && findText(home, "Bring the journal on Monday.") != null);
         } finally {
             screenshot(home, "announcements");
         }
@@ -87,6 +89,7 @@ public class CommunicationTest extends AppRun {
         SendMessageActivity chat = (SendMessageActivity) next(home);
         try {
             waitFor("the conversation", () -> chat.adapter.getItemCount() == 2);
+            assertFalse("no audio row on a text message", ((androidx.recyclerview.widget.RecyclerView) chat.findViewById(R.id.rv_message)).getChildAt(0).findViewById(R.id.seek_bar).isShown());
             int before = rows("messages").size();
             click(chat, R.id.imageViewSend);
             assertEquals(before, rows("messages").size());
@@ -110,6 +113,8 @@ public class CommunicationTest extends AppRun {
             check(home.getWindow().getDecorView(), "Sneha Pawar");
             click(home, R.id.button_send);
             waitFor("the broadcast form", () -> shown(home) instanceof SendBroadcastFragment);
+            assertTrue(((android.widget.TextView) home.findViewById(R.id.tv_message_to)).getText().toString().contains("Sneha Pawar"));
+            assertEquals("", ((android.widget.TextView) home.findViewById(R.id.et_message)).getText().toString());
             click(home, R.id.btn_send);
             assertEquals(home.getString(R.string.error_enter_title), ShadowToast.getTextOfLatestToast());
             type(home, R.id.et_subject, "Seminar");

@@ -77,12 +77,11 @@ public class LeaveTest extends AppRun {
             idle();
             waitFor("the leave form, editing", () -> shown(home) instanceof LeaveApplyFragment);
             waitFor("the saved reason in the form", () -> findText(home, "Sister's wedding") != null);
-            pickDate(home, R.id.tv_to_date, 2026, 12, 30);
-            pickDate(home, R.id.tv_from_date, 2026, 12, 28);
-            waitFor("the new joining date", () -> "31/12/2026".contentEquals(((android.widget.TextView) home.findViewById(R.id.tv_joining_date)).getText()));
+            waitFor("the saved dates kept, with their joining date", () -> "29/12/2026".contentEquals(text(home, R.id.tv_to_date)) && "30/12/2026".contentEquals(text(home, R.id.tv_joining_date)));
             type(home, R.id.edt_leave_reason, "Sister's wedding and travel");
             click(home, R.id.btn_leave_apply_submit);
-            waitFor("the edit saved, three days", () -> leave("Sister's wedding and travel") != null && String.valueOf(leave("Sister's wedding and travel").get("LeaveTakenDays")).contains("3"));
+            waitFor("the edit saved, still two days", () -> leave("Sister's wedding and travel") != null && String.valueOf(leave("Sister's wedding and travel").get("LeaveTakenDays")).contains("2"));
+            assertEquals("29/12/2026", leave("Sister's wedding and travel").get("ToDate").getAsString());
             assertEquals(saved.get("LeaveApplicationId").getAsString(), leave("Sister's wedding and travel").get("LeaveApplicationId").getAsString());
         } finally {
             screenshot(home, "leave-apply");
@@ -105,10 +104,13 @@ public class LeaveTest extends AppRun {
             waitFor("the approval", () -> "Approved".equals(row("leaves", "LeaveApplicationId", "2").get("LeaveStatus").getAsString()));
             waitFor("the server's answer", () -> "1 updated".equals(ShadowToast.getTextOfLatestToast()));
             waitFor("the list without it", () -> position(approve, "2") < 0);
-            flag(home, approve, "3");
+            java.util.List<String> left = new java.util.ArrayList<>();
+            approve.leaveAdapter.items.forEach(l -> left.add(l.getLeaveApplicationApprovalId()));
+            left.forEach(id -> flag(home, approve, id));
             clickText(home, "Reject");
             waitFor("the rejection", () -> "Rejected".equals(row("leaves", "LeaveApplicationId", "3").get("LeaveStatus").getAsString()));
             assertEquals("Approved", row("leaves", "LeaveApplicationId", "2").get("LeaveStatus").getAsString());
+            waitFor("nothing left: Approve gone", () -> !home.findViewById(R.id.btn_approve).isShown());
         } finally {
             screenshot(home, "leave-approve");
         }
@@ -183,9 +185,14 @@ public class LeaveTest extends AppRun {
             odForm(home);
             waitFor("the OD's reason in the form", () -> "Paper on audit".contentEquals(text(home, R.id.edt_reason)));
             type(home, R.id.edt_reason, "Paper on audit standards");
+            type(home, R.id.edt_place_of_visit, "Thane");
             click(home, R.id.btn_save);
             waitFor("the edit saved", () -> row("ods", "Reason", "Paper on audit standards") != null && shown(home) instanceof OdLeaveListFragment);
-            assertEquals(day.get("ODLeaveApplicationId").getAsString(), row("ods", "Reason", "Paper on audit standards").get("ODLeaveApplicationId").getAsString());
+            JsonObject edited = row("ods", "Reason", "Paper on audit standards");
+            assertEquals(day.get("ODLeaveApplicationId").getAsString(), edited.get("ODLeaveApplicationId").getAsString());
+            assertEquals("still a one-day slip", "0", edited.get("IsODApplication").getAsString());
+            assertEquals("21/12/2026", edited.get("ToDate").getAsString());
+            assertEquals("Thane", edited.get("ODPlaceOfVisit").getAsString());
         } finally {
             screenshot(home, "od-leave");
         }
@@ -236,6 +243,7 @@ public class LeaveTest extends AppRun {
             waitFor("hod's OD alone", () -> approve.odApproveLeaveAdapter.getItemCount() == 1);
             assertEquals(id, approve.odApproveLeaveAdapter.odLeaveApproveList.get(0).getApprovalId());
             approveFirst(admin, approve, id);
+            waitFor("nothing left: Approve gone", () -> !admin.findViewById(R.id.btn_approve).isShown());
         } finally {
             screenshot(admin, "od-admin");
         }

@@ -225,6 +225,8 @@ public class StaffTest extends AppRun {
             assertEquals("11", saved.get("EmployeeId").getAsString());
             assertEquals(2, saved.getAsJsonArray("AccDlDt").size());
             assertEquals("Demand curves", saved.getAsJsonArray("AccDlDt").get(1).getAsJsonObject().get("Remark").getAsString());
+            assertEquals("1", saved.getAsJsonArray("AccDlDt").get(0).getAsJsonObject().get("Period").getAsString());
+            assertEquals("2", saved.getAsJsonArray("AccDlDt").get(1).getAsJsonObject().get("Period").getAsString());
         } finally {
             screenshot(home, "daily-work");
         }

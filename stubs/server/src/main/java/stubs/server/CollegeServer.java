@@ -363,13 +363,13 @@ public final class CollegeServer {
             switch (o) {
                 case ":" -> {
                     JsonArray a = new JsonArray();
-                    hit.forEach(a::add);
+                    hit.forEach(h -> a.add(shown(t, h, true)));
                     out.add(k, a);
                 }
                 case "=" -> out.add(k, hit.isEmpty() ? JsonNull.INSTANCE : hit.get(0));
                 case "." -> {
                     if (hit.isEmpty()) throw new Fail(404, "No " + t + " found");
-                    hit.get(0).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+                    shown(t, hit.get(0), false).entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
                 }
                 case "#" -> {
                     int dot = k.indexOf('.');
@@ -499,6 +499,19 @@ public final class CollegeServer {
         }
         if (row != null) return Pattern.compile("\\{(\\w+)}").matcher(v).replaceAll(x -> Matcher.quoteReplacement(java.util.Objects.toString(str(get(row, x.group(1))), "")));
         return p.containsKey(v) ? p.get(v) : v;
+    }
+
+    /** A row as the server reads it out: "_read" of the table's defaults adds fields ({F} templates), and in lists "_list" gives a flag's text ({f: {value: text}}). */
+    static JsonObject shown(String t, JsonObject row, boolean list) {
+        JsonObject d = defaults.getAsJsonObject(t);
+        if (d == null || !(d.has("_read") || d.has("_list"))) return row;
+        JsonObject r = row.deepCopy();
+        if (d.has("_read")) for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("_read").entrySet()) set(r, e.getKey(), value(e.getValue().getAsString(), null, row));
+        if (list && d.has("_list")) for (Map.Entry<String, JsonElement> e : d.getAsJsonObject("_list").entrySet()) {
+            JsonElement text = e.getValue().getAsJsonObject().get(String.valueOf(str(get(row, e.getKey()))));
+            if (text != null) set(r, e.getKey(), text);
+        }
+        return r;
     }
 
     /** Saves the request as a row of t: updates the row whose id it names, else adds one with the next id; then fills the table's defaults. */

@@ -38,6 +38,8 @@ class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchView
         // both throw otherwise.
         announcementData=requireArguments().getSerializable("ANNOUNCEMENT") as AnnouncementData
         binding.setViewModel(announcementData)
+        // tv_anounce_details (titleView) is the screen's to fill: the announcement's description.
+        binding.titleView.text = announcementData.description
         binding.dateView.setOnClickListener {
 
         }

@@ -438,7 +438,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                     // order.
                     for (ReportingDataListItem item : reportItems) {
                         ClassAttendanceDetails reportData2 = new ClassAttendanceDetails();
-                        reportData2.setPeriod(String.valueOf(reportItems.size() + 1));
+                        reportData2.setPeriod(item.getPeriod());
                         reportData2.setBranch(item.getBranch());
                         reportData2.setSubjectId(item.getSubjectId());
                         reportData2.setRemark(item.getRemark());
@@ -457,7 +457,7 @@ public final class DailyReportingWorkFragment extends BaseFragment<ApplicationFo
                         summaryData.setRegisterStudent(item.getRegisterStudent());
                         summaryData.setIsExtraWork(item.getIsExtraWork());
                         summaryData.setTheory(item.getTheory());
-                        summaryData.setPeriod(String.valueOf(reportItems.size() + 1));
+                        summaryData.setPeriod(item.getPeriod());
                         summaryTemp.add(summaryData);
                     }
 

@@ -64,7 +64,7 @@ public final class SendBroadcastFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // requireArguments throws if the fragment was started without arguments.
         String messageTo = requireArguments().getString("message_to");
-        ((SendBroadcastBinding) getBinding()).messageInput.setText(messageTo);
+        ((SendBroadcastBinding) getBinding()).messageToText.setText(messageTo);
         ((SendBroadcastBinding) getBinding()).sendButton.setOnClickListener(new ValidationClickListener(this, 10));
         ((SendBroadcastBinding) getBinding()).filePickerView.setOnClickListener(new DashboardClickListener(this, 12));
         // An absent or empty qr_code skips the attachment.
