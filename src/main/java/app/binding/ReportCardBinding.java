@@ -38,5 +38,5 @@ public abstract class ReportCardBinding extends ViewDataBinding {
     public app.college.Syllabus syllabus;
     public void setSyllabus(app.college.Syllabus syllabus) { this.syllabus = syllabus; notifyPropertyChanged(0); requestRebind(); }
     public TextView getTvSyllabus() { return secondText; }
-    public Button getBtnDownload() { return actionButton; }
+    public TextView getBtnDownload() { return thirdText; }
 }

@@ -240,6 +240,8 @@ class ResultDispatcher (
             9 -> {
                 val q = target as AddCourseFragment
                 val u5 = o as ApiResponse
+                // A new form in place of the saved one, whose kept answer would open another when Back shows it.
+                q.navigateBack()
                 q.navigateTo(ResIds.navigation_add_course, null)
                 val s = u5.message!!
                 q.showMessage(s)

@@ -285,8 +285,8 @@ class DispatchCallback(
                     (fragment.binding as FragmentSyllabusDetailsBinding).btnDownload.visibility = View.GONE
                 } else {
                     (fragment.binding as FragmentSyllabusDetailsBinding).btnDownload.visibility = View.VISIBLE
-                    fragment.downloadUrl = header.fileName
-                    fragment.fileName = header.downloadUrl
+                    fragment.downloadUrl = header.downloadUrl
+                    fragment.fileName = header.fileName
                 }
                 (fragment.binding as FragmentSyllabusDetailsBinding).tvSyllabus.text = fragment.getCommon().formatText(header.id.toString())
                 (fragment.binding as FragmentSyllabusDetailsBinding).setSyllabus(header)

@@ -99,7 +99,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             // Runs the rating submission in the view model's coroutine scope.
             UserSession student = session;
             String text = feedback;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CourseRatingSubmit(viewModel, collegeId, courseId, student.getStudentId(), text, rating).invoke(continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CourseRatingSubmit(viewModel, collegeId, courseId, student.getUserId(), text, rating).invoke(continuation));
          }
 
          dialog.dismiss();

@@ -133,7 +133,7 @@ public class TeachingTest extends AppRun {
         }
     }
 
-    /** Job 28: the subject's assignments to check; one's detail lists the students' replies from the stand-in. */
+    /** Job 28: the subject's assignments to check; one's detail lists the students' replies from the stand-in; a reply opened (Evaluate) and given marks. */
     @Test
     public void checkAssignmentsAndTheirDetail() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -145,12 +145,20 @@ public class TeachingTest extends AppRun {
             waitFor("the replies", () -> shown(home) instanceof CheckAssignmentDetailFragment
                     && ((CheckAssignmentDetailFragment) shown(home)).checkAssignmentStudentListAdapter.getItemCount() == 2);
             waitFor("both students", () -> findText(home, "Rohan Kale") != null && findText(home, "Priya Shinde") != null);
+            clickText(home, "Evaluate");
+            waitFor("Rohan Kale's reply in its evaluation sheet", () -> findTextIn(dialogRoot(), "Entries attached.") != null);
+            app.binding.SettingsFormBinding sheet = ((CheckAssignmentDetailFragment) shown(home)).getDialogBinding();
+            sheet.marksInput.setText("7");
+            sheet.remarksInput.setText("Well argued");
+            click(ShadowDialog.getLatestDialog(), R.id.btnSubmit);
+            waitFor("both replies checked", () -> findText(home, "Not Checked") == null);
+            assertEquals("7", storeRows("replies").get(0).getAsJsonObject().get("MarksObtained").getAsString());
         } finally {
             screenshot(home, "check-assignment");
         }
     }
 
-    /** Job 29: the subject's lecture notes; a new one on a picked syllabus, unit and topic (first without a description); its detail. */
+    /** Job 29: the subject's lecture notes; a new one on a picked syllabus, unit and topic (first without a description); its detail with its description. */
     @Test
     public void lectureNotesListCreateAndDetail() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -187,12 +195,13 @@ public class TeachingTest extends AppRun {
             clickText(home, "Ledger");
             waitFor("the note's detail", () -> shown(home) instanceof LectureNotesDetailsFragment);
             waitFor("its unit and link", () -> findText(home, "Unit 1: Basics") != null && findText(home, "https://example.org/ledger") != null);
+            waitFor("its description", () -> findText(home, "Posting to the ledger") != null);
         } finally {
             screenshot(home, "lecture-notes");
         }
     }
 
-    /** Job 30: the subject's syllabus topics from the stand-in; a topic's detail with its lectures. */
+    /** Job 30: the subject's syllabus topics from the stand-in; a topic's detail with its lectures; the syllabus file downloaded under its name. */
     @Test
     public void syllabusAndItsDetail() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -204,12 +213,18 @@ public class TeachingTest extends AppRun {
             clickText(home, "Journal");
             waitFor("the topic's detail", () -> shown(home) instanceof SyllabusDetailsFragment);
             waitFor("its lecture", () -> findText(home, "Journal: introduction") != null && findText(home, "02/12/2026") != null);
+            clickText(home, "Download");
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            waitFor("the syllabus downloaded", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloaded to "));
+            File saved = new File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Financial Accounting 2026.pdf");
+            assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("(Financial Accounting 2026: syllabus)"));
         } finally {
             screenshot(home, "syllabus");
         }
     }
 
-    /** Job 31: categories, sub-categories and courses; another category's course; a course's ratings and a new rating (first without feedback). */
+    /** Job 31: categories, sub-categories and courses; another category's course and its sub-category picked; a course's ratings and a new rating (first without feedback) stored with the user's id. */
     @Test
     public void learningCoursesAndTheirRating() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -222,6 +237,8 @@ public class TeachingTest extends AppRun {
             click(home, R.id.tv_category_view_all);
             choose("Computing");
             waitFor("its sub-category's course", () -> findText(home, "Spreadsheet formulas") != null);
+            click(home, R.id.tv_sub_category_view_all);
+            choose("Spreadsheets");
             click(home, R.id.tv_category_view_all);
             choose("Finance");
             clickText(home, "GST basics");
@@ -239,13 +256,14 @@ public class TeachingTest extends AppRun {
             click(rating, R.id.btn_submit);
             waitFor("the saved rating", () -> row(RATINGS, "LearningCourseUserRatingList", "Feedback", "Worked examples help") != null);
             assertEquals("5", row(RATINGS, "LearningCourseUserRatingList", "Feedback", "Worked examples help").get("Rating").getAsString().replace(".0", ""));
+            assertEquals("101", row(RATINGS, "LearningCourseUserRatingList", "Feedback", "Worked examples help").get("UserId").getAsString());
             waitFor("both ratings on the course", () -> course.adapter.getItemCount() == 2 && findText(home, "Worked examples help") != null);
         } finally {
             screenshot(home, "learning-courses");
         }
     }
 
-    /** Job 32: from the learning courses, a new category (first with no name), a new sub-category (first with no category picked), then a new course with a thumbnail and an attachment (multipart; first with nothing picked). */
+    /** Job 32: from the learning courses, a new category (first with no name), a new sub-category (first with no category picked), then a new course with a thumbnail and an attachment (multipart; first with nothing picked); Back then leaves the form, and the courses' category picker lists each category once. */
     @Test
     public void addCourseCategoryAndCourse() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -310,6 +328,13 @@ public class TeachingTest extends AppRun {
             assertTrue(saved.toString(), saved.get("CourseThumbnail").getAsString().contains("/files/"));
             assertTrue(saved.toString(), saved.get("Attachment").getAsString().contains("/files/"));
             assertNotNull("the other course stays", row(COURSES, "LearningCourseList", "LearningCourseName", "Spreadsheet formulas"));
+            waitFor("a new form in place of the saved one", () -> shown(home) instanceof AddCourseFragment && shown(home) != form);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            waitFor("Back leaving the form", () -> shown(home) instanceof AddCourseDashboardFragment);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            waitFor("the courses with the new category", () -> shown(home) instanceof CourseFragment && findText(home, "Auditing") != null);
+            click(home, R.id.tv_category_view_all);
+            assertEquals("each category once in the picker", 3, ((androidx.appcompat.app.AlertDialog) listDialog()).getListView().getCount());
         } finally {
             screenshot(home, "add-course");
         }

@@ -244,10 +244,14 @@ public final class CollegeServer {
         try (Reader r = new InputStreamReader(CollegeServer.class.getResourceAsStream("/seed.json"), UTF_8)) {
             JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
             synchronized (LOCK) { store = seed.getAsJsonObject("tables"); defaults = seed.getAsJsonObject("defaults"); files.clear(); }
+            seed.getAsJsonObject("files").entrySet().forEach(f -> files.put(f.getKey(), pdf(f.getValue().getAsString(), List.of())));
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", CollegeServer::handle);
         server.start();
+        // A row's path to a seeded file becomes its address on this server, as an uploaded file's is.
+        for (Map.Entry<String, JsonElement> t : store.entrySet()) for (JsonElement row : t.getValue().getAsJsonArray())
+            for (Map.Entry<String, JsonElement> f : row.getAsJsonObject().entrySet()) if (files.containsKey(str(f.getValue()))) f.setValue(new JsonPrimitive(baseUrl() + str(f.getValue())));
         return server.getAddress().getPort();
     }
 

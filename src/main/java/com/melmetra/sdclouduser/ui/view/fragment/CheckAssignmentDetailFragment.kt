@@ -55,6 +55,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
         viewModel.downloading.observe(viewLifecycleOwner) {
         }
         viewModel.user.observe(viewLifecycleOwner) {
+            app.callbacks.CallbackDispatcher(this, 20).onChanged(it)
         }
         viewModel.second.observe(viewLifecycleOwner) {
             binding.setReportModel(it.assignmentDetails)
@@ -62,6 +63,7 @@ class CheckAssignmentDetailFragment : BaseFragment<ListWithCountsBinding, ThreeL
             checkAssignmentStudentListAdapter.notifyDataSetChanged()
         }
         viewModel.third.observe(viewLifecycleOwner) {
+            app.validation.ObserverDispatcher(this, 16).onChanged(it)
         }
         // checkAssignmentStudentListAdapter is lateinit and must be assigned before the view is
         // created.

@@ -117,6 +117,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
                 getCourseCategoryAdapter().courseCategoryList = categories;
                 getCourseCategoryAdapter().listener = new app.ui.callbacks.CourseSelectListener(this);
                 getCourseCategoryAdapter().notifyDataSetChanged();
+                categoryNames.clear();
                 for (CourseCategoryItem detail : list) {
                     categoryNames.add(detail.getCategory());
                 }
@@ -132,6 +133,7 @@ public final class CourseFragment extends BaseFragment implements View.OnClickLi
             if (!list.isEmpty()) {
                 subCategories = (ArrayList<CourseSubCategory>) list;
                 getSubCategoryAdapter().setItems(subCategories, 0, new app.ui.callbacks.CourseFilterListener(this));
+                subCategoryNames.clear();
                 for (CourseSubCategory detail : list) {
                     // A sub-category with a null name throws here.
                     subCategoryNames.add(Objects.requireNonNull(detail.getCourseCategoryName()));

@@ -91,7 +91,9 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
         viewModel.secondList.observe(viewLifecycleOwner) {
             // labelFourth is shown only when the list is empty.
             binding.labelFourth.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            app.ui.callbacks.FragmentObserver(this, 5).onChanged(it)
         }
+        viewModel.observeState().observe(viewLifecycleOwner, app.observers.ResultDispatcher(this, 27))
 
 
 
