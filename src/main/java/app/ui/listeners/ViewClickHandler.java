@@ -150,7 +150,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Opens the system settings page of the package named in the URI, where denied
                 // permissions can be granted.
-                this$06.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.example.campusapp")));
+                this$06.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this$06.requireContext().getPackageName())));
                 return;
             }
 

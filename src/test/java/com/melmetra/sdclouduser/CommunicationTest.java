@@ -59,6 +59,7 @@ public class CommunicationTest extends AppRun {
             click(home, R.id.btn_create);
             assertEquals(home.getString(R.string.error_enter_title), ShadowToast.getTextOfLatestToast());
             type(home, R.id.edt_title, "Journal check");
+            TeachingTest.pickFile(home, R.id.tv_browse_file, "journal.pdf", "%PDF-1.4 journal");
             click(home, R.id.btn_create);
             waitFor("the saved announcement", () -> row("announcements", "Title", "Journal check") != null);
             assertEquals("301", row("announcements", "Title", "Journal check").get("SubjectId").getAsString());
@@ -71,6 +72,11 @@ public class CommunicationTest extends AppRun {
             tapRow(home, "Journal check");
             waitFor("the details: its title and status", () -> shown(home) instanceof AnnouncementDetailsFragment
                     && findText(home, "Journal check") != null && findText(home, "Active") != null && findText(home, "Bring the journal on Monday.") != null);
+            waitFor("its attachment fetched", () -> ((AnnouncementDetailsFragment) shown(home)).attachmentPath != null);
+            shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            clickText(home, "Download");
+            waitFor("the attachment downloaded", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloaded to "));
+            assertEquals("%PDF-1.4 journal", new String(java.nio.file.Files.readAllBytes(new java.io.File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), row("announcements", "Title", "Journal check").get("FileName").getAsString()).toPath())));
         } finally {
             screenshot(home, "announcements");
         }

@@ -56,6 +56,8 @@ public class InfoPagesTest extends AppRun {
             java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
             collect(shown(home).requireView(), androidx.recyclerview.widget.RecyclerView.class, lists);
             waitFor("the rows of its three lists that hold some drawn", () -> lists.stream().filter(l -> l.getChildCount() > 0 && l.getHeight() > 0).count() == 3);
+            click(home, R.id.btn_registration);
+            assertTrue(String.valueOf(shadowOf(home).getNextStartedActivity().getData()).endsWith("/SDS"));
         } finally {
             screenshot(home, "college-details");
         }

@@ -113,8 +113,6 @@ public class OpenAttendanceTest extends AppRun {
     public void qrAttendance() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
         try {
-            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                    .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
             android.location.LocationManager locations = (android.location.LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE);
             org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
             org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
@@ -126,6 +124,12 @@ public class OpenAttendanceTest extends AppRun {
             AttendanceFragment f = (AttendanceFragment) shown(home);
             FeedListBinding b = (FeedListBinding) f.getBinding();
             waitFor("the student's subjects", () -> f.adapter.getItemCount() == 2);
+            b.fabAction.performClick();
+            idle();
+            clickText(home, "Settings");
+            assertEquals("package:" + home.getPackageName(), String.valueOf(org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getData()));
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
 
             b.fabAction.performClick();
             idle();

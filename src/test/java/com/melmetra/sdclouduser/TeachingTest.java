@@ -2,6 +2,7 @@ package com.melmetra.sdclouduser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,13 @@ public class TeachingTest extends AppRun {
             waitFor("the assignment's detail", () -> shown(home) instanceof AssignmentDetailFragment);
             waitFor("its last date from the stand-in", () -> findText(home, saved.get("AssignmentLastDate").getAsString()) != null);
             waitFor("its marks", () -> findText(home, "25") != null);
+            waitFor("its description", () -> findText(home, "Prepare a trial balance from the ledger.") != null);
+            assertNull("no obtained marks shown before it is marked", findText(home, " : null"));
+            click(home, R.id.ll_file);
+            ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+            waitFor("the attachment downloaded", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloaded to "));
+            assertEquals("%PDF-1.4 ledger", new String(Files.readAllBytes(new File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), attached).toPath())));
         } finally {
             screenshot(home, "assignment");
         }
@@ -219,6 +227,16 @@ public class TeachingTest extends AppRun {
             waitFor("the syllabus downloaded", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloaded to "));
             File saved = new File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "Financial Accounting 2026.pdf");
             assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("(Financial Accounting 2026: syllabus)"));
+
+            for (int i = 0; i < 3; i++) home.getOnBackPressedDispatcher().onBackPressed();
+            waitFor("the ITLE subjects", () -> shown(home) instanceof ItleSubjectFragment);
+            clickText(home, "Business Economics");
+            waitFor("the ITLE menu", () -> shown(home) instanceof ItleMenuFragment);
+            clickText(home, "Syllabus");
+            waitFor("its topic", () -> shown(home) instanceof SyllabusFragment && findText(home, "Law of demand") != null);
+            clickText(home, "Law of demand");
+            waitFor("the topic's detail", () -> shown(home) instanceof SyllabusDetailsFragment);
+            assertNull("a topic whose syllabus has no file offers no Download", findText(home, "Download"));
         } finally {
             screenshot(home, "syllabus");
         }

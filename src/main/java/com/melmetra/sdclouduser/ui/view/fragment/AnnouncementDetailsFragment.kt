@@ -41,11 +41,15 @@ class AnnouncementDetailsFragment : BaseFragment<ItemFeedbackBinding, SearchView
         // tv_anounce_details (titleView) is the screen's to fill: the announcement's description.
         binding.titleView.text = announcementData.description
         binding.dateView.setOnClickListener {
-
+            app.ui.listeners.ActionClickListener(this, 4).onClick(it)
         }
         viewModel.observeState().observe(viewLifecycleOwner) {
+            app.callbacks.CallbackDispatcher(this, 13).onChanged(it)
         }
         viewModel.selected.observe(viewLifecycleOwner){
+            // The fetched announcement's attachment, which tv_file downloads.
+            attachmentPath = it?.filePath
+            attachmentName = it?.fileName
         }
     }
 

@@ -1,11 +1,13 @@
 package com.melmetra.sdclouduser.ui.view.fragment
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import api.DownloadTask
 import app.binding.ItemDetailBinding3
 import app.binding.ReplyFormBaseBinding
 import app.college.AssignmentReply2
@@ -51,22 +53,23 @@ class AssignmentDetailFragment : BaseFragment<ItemDetailBinding3, SummaryViewMod
             val courseId = it.getString("COURSEID")
             // ASSIGNMENT must be an AssignmentReply2, or the cast throws.
             assignmentDetails = it.getSerializable("ASSIGNMENT") as AssignmentReply2
-            viewModel.observeState().observe(viewLifecycleOwner) {
-                // The assignment as the server now has it, once the stored user is known.
-                if (it != null) viewModel.getAssignmentDetailsFacultyById(sessionId, subjectId, it.userCollegeId.toString(), it.userId.toString(), assignmentDetails.assignmentId.toString())
-            }
-            viewModel.secondaryItem.observe(viewLifecycleOwner) {
-                binding.setPrimaryModel(it?.assignmentDataById ?: assignmentDetails)
-                binding.setSecondaryModel(it?.assignmentDataById ?: assignmentDetails)
-            }
+            // The assignment as the server now has it, once the stored user is known.
+            viewModel.observeState().observe(viewLifecycleOwner, app.validation.ObserverDispatcher(this, 10))
+            viewModel.secondaryItem.observe(viewLifecycleOwner, app.observers.CallbackDispatcher(this, 11))
             binding.headerLayout.setOnClickListener {
-
+                app.ui.listeners.ActionClickListener(this, 5).onClick(it)
             }
             binding.actionButton.setOnClickListener {
-
+                app.ui.listeners.ViewClickHandler(this, 4).onClick(it)
             }
             viewModel.endState.observe(viewLifecycleOwner) {
             }
+        }
+    }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // Asked for by the file row's click: the selected assignment's file, once writing is granted.
+        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            DownloadTask(requireActivity().supportFragmentManager, requireContext()).execute(selectedAssignment!!.filePath, selectedAssignment!!.fileName)
         }
     }
     override fun onClick(v: View?) {

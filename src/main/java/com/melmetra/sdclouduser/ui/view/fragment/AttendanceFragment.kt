@@ -67,7 +67,7 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
                         Snackbar.LENGTH_LONG
                     ).setAction(
                         "Settings"
-                    ) { }
+                    ) { app.ui.listeners.ViewClickHandler(this, 5).onClick(it) }
                 val view = snack.view
                 val textView = view.findViewById<View>(R.id.snackbar_text) as TextView
                 // Raises the snackbar text limit to five lines so the long settings message is not

@@ -78,7 +78,7 @@ class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryV
         binding.ratingBar.rating = collegeList!!.getAverageRating()
         binding.toolbar.title = collegeList!!.getCollegeName()
         binding.actionButton.setOnClickListener {
-
+            app.ui.listeners.ViewClickHandler(this, 6).onClick(it)
         }
         viewModel.observeState().observe(viewLifecycleOwner) {
         }
@@ -88,6 +88,7 @@ class CollegeDetailsFragment : BaseFragment<SliderToolbarBinding, DetailSummaryV
         viewModel.detail.observe(viewLifecycleOwner){
         }
         viewModel.downloading.observe(viewLifecycleOwner){
+            app.validation.ObserverDispatcher(this, 18).onChanged(it)
         }
     }
 

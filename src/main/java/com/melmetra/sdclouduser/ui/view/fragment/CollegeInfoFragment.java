@@ -69,8 +69,7 @@ public final class CollegeInfoFragment extends BaseFragment {
         ((ProfileHeaderBinding2) getBinding()).setHeader(adapter);
         ((DetailSummaryViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
                 getCommon().handleApiError(requireContext(), state));
-        ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), state ->
-                { if (state != null) ((DetailSummaryViewModel) getViewModel()).getCollegeDetail(state.getUserCollegeId()); });
+        ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), new app.observers.ResultDispatcher(this, 18));
         ((DetailSummaryViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), items ->
                 adapter.addItems(items));
         ((DetailSummaryViewModel) getViewModel()).summary.observe(getViewLifecycleOwner(), new app.callbacks.CallbackDispatcher(this, 22));

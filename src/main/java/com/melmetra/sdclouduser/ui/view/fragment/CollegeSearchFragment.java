@@ -111,15 +111,10 @@ public final class CollegeSearchFragment extends BaseFragment {
             }
         });
 
-        ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), state ->
-                { if (state != null) ((DetailSummaryViewModel) getViewModel()).getCollageName(); });
+        ((DetailSummaryViewModel) getViewModel()).observeState().observe(getViewLifecycleOwner(), new app.validation.ObserverDispatcher(this, 19));
 
-        ((DetailSummaryViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), data -> { List<CollegeList> list = data.getCollegeRatingList();
-            // Keep the full list for filtering before handing it to the adapter.
-            colleges = list;
-            getAdapter().addItems(list);
-            getAdapter().listener = new app.ui.callbacks.CollegeSelectListener(this);
-        });
+        // Keeps the full list for filtering before handing it to the adapter; an empty one says so.
+        ((DetailSummaryViewModel) getViewModel()).detail.observe(getViewLifecycleOwner(), new app.observers.CallbackDispatcher(this, 19));
 
         ((DetailSummaryViewModel) getViewModel()).downloadState.observe(getViewLifecycleOwner(), state ->
                 getCommon().handleApiError(requireContext(), state));
