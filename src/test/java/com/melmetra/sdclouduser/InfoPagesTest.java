@@ -58,6 +58,12 @@ public class InfoPagesTest extends AppRun {
             waitFor("the rows of its three lists that hold some drawn", () -> lists.stream().filter(l -> l.getChildCount() > 0 && l.getHeight() > 0).count() == 3);
             click(home, R.id.btn_registration);
             assertTrue(String.valueOf(shadowOf(home).getNextStartedActivity().getData()).endsWith("/SDS"));
+
+            com.google.gson.JsonArray colleges = storeRows("colleges"), kept = colleges.deepCopy();
+            while (colleges.size() > 0) colleges.remove(0);
+            home.navController.navigate(R.id.navigation_college_search);
+            waitFor("the search saying there is none", () -> findText(home, home.getString(R.string.error_college_list_not_found)) != null);
+            colleges.addAll(kept);
         } finally {
             screenshot(home, "college-details");
         }

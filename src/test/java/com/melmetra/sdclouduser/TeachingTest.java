@@ -136,6 +136,8 @@ public class TeachingTest extends AppRun {
             home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
             waitFor("the attachment downloaded", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Downloaded to "));
             assertEquals("%PDF-1.4 ledger", new String(Files.readAllBytes(new File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), attached).toPath())));
+            click(home, R.id.btn_reply);
+            assertNotNull("Reply opens the reply sheet", dialogRoot().findViewById(R.id.edt_reply_text));
         } finally {
             screenshot(home, "assignment");
         }
