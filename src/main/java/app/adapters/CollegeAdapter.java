@@ -11,7 +11,6 @@ import app.college.CollegeList;
 import app.listeners.CollegeListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,14 +46,6 @@ public final class CollegeAdapter extends RecyclerView.Adapter<CollegeAdapter.Co
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    /**
-     * Shows the colleges of the list.
-     */
-    public final void addItems(List<CollegeList> colleges) {
-        items = new ArrayList<>(colleges);
-        notifyDataSetChanged();
     }
 
 
