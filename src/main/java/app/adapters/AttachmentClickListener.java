@@ -62,7 +62,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 Fragment fragment = (BroadcastDetailsFragment) owner;
 
                 Intrinsics.checkNotNull(url);
-                String fileType = url.substring(StringsKt.indexOf(url, ".", 0, false));
+                int dot = url.lastIndexOf('.');
+                String fileType = dot > url.lastIndexOf('/') ? url.substring(dot) : "";
                 Intrinsics.checkNotNullExpressionValue(fileType, "this as java.lang.String).substring(startIndex)");
                 // The saved name is the current millis followed by the lowercased url tail, e.g.
                 // 12345 and ".PDF" give "12345.pdf", so repeat downloads of one url get distinct
