@@ -33,7 +33,7 @@ class AttendanceMarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
         viewHolder.binding.item = attendanceList!![position]
-        val bg = viewHolder.binding.btnAttendance.background as GradientDrawable
+        val bg = viewHolder.binding.btnAttendance.background.mutate() as GradientDrawable
         bg.setColor(colorOfMark(attendanceList!![position].attendanceStatusName.toString()))
         viewHolder.binding.btnAttendance.background = bg
         // A new handler per bind captures this holder and position, replacing the one from the
