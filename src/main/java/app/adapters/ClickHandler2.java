@@ -96,9 +96,10 @@ public final class ClickHandler2 implements View.OnClickListener {
 							AsyncTask task = new DownloadTask(adapter.broadcastFragment, (Activity) adapter.getContext());
 							String filePath = leaveData.getFilePath();
 							String extensionSource = leaveData.getFilePath();
-							// The extension runs from the first "." in the path, so "a/report.pdf"
-							// saves as "<millis>_.pdf", for example "123_.pdf".
-							String extension = filePath.substring(extensionSource.indexOf("."));
+							// The extension runs from the last "." after the last "/", so "a/report.pdf"
+							// saves as "<millis>_.pdf", for example "123_.pdf". Without one it is empty.
+							int dot = extensionSource.lastIndexOf(".");
+							String extension = dot > extensionSource.lastIndexOf("/") ? filePath.substring(dot) : "";
 							task.execute(new String[]{
 								leaveData.getFilePath(),
 								System.currentTimeMillis() + "_" + extension
