@@ -32,8 +32,8 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
         Object monthText = displayMonth < 10 ? "0" + displayMonth : Integer.valueOf(displayMonth);
         dateField.set(dayText + "/" + monthText + "/" + year);
         if (listener != null) {
-            // The listener gets the zero-based month and the year given at construction.
-            listener.onDateSelected(day, month, this.year);
+            // The listener gets the zero-based month and the picked year.
+            listener.onDateSelected(year, month, day);
         }
     }
 }
