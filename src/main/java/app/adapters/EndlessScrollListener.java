@@ -45,8 +45,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             short page = ++this.currentPage;
             // The next page is requested through the notification screen this listener belongs to
             NotificationScrollListener scrollListener = (NotificationScrollListener) this;
-            // When offline, the counter has already advanced and loading stays set, so nothing
-            // more is requested until the item count grows.
+            // When offline, the counter is stepped back and loading cleared, so a later scroll
+            // asks for the same page again.
             if (scrollListener.fragment.getNetworkHelper().isNetworkAvailable()) {
                 ListViewModel2 viewModel = (ListViewModel2) scrollListener.fragment.getViewModel();
                 UserSession session = scrollListener.fragment.userSession;
@@ -57,6 +57,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
                 Intrinsics.checkNotNull(currentSession);
                 viewModel.getNotificationList(userId, page, currentSession.getUserCollegeId());
             } else {
+                this.currentPage--;
+                this.loading = false;
                 NotificationFragment fragment = scrollListener.fragment;
                 String message = fragment.getString(R.string.error_check_internet);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_check_internet)");
