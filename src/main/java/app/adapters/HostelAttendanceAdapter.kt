@@ -33,7 +33,7 @@ class HostelAttendanceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             else -> 0
         }
         // The button background must be a GradientDrawable, or this cast throws.
-        val bg = viewHolder.binding.btnAttStatus.background as GradientDrawable
+        val bg = viewHolder.binding.btnAttStatus.background.mutate() as GradientDrawable
         bg.setColor(color)
         viewHolder.binding.btnAttStatus.background = bg
 
