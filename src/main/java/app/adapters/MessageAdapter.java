@@ -55,6 +55,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
      * The position of the row that is playing, -1 when none is.
      */
     public int playingPosition = -1;
+    /**
+     * The player of the row whose audio is still loading, null when none is.
+     */
+    private MediaPlayer preparingPlayer;
 
     public MessageAdapter(Context context, int fromId, ArrayList<MessageDetail> messages) {
         this.context = context;
@@ -111,6 +115,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         MessageDetail message = messages.get(position);
         SeekBarBinding binding = holder.binding;
         binding.setSeekModel(message);
+        if (viewModelClass != null && position != playingPosition
+                && (viewModelClass.seekBar == binding.seekBarOne || viewModelClass.seekBar == binding.seekBarTwo)) {
+            viewModelClass = null;
+        }
         boolean mine = message.getFromId() == fromId;
         binding.layoutOne.setVisibility(mine ? View.VISIBLE : View.GONE);
         binding.layoutTwo.setVisibility(mine ? View.GONE : View.VISIBLE);
@@ -138,6 +146,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                     ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
             if (position != playingPosition) {
                 seekBar.setProgress(0);
+            } else {
+                viewModelClass = new MessageViewModel(play, seekBar);
+                if (mediaPlayer != null) {
+                    seekBar.setMax(mediaPlayer.getDuration());
+                    seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                    seekBarUpdater.start();
+                }
             }
             play.setOnClickListener(mine ? new CourseItemClickListener(this, holder, position)
                     : new StudentInfoClickListener(this, holder, position));
@@ -173,24 +188,51 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (preparingPlayer != null) {
+            preparingPlayer.release();
+            preparingPlayer = null;
+        }
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(messages.get(position).getFilePath());
-            player.prepare();
         } catch (IOException e) {
             e.printStackTrace();
             player.release();
             playingPosition = -1;
             return;
         }
-        mediaPlayer = player;
+        preparingPlayer = player;
         viewModelClass = new MessageViewModel(play, seekBar);
         playingPosition = position;
-        seekBar.setMax(player.getDuration());
         player.setOnCompletionListener(new MediaCompletionListener(this));
-        player.start();
-        play.setImageResource(android.R.drawable.ic_media_pause);
-        seekBarUpdater.start();
+        player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                preparingPlayer = null;
+                mediaPlayer = mp;
+                mp.start();
+                MessageViewModel row = viewModelClass;
+                if (row != null) {
+                    row.seekBar.setMax(mp.getDuration());
+                    row.playButton.setImageResource(android.R.drawable.ic_media_pause);
+                }
+                seekBarUpdater.start();
+            }
+        });
+        player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                if (mp != preparingPlayer) {
+                    return false;
+                }
+                preparingPlayer = null;
+                mp.release();
+                playingPosition = -1;
+                resetPlayback(viewModelClass);
+                return true;
+            }
+        });
+        player.prepareAsync();
     }
 
     /**
