@@ -74,6 +74,9 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
                     || StringsKt.endsWith(notice.getImageUrl(), ".jpeg", false)
                     || StringsKt.endsWith(notice.getImageUrl(), ".gif", false)) {
 
+                viewHolder.binding.badge.setScaleType(viewHolder.badgeScaleType);
+                viewHolder.binding.thumbnail.setVisibility(View.VISIBLE);
+                viewHolder.binding.captionOne.setVisibility(View.GONE);
                 // ImageLoadCallback hides the progress bar and shows the container, whether the
                 // load succeeds or fails.
                 Picasso.with(getContext())
@@ -125,10 +128,12 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public MediaItemBinding binding;
+        final ImageView.ScaleType badgeScaleType;
 
         public ViewHolder(@NonNull final MediaItemBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
+            badgeScaleType = itemBinding.badge.getScaleType();
         }
     }
 }
