@@ -10,8 +10,8 @@ import app.college.SessionValue
 
 class PieColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
-     * This counter persists across binds, so a swatch's color follows bind order, not position,
-     * and can change when a row is rebound.
+     * Color index of the row being bound; it is taken from the row position, so a swatch's
+     * color stays the same when a row is rebound.
      */
     private var index = 0
     var items : List<SessionValue>? = null
@@ -25,10 +25,10 @@ class PieColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as ViewHolder
         val item = items!![position]
         val colors = ChartColors.COLORS
-        // Incrementing happens before use, so the first bind takes colors[1]. colors[0] appears
-        // only after a wrap.
-        if(index < colors.count() - 1) index++ else index = 0
-        val bg = viewHolder.binding.colorView.background as GradientDrawable
+        // The row position picks the color, wrapping around the palette. Like the pie's slices,
+        // row 0 takes colors[1]; colors[0] appears only after a wrap.
+        index = (position + 1) % colors.count()
+        val bg = viewHolder.binding.colorView.background.mutate() as GradientDrawable
         bg.setColor(colors[index])
         viewHolder.binding.labelText.text = item.sessionName
     }
