@@ -63,7 +63,7 @@ class SanctionLeaveAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         // The badge background must be a GradientDrawable, or this cast throws.
-        val statusBgDrawable = viewHolder.binding.statusBadge.background as GradientDrawable
+        val statusBgDrawable = viewHolder.binding.statusBadge.background.mutate() as GradientDrawable
         statusBgDrawable.setColor(ContextCompat.getColor(viewHolder.binding.statusBadge.context, statusColorId))
         viewHolder.binding.statusBadge.background = statusBgDrawable
     }
