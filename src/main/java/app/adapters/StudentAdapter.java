@@ -46,8 +46,8 @@ public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.St
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        // In mode 1 the count comes from courseList, and in every other mode from studentDataList.
-        return (this.mode == 1 ? this.courseList : this.studentDataList).size();
+        // The count comes from studentDataList, the list that onBindViewHolder reads.
+        return this.studentDataList.size();
     }
 
     @Override
