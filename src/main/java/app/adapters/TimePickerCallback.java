@@ -27,7 +27,7 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
     public final void onTimeSet(TimePicker picker, int hour, int minute) {
         String text;
         if (is24Hour) {
-            text = hour + ":" + minute;
+            text = hour + ":" + (minute < 10 ? "0" : "") + minute;
         } else {
             // converts the 24-hour value to a 12-hour value with AM/PM
             String rawTime = hour + ":" + minute;
