@@ -135,9 +135,9 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
             if (cardModelDobJavaLangObjectNullStFormatDatecardModelWish != null
                     && cardModelDobJavaLangObjectNullStFormatDatecardModelWish.length() > 0) {
                 try {
-                    // Both patterns use the device locale. The AM/PM marker must match that
-                    // locale, or parsing fails; "hh" is the 12-hour clock.
-                    Date date = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.getDefault())
+                    // The stored date is parsed in English, as its AM/PM marker is English; the
+                    // display pattern uses the device locale. "hh" is the 12-hour clock.
+                    Date date = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
                             .parse(cardModelDobJavaLangObjectNullStFormatDatecardModelWish);
                     dateView.setText(new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date));
                 } catch (ParseException e) {
