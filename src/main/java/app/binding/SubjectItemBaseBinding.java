@@ -12,6 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SubjectItemBaseBinding extends ViewDataBinding {
 
+    public CheckBox chkSubject;
+
+    public LinearLayout llAppliedDate;
+
+    public LinearLayout llSubjectName;
+
+    public LinearLayout llSubjectType;
+
+    public TextView tvAppliedDate;
+
+    public TextView tvExamSesion;
+
+    public TextView tvSubjectName;
+
+    public TextView tvSubjectPattern;
+
+    public TextView tvSubjectType;
+
     public SubjectItemBaseBinding(Object _bindingComponent,
                                   View _root,
                                   int _localFieldCount,
@@ -25,6 +43,15 @@ public abstract class SubjectItemBaseBinding extends ViewDataBinding {
                                   TextView tvSubjectPattern,
                                   TextView tvSubjectType) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.chkSubject = chkSubject;
+        this.llAppliedDate = llAppliedDate;
+        this.llSubjectName = llSubjectName;
+        this.llSubjectType = llSubjectType;
+        this.tvAppliedDate = tvAppliedDate;
+        this.tvExamSesion = tvExamSesion;
+        this.tvSubjectName = tvSubjectName;
+        this.tvSubjectPattern = tvSubjectPattern;
+        this.tvSubjectType = tvSubjectType;
     }
 
     /**
