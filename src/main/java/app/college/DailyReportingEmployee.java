@@ -23,11 +23,11 @@ public final class DailyReportingEmployee {
             String paySubDesignation, int mask) {
         int collegeIdValue = (mask & 4) != 0 ? 0 : collegeId;
         int employeeIdValue = (mask & 8) != 0 ? 0 : employeeId;
-        this.paySubDepartmentName = null;
-        this.username = null;
+        this.paySubDepartmentName = (mask & 1) != 0 ? null : paySubDepartmentName;
+        this.username = (mask & 2) != 0 ? null : username;
         this.collegeId = collegeIdValue;
         this.employeeId = employeeIdValue;
-        this.paySubDesignation = null;
+        this.paySubDesignation = (mask & 16) != 0 ? null : paySubDesignation;
     }
 
     /**
