@@ -172,13 +172,13 @@ public final class ODLeaveApplication extends ApiResponse {
         this.employeeId = employeeId2;
         this.eventTypeId = eventTypeId2;
         this.odPurposeId = odPurposeId2;
-        // String and Boolean fields always start out null
-        this.odApplicationDate = null;
-        this.fromDate = null;
-        this.toDate = null;
-        this.slipDate = null;
-        this.odStatus = null;
-        this.joinDate = null;
+        // String and Boolean fields are stored as given
+        this.odApplicationDate = odApplicationDate;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+        this.slipDate = slipDate;
+        this.odStatus = odStatus;
+        this.joinDate = joinDate;
         // Day and amount values are doubles, so fractional values are kept as given.
         this.leaveTakenDays = leaveTakenDays2;
         this.travellingAndDearnessAmount = travellingAndDearnessAmount2;
@@ -186,36 +186,36 @@ public final class ODLeaveApplication extends ApiResponse {
         this.modifiedRegistrationAmount = modifiedRegistrationAmount2;
         this.isODApplication = isODApplication2;
         this.isTravellingAndDearnessApplicable = isTravellingAndDearnessApplicable2;
-        this.eventFromDate = null;
-        this.eventToDate = null;
+        this.eventFromDate = eventFromDate;
+        this.eventToDate = eventToDate;
         this.isActive = isActive2;
         this.leaveForeNoonAfterNoonStatus = leaveForeNoonAfterNoonStatus2;
-        this.isFullDayLeave = null;
+        this.isFullDayLeave = isFullDayLeave;
         this.isCancelled = isCancelled2;
-        this.odInstructedBy = null;
-        this.odPlaceOfVisit = null;
-        this.odPlaceToVisit = null;
-        this.topicName = null;
-        this.reason = null;
-        this.organisedBy = null;
-        this.commandType = null;
-        this.visitPlaceOutTime = null;
-        this.visitPlaceInTime = null;
-        this.returnTime = null;
-        this.outTime = null;
+        this.odInstructedBy = odInstructedBy;
+        this.odPlaceOfVisit = odPlaceOfVisit;
+        this.odPlaceToVisit = odPlaceToVisit;
+        this.topicName = topicName;
+        this.reason = reason;
+        this.organisedBy = organisedBy;
+        this.commandType = commandType;
+        this.visitPlaceOutTime = visitPlaceOutTime;
+        this.visitPlaceInTime = visitPlaceInTime;
+        this.returnTime = returnTime;
+        this.outTime = outTime;
         this.collegeId = collegeId2;
         this.createdBy = createdBy2;
         this.modifiedBy = modifiedBy2;
-        this.modifiedDate = null;
-        this.ipAddress = null;
-        this.macAddress = null;
-        this.startTime = null;
-        this.endTime = null;
-        this.authPath = null;
-        this.odType = null;
+        this.modifiedDate = modifiedDate;
+        this.ipAddress = ipAddress;
+        this.macAddress = macAddress;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.authPath = authPath;
+        this.odType = odType;
         this.rblTADAStatus = rblTADAStatus2;
-        this.report = null;
-        this.reportName = null;
+        this.report = report;
+        this.reportName = reportName;
     }
 
     /**
