@@ -15,8 +15,8 @@ public final class StudentDetails {
     private String studentName;
 
     /**
-     * Starting with "0" and "" keeps both strings non-null. hashCode needs this, since it calls
-     * hashCode on them without a null check.
+     * Starting with "0" and "" keeps both strings non-null. hashCode treats a null string as
+     * hash 0.
      */
     public StudentDetails() {
         this.studentId = "0";
@@ -50,9 +50,9 @@ public final class StudentDetails {
     }
 
     public int hashCode() {
-        int idHash = studentId.hashCode();
+        int idHash = studentId != null ? studentId.hashCode() : 0;
         int selectHash = isSelect ? 1 : 0;
-        return (idHash * 31 + selectHash) * 31 + this.studentName.hashCode();
+        return (idHash * 31 + selectHash) * 31 + (this.studentName != null ? this.studentName.hashCode() : 0);
     }
 
     public String toString() {
