@@ -645,14 +645,18 @@ class CallbackDispatcher(
                 if (rsActivityResult!!.getResultCode() == Activity.RESULT_OK) {
                     val data = rsActivityResult.getData()!!
                     val uri = data.getData()
-                    instance.attachmentFile = FileUploader.resolveFile(
-                        instance.requireContext(),
-                        uri
-                    )
-                    // The label shows the bare file name, without any directory part.
-                    instance.binding.fileNameView.setText(
-                        instance.attachmentFile!!.getAbsoluteFile().getName()
-                    )
+                    try {
+                        instance.attachmentFile = FileUploader.resolveFile(
+                            instance.requireContext(),
+                            uri
+                        )
+                        // The label shows the bare file name, without any directory part.
+                        instance.binding.fileNameView.setText(
+                            instance.attachmentFile!!.getAbsoluteFile().getName()
+                        )
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
                 return
             }
