@@ -422,7 +422,7 @@ class ResultDispatcher (
                         q.popBackStack()
                     }
                 } else {
-                    q.showMessage(r2!!.orderId.toString())
+                    q.showMessage(r2?.orderId.toString())
                 }
             }
 
