@@ -113,7 +113,7 @@ public class PdfDownloadViewModel extends ViewModel {
         catch (Exception e) {
 
             e.printStackTrace();
-            String message = e.getMessage();
+            String message = String.valueOf(e.getMessage());
             Intrinsics.checkNotNull(message);
             Log.v("EXCEPTION", message);
             Toast.makeText(MyApplication.companion.getInstance(), "Report not generated.", Toast.LENGTH_LONG).show();
