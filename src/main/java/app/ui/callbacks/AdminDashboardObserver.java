@@ -117,7 +117,7 @@ public final class AdminDashboardObserver implements Observer {
                     Intrinsics.checkNotNull(missedLectures);
                     if (!missedLectures.isEmpty()) {
                         ((DashboardBinding3) host.getViewBinding()).recyclerView.setAdapter(null);
-                        host.getTodaysLectureAdapter().expanded = !host.getTodaysLectureAdapter().expanded;
+                        host.getTodaysLectureAdapter().expanded = true;
                         ((DashboardBinding3) host.getViewBinding()).recyclerView.setAdapter(host.getMissedLectureAdapter());
                         MissedLectureAdapter missedLectureAdapter = host.getMissedLectureAdapter();
                         List<AttendanceRecord> missedLectures2 = missedLectureList.getMissedLectures();
