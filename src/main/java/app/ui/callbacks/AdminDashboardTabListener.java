@@ -47,8 +47,11 @@ public final class AdminDashboardTabListener implements TabLayout.OnTabSelectedL
                 AdminAttendanceDashboardFragment.bindingOf(this.fragment).recyclerView.setAdapter(null);
                 HistoryViewModel viewModel = (HistoryViewModel) this.fragment.getViewModel();
                 UserSession loginUser = this.fragment.loginUser;
-                // Tab 1 does no null check of its own, so selecting it while loginUser is null
-                // fails here.
+                // Tab 1, like tab 2, skips the fetch when no session is set, and the list stays
+                // empty.
+                if (loginUser == null) {
+                    return;
+                }
                 Intrinsics.checkNotNull(loginUser);
                 int collegeId = loginUser.getUserCollegeId();
                 UserSession loginUser2 = this.fragment.loginUser;
