@@ -189,11 +189,11 @@ public final class AttendanceObserver implements Observer, OnSuccessListener {
                                     }
                                     long time = date.getTime();
                                     Intrinsics.checkNotNull(date2);
-                                    // This is the whole-day gap between now and the selected date,
-                                    // taken modulo 365. Selecting a date 10 days and 5 hours back
-                                    // gives 10, and a gap of 370 days gives 5. A future date gives
+                                    // This is the whole-day gap between now and the selected date.
+                                    // Selecting a date 10 days and 5 hours back
+                                    // gives 10, and a gap of 370 days gives 370. A future date gives
                                     // a negative gap.
-                                    long time2 = ((time - date2.getTime()) / 86400000) % 365;
+                                    long time2 = (time - date2.getTime()) / 86400000;
                                     Log.v("DIFFERENCE", String.valueOf(time2));
                                     // With backdateValid 7, a 10-day gap shows the message and
                                     // stops before the map or label changes.
