@@ -104,8 +104,12 @@ class DispatchCallback(
                 val res = result as ActivityResult
                 if (res.resultCode == Activity.RESULT_OK) {
                     val uri = res.data!!.data
-                    fragment.qrFile = FileUploader.getFile(fragment.requireContext(), uri)
-                    (fragment.binding as FragmentSendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
+                    try {
+                        fragment.qrFile = FileUploader.getFile(fragment.requireContext(), uri)
+                        (fragment.binding as FragmentSendBroadcastBinding).tvFileName.text = fragment.qrFile!!.absoluteFile.name
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
@@ -323,9 +327,9 @@ class DispatchCallback(
                                 }
                             }
                         }
-                    } as Map<String, List<Lecture>>
+                    } as Map<String, List<Lecture>>?
                     // Because six keys are always seeded, a built map is never empty here.
-                    if (map.isEmpty()) {
+                    if (map.isNullOrEmpty()) {
                         (fragment.binding as FragmentTimeTableBinding).tabLayout.visibility = View.GONE
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.visibility = View.GONE
                         (fragment.viewModel as TimeTableViewModel).loadingFlag.set(false)
@@ -338,7 +342,7 @@ class DispatchCallback(
                             // assigned, so the list is emptied before Monday is shown.
                             items.clear(); notifyDataSetChanged()
                             // Monday is the initial tab.
-                            items = map["MONDAY"] as ArrayList<Lecture>
+                            items = (map["MONDAY"] ?: ArrayList<Lecture>()) as ArrayList<Lecture>
                             notifyDataSetChanged()
                         }
                         // This path passes the lecture adapter and map with the schedule-item
