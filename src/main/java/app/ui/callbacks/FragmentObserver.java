@@ -543,10 +543,10 @@ public final class FragmentObserver implements Observer {
         int ignoredDefaultIndex4 = SendNotificationFragment.defaultIndex;
 
         if (filters != null) {
-            // Each map is rebuilt only when its list is non-null; a null list leaves the previous
+            // Each map is rebuilt only when its list is non-empty; a null or empty list leaves the previous
             // map and label as they were. A null FilterOptions changes nothing, not even the
             // status map.
-            if (filters.getSessions() != null) {
+            if (filters.getSessions() != null && !filters.getSessions().isEmpty()) {
                 o.sessionData = new LinkedHashMap<>();
                 for (SessionInfo session : filters.getSessions()) {
                     String sessionName = session.getSessionName();
