@@ -183,7 +183,7 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
             5 -> {
                 val fragment = target as ItleSubjectFragment
                 val response = value as ExamCatalogResponse?
-                if (response?.courseData != null) {
+                if (response?.courseData != null && !response.courseData!!.isEmpty()) {
                     // A fresh LinkedHashMap per emission drops courses from an earlier response.
                     // Insertion order keeps the first course in the response as the first key. A
                     // repeated course name keeps its first position but takes the later id.
@@ -261,6 +261,9 @@ class FragmentObserver3(target: BaseFragment<*, *>, val arguments: Int) : Observ
                         daysText.setText("")
                         val holidayMessage = fragment.resources.getString(R.string.error_selected_day_is_holiday)
                         fragment.showMessage(holidayMessage)
+                    }
+                    if (leaveRequest.days.isNullOrEmpty()) {
+                        return
                     }
                     val limit: Double
                     val prefix: String
