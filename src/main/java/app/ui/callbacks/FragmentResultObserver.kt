@@ -63,6 +63,7 @@ import java.util.Locale
  */
 class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Observer<Any?> {
     val target: Any = fragment
+    private var notificationScrollListener: NotificationScrollListener? = null
 
     // kinds: 0=ItleSubjectFragment,1=LearningCourseDetailsFragment,2=LeaveApplyFragment,3=LeaveSanctionListFragment,
     // 4=MarkHostelAttendanceFragment,5=StaffLeaveStatusFragment,6=NonAcademicStoreFragment,7=NotificationFragment,8=OdLeaveApplyFragment,
@@ -253,8 +254,11 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                         f.showMessage(errorMsg)
                     }
                     val recyclerView = f.binding.rvNotifications
-                    val layoutManager = LinearLayoutManager(f.context)
-                    recyclerView.addOnScrollListener(NotificationScrollListener(f, layoutManager))
+                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                    notificationScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+                    val scrollListener = NotificationScrollListener(f, layoutManager)
+                    notificationScrollListener = scrollListener
+                    recyclerView.addOnScrollListener(scrollListener)
                     return
                 } else {
                     val errorMsg = f.getString(R.string.error_check_internet)
