@@ -18,10 +18,10 @@ public final class LectureNoteValueCallback implements ValueCallback {
     @Override
     public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // Resets only when both the unit and topic maps are non-empty. Then both maps are cleared
-        // and nulled, and the two dependent fields are blanked. If only one map is filled, nothing
+        // Resets when either the unit or the topic map is non-empty. Then both maps are cleared
+        // and nulled, and the two dependent fields are blanked. If neither map is filled, nothing
         // is reset.
-        if (!(fragment.unitNames == null || fragment.unitNames.isEmpty()) && (!(fragment.topicNames == null || fragment.topicNames.isEmpty()))) {
+        if (!(fragment.unitNames == null || fragment.unitNames.isEmpty()) || (!(fragment.topicNames == null || fragment.topicNames.isEmpty()))) {
             LinkedHashMap<String, String> linkedHashMap = fragment.unitNames;
             if (linkedHashMap != null) linkedHashMap.clear();
             fragment.unitNames = null;
