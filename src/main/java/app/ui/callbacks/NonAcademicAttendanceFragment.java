@@ -118,32 +118,28 @@ public final class NonAcademicAttendanceFragment extends BaseFragment implements
                 this.highlightCard(R.id.cv_absent);
                 ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_miss_punch));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                Intrinsics.checkNotNull(lists);
-                list = lists.getAbsent();
+                list = lists != null ? lists.getAbsent() : null;
                 break;
             }
             case R.id.cv_leave: {
                 this.highlightCard(R.id.cv_leave);
                 ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                Intrinsics.checkNotNull(lists);
-                list = lists.getLeave();
+                list = lists != null ? lists.getLeave() : null;
                 break;
             }
             case R.id.cv_od_leave: {
                 this.highlightCard(R.id.cv_od_leave);
                 ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_duty_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                Intrinsics.checkNotNull(lists);
-                list = lists.getOnDutyLeave();
+                list = lists != null ? lists.getOnDutyLeave() : null;
                 break;
             }
             case R.id.cv_vacation: {
                 this.highlightCard(R.id.cv_vacation);
                 ((ChartDashboardBinding) this.getBinding()).valueThree.setText((CharSequence) this.getResources().getString(R.string.error_emp_on_vacation_leave));
                 LeaveSummaryResponse lists = this.attendanceLists;
-                Intrinsics.checkNotNull(lists);
-                list = lists.getVacation();
+                list = lists != null ? lists.getVacation() : null;
                 break;
             }
             case R.id.tv_date: {
