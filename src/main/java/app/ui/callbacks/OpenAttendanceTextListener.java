@@ -15,10 +15,10 @@ public final class OpenAttendanceTextListener implements ValueCallback {
     @Override
     public void onValueSelected(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // All three selection fields get the same value before the summary is fetched.
+        // The primary field gets the value and the dependent fields are cleared before the summary is fetched.
         OpenAttendanceTTFragment.bindingOf(this.fragment).primarySelectionText.setText(value);
-        OpenAttendanceTTFragment.bindingOf(this.fragment).secondarySelectionText.setText(value);
-        OpenAttendanceTTFragment.bindingOf(this.fragment).tertiarySelectionText.setText(value);
+        OpenAttendanceTTFragment.bindingOf(this.fragment).secondarySelectionText.setText("");
+        OpenAttendanceTTFragment.bindingOf(this.fragment).tertiarySelectionText.setText("");
         this.fragment.fetchAttendanceSummary();
     }
 }
