@@ -53,7 +53,7 @@ public final class QrSaveClickListener implements View.OnClickListener {
         String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         Intrinsics.checkNotNullExpressionValue(downloadsPath, "getExternalStoragePublic…              .toString()");
         File file = new File(downloadsPath, FileNameBuilder.withSuffix(new StringBuilder(), ".png"));
-        // A write failure is only printed. Navigation still goes ahead with the same path.
+        // A write failure is only printed, and navigation does not go ahead.
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
@@ -62,8 +62,10 @@ public final class QrSaveClickListener implements View.OnClickListener {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         FileProvider.getUriForFile(fragment.requireContext(), Intrinsics.stringPlus(fragment.requireActivity().getPackageName(), ".fileprovider"), file);
         bundle.putString("qr_code", String.valueOf(file.getAbsolutePath()));
