@@ -105,7 +105,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
             {
                 val fragment = owner as ItleSubjectFragment
                 val response = value as ExamCatalogResponse?
-                if (response?.sessionData != null)
+                if (response?.sessionData != null && response.sessionData!!.isNotEmpty())
                 {
                     // A new map replaces the old one, so sessions from an earlier emission do not
                     // remain. Insertion order follows the response, so keys.first() is the first
@@ -116,7 +116,7 @@ class ResultObserver(private val owner: Any, private val kind: Int) : Observer<A
                     response.sessionData!!.forEach { fragment.mExamSessionMap!![it.sessionName.toString()] = it.sessionId.toString() }
                     (fragment.binding as ListWithHeaderBaseBinding).tvFooter.text = fragment.mExamSessionMap!!.keys.first()
                     // Subjects load only after the map and footer are set, and only when
-                    // sessionData is non-null.
+                    // sessionData is non-null and non-empty.
                     fragment.loadSubjects()
                 }
                 Unit
