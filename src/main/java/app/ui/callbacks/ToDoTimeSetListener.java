@@ -42,7 +42,7 @@ public final class ToDoTimeSetListener implements TimePickerDialog.OnTimeSetList
         Intrinsics.checkNotNull(d1);
         timeView.setText(halfHourSDF.format(d1));
         // Both times are turned into "hh:mm a" and parsed back, so only the time of day is
-        // compared. A 14:30 pick made at 15:00 is rejected even if the due date is later.
+        // compared. A 14:30 pick made at 15:00 is rejected unless the due date is later.
         String currentDt28 = halfHourSDF.format(d1);
         String nwDtl = halfHourSDF.format(new Date());
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.US);
@@ -51,7 +51,7 @@ public final class ToDoTimeSetListener implements TimePickerDialog.OnTimeSetList
             Date dateObj1 = format.parse(currentDt28);
             Date dateObj2 = format.parse(nwDtl);
             Intrinsics.checkNotNull(dateObj1);
-            flag = dateObj1.before(dateObj2);
+            flag = dateObj1.before(dateObj2) && !isLaterDay(tv_due_date);
         } catch (ParseException e) {
             e.printStackTrace();
             // An unparsable time counts as being in the past, so the field is cleared.
@@ -86,6 +86,20 @@ public final class ToDoTimeSetListener implements TimePickerDialog.OnTimeSetList
         }
         // Always written. The value is 0 when the time is rejected or cannot be parsed.
         listFragment.lastRefreshTime = sec;
+    }
+
+    private static boolean isLaterDay(TextView dateView) {
+        if (dateView == null) {
+            return false;
+        }
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        try {
+            Date due = dayFormat.parse(dateView.getText().toString());
+            Date today = dayFormat.parse(dayFormat.format(new Date()));
+            return due != null && due.after(today);
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
     public ToDoTimeSetListener(TextView timeView, ToDoListFragment fragment, TextView dateView) {
