@@ -181,8 +181,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     ListStateViewModel listStateViewModel = (ListStateViewModel) f.getViewModel();
                     String userId = String.valueOf(f.binding.getUserId());
                     LinkedHashMap<String, String> topicNames = f.topicNames;
-                    // Without topicNames, the topic id is sent as an empty string.
-                    String topicId = topicNames != null ? String.valueOf(topicNames.get(((TourFormBaseBinding) f.getBinding()).valueTwo.getText().toString())) : "";
+                    // Without topicNames or a matching topic, the topic id is sent as an empty string.
+                    String topicKey = ((TourFormBaseBinding) f.getBinding()).valueTwo.getText().toString();
+                    String topicId = topicNames != null && topicNames.get(topicKey) != null ? topicNames.get(topicKey) : "";
                     // This is sent as the text "true" or "false".
                     String isActive = String.valueOf(((TourFormBaseBinding) f.getBinding()).activeSwitch.isChecked());
                     String collegeId = String.valueOf(f.binding.getUserCollegeId());
