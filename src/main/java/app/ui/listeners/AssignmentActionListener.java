@@ -86,9 +86,17 @@ public final class AssignmentActionListener implements View.OnClickListener {
                     fragment.showMessage(message);
                     return;
                 } else {
-                    // Only emptiness was checked, so non-numeric marks text makes parseDouble
-                    // throw NumberFormatException.
-                    double marks = Double.parseDouble(fragment.getDialogBinding().marksInput.getText().toString());
+                    // Only emptiness was checked, so non-numeric marks text is reported like
+                    // missing marks.
+                    double marks;
+                    try {
+                        marks = Double.parseDouble(fragment.getDialogBinding().marksInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        String message = fragment.getResources().getString(R.string.error_enter_marks);
+                        Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.error_enter_marks)");
+                        fragment.showMessage(message);
+                        return;
+                    }
                     // The raw text is sent, not the parsed number: "7.50" is compared as 7.5 but
                     // submitted as "7.50".
                     String marksObtained = fragment.getDialogBinding().marksInput.getText().toString();
