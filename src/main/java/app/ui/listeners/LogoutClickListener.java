@@ -23,6 +23,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences preferenceStore = activity.getPreferenceHelper().sharedPref;
         preferenceStore.edit().clear().apply();
-        activity.startActivity(new Intent(activity, LoginActivity.class));
+        activity.startActivity(new Intent(activity, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }
