@@ -7,7 +7,7 @@ import app.college.UserSession
 suspend fun fcmKeyCoroutine(viewModel: LoginActivityViewModel, user: UserSession?, fcmKey: String) {
     viewModel.busy.value = true
     // user!! throws NullPointerException before any request when user is null. No branch acts on
-    // the result, so busy stays true.
+    // the result; busy is cleared once the call returns.
     when (val apiResult = viewModel.repository.safeApiCall(
         SaveFcmIdCoroutine(
             viewModel.repository,
@@ -26,4 +26,5 @@ suspend fun fcmKeyCoroutine(viewModel: LoginActivityViewModel, user: UserSession
         is Resource.AuthFailure -> {
         }
     }
+    viewModel.busy.value = false
 }
