@@ -18,8 +18,8 @@ import app.repository.FollowHandler
 import kotlinx.coroutines.launch
 
 /**
- * Fee and payment screens. Only getOtp issues a request in this class, and it reports errors
- * through showError and errorMessage.
+ * Fee and payment screens. getOtp and requestUpiPayment issue requests in this class, and they
+ * report errors through showError and errorMessage.
  */
 class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewModel() {
     @JvmField
@@ -91,6 +91,17 @@ class FeesCollectionViewModel(val repository: FollowHandler) : PdfDownloadViewMo
     /** Asks the server for a UPI payment of this demand; feesLiveData gets its order and UPI link. */
     fun requestUpiPayment(demandId: Int, amount: Double, studentId: Int, collegeId: Int, userId: Int, gateway: Int, mobile: String, email: String) = viewModelScope.launch {
         val result = repository.upiPaymentContinuation(demandId, amount, studentId, collegeId, userId, "", gateway, mobile, email)
-        if (result is Resource.Success) feesLiveData.value = result.data
+        when (result) {
+            is Resource.Loading -> {}
+            is Resource.Success -> feesLiveData.value = result.data
+            is Resource.Failure -> {
+                showError.set(false)
+                errorMessage.set(result.error.message)
+            }
+            is Resource.AuthFailure -> {
+                showError.set(false)
+                errorMessage.set(result.error.message)
+            }
+        }
     }
 }
