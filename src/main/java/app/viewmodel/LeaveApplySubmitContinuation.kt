@@ -23,12 +23,12 @@ suspend fun leaveApplySubmitContinuation(viewModel:LeaveApplyViewModel,leaveData
         val mediaType = "multipart/form-data".toMediaTypeOrNull()
         val fileBody = fileCert.asRequestBody(mediaType)
         // Extension keeps its leading dot; empty when the file name has none
-        val dotIndex = fileCert.name.indexOf(".")
-        // indexOf finds the first dot, so "a.b.pdf" yields ".b.pdf".
+        val dotIndex = fileCert.name.lastIndexOf(".")
+        // lastIndexOf finds the last dot, so "a.b.pdf" yields ".pdf".
         val extension = if (dotIndex != -1) fileCert.name.substring(dotIndex) else ""
         // The field key and file name both carry the stamp that nbody also sends, tying the file
         // to its name part.
-        part = MultipartBody.Part.createFormData("my_file[$nameFileCertificate]","$nameFileCertificate."+extension,fileBody)
+        part = MultipartBody.Part.createFormData("my_file[$nameFileCertificate]","$nameFileCertificate"+extension,fileBody)
     }else{
         part = null
     }
