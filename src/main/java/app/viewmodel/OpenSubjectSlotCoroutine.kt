@@ -43,11 +43,6 @@ suspend fun openSubjectSlotCoroutine(
         if (list != null) {
             viewModel.isLoading.value = false
             viewModel.loadingFlag.set(true)
-            ResourceTextHelper.fromResource(
-                MyApplication,
-                R.string.error_subject,
-                viewModel.errorMessage
-            )
             viewModel.sessionInfo.value = list
         } else {
             viewModel.timetableResult.value = null
