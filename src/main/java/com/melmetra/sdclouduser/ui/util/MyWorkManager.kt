@@ -16,8 +16,7 @@ import androidx.core.app.NotificationCompat
 import app.repository.UserInfoApiHolder
 import di.ChildWorkerFactory
 import javax.inject.Provider
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.util.HashMap
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -28,8 +27,8 @@ class MyWorkManager(context: Context, workerParams: WorkerParameters, private va
     private var appContext = context
 
     /**
-     * Every tag on the request is handled in turn and unknown tags are skipped. The only return is
-     * success, but a missing input value throws before it.
+     * Every tag on the request is handled in turn and unknown tags are skipped. Success is returned
+     * unless the time-table sync fails, which asks for a retry; a missing input value throws before either.
      */
     override fun doWork(): Result {
         val tagIterator = workerParams.tags.iterator()
@@ -52,9 +51,15 @@ class MyWorkManager(context: Context, workerParams: WorkerParameters, private va
                 // already been enqueued.
                 val syncStudentId = studentId!!
                 val syncCollegeId = collegeId!!
-                // The sync runs in the background scope and is not awaited, so success is reported
-                // before it finishes.
-                GlobalScope.launch { repository.syncDailyTimeTable(syncStudentId, syncCollegeId) }
+                // The sync is awaited, so success is reported only after it finishes; a failed
+                // sync asks for a retry.
+                try {
+                    if (runBlocking { repository.syncDailyTimeTable(syncStudentId, syncCollegeId) } is api.Resource.Failure) {
+                        return Result.retry()
+                    }
+                } catch (e: Exception) {
+                    return Result.retry()
+                }
 
             }else if(tag.equals("Notification")){
                 // This throws if the input has no "Message" value.
