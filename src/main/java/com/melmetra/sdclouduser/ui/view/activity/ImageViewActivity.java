@@ -141,5 +141,6 @@ public final class ImageViewActivity extends BaseActivity implements View.OnTouc
         }
 
         ((ZoomImageBinding) getBinding()).imgClose.setOnClickListener(new ImageClickListener(this, 1));
+        ((ZoomImageBinding) getBinding()).rl.setOnTouchListener(this);
     }
 }
