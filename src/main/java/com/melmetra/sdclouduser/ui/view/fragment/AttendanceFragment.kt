@@ -90,6 +90,11 @@ class AttendanceFragment : BaseFragment<FeedListBinding, ReportViewModel>() {
         super.onDestroyView()
     }
 
+    override fun onStop() {
+        super.onStop()
+        locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
+    }
+
     override fun onStart() {
         super.onStart()
         createLocationRequest()
