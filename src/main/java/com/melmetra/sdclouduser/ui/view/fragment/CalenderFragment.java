@@ -101,7 +101,7 @@ public final class CalenderFragment extends BaseFragment {
         String dateFormat = new SimpleDateFormat("dd/MM/yyyy").format(date);
         if (eventsByDate != null && eventsByDate.size() > 0) {
             Holiday eventsForDate = eventsByDate.get(dateFormat);
-            // With no event for the date, the card's visibility and text are left as they were.
+            // With no event for the date, the card, name and flag are cleared.
             if (eventsForDate != null) {
                 ((CalendarCardBinding) getBinding()).cardView.setVisibility(View.VISIBLE);
                 ((CalendarCardBinding) getBinding()).textView.setText(eventsForDate.getHolidayName());
@@ -110,6 +110,10 @@ public final class CalenderFragment extends BaseFragment {
                 if (StringsKt.contains(eventsForDate.getHolidayDate(), "15/08/", false) || StringsKt.contains(eventsForDate.getHolidayDate(), "26/01/", false))
                     ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.VISIBLE);
                 else ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.GONE);
+            } else {
+                ((CalendarCardBinding) getBinding()).cardView.setVisibility(View.GONE);
+                ((CalendarCardBinding) getBinding()).textView.setText("");
+                ((CalendarCardBinding) getBinding()).imageView.setVisibility(View.GONE);
             }
         }
     }
