@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.StudentAdapter;
@@ -46,6 +47,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
     public HashMap<String, String> valueMap = new HashMap<>();
     public ArrayList<StudentDetails> students = new ArrayList<>();
     public ArrayList<MessageTeacher> studentHolders = new ArrayList<>();
+    private LiveData<UserSession> userLiveData;
 
     static {
         DEFAULT_CODE = 0;
@@ -70,7 +72,15 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
     @Override
     public void onResume() {
         super.onResume();
-        ((MessageViewModel) getViewModel()).getResultLiveData().observe(getViewLifecycleOwner(), user -> {
+        // getResultLiveData gives a new LiveData on each call, so the one observed is kept.
+        if (userLiveData != null) {
+            userLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        userLiveData = ((MessageViewModel) getViewModel()).getResultLiveData();
+        ((MessageViewModel) getViewModel()).statusLiveData.removeObservers(getViewLifecycleOwner());
+        ((MessageViewModel) getViewModel()).studentList.removeObservers(getViewLifecycleOwner());
+        ((MessageViewModel) getViewModel()).messageResult.removeObservers(getViewLifecycleOwner());
+        userLiveData.observe(getViewLifecycleOwner(), user -> {
             if (user != null) {
                 currentUser = user;
                 ((MessageViewModel) getViewModel()).getStudentsList(currentUser.getUserCollegeId());
@@ -184,6 +194,7 @@ public final class ContactFragment extends BaseFragment implements StudentAdapte
 
         ((ContactBinding) getBinding()).fabSend.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
+            studentHolders.clear();
             // Each holder gets a fresh StudentDetails carrying only the id and name of a checked
             // student.
             if (students != null && students.size() > 0) {
