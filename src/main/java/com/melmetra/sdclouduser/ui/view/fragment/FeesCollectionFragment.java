@@ -80,9 +80,16 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
         String mobile = form.inputFour.getText().toString(), email = form.inputTwo.getText().toString(), remark = form.inputThree.getText().toString();
         double amount = Double.parseDouble(form.inputFive.getText().toString());
         int bank = code(bankCodes, form.detailLabel6), location = code(locationCodes, form.detailLabel12);
+        final int paymentNumber;
+        try {
+            paymentNumber = number.isEmpty() ? 0 : Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            showMessage("Payment number is too long");
+            return;
+        }
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
                 FeesDetailSaveKt.saveStudentFeesDetail(viewModel, sessionInfo.getUserCollegeId(), feeStructure.getDemandPGId(), mode, amount, sessionInfo.getUserId(),
-                        date, number.isEmpty() ? 0 : Integer.parseInt(number), bank, location, mobile, email, remark, "", "", continuation));
+                        date, paymentNumber, bank, location, mobile, email, remark, "", "", continuation));
     }
 
     /** Whether the amount is empty, then said so. */
