@@ -64,6 +64,10 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
 
     public final void loadInOutTimes() {
         if (student != null) {
+            // Outside a student search the times are the signed-in user's, known only now.
+            if (!"STUDENT_SEARCH".equals(requireArguments().getString("FROM"))) {
+                personId = String.valueOf(student.getUserId());
+            }
             ItemListViewModel viewModel = (ItemListViewModel) getViewModel();
             int collegeId = student.getUserCollegeId();
             int parsedPersonId = Integer.parseInt(personId);
@@ -94,8 +98,10 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
         if (type.equals("STUDENT_SEARCH")) {
             id = requireArguments().getString("ID");
             Objects.requireNonNull(id);
-        } else {
+        } else if (student != null) {
             id = String.valueOf(student.getUserId());
+        } else {
+            id = personId;
         }
         personId = id;
         ((ItemListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
