@@ -113,13 +113,15 @@ class LeaveApplyFragment : BaseFragment<FormBinding2, LeaveApplyViewModel>(), Vi
             request.toDate = common.formatDate(binding.tvToDate.text.toString())
             request.joiningDate = common.formatDate(binding.tvJoiningDate.text.toString())
             request.leaveSessionId = leaveBalance.leaveSessionId
-            // fullDay and dayType are both "1" for the full-day button and "0" otherwise.
+            // fullDay and dayType are both "1" for the full-day button and "0" otherwise; the chosen
+            // session goes as LeaveForeNoonAfterNoonStatus.
             request.fullDay =
                 (if (binding.rgLeaveHandle.checkedRadioButtonId == R.id.rb_full_day) 1 else 0).toString()
             request.leaveReason = binding.etLeaveReason.text.toString()
             request.remarks = ""
             request.address = binding.etAddress.text.toString()
             request.dayType = if (binding.rgLeaveHandle.checkedRadioButtonId == R.id.rb_full_day) "1" else "0"
+            request.setLeaveForeNoonAfterNoonStatus(halfDayTypeToValue)
             request.leaveDays = binding.tvLeaveDays.text.toString()
             request.userId = userSession!!.userId.toString()
             // Inverted: "0" when the commuted-leave button is checked, "1" otherwise.
