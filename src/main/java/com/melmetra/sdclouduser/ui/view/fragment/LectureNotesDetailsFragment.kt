@@ -20,6 +20,7 @@ import app.viewmodel.ListStateViewModel
 
 
 import api.DownloadTask
+import app.observers.FileNameBuilder
 
 class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewModel>() {
 
@@ -75,7 +76,7 @@ class LectureNotesDetailsFragment : BaseFragment<SummaryBinding, ListStateViewMo
         // itself starts in onRequestPermissionsResult.
         binding.labelTwo.setOnClickListener {
             fileUrl = lectureNotes.attachment
-            filePath = "File_" + ".pdf"
+            filePath = FileNameBuilder.withSuffix(StringBuilder(), "File_.pdf")
             requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), requestCode)
         }
 
