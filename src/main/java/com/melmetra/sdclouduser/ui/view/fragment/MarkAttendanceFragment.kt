@@ -277,6 +277,12 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        // Stop receiving location updates; onResume requests them again.
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+    }
+
     override fun onClick(view: View?) {
         when (view!!.id) {
             // With no class types loaded, the session-unavailable message is shown rather than an
@@ -373,7 +379,7 @@ class MarkAttendanceFragment : BaseFragment<BaseDetailBinding, PdfDownloadViewMo
                                 subjectSelection!!.courseId!!.toInt(),
                                 slotSelection!!.attendanceSlotId!!.toInt(),
                                 subjectSelection!!.attendanceBatchId!!.toInt(),
-                                subjectSelection!!.parentSubjectId!!.toInt(),
+                                subjectSelection!!.attendancePracticalBatchId!!.toInt(),
                                 userProfile!!.userId,
 
                                 common.formatDate(
