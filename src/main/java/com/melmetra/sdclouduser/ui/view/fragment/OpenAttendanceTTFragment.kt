@@ -139,6 +139,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
                         Common.CustomItemListener {
                         override fun onListItemClick(item: String?, position: Int) {
                             binding.tvSession.text = item
+                            binding.tvSubject.text = ""
                             // Choosing a session reloads the subject list for that session.
                             fetchAttendanceSummary()
                         }
@@ -163,6 +164,7 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
                         Common.CustomItemListener {
                         override fun onListItemClick(item: String?, position: Int) {
                             binding.tvSubject.text = item
+                            binding.tvSlot.text = ""
                             // This must run before fetchTimeTable, which reads the course details
                             // it fills.
                             populateCourseDetails()
@@ -230,17 +232,17 @@ class OpenAttendanceTTFragment : BaseFragment<OptionsBinding, StudentTimeTableVi
     }
 
     /**
-     * Needs a selected session, because getSelectedSession() is dereferenced with !!. Does nothing
-     * until the user session has been observed.
+     * Does nothing until a session is selected and the user session has been observed.
      */
     fun onAttendanceOptionChanged() = fetchAttendanceSummary()
 
     fun fetchAttendanceSummary() {
-        if(null != attendanceInfo) {
+        val session = getSelectedSession()
+        if(null != attendanceInfo && null != session) {
             // Unchecked choiceRadio means current month; checked asks for the other range.
             val isCurrentMonth = !binding.choiceRadio.isChecked
             viewModel.getSubjectList(attendanceInfo!!.userId, isCurrentMonth,
-                attendanceInfo!!.userCollegeId, getSelectedSession()!!.attendanceSessionId!!.toInt())
+                attendanceInfo!!.userCollegeId, session.attendanceSessionId!!.toInt())
         }
     }
 
