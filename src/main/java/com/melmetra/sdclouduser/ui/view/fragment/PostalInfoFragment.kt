@@ -44,6 +44,9 @@ class PostalInfoFragment: BaseFragment<TripleListBinding, DashboardViewModel>() 
             val postalList = informationList!!
             // Types 3, 4 and 5 each get one pass. Every call redraws all three grids, so the state
             // shown is the one after type 5.
+            category3Items.clear()
+            category4Items.clear()
+            category5Items.clear()
             for (type in 3 until 6) {
                 populateCategoryGrids(type, postalList)
             }
