@@ -15,6 +15,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.StudentSearchAdapter;
@@ -44,6 +45,7 @@ public final class SearchStudentFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public HashMap<String, String> courseIds = new HashMap<>();
     public ArrayList<StudentDetails> studentList = new ArrayList<>();
+    private LifecycleOwner observedOwner;
 
     static {
         zeroIndex = 0;
@@ -85,6 +87,7 @@ public final class SearchStudentFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        observedOwner = null;
         viewCache.clear();
     }
 
@@ -95,6 +98,10 @@ public final class SearchStudentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (observedOwner == getViewLifecycleOwner()) {
+            return;
+        }
+        observedOwner = getViewLifecycleOwner();
         ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 15));
         ((DetailListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 21));
         ((DetailListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 11));
