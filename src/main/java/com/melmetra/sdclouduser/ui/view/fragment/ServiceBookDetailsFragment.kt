@@ -20,6 +20,8 @@ class ServiceBookDetailsFragment: BaseFragment<CardRecyclerBinding, GridViewMode
 
     lateinit var adapter: ServiceBookAdapter2
 
+    private var sessionObserved = false
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_service_book_details
     }
@@ -30,15 +32,17 @@ class ServiceBookDetailsFragment: BaseFragment<CardRecyclerBinding, GridViewMode
 
     override fun onResume() {
         super.onResume()
-        // serviceBook is assigned in onViewCreated, which runs before onResume, so this check only
-        // skips the session observer when that assignment never happened.
-        if (serviceBook != null) {
+        // serviceBook is assigned in onViewCreated, which runs before onResume, so this check
+        // skips the session observer when that assignment never happened or it is already attached to this view.
+        if (serviceBook != null && !sessionObserved) {
             (viewModel as GridViewModel).repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
+            sessionObserved = true
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        sessionObserved = false
     }
 
     override fun onViewCreated(
