@@ -29,7 +29,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = ((ProfileBinding) fragment.getBinding()).spinner.getSelectedItemPosition();
-        if (fragment.userInfo == null) {
+        if (fragment.userInfo == null || position < 0) {
             return;
         }
         SalaryFileDetails month = fragment.payItems.get(position);
