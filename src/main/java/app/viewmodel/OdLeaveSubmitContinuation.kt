@@ -49,7 +49,7 @@ suspend fun odLeaveSubmitContinuation(
         partfile =
             MultipartBody.Part.createFormData(
                 key,
-                timeStamp + '.' + (if (dotIndex != -1) name.substring(dotIndex) else ""),
+                timeStamp + (if (dotIndex != -1) name.substring(dotIndex) else ""),
                 photo
             )
     }

@@ -408,11 +408,11 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                         val partName = "my_file[$timeStamp]"
                         val fileName = file.name
-                        // The extension starts at the first dot and keeps that dot. "scan.v2.jpg"
-                        // gives ".v2.jpg", and a name with no dot gives an empty extension.
-                        val dotIndex = fileName.indexOf(".")
+                        // The extension starts at the last dot and keeps that dot. "scan.v2.jpg"
+                        // gives ".jpg", and a name with no dot gives an empty extension.
+                        val dotIndex = fileName.lastIndexOf(".")
                         val extension = if (dotIndex == -1) "" else fileName.substring(dotIndex)
-                        val filenameWithExtension = timeStamp + '.' + extension
+                        val filenameWithExtension = timeStamp + extension
                         parts.add(MultipartBody.Part.createFormData(partName, filenameWithExtension, requestFile))
                     }
                     val messageId = message.messageId.toString().toRequestBody(MultipartBody.FORM)
