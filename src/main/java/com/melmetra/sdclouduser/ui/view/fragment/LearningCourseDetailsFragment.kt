@@ -37,6 +37,7 @@ import app.ui.callbacks.FeedbackSubmitListener
 
 
 import api.DownloadTask
+import app.observers.FileNameBuilder
 
 class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, CourseViewModel>(),
     View.OnClickListener {
@@ -202,11 +203,11 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
                             return
                         } else {
 
-                            // The saved name is always "File_.pdf", whatever the attachment is.
+                            // The saved name is the current millis followed by "File_.pdf".
                             DownloadTask(
                                 requireActivity().supportFragmentManager,
                                 activity
-                            ).execute(courseDetails!!.attachment, "File_" + ".pdf")
+                            ).execute(courseDetails!!.attachment, FileNameBuilder.withSuffix(StringBuilder(), "File_.pdf"))
 
                         }
                     } else {
@@ -214,7 +215,7 @@ class LearningCourseDetailsFragment : BaseFragment<ScrollableBaseBinding, Course
                         DownloadTask(
                             requireActivity().supportFragmentManager,
                             activity
-                        ).execute(courseDetails!!.attachment, "File_" + ".pdf")
+                        ).execute(courseDetails!!.attachment, FileNameBuilder.withSuffix(StringBuilder(), "File_.pdf"))
 
                     }
 
