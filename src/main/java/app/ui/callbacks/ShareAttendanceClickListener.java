@@ -52,8 +52,10 @@ public final class ShareAttendanceClickListener implements View.OnClickListener 
             fileOutputStream.close();
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();
+            return;
         } catch (IOException e3) {
             e3.printStackTrace();
+            return;
         }
 
         // The authority is the package name plus ".fileprovider" and must match a provider
