@@ -103,8 +103,16 @@ public final class AddAssignmentFragment extends BaseFragment implements View.On
             this.showError(s_1);
             return false;
         }
-        // 100 is accepted and 101 is rejected.
-        if (Integer.parseInt(((SettingsFormBinding2)this.getBinding()).thirdEdit.getText().toString()) > 100) {
+        // 100 is accepted and 101 is rejected, as is text that is no whole number.
+        int totalMarks;
+        try {
+            totalMarks = Integer.parseInt(((SettingsFormBinding2)this.getBinding()).thirdEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            s_1 = getResources().getString(R.string.error_valid_total_marks);
+            this.showError(s_1);
+            return false;
+        }
+        if (totalMarks > 100) {
             s_1 = getResources().getString(R.string.error_valid_total_marks);
             this.showError(s_1);
             return false;
