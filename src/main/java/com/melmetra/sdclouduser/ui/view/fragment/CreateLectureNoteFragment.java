@@ -80,15 +80,16 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
     }
 
     /**
-     * Looks up the id for the syllabus name shown in valueOne. Returns "" when the map is null. A
-     * name that is not a key yields the literal string "null" through String.valueOf.
+     * Looks up the id for the syllabus name shown in valueOne. Returns "" when the map is null or
+     * the name is not a key.
      */
     public final String getSelectedSyllabusId() {
         LinkedHashMap<String, String> linkedHashMap = this.syllabusNames;
         if (linkedHashMap == null) {
             return "";
         }
-        return String.valueOf(linkedHashMap.get(((TourFormBaseBinding) getBinding()).valueOne.getText().toString()));
+        String syllabusId = linkedHashMap.get(((TourFormBaseBinding) getBinding()).valueOne.getText().toString());
+        return syllabusId != null ? syllabusId : "";
     }
 
     /**
@@ -112,9 +113,9 @@ public final class CreateLectureNoteFragment extends BaseFragment implements Vie
             ListStateViewModel viewModel = (ListStateViewModel) getViewModel();
             String selectedSyllabusId = getSelectedSyllabusId();
             LinkedHashMap<String, String> linkedHashMap = this.unitNames;
-            // Same lookup rule as the syllabus id: "" when the map is null, "null" for a name not
-            // in the map.
-            String str = linkedHashMap != null ? String.valueOf(linkedHashMap.get(((TourFormBaseBinding) getBinding()).valueThree.getText().toString())) : "";
+            // Same lookup rule as the syllabus id: "" when the map is null or has no such name.
+            String unitId = linkedHashMap != null ? linkedHashMap.get(((TourFormBaseBinding) getBinding()).valueThree.getText().toString()) : null;
+            String str = unitId != null ? unitId : "";
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> TopicDataCoroutineKt.topicDataCoroutine(viewModel, selectedSyllabusId, str, continuation));
         }
