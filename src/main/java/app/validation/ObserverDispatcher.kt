@@ -230,9 +230,7 @@ class ObserverDispatcher(
                     data.missedLectures?.let { list ->
                         if (list.isNotEmpty()) {
                             (f.binding as DashboardBinding3).recyclerView.adapter = null
-                            // expanded flips on every non-empty emission, so its value depends on
-                            // how many such lists have arrived.
-                            f.todaysLectureAdapter.expanded = !f.todaysLectureAdapter.expanded
+                            f.todaysLectureAdapter.expanded = true
                             (f.binding as DashboardBinding3).recyclerView.adapter = f.missedLectureAdapter
                             // The cast requires the list to be an ArrayList; another List type
                             // throws ClassCastException.

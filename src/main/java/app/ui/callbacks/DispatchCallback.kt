@@ -361,7 +361,7 @@ class DispatchCallback(
                         (fragment.binding as FragmentTimeTableBinding).rvTimeTable.adapter = fragment.getClassScheduleAdapter()
                         fragment.getClassScheduleAdapter().apply {
                             // Monday is the initial tab here too.
-                            items = base["MONDAY"] as ArrayList<ClassScheduleItem>
+                            items = (base["MONDAY"] ?: ArrayList<ClassScheduleItem>()) as ArrayList<ClassScheduleItem>
                             notifyDataSetChanged()
                         }
                         fragment.attachTabListener(null, null, fragment.getClassScheduleAdapter(), base)
