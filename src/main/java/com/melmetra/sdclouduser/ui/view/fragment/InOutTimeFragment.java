@@ -8,6 +8,7 @@ import app.observers.CallbackDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,6 +51,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     public final InOutTimeAdapter getAdapter() { return adapter; }
     public UserSession student;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private LifecycleOwner observedOwner;
     public final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
     public String personId = "0";
 
@@ -87,6 +89,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        observedOwner = null;
         viewCache.clear();
     }
 
@@ -104,6 +107,10 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
             id = personId;
         }
         personId = id;
+        if (observedOwner == getViewLifecycleOwner()) {
+            return;
+        }
+        observedOwner = getViewLifecycleOwner();
         ((ItemListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
         ((ItemListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 29));
         ((ItemListViewModel) getViewModel()).loadingState.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 3));

@@ -8,6 +8,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.EmployeeListAdapter;
@@ -33,6 +34,7 @@ public final class SearchEmployeeFragment extends BaseFragment {
     public static final int zeroIndex;
     public EmployeeListAdapter adapter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private LifecycleOwner observedOwner;
     public ArrayList<EmployeeData> employeeList = new ArrayList<>();
 
     static {
@@ -47,16 +49,21 @@ public final class SearchEmployeeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        observedOwner = null;
         viewCache.clear();
     }
 
     /**
-     * Each resume registers these observers on the view's lifecycle, so they stop delivering when
-     * the view is destroyed. loadResult feeds two separate observers.
+     * The first resume of each view registers these observers on the view's lifecycle, so they
+     * stop delivering when the view is destroyed. loadResult feeds two separate observers.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (observedOwner == getViewLifecycleOwner()) {
+            return;
+        }
+        observedOwner = getViewLifecycleOwner();
         ((CategoryViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 14));
         ((CategoryViewModel) getViewModel()).categories.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 20));
         ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 10));
