@@ -83,6 +83,29 @@ public class LeaveTest extends AppRun {
             waitFor("the edit saved, still two days", () -> leave("Sister's wedding and travel") != null && String.valueOf(leave("Sister's wedding and travel").get("LeaveTakenDays")).contains("2"));
             assertEquals("29/12/2026", leave("Sister's wedding and travel").get("ToDate").getAsString());
             assertEquals(saved.get("LeaveApplicationId").getAsString(), leave("Sister's wedding and travel").get("LeaveApplicationId").getAsString());
+
+            // A half-day leave: DayType says half, and the chosen session (AN) goes with it.
+            home.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            waitFor("the list again", () -> shown(home) instanceof LeaveSanctionListFragment);
+            click(home, R.id.btn_apply_leave);
+            waitFor("the leave form", () -> shown(home) instanceof LeaveApplyFragment && ((LeaveApplyFragment) shown(home)).getLeaveMap() != null);
+            click(home, R.id.rb_half_day);
+            click(home, R.id.tv_leave_noon);
+            pick("AN");
+            click(home, R.id.tv_leave_name);
+            pick("Casual Leave");
+            pickDate(home, R.id.tv_to_date, 2026, 12, 31);
+            pickDate(home, R.id.tv_from_date, 2026, 12, 31);
+            waitFor("the joining date", () -> text(home, R.id.tv_joining_date).length() > 0);
+            click(home, R.id.tv_charge_handed);
+            pick("Rahul Deshmukh");
+            type(home, R.id.edt_leave_address, "Kothrud, Pune");
+            type(home, R.id.edt_leave_reason, "Bank work");
+            click(home, R.id.btn_leave_apply_submit);
+            waitFor("the half day saved", () -> leave("Bank work") != null);
+            assertEquals("0", leave("Bank work").get("DayType").getAsString());
+            assertEquals("2", leave("Bank work").get("LeaveForeNoonAfterNoonStatus").getAsString());
         } finally {
             screenshot(home, "leave-apply");
         }

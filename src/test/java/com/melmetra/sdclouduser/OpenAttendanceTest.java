@@ -45,6 +45,9 @@ public class OpenAttendanceTest extends AppRun {
             b.btnSubmit.performClick();
             idle();
             assertEquals(f.getString(R.string.error_select_session), ShadowToast.getTextOfLatestToast());
+            b.choiceRadio.performClick();
+            b.choiceGroup.clearCheck();
+            idle();
 
             b.tvSession.performClick();
             pick("Odd Semester 2026");

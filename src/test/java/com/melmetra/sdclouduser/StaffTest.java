@@ -88,6 +88,8 @@ public class StaffTest extends AppRun {
         PaySlipViewModel model = (PaySlipViewModel) slip.getViewModel();
         waitFor("the message", () -> slip.getString(R.string.error_month_year_not_available).equals(model.message.get()));
         assertTrue(slip.payItems.isEmpty());
+        ((ProfileBinding) slip.getBinding()).btnDownload.performClick();
+        idle();
     }
 
     @Test

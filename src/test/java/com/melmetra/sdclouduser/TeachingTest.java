@@ -86,10 +86,14 @@ public class TeachingTest extends AppRun {
 
             type(home, R.id.edt_task_title, "Trial balance");
             type(home, R.id.edt_task_description, "Prepare a trial balance from the ledger.");
+            type(home, R.id.edt_total_max_marks, "7.5");
+            click(home, R.id.btn_show_student);
+            assertEquals(home.getString(R.string.error_valid_total_marks), ShadowToast.getTextOfLatestToast());
             type(home, R.id.edt_total_max_marks, "25");
             app.binding.TaskFormBinding binding = (app.binding.TaskFormBinding) form.getBinding();
             binding.attachLayout.performClick();
             pickTime(2, 0);
+            assertEquals("2:00", binding.tvHrsRequired.getText().toString());
             binding.thirdText.performClick();
             DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
             date.updateDate(2026, 11, 30);
@@ -158,6 +162,10 @@ public class TeachingTest extends AppRun {
             clickText(home, "Evaluate");
             waitFor("Rohan Kale's reply in its evaluation sheet", () -> findTextIn(dialogRoot(), "Entries attached.") != null);
             app.binding.SettingsFormBinding sheet = ((CheckAssignmentDetailFragment) shown(home)).getDialogBinding();
+            sheet.marksInput.setText("seven");
+            sheet.remarksInput.setText("Well argued");
+            click(ShadowDialog.getLatestDialog(), R.id.btnSubmit);
+            assertEquals(home.getString(R.string.error_enter_marks), ShadowToast.getTextOfLatestToast());
             sheet.marksInput.setText("7");
             sheet.remarksInput.setText("Well argued");
             click(ShadowDialog.getLatestDialog(), R.id.btnSubmit);
