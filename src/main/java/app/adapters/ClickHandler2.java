@@ -95,11 +95,10 @@ public final class ClickHandler2 implements View.OnClickListener {
 						} else {
 							AsyncTask task = new DownloadTask(adapter.broadcastFragment, (Activity) adapter.getContext());
 							String filePath = leaveData.getFilePath();
-							String extensionSource = leaveData.getFilePath();
 							// The extension runs from the last "." after the last "/", so "a/report.pdf"
 							// saves as "<millis>_.pdf", for example "123_.pdf". Without one it is empty.
-							int dot = extensionSource.lastIndexOf(".");
-							String extension = dot > extensionSource.lastIndexOf("/") ? filePath.substring(dot) : "";
+							int dot = filePath.lastIndexOf(".");
+							String extension = dot > filePath.lastIndexOf("/") ? filePath.substring(dot) : "";
 							task.execute(new String[]{
 								leaveData.getFilePath(),
 								System.currentTimeMillis() + "_" + extension
