@@ -103,7 +103,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String cardModelDobJavaLangObjectNullStFormatDatecardModelWish = null;
+        String dob = null;
         int cardModelWishCount = 0;
         String cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = null;
         String cardModelWishCountJavaLangObjectNullStStringValuecardModelWish = null;
@@ -119,7 +119,7 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
                     // read cardModel.wishCount
                     cardModelWishCount = cardModel.getWishCount();
                     // read cardModel.dob
-                    cardModelDobJavaLangObjectNullStFormatDatecardModelWish = cardModel.getDob();
+                    dob = cardModel.getDob();
                     // read cardModel.studentName
                     cardModelStudentNameJavaLangObjectNullStFormatStudentNamecardModelWish = cardModel.getStudentName();
                 }
@@ -132,13 +132,13 @@ public class CounterCardBinding extends CardItemBinding implements ClickListener
             // 10:15:00 AM" is shown as "05 March 2001" in an English locale.
             TextView dateView = this.dateView;
             // reformat the date for display; the text is left unchanged when it is empty or cannot be parsed
-            if (cardModelDobJavaLangObjectNullStFormatDatecardModelWish != null
-                    && cardModelDobJavaLangObjectNullStFormatDatecardModelWish.length() > 0) {
+            if (dob != null
+                    && dob.length() > 0) {
                 try {
                     // The stored date is parsed in English, as its AM/PM marker is English; the
                     // display pattern uses the device locale. "hh" is the 12-hour clock.
                     Date date = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH)
-                            .parse(cardModelDobJavaLangObjectNullStFormatDatecardModelWish);
+                            .parse(dob);
                     dateView.setText(new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(date));
                 } catch (ParseException e) {
                     // On a parse failure tvTitle keeps whatever text it already had.
