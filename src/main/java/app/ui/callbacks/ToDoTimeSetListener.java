@@ -43,13 +43,13 @@ public final class ToDoTimeSetListener implements TimePickerDialog.OnTimeSetList
         timeView.setText(halfHourSDF.format(d1));
         // Both times are turned into "hh:mm a" and parsed back, so only the time of day is
         // compared. A 14:30 pick made at 15:00 is rejected unless the due date is later.
-        String currentDt28 = halfHourSDF.format(d1);
-        String nwDtl = halfHourSDF.format(new Date());
+        String pickedTime = halfHourSDF.format(d1);
+        String nowTime = halfHourSDF.format(new Date());
         SimpleDateFormat format = new SimpleDateFormat("hh:mm a", Locale.US);
         boolean flag;
         try {
-            Date dateObj1 = format.parse(currentDt28);
-            Date dateObj2 = format.parse(nwDtl);
+            Date dateObj1 = format.parse(pickedTime);
+            Date dateObj2 = format.parse(nowTime);
             Intrinsics.checkNotNull(dateObj1);
             flag = dateObj1.before(dateObj2) && !isLaterDay(tv_due_date);
         } catch (ParseException e) {
