@@ -99,7 +99,7 @@ public class AttendanceTest extends AppRun {
         }
     }
 
-    /** Job 16's date rule: the college allows marking 7 days back; a date 10 days back is refused, 3 days back is allowed. */
+    /** Job 16's date rule: the college allows marking 7 days back; dates 10 and 370 days back are refused, 3 days back is allowed. */
     @Test
     public void markAttendanceOnlyFewDaysBack() throws Exception {
         HomeActivity home = signIn("faculty", "faculty@123");
@@ -113,6 +113,9 @@ public class AttendanceTest extends AppRun {
             pickDate(b.permanentText, -10);
             waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Selected date is not allow for attendance"));
             assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("back 7  days only"));
+            ShadowToast.reset();
+            pickDate(b.permanentText, -370);
+            waitFor("the refusal of a date a year and 5 days back", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Selected date is not allow for attendance"));
 
             f.subjectMap = null;
             pickDate(b.permanentText, -3);

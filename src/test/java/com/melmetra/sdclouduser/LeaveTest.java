@@ -1,6 +1,7 @@
 package com.melmetra.sdclouduser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.DatePickerDialog;
@@ -39,6 +40,10 @@ public class LeaveTest extends AppRun {
             LeaveSanctionListFragment list = (LeaveSanctionListFragment) shown(home);
             waitFor("the faculty's two leaves", () -> list.sanctionAdapter.getItemCount() == 2);
             waitFor("the leave rows", () -> findText(home, "Medical Leave") != null && findText(home, "21/12/2026") != null);
+            androidx.recyclerview.widget.RecyclerView rows = findList(list.requireView());
+            android.graphics.drawable.GradientDrawable approvedBadge = (android.graphics.drawable.GradientDrawable) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_status).getBackground();
+            android.graphics.drawable.GradientDrawable pendingBadge = (android.graphics.drawable.GradientDrawable) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_status).getBackground();
+            assertNotEquals("an approved and a pending leave in two colours", approvedBadge.getColor(), pendingBadge.getColor());
 
             click(home, R.id.btn_apply_leave);
             waitFor("the leave form", () -> shown(home) instanceof LeaveApplyFragment);
