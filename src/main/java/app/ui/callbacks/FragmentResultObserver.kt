@@ -63,6 +63,7 @@ import java.util.Locale
  */
 class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Observer<Any?> {
     val target: Any = fragment
+    private var notificationScrollListener: NotificationScrollListener? = null
 
     // kinds: 0=ItleSubjectFragment,1=LearningCourseDetailsFragment,2=LeaveApplyFragment,3=LeaveSanctionListFragment,
     // 4=MarkHostelAttendanceFragment,5=StaffLeaveStatusFragment,6=NonAcademicStoreFragment,7=NotificationFragment,8=OdLeaveApplyFragment,
@@ -253,8 +254,11 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                         f.showMessage(errorMsg)
                     }
                     val recyclerView = f.binding.rvNotifications
-                    val layoutManager = LinearLayoutManager(f.context)
-                    recyclerView.addOnScrollListener(NotificationScrollListener(f, layoutManager))
+                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                    notificationScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+                    val scrollListener = NotificationScrollListener(f, layoutManager)
+                    notificationScrollListener = scrollListener
+                    recyclerView.addOnScrollListener(scrollListener)
                     return
                 } else {
                     val errorMsg = f.getString(R.string.error_check_internet)
@@ -404,11 +408,11 @@ class FragmentResultObserver(fragment: BaseFragment<*, *>, val kind: Int) : Obse
                         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                         val partName = "my_file[$timeStamp]"
                         val fileName = file.name
-                        // The extension starts at the first dot and keeps that dot. "scan.v2.jpg"
-                        // gives ".v2.jpg", and a name with no dot gives an empty extension.
-                        val dotIndex = fileName.indexOf(".")
+                        // The extension starts at the last dot and keeps that dot. "scan.v2.jpg"
+                        // gives ".jpg", and a name with no dot gives an empty extension.
+                        val dotIndex = fileName.lastIndexOf(".")
                         val extension = if (dotIndex == -1) "" else fileName.substring(dotIndex)
-                        val filenameWithExtension = timeStamp + '.' + extension
+                        val filenameWithExtension = timeStamp + extension
                         parts.add(MultipartBody.Part.createFormData(partName, filenameWithExtension, requestFile))
                     }
                     val messageId = message.messageId.toString().toRequestBody(MultipartBody.FORM)

@@ -1,6 +1,7 @@
 package com.melmetra.sdclouduser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.DatePickerDialog;
@@ -39,6 +40,10 @@ public class LeaveTest extends AppRun {
             LeaveSanctionListFragment list = (LeaveSanctionListFragment) shown(home);
             waitFor("the faculty's two leaves", () -> list.sanctionAdapter.getItemCount() == 2);
             waitFor("the leave rows", () -> findText(home, "Medical Leave") != null && findText(home, "21/12/2026") != null);
+            androidx.recyclerview.widget.RecyclerView rows = findList(list.requireView());
+            android.graphics.drawable.GradientDrawable approvedBadge = (android.graphics.drawable.GradientDrawable) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_status).getBackground();
+            android.graphics.drawable.GradientDrawable pendingBadge = (android.graphics.drawable.GradientDrawable) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_status).getBackground();
+            assertNotEquals("an approved and a pending leave in two colours", approvedBadge.getColor(), pendingBadge.getColor());
 
             click(home, R.id.btn_apply_leave);
             waitFor("the leave form", () -> shown(home) instanceof LeaveApplyFragment);
@@ -83,6 +88,29 @@ public class LeaveTest extends AppRun {
             waitFor("the edit saved, still two days", () -> leave("Sister's wedding and travel") != null && String.valueOf(leave("Sister's wedding and travel").get("LeaveTakenDays")).contains("2"));
             assertEquals("29/12/2026", leave("Sister's wedding and travel").get("ToDate").getAsString());
             assertEquals(saved.get("LeaveApplicationId").getAsString(), leave("Sister's wedding and travel").get("LeaveApplicationId").getAsString());
+
+            // A half-day leave: DayType says half, and the chosen session (AN) goes with it.
+            home.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            waitFor("the list again", () -> shown(home) instanceof LeaveSanctionListFragment);
+            click(home, R.id.btn_apply_leave);
+            waitFor("the leave form", () -> shown(home) instanceof LeaveApplyFragment && ((LeaveApplyFragment) shown(home)).getLeaveMap() != null);
+            click(home, R.id.rb_half_day);
+            click(home, R.id.tv_leave_noon);
+            pick("AN");
+            click(home, R.id.tv_leave_name);
+            pick("Casual Leave");
+            pickDate(home, R.id.tv_to_date, 2026, 12, 31);
+            pickDate(home, R.id.tv_from_date, 2026, 12, 31);
+            waitFor("the joining date", () -> text(home, R.id.tv_joining_date).length() > 0);
+            click(home, R.id.tv_charge_handed);
+            pick("Rahul Deshmukh");
+            type(home, R.id.edt_leave_address, "Kothrud, Pune");
+            type(home, R.id.edt_leave_reason, "Bank work");
+            click(home, R.id.btn_leave_apply_submit);
+            waitFor("the half day saved", () -> leave("Bank work") != null);
+            assertEquals("0", leave("Bank work").get("DayType").getAsString());
+            assertEquals("2", leave("Bank work").get("LeaveForeNoonAfterNoonStatus").getAsString());
         } finally {
             screenshot(home, "leave-apply");
         }

@@ -8,6 +8,7 @@ import app.observers.CallbackDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,6 +51,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     public final InOutTimeAdapter getAdapter() { return adapter; }
     public UserSession student;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private LifecycleOwner observedOwner;
     public final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
     public String personId = "0";
 
@@ -64,6 +66,10 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
 
     public final void loadInOutTimes() {
         if (student != null) {
+            // Outside a student search the times are the signed-in user's, known only now.
+            if (!"STUDENT_SEARCH".equals(requireArguments().getString("FROM"))) {
+                personId = String.valueOf(student.getUserId());
+            }
             ItemListViewModel viewModel = (ItemListViewModel) getViewModel();
             int collegeId = student.getUserCollegeId();
             int parsedPersonId = Integer.parseInt(personId);
@@ -83,6 +89,7 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        observedOwner = null;
         viewCache.clear();
     }
 
@@ -94,10 +101,16 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
         if (type.equals("STUDENT_SEARCH")) {
             id = requireArguments().getString("ID");
             Objects.requireNonNull(id);
-        } else {
+        } else if (student != null) {
             id = String.valueOf(student.getUserId());
+        } else {
+            id = personId;
         }
         personId = id;
+        if (observedOwner == getViewLifecycleOwner()) {
+            return;
+        }
+        observedOwner = getViewLifecycleOwner();
         ((ItemListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
         ((ItemListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 29));
         ((ItemListViewModel) getViewModel()).loadingState.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 3));
