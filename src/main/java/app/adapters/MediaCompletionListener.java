@@ -16,8 +16,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @java.lang.Override()
     public final void onCompletion(MediaPlayer player) {
-        MessageAdapter.MessageViewModel viewModel = MessageAdapter.viewModelClass;
-        owner.resetPlayback(viewModel);
+        owner.resetPlayback(MessageAdapter.playingRow);
         MediaPlayer mediaPlayer = MessageAdapter.mediaPlayer;
         mediaPlayer.release();
         // Cleared right after release so that no one reuses the released player. A playingPosition

@@ -44,7 +44,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
     /**
      * The play button and seek bar of the row that is playing.
      */
-    public static MessageViewModel viewModelClass;
+    public static PlayingRow playingRow;
 
     public final Context context;
     public int fromId;
@@ -115,9 +115,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         MessageDetail message = messages.get(position);
         SeekBarBinding binding = holder.binding;
         binding.setSeekModel(message);
-        if (viewModelClass != null && position != playingPosition
-                && (viewModelClass.seekBar == binding.seekBarOne || viewModelClass.seekBar == binding.seekBarTwo)) {
-            viewModelClass = null;
+        if (playingRow != null && position != playingPosition
+                && (playingRow.seekBar == binding.seekBarOne || playingRow.seekBar == binding.seekBarTwo)) {
+            playingRow = null;
         }
         boolean mine = message.getFromId() == fromId;
         binding.layoutOne.setVisibility(mine ? View.VISIBLE : View.GONE);
@@ -147,7 +147,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             if (position != playingPosition) {
                 seekBar.setProgress(0);
             } else {
-                viewModelClass = new MessageViewModel(play, seekBar);
+                playingRow = new PlayingRow(play, seekBar);
                 if (mediaPlayer != null) {
                     seekBar.setMax(mediaPlayer.getDuration());
                     seekBar.setProgress(mediaPlayer.getCurrentPosition());
@@ -184,7 +184,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             return;
         }
         if (mediaPlayer != null) {
-            resetPlayback(viewModelClass);
+            resetPlayback(playingRow);
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -202,7 +202,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
             return;
         }
         preparingPlayer = player;
-        viewModelClass = new MessageViewModel(play, seekBar);
+        playingRow = new PlayingRow(play, seekBar);
         playingPosition = position;
         player.setOnCompletionListener(new MediaCompletionListener(this));
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -211,7 +211,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                 preparingPlayer = null;
                 mediaPlayer = mp;
                 mp.start();
-                MessageViewModel row = viewModelClass;
+                PlayingRow row = playingRow;
                 if (row != null) {
                     row.seekBar.setMax(mp.getDuration());
                     row.playButton.setImageResource(android.R.drawable.ic_media_pause);
@@ -228,7 +228,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
                 preparingPlayer = null;
                 mp.release();
                 playingPosition = -1;
-                resetPlayback(viewModelClass);
+                resetPlayback(playingRow);
                 return true;
             }
         });
@@ -238,10 +238,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
     /**
      * Puts the row that was playing back to its start: play icon and an empty seek bar.
      */
-    public final void resetPlayback(MessageViewModel viewModel) {
-        if (viewModel != null) {
-            viewModel.playButton.setImageResource(android.R.drawable.ic_media_play);
-            viewModel.seekBar.setProgress(0);
+    public final void resetPlayback(PlayingRow row) {
+        if (row != null) {
+            row.playButton.setImageResource(android.R.drawable.ic_media_play);
+            row.seekBar.setProgress(0);
         }
     }
 
@@ -257,11 +257,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
     /**
      * The play button and seek bar of the row that is playing.
      */
-    public static final class MessageViewModel {
+    public static final class PlayingRow {
         public final ImageView playButton;
         public final SeekBar seekBar;
 
-        public MessageViewModel(ImageView playButton, SeekBar seekBar) {
+        public PlayingRow(ImageView playButton, SeekBar seekBar) {
             this.playButton = playButton;
             this.seekBar = seekBar;
         }
@@ -281,7 +281,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.Me
         @Override
         public void run() {
             MediaPlayer player = mediaPlayer;
-            MessageViewModel row = viewModelClass;
+            PlayingRow row = playingRow;
             if (player != null && row != null && player.isPlaying()) {
                 row.seekBar.setProgress(player.getCurrentPosition());
                 handler.postDelayed(this, 100);
