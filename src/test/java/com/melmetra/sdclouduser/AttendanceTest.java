@@ -1,6 +1,7 @@
 package com.melmetra.sdclouduser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -191,6 +192,9 @@ public class AttendanceTest extends AppRun {
             idle();
             assertEquals(1, f.getAdapter().getHostelStudentList().get(1).getAttendanceStatus());
             waitFor("Sneha's row marked P", () -> "P".contentEquals(((CheckItemBinding2) androidx.databinding.DataBindingUtil.getBinding(b.recyclerView.getChildAt(1))).btnAttStatus.getText()));
+            android.graphics.drawable.GradientDrawable absent = (android.graphics.drawable.GradientDrawable) ((CheckItemBinding2) androidx.databinding.DataBindingUtil.getBinding(b.recyclerView.getChildAt(0))).btnAttStatus.getBackground();
+            android.graphics.drawable.GradientDrawable present = (android.graphics.drawable.GradientDrawable) ((CheckItemBinding2) androidx.databinding.DataBindingUtil.getBinding(b.recyclerView.getChildAt(1))).btnAttStatus.getBackground();
+            assertNotEquals("an absent and a present student in two colours", absent.getColor(), present.getColor());
 
             int before = storeRows("hostelattendance") == null ? 0 : storeRows("hostelattendance").size();
             b.submitButton.performClick();

@@ -46,6 +46,12 @@ public class DashboardsTest extends AppRun {
             assertEquals("PG", String.valueOf(charts.columnChart.getColumnChartData().getAxisXBottom().getValues().get(1).getLabelAsChars()));
             home.findViewById(R.id.rb_fees).performClick();
             waitFor("the fees' pie", () -> "Fees Collected".equals(charts.pieChart.getPieChartData().getCenterText2()));
+            waitFor("the legend's rows", () -> charts.listView.getChildCount() == 2);
+            for (int i = 0; i < 2; i++) {
+                app.binding.ListPieColorBinding legend = androidx.databinding.DataBindingUtil.getBinding(charts.listView.getChildAt(i));
+                assertEquals("legend row " + i + " in its slice's colour", charts.pieChart.getPieChartData().getValues().get(i).getColor(),
+                        ((android.graphics.drawable.GradientDrawable) legend.colorView.getBackground()).getColor().getDefaultColor());
+            }
         } finally {
             screenshot(home, "academic-dashboard");
         }

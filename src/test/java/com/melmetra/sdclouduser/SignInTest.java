@@ -3,6 +3,7 @@ package com.melmetra.sdclouduser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -80,6 +81,8 @@ public class SignInTest extends AppRun {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
+        waitFor("the sign-in screen asked for", () -> shadowOf(home).peekNextStartedActivity() != null);
+        assertTrue("the signed-in screens left behind", (shadowOf(home).peekNextStartedActivity().getFlags() & android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(LoginActivity.class, next(home).getClass());
         assertTrue(home.getPreferenceHelper().sharedPref.getAll().isEmpty());
     }
