@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import kotlin.text.StringsKt;
 import com.melmetra.sdclouduser.MyApplication;
 /**
  * One listener for two click kinds; kind decides how data and owner are cast. Kind 0 needs a
