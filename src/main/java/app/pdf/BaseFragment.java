@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,6 +23,8 @@ import com.melmetra.sdclouduser.ui.Common;
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDownloadViewModel> extends Fragment {
     public B binding;
     public VM viewModel;
+    /** The view lifecycle whose observers are registered; null between views. */
+    private LifecycleOwner observedOwner;
 
     public abstract int getLayoutId();
 
@@ -33,6 +36,24 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = createViewModel();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        observedOwner = null;
+    }
+
+    /**
+     * True on the first resume of each view and false on later ones, so observers that a screen
+     * registers in onResume are added once per view.
+     */
+    protected final boolean firstResumeOfView() {
+        if (observedOwner == getViewLifecycleOwner()) {
+            return false;
+        }
+        observedOwner = getViewLifecycleOwner();
+        return true;
     }
 
     public B getBinding() {

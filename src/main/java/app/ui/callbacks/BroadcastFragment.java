@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.melmetra.sduccms.R;
@@ -33,7 +32,6 @@ public final class BroadcastFragment extends BaseFragment {
     public UserSession userInfo;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private LifecycleOwner observedOwner;
 
     static {
         startIndex = 0;
@@ -53,10 +51,9 @@ public final class BroadcastFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        if (observedOwner == getViewLifecycleOwner()) {
+        if (!firstResumeOfView()) {
             return;
         }
-        observedOwner = getViewLifecycleOwner();
         ((MessageViewModel) getViewModel()).getResultLiveData().observe(getViewLifecycleOwner(), new ViewObserver(this, 17));
 
         ((MessageViewModel) getViewModel()).replyList.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
@@ -86,7 +83,6 @@ public final class BroadcastFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        observedOwner = null;
         // Clear view references
         viewCache.clear();
     }

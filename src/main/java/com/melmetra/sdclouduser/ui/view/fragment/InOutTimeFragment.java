@@ -8,7 +8,6 @@ import app.observers.CallbackDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -51,7 +50,6 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     public final InOutTimeAdapter getAdapter() { return adapter; }
     public UserSession student;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private LifecycleOwner observedOwner;
     public final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
     public String personId = "0";
 
@@ -89,7 +87,6 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        observedOwner = null;
         viewCache.clear();
     }
 
@@ -107,10 +104,9 @@ public final class InOutTimeFragment extends BaseFragment implements ClassSlotAd
             id = personId;
         }
         personId = id;
-        if (observedOwner == getViewLifecycleOwner()) {
+        if (!firstResumeOfView()) {
             return;
         }
-        observedOwner = getViewLifecycleOwner();
         ((ItemListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 28));
         ((ItemListViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 29));
         ((ItemListViewModel) getViewModel()).loadingState.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 3));

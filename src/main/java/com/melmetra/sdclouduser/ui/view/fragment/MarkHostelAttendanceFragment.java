@@ -10,7 +10,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.FormBaseBinding;
@@ -71,7 +70,6 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
      * view.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private LifecycleOwner observedOwner;
 
     public final DateFormat formatDDMMYY = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
     public final DateFormat formatYYMMDD = new SimpleDateFormat("yyyy/MM/dd", Locale.UK);
@@ -93,17 +91,15 @@ public final class MarkHostelAttendanceFragment extends BaseFragment implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        observedOwner = null;
         viewCache.clear();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (observedOwner == getViewLifecycleOwner()) {
+        if (!firstResumeOfView()) {
             return;
         }
-        observedOwner = getViewLifecycleOwner();
         ((TwoListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver(this, 7));
         ((TwoListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new FragmentObserver2(this, 8));
         ((TwoListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentResultObserver(this, 4));

@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.EmployeeListAdapter;
@@ -34,7 +33,6 @@ public final class SearchEmployeeFragment extends BaseFragment {
     public static final int zeroIndex;
     public EmployeeListAdapter adapter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private LifecycleOwner observedOwner;
     public ArrayList<EmployeeData> employeeList = new ArrayList<>();
 
     static {
@@ -49,7 +47,6 @@ public final class SearchEmployeeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        observedOwner = null;
         viewCache.clear();
     }
 
@@ -60,10 +57,9 @@ public final class SearchEmployeeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (observedOwner == getViewLifecycleOwner()) {
+        if (!firstResumeOfView()) {
             return;
         }
-        observedOwner = getViewLifecycleOwner();
         ((CategoryViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 14));
         ((CategoryViewModel) getViewModel()).categories.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 20));
         ((CategoryViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 10));

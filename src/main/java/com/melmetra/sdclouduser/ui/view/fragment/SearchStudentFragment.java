@@ -15,7 +15,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.StudentSearchAdapter;
@@ -45,7 +44,6 @@ public final class SearchStudentFragment extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public HashMap<String, String> courseIds = new HashMap<>();
     public ArrayList<StudentDetails> studentList = new ArrayList<>();
-    private LifecycleOwner observedOwner;
 
     static {
         zeroIndex = 0;
@@ -87,7 +85,6 @@ public final class SearchStudentFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        observedOwner = null;
         viewCache.clear();
     }
 
@@ -98,10 +95,9 @@ public final class SearchStudentFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (observedOwner == getViewLifecycleOwner()) {
+        if (!firstResumeOfView()) {
             return;
         }
-        observedOwner = getViewLifecycleOwner();
         ((DetailListViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new ResultObserver(this, 15));
         ((DetailListViewModel) getViewModel()).downloading.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 21));
         ((DetailListViewModel) getViewModel()).repository.userInfoDao.getUserInfo().observe(getViewLifecycleOwner(), new app.ui.callbacks.DispatchCallback(this, 11));

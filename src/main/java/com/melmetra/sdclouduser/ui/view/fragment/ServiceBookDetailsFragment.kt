@@ -20,8 +20,6 @@ class ServiceBookDetailsFragment: BaseFragment<CardRecyclerBinding, GridViewMode
 
     lateinit var adapter: ServiceBookAdapter2
 
-    private var sessionObserved = false
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_service_book_details
     }
@@ -34,15 +32,13 @@ class ServiceBookDetailsFragment: BaseFragment<CardRecyclerBinding, GridViewMode
         super.onResume()
         // serviceBook is assigned in onViewCreated, which runs before onResume, so this check
         // skips the session observer when that assignment never happened or it is already attached to this view.
-        if (serviceBook != null && !sessionObserved) {
+        if (serviceBook != null && firstResumeOfView()) {
             (viewModel as GridViewModel).repository.userInfoDao.getUserInfo().observe(viewLifecycleOwner, FragmentResultObserver(this, 17))
-            sessionObserved = true
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        sessionObserved = false
     }
 
     override fun onViewCreated(
