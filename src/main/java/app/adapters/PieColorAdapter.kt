@@ -9,11 +9,6 @@ import app.charts.ChartColors
 import app.college.SessionValue
 
 class PieColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    /**
-     * Color index of the row being bound; it is taken from the row position, so a swatch's
-     * color stays the same when a row is rebound.
-     */
-    private var index = 0
     var items : List<SessionValue>? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
          val b = ListPieColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -27,7 +22,7 @@ class PieColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val colors = ChartColors.COLORS
         // The row position picks the color, wrapping around the palette. Like the pie's slices,
         // row 0 takes colors[1]; colors[0] appears only after a wrap.
-        index = (position + 1) % colors.count()
+        val index = (position + 1) % colors.count()
         val bg = viewHolder.binding.colorView.background.mutate() as GradientDrawable
         bg.setColor(colors[index])
         viewHolder.binding.labelText.text = item.sessionName
