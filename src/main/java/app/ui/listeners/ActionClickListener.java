@@ -183,7 +183,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     LinkedHashMap<String, String> topicNames = f.topicNames;
                     // Without topicNames or a matching topic, the topic id is sent as an empty string.
                     String topicKey = ((TourFormBaseBinding) f.getBinding()).valueTwo.getText().toString();
-                    String topicId = topicNames != null && topicNames.get(topicKey) != null ? topicNames.get(topicKey) : "";
+                    String topic = topicNames != null ? topicNames.get(topicKey) : null;
+                    String topicId = topic != null ? topic : "";
                     // This is sent as the text "true" or "false".
                     String isActive = String.valueOf(((TourFormBaseBinding) f.getBinding()).activeSwitch.isChecked());
                     String collegeId = String.valueOf(f.binding.getUserCollegeId());
