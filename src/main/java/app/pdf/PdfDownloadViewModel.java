@@ -114,7 +114,6 @@ public class PdfDownloadViewModel extends ViewModel {
 
             e.printStackTrace();
             String message = String.valueOf(e.getMessage());
-            Intrinsics.checkNotNull(message);
             Log.v("EXCEPTION", message);
             Toast.makeText(MyApplication.companion.getInstance(), "Report not generated.", Toast.LENGTH_LONG).show();
 

@@ -52,7 +52,6 @@ public final class AdminDashboardTabListener implements TabLayout.OnTabSelectedL
                 if (loginUser == null) {
                     return;
                 }
-                Intrinsics.checkNotNull(loginUser);
                 int collegeId = loginUser.getUserCollegeId();
                 UserSession loginUser2 = this.fragment.loginUser;
                 Intrinsics.checkNotNull(loginUser2);
