@@ -96,7 +96,7 @@ public class ChargeHandoverBinding extends CheckableItemBaseBinding {
         if ((3L & flags) != 0L) {
             if (apply != null) {
 
-                remark = apply.getLeaveReason();
+                remark = apply.getLeaveTakenDays();
                 fromDate = apply.getFromDate();
                 leaveName = apply.getLeaveName();
                 flagged = apply.isFlagged;

@@ -276,7 +276,7 @@ public class ClassSlotBinding extends BaseDetailBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
             this.noDataInclude.setMessage(presenterErrorMessageGet);
         }
-        // The user id text is applied before setSpinnerItems runs on the same view in this pass.
+        // The user id text is applied before setDatePicker runs on the same view in this pass.
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.permanentText, presenterUserIdTextGet);
         }

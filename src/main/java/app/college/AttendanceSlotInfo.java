@@ -16,7 +16,7 @@ public final class AttendanceSlotInfo {
     @SerializedName("SubjectId")
     private String subjectId = null;
 
-    @SerializedName("BasicCourseId ")
+    @SerializedName("BasicCourseId")
     private String basicCourseId = null;
 
     @SerializedName("CourseId")

@@ -45,8 +45,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends PdfDown
     }
 
     /**
-     * True on the first resume of each view and false on later ones, so observers that a screen
-     * registers in onResume are added once per view.
+     * True on the first resume (or start) of each view and false on later ones, so observers that
+     * a screen registers in onResume or onStart are added once per view.
      */
     protected final boolean firstResumeOfView() {
         if (observedOwner == getViewLifecycleOwner()) {

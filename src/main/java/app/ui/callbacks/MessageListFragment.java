@@ -34,6 +34,7 @@ public final class MessageListFragment extends BaseFragment {
     public static final int INITIAL_INDEX;
     public RecentMessageAdapter recentMessageAdapter;
     public UserSession currentUser;
+    private androidx.lifecycle.LiveData<UserSession> userLiveData;
     public Map<Integer, View> viewsById = new LinkedHashMap<>();
 
     static {
@@ -58,7 +59,16 @@ public final class MessageListFragment extends BaseFragment {
     public void onStart() {
         // These observers are tied to the view lifecycle and stop when the view is destroyed.
         super.onStart();
-        ((MessageViewModel) getViewModel()).getResultLiveData().observe(getViewLifecycleOwner(), new FragmentObserver3(this, 10));
+        // getResultLiveData gives a new LiveData on each call, so each start loads the messages
+        // again; the one observed before is let go. The lists are observed once per view.
+        if (userLiveData != null) {
+            userLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        userLiveData = ((MessageViewModel) getViewModel()).getResultLiveData();
+        userLiveData.observe(getViewLifecycleOwner(), new FragmentObserver3(this, 10));
+        if (!firstResumeOfView()) {
+            return;
+        }
         ((MessageViewModel) getViewModel()).messagesList.observe(getViewLifecycleOwner(), new ResultDispatcher(this, 29));
         ((MessageViewModel) getViewModel()).loadResult.observe(getViewLifecycleOwner(), new FragmentObserver(this, 8));
     }

@@ -105,6 +105,32 @@ public class CommunicationTest extends AppRun {
             click(chat, R.id.imageViewSend);
             waitFor("the sent message", () -> row("messages", "MessageText", "The report is on your desk.") != null && chat.adapter.getItemCount() == 3);
             assertEquals("102", row("messages", "MessageText", "The report is on your desk.").get("ToId").getAsString());
+
+            // A gallery photo (a content Uri) goes with the typed text; the next text goes without it.
+            type(chat, R.id.editTextMessage, "The ledger photo.");
+            click(chat, R.id.imageViewAttachment);
+            clickText(chat, "Gallery");
+            android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+            shadowOf(chat.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream("jpeg".getBytes()));
+            shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent().setData(photo));
+            waitFor("the photo sent", () -> row("messages", "MessageText", "The ledger photo.") != null);
+            assertTrue(row("messages", "MessageText", "The ledger photo.").has("FileName"));
+            type(chat, R.id.editTextMessage, "And the totals.");
+            click(chat, R.id.imageViewSend);
+            waitFor("the text sent", () -> row("messages", "MessageText", "And the totals.") != null);
+            assertFalse("no file with the next text", row("messages", "MessageText", "And the totals.").has("FileName"));
+
+            // A chat push after the screen is paused and resumed is added once.
+            org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnPause(chat);
+            org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnResume(chat);
+            waitFor("the sent messages listed", () -> chat.adapter.getItemCount() == 5);
+            JsonObject push = new JsonObject();
+            push.addProperty("NotType", "4");
+            push.add("message", rows("messages").get(0));
+            chat.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_SEND).setPackage(chat.getPackageName())
+                    .putExtra("message", new com.google.gson.Gson().fromJson(push, app.college.Notification.class)));
+            idle();
+            assertEquals(6, chat.adapter.getItemCount());
         } finally {
             screenshot(chat, "chat");
         }

@@ -126,6 +126,9 @@ public class LeaveTest extends AppRun {
             waitFor("the pending leaves for the hod", () -> approve.leaveAdapter.getItemCount() >= 2);
             clickText(home, "Approve");
             assertEquals("Please select at least one leave", ShadowToast.getTextOfLatestToast());
+            androidx.recyclerview.widget.RecyclerView list = findList(approve.requireView());
+            waitFor("the row of leave 2", () -> position(approve, "2") >= 0 && list.findViewHolderForAdapterPosition(position(approve, "2")) != null);
+            assertNotNull("its days shown", findTextIn(list.findViewHolderForAdapterPosition(position(approve, "2")).itemView, "2"));
 
             flag(home, approve, "2");
             clickText(home, "Approve");

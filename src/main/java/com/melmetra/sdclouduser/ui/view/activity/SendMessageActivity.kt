@@ -81,6 +81,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
     var toId: Int = DEFAULT_ID
     var fromId: Int = DEFAULT_ID
     var mediaRecorder: MediaRecorder? = null
+    var messageReceiver: BroadcastReceiver? = null
     var currentMessage: MessageDetail? = null
     var messageList: ArrayList<MessageDetail>? = null
     var recyclerView: RecyclerView? = null
@@ -103,9 +104,9 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                 if (attachmentType == "Camera") {
                     photoFilePath?.let { attachedFile = File(it) }
                 } else {
-                    // The File is built from the returned Uri's path component. A null Uri or path
-                    // leaves attachedFile as it was.
-                    result.data?.data?.path?.let { attachedFile = File(it) }
+                    // The picked content is copied into the cache (FileUploader). A null Uri leaves
+                    // attachedFile as it was.
+                    result.data?.data?.let { attachedFile = util.FileUploader.getFile(this, it) }
                 }
                 // sendMessage still needs typed text or an attached file, so a result with neither
                 // sends nothing.
@@ -149,10 +150,10 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                 setOutputFile(audioFilePath) // Set output file path
                 try {
                     prepare()
+                    start()
                 } catch (e: IOException) {
                     println("getdatattaata" + e.message)
                 }
-                start()
             }
         }
     }
@@ -237,6 +238,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
             // The input is cleared before the request is made, so the text is not kept if the send
             // fails.
             recordController!!.messageEditText.setText("")
+            attachedFile = null
             if (currentMessage != null) {
 
                 val viewModel = getViewModel() as MessageViewModel
@@ -607,6 +609,14 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
         } else {
             registerReceiver(receiver, IntentFilter(Intent.ACTION_SEND))
         }
+        messageReceiver = receiver
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Registered again on the next resume.
+        messageReceiver?.let { unregisterReceiver(it) }
+        messageReceiver = null
     }
 
     private fun handleActivityAction(task: Task?) {

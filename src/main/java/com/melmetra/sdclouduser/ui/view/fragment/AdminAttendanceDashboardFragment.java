@@ -101,7 +101,7 @@ public final class AdminAttendanceDashboardFragment extends BaseFragment impleme
       ((HistoryViewModel) getViewModel()).primaryEntry.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 12));
       ((HistoryViewModel) getViewModel()).secondaryEntry.observe(getViewLifecycleOwner(), new AdminChartUpdater(this, 0));
       ((HistoryViewModel) getViewModel()).startDate.observe(getViewLifecycleOwner(), new AdminDashboardObserver(this, 1));
-      ((HistoryViewModel) getViewModel()).endDate.observe(getViewLifecycleOwner(), new DashboardObserver(this, 1));
+      ((HistoryViewModel) getViewModel()).endDate.observe(getViewLifecycleOwner(), new AdminDashboardObserver(this, 1));
       ((HistoryViewModel) getViewModel()).firstGroup.observe(getViewLifecycleOwner(), new DashboardObserver(this, 1));
       ((HistoryViewModel) getViewModel()).secondGroup.observe(getViewLifecycleOwner(), new AdminChartObserver(this, 1));
       // The listener is attached after the tabs are built, so the initial selection of the first
