@@ -68,6 +68,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import util.FileUploader
 
 class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewController.RecordingListener {
 
@@ -106,7 +107,7 @@ class SendMessageActivity : BaseActivity(), AttachmentListener, RecordViewContro
                 } else {
                     // The picked content is copied into the cache (FileUploader). A null Uri leaves
                     // attachedFile as it was.
-                    result.data?.data?.let { attachedFile = util.FileUploader.getFile(this, it) }
+                    result.data?.data?.let { attachedFile = FileUploader.getFile(this, it) }
                 }
                 // sendMessage still needs typed text or an attached file, so a result with neither
                 // sends nothing.
