@@ -126,9 +126,7 @@ public class LeaveTest extends AppRun {
             waitFor("the pending leaves for the hod", () -> approve.leaveAdapter.getItemCount() >= 2);
             clickText(home, "Approve");
             assertEquals("Please select at least one leave", ShadowToast.getTextOfLatestToast());
-            androidx.recyclerview.widget.RecyclerView list = findList(approve.requireView());
-            waitFor("the row of leave 2", () -> position(approve, "2") >= 0 && list.findViewHolderForAdapterPosition(position(approve, "2")) != null);
-            assertNotNull("its days shown", findTextIn(list.findViewHolderForAdapterPosition(position(approve, "2")).itemView, "2"));
+            assertNotNull("its days shown", findTextIn(rowOf(approve, "2"), "2"));
 
             flag(home, approve, "2");
             clickText(home, "Approve");
@@ -310,12 +308,16 @@ public class LeaveTest extends AppRun {
 
     /** Ticks the check box on the row of this approval id. */
     static void flag(HomeActivity home, LeaveApproveFragment approve, String approvalId) {
+        firstOf(rowOf(approve, approvalId), android.widget.CheckBox.class).performClick();
+        idle();
+    }
+
+    /** The shown row of this leave in the approval list. */
+    static android.view.View rowOf(LeaveApproveFragment approve, String approvalId) {
         waitFor("the row of leave " + approvalId, () -> position(approve, approvalId) >= 0);
         androidx.recyclerview.widget.RecyclerView list = findList(approve.requireView());
         waitFor("the row shown", () -> list.findViewHolderForAdapterPosition(position(approve, approvalId)) != null);
-        android.view.View row = list.findViewHolderForAdapterPosition(position(approve, approvalId)).itemView;
-        firstOf(row, android.widget.CheckBox.class).performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position(approve, approvalId)).itemView;
     }
 
     static int position(LeaveApproveFragment approve, String approvalId) {
