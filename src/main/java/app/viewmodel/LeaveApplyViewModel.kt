@@ -19,6 +19,7 @@ import app.repository.NotifyHandler
 import app.ui.callbacks.ResourceTextHelper
 import com.melmetra.sdclouduser.MyApplication
 import com.melmetra.sduccms.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.college.LeaveApplication3
 import java.io.File
@@ -95,11 +96,15 @@ class LeaveApplyViewModel(var leaveApplyRepository: NotifyHandler) :
 
     }
 
+    private var joiningJob: Job? = null
+
+    // A request still in flight is cancelled by the next, so the last dates asked for decide the joining date.
     fun getJoiningDate(
         collegeId: String, userId: String, mCurrentDate: String, timeOfDay: String, userName: String,
         userRegisterID: String, deviceId: String, session: String
     ) {
-        viewModelScope.launch {
+        joiningJob?.cancel()
+        joiningJob = viewModelScope.launch {
             downloading.value = true
             when (val result = leaveApplyRepository.safeApiCall(
                 JoiningDateContinuation(
