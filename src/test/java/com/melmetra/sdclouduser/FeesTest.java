@@ -44,6 +44,9 @@ public class FeesTest extends AppRun {
             assertEquals("Please select course!", ShadowToast.getTextOfLatestToast());
             double balance = rohansFees(home).feeStructure.getTotalBalance();
 
+            type(home, R.id.edt_amount, ".");
+            click(home, R.id.btn_generate_qr);
+            assertEquals("Please enter the amount", ShadowToast.getTextOfLatestToast());
             type(home, R.id.edt_amount, "3000");
             click(home, R.id.btn_generate_qr);
             waitFor("the UPI payment to verify", () -> shown(home) instanceof FeesCollectionPaymentVerifyFragment);
@@ -98,6 +101,28 @@ public class FeesTest extends AppRun {
         }
     }
 
+    /** Admin: Sneha has no demand, so her fees don't load; the cash button then doesn't crash the app. */
+    @Test
+    public void aStudentWithNoDemandGetsNoPayment() throws Exception {
+        HomeActivity home = signIn("admin", "admin@123");
+        Throwable[] crash = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            otpScreen(home);
+            type(home, R.id.edt_otp, lastOtp("9800000103"));
+            click(home, R.id.btn_verify);
+            FeesCollectionFragment fees = studentsFees(home, 2);
+            waitFor("the cash counter's button", () -> fees.getBinding().cancelButton.isShown());
+            type(home, R.id.edt_amount, "500");
+            click(home, R.id.btn_submit);
+            assertEquals(null, crash[0]);
+            assertEquals(fees, shown(home));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+            screenshot(home, "fees-no-demand");
+        }
+    }
+
     /** The dashboard's tile to the OTP screen, once the OTP is sent to the collector. */
     static void otpScreen(HomeActivity home) {
         clickText(home, "Fees Collection");
@@ -108,6 +133,14 @@ public class FeesTest extends AppRun {
 
     /** From the students screen: course 201's three students found, Rohan's fees opened. */
     static FeesCollectionFragment rohansFees(HomeActivity home) {
+        FeesCollectionFragment fees = studentsFees(home, 0);
+        waitFor("Rohan's demand", () -> fees.feeStructure != null);
+        assertEquals("Rohan Kale", fees.feeStructure.getStudentName());
+        return fees;
+    }
+
+    /** From the students screen: course 201's three students found, the fees of the one in this row opened. */
+    static FeesCollectionFragment studentsFees(HomeActivity home, int row) {
         waitFor("the students screen", () -> shown(home) instanceof FeesCollectionStudentsFragment);
         FeesCollectionStudentsFragment students = (FeesCollectionStudentsFragment) shown(home);
         waitFor("the courses", () -> students.courseMap != null);
@@ -117,14 +150,11 @@ public class FeesTest extends AppRun {
         click(home, R.id.iv_serach);
         waitFor("the course's three students", () -> students.adapter.getItemCount() == 3);
         androidx.recyclerview.widget.RecyclerView rows = LeaveTest.findList(students.requireView());
-        waitFor("the rows shown", () -> rows.findViewHolderForAdapterPosition(0) != null);
-        ((app.adapters.FeesStudentListAdapter.FeesViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        waitFor("the rows shown", () -> rows.findViewHolderForAdapterPosition(row) != null);
+        ((app.adapters.FeesStudentListAdapter.FeesViewHolder) rows.findViewHolderForAdapterPosition(row)).binding.actionButton.performClick();
         idle();
         waitFor("the student's fees", () -> shown(home) instanceof FeesCollectionFragment);
-        FeesCollectionFragment fees = (FeesCollectionFragment) shown(home);
-        waitFor("Rohan's demand", () -> fees.feeStructure != null);
-        assertEquals("Rohan Kale", fees.feeStructure.getStudentName());
-        return fees;
+        return (FeesCollectionFragment) shown(home);
     }
 
     /** What the payer's bank does once the UPI payment is made: it tells the college server. */

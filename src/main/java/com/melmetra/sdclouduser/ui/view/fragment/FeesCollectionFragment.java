@@ -73,7 +73,7 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
 
     /** The cash counter's payment, sent in the order savefees declares its fields; its receipt comes to receiptLiveData. */
     private void savePayment() {
-        if (amountMissing()) return;
+        if (feeStructure == null || amountMissing()) return;
         FeesCollectionViewModel viewModel = getViewModel();
         DetailFormBinding form = getBinding();
         String mode = getPaymentModeCode(), date = form.dateText.getText().toString(), number = form.inputOne.getText().toString();
@@ -92,11 +92,15 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
                         date, paymentNumber, bank, location, mobile, email, remark, "", "", continuation));
     }
 
-    /** Whether the amount is empty, then said so. */
+    /** Whether the amount is empty or no number, then said so. */
     private boolean amountMissing() {
-        if (getBinding().inputFive.getText().length() > 0) return false;
-        showMessage(getString(R.string.error_enter_amount));
-        return true;
+        try {
+            Double.parseDouble(getBinding().inputFive.getText().toString());
+            return false;
+        } catch (NumberFormatException e) {
+            showMessage(getString(R.string.error_enter_amount));
+            return true;
+        }
     }
 
     /** The id of the bank or location picked, 0 for none. */
@@ -140,9 +144,9 @@ public final class FeesCollectionFragment extends BaseFragment<DetailFormBinding
         });
         // Cash: the payment is saved as the form gives it.
         getBinding().cancelButton.setOnClickListener(v -> savePayment());
-        // QR: the server is asked for a UPI payment of the amount typed, against the student's demand.
+        // QR: the server is asked for a UPI payment of the amount typed, against the student's demand once it has come.
         getBinding().saveButton.setOnClickListener(v -> {
-            if (!amountMissing()) getViewModel().requestUpiPayment(feeStructure.getDemandPGId(),
+            if (feeStructure != null && !amountMissing()) getViewModel().requestUpiPayment(feeStructure.getDemandPGId(),
                 Double.parseDouble(getBinding().inputFive.getText().toString()), studentId, sessionInfo.getUserCollegeId(), sessionInfo.getUserId(),
                 sessionInfo.getPaymentGateway(), String.valueOf(feeStructure.getMobileNumber()), String.valueOf(feeStructure.getEmail()));
         });
